@@ -1,0 +1,46 @@
+/*
+ * Mutable holder of three support flags that produces a jF. It either starts with every flag false
+ * or copies fields l, m and n from an S0_2. build refuses any secondary flag that is set without
+ * the primary one.
+ */
+package app.ads.format;
+
+import com.google.android.gms.internal.ads.jF;
+
+import f3.S0_2;
+
+public final class OffloadOptions {
+	/**
+	 * Copies the three flags from the given source.
+	 */
+	public OffloadOptions(S0_2 audioCapabilities) {
+		primarySupported = audioCapabilities.l;
+		secondaryOffload = audioCapabilities.m;
+		secondaryFallback = audioCapabilities.n;
+	}
+
+	/**
+	 * Creates options with all flags unset.
+	 */
+	public OffloadOptions() {
+	}
+
+	public jF build() {
+		// Secondary flags may only be set when the primary flag is set
+		if (!primarySupported && (secondaryOffload || secondaryFallback)) {
+			throw new IllegalStateException(
+					"Secondary offload attribute fields are true but primary isFormatSupported is false");
+		}
+
+		return new jF(this);
+	}
+
+	/**
+	 * The flags are public and mutable, so callers may set them directly between construction and
+	 * build.
+	 */
+	public boolean primarySupported;
+	public boolean secondaryOffload;
+	public boolean secondaryFallback;
+
+}

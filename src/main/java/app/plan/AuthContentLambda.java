@@ -1,0 +1,203 @@
+/*
+ * Supplies four composable bodies, selected by kind and driven by two state holders. They are a
+ * button label that follows the auth mode, a card with motivation, streak and calorie lines, a
+ * list item wrapping that card in Karta, and a row of two buttons. Kind 2 builds a kind 1 instance
+ * from the same states, so in those kinds the states carry TrainingData and TrainerData rather
+ * than a mode and a flag. Each body runs unless the changed bits and composer.z lead to
+ * composer.N.
+ */
+package app.plan;
+
+import R.H2_2;
+import R.K2_2;
+import R.L2_2;
+import R.x1_2;
+
+import app.ui.helpers.AppUiKt;
+
+import app.training.ExerciseCatalog2;
+import app.training.GradeCalculator;
+import app.training.StateSetter;
+import app.training.ThemeTokens;
+import app.training.TrainerData;
+import app.training.TrainingData;
+import app.training.Workout;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Locale;
+
+public final class AuthContentLambda implements m4.f_2 {
+    public final int kind;
+    public final U.X_2 modeState;
+    public final U.X_2 termsState;
+
+    public AuthContentLambda(U.X_2 modeState, U.X_2 termsState, int kind) {
+        this.kind = kind;
+        this.modeState = modeState;
+        this.termsState = termsState;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                A.r0_2 row = (A.r0_2) receiver;
+                U.p_2 composer = (U.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                n4.i_2.e(row, "$this$Button");
+                // 17 is 16 plus 1, so composer.N runs only when changed masked with 17 is exactly
+                // 16 and composer.z holds. For example, changed 16 with z true goes to N, while
+                // changed 17 always runs the body.
+                if ((changed & 17) != 16 || !composer.z()) {
+                    // Button label depends on the auth mode
+                    int ordinal = ((AuthMode) this.modeState.getValue()).ordinal();
+                    int labelId;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                throw new C3.b_2();
+                            }
+                            // Only PRZYPOMNIENIE reads the second state, choosing between two
+                            // resources by its Boolean. The other modes have one fixed label each,
+                            // and any other ordinal throws.
+                            labelId = ((Boolean) this.termsState.getValue()).booleanValue() ? 2131558532 : 2131558542;
+                        } else {
+                            labelId = 2131558547;
+                        }
+                    } else {
+                        labelId = 2131558545;
+                    }
+                    H2_2.b(p4.a_2.N(labelId, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    composer.N();
+                }
+                return Z3.n_2.a;
+            }
+            case 1: {
+                A.A_2 column = (A.A_2) receiver;
+                U.p_2 composer = (U.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                n4.i_2.e(column, "$this$Karta");
+                if ((changed & 17) != 16 || !composer.z()) {
+                    U.X_2 trainingState = this.modeState;
+                    int streakDays = p4.a_2.J((TrainingData) trainingState.getValue());
+                    int streakWeeks = p4.a_2.K((TrainingData) trainingState.getValue());
+                    U.X_2 trainerState = this.termsState;
+                    String motivation = ((TrainerData) trainerState.getValue()).motivation;
+                    // When v4.i_2.I(motivation) is true, the text is rebuilt from the goal label
+                    // lowercased with Locale.ROOT, so the result does not depend on the device
+                    // locale.
+                    if (v4.i_2.I(motivation)) {
+                        String lowerCase = ((TrainerData) trainerState.getValue()).goal.label.toLowerCase(Locale.ROOT);
+                        n4.i_2.d(lowerCase, "toLowerCase(...)");
+                        motivation = p4.a_2.R("Każdy trening to krok do celu: " + lowerCase + ".", "Every workout counts.");
+                    }
+                    U.O0_2 typographyLocal = L2_2.a;
+                    H2_2.b(motivation, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(typographyLocal)).h, composer, 0, 0, 65534);
+                    LocalDate today = LocalDate.now();
+                    n4.i_2.d(today, "now(...)");
+                    int thisWeekCount = GradeCalculator.countThisWeek((TrainingData) trainingState.getValue(), today);
+                    int daysPerWeek = ((TrainerData) trainerState.getValue()).daysPerWeek;
+                    // The Polish text adds this week's count over daysPerWeek, so 3 of 4 gives "w
+                    // tym tygodniu 3/4". The English alternative carries only the day and week
+                    // streaks.
+                    StringBuilder streakText = s2.a_2.j("Seria: ", streakDays, " dni z rzędu · ", streakWeeks, " tyg. z treningiem · w tym tygodniu ");
+                    streakText.append(thisWeekCount);
+                    streakText.append("/");
+                    streakText.append(daysPerWeek);
+                    H2_2.b(p4.a_2.R(streakText.toString(), s2.a_2.g("Streak: ", streakDays, " days · ", streakWeeks, " weeks")), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(typographyLocal)).l, composer, 0, 0, 65534);
+                    String todayText = LocalDate.now().toString();
+                    n4.i_2.d(todayText, "toString(...)");
+                    Iterable<Workout> withResults = ((TrainingData) trainingState.getValue()).getWithResults();
+                    ArrayList<Workout> todaysWorkouts = new ArrayList<>();
+                    for (Workout workout : withResults) {
+                        // A workout counts as today's only when its start date's string exactly
+                        // equals today's ISO date text from LocalDate.toString.
+                        if (n4.i_2.a(workout.getStartDate().toString(), todayText)) {
+                            todaysWorkouts.add(workout);
+                        }
+                    }
+                    int burnedKcal = 0;
+                    for (Workout todaysWorkout : todaysWorkouts) {
+                        double weight = ((TrainerData) trainerState.getValue()).weightKg;
+                        Double knownWeight = Double.valueOf(weight);
+                        // The negated test also rejects NaN, so a zero, negative or NaN weight
+                        // leads to the fallback. Each of today's workouts is estimated separately
+                        // and the results are summed into burnedKcal.
+                        if (!(weight > 0.0d)) {
+                            knownWeight = null;
+                        }
+                        // Falls back to 75 kg when no weight is set
+                        burnedKcal += ExerciseCatalog2.estimateCalories(todaysWorkout, knownWeight != null ? knownWeight.doubleValue() : 75.0d, (TrainingData) trainingState.getValue());
+                    }
+                    // The calorie line appears when something was burned or a diet entry exists
+                    // under today's date key. For example, 0 burned and 1800 eaten still shows the
+                    // line, with the eaten part appended.
+                    if (burnedKcal > 0 || ((TrainerData) trainerState.getValue()).kcalDiet.get(todayText) != null) {
+                        String kcalText = p4.a_2.R(s2.a_2.f(burnedKcal, "Dziś: spalone ok. ", " kcal"), "Today: ~" + burnedKcal + " kcal burned");
+                        Integer eaten = (Integer) ((TrainerData) trainerState.getValue()).kcalDiet.get(todayText);
+                        if (eaten != null) {
+                            int eatenKcal = eaten.intValue();
+                            kcalText = kcalText + p4.a_2.R(s2.a_2.f(eatenKcal, " · zjedzone ", " kcal (Moja Dieta)"), " · eaten " + eatenKcal + " kcal");
+                        }
+                        H2_2.b(kcalText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                } else {
+                    composer.N();
+                }
+                return Z3.n_2.a;
+            }
+            case 2: {
+                B.c_2 itemScope = (B.c_2) receiver;
+                U.p_2 composer = (U.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                n4.i_2.e(itemScope, "$this$item");
+                if ((changed & 17) != 16 || !composer.z()) {
+                    // Karta gets a Polish and an English title and a kind 1 body built over this
+                    // object's two states.
+                    AppUiKt.Karta(p4.a_2.R("Twoja motywacja", "Motivation"), c0.f_2.b(2078895344, new AuthContentLambda(this.modeState, this.termsState, 1), composer), composer, 48);
+                } else {
+                    composer.N();
+                }
+                return Z3.n_2.a;
+            }
+            default: {
+                A.r0_2 row = (A.r0_2) receiver;
+                U.p_2 composer = (U.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                n4.i_2.e(row, "$this$PasekPodstrony");
+                if ((changed & 17) != 16 || !composer.z()) {
+                    // Each callback is built once: the value from composer.I is compared with
+                    // U.l_2.a, and only on a match is a StateSetter created and passed to
+                    // composer.c0. Otherwise the returned value is reused as the callback.
+                    composer.S(1810244970);
+                    Object rememberedFirst = composer.I();
+                    U.Q_2 empty = U.l_2.a;
+                    if (rememberedFirst == empty) {
+                        rememberedFirst = new StateSetter(this.modeState, 25);
+                        composer.c0(rememberedFirst);
+                    }
+                    m4.a_2 firstAction = (m4.a_2) rememberedFirst;
+                    composer.q(false);
+                    // The first button uses StateSetter kind 25 on modeState and the second uses
+                    // kind 26 on termsState. Each lookup sits between composer.S with its own key
+                    // and composer.q(false).
+                    x1_2.h(firstAction, null, false, null, null, ThemeTokens.leadingButtonContent, composer, 196614, 30);
+                    composer.S(1810248586);
+                    Object rememberedSecond = composer.I();
+                    if (rememberedSecond == empty) {
+                        rememberedSecond = new StateSetter(this.termsState, 26);
+                        composer.c0(rememberedSecond);
+                    }
+                    m4.a_2 secondAction = (m4.a_2) rememberedSecond;
+                    composer.q(false);
+                    x1_2.l(secondAction, null, false, null, null, null, null, null, null, ThemeTokens.trailingButtonContent, composer, 805306374, 510);
+                } else {
+                    composer.N();
+                }
+                return Z3.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,282 @@
+/*
+ * Handles two separate jobs behind one Function1, chosen by mode. With mode 0 it takes the Uri of
+ * a chosen file and reads it as text. It then checks the text as a JSON backup: marker, package,
+ * schema and a SHA-256 of the payload. An accepted ImportSuccess goes into state; any other
+ * outcome becomes one user message sent to onResult, with onError turning string resource ids into
+ * text. With mode 1 it fills a LazyColumn scope with an empty placeholder or a header, followed by
+ * one keyed row per list element.
+ */
+package app.plan;
+
+import app.training.EmptyItem;
+import app.training.ListContentType;
+import app.training.ListHeader;
+import app.training.ListItemRow;
+import app.training.TrainingStore;
+import app.update.BackupConfig;
+import app.update.ImportError;
+import app.update.ImportStatus;
+import app.update.ImportSuccess;
+import app.update.ResponseMapper;
+import app.update.WrongApp;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
+import org.json.JSONObject;
+
+public final class BackupImporter implements Function1 {
+    /**
+     * Set by the constructor used: 0 for the backup import, 1 for the list builder; invoke treats
+     * every value other than 0 as the list case.
+     */
+    public final int mode;
+    /**
+     * The Object fields change meaning with mode: source is the TrainingStore or the row list,
+     * config the BackupConfig or the query text, and onError the resource-id-to-text function or
+     * the second list given to ListHeader.
+     */
+    public final Object source;
+    public final Object config;
+    /**
+     * In mode 0 this receives every failure message as a String; in mode 1 it is handed to each
+     * ListItemRow.
+     */
+    public final Function1 onResult;
+    public final Context context;
+    public final Object onError;
+    /**
+     * In mode 0 only a successful import is written here; in mode 1 the same state is shared by
+     * the header and every row.
+     */
+    public final U.X_2 state;
+
+    public BackupImporter(TrainingStore trainingStore, BackupConfig backupConfig, Function1 callback1, Context context, Function1 callback12, U.X_2 mutableState) {
+        this.mode = 0;
+        this.source = trainingStore;
+        this.config = backupConfig;
+        this.onResult = callback1;
+        this.context = context;
+        this.onError = callback12;
+        this.state = mutableState;
+    }
+
+    public BackupImporter(List list, String str, U.X_2 mutableState, Context context, List list2, Function1 callback1) {
+        this.mode = 1;
+        this.source = list;
+        this.config = str;
+        this.state = mutableState;
+        this.context = context;
+        this.onError = list2;
+        this.onResult = callback1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                Uri uri = (Uri) obj;
+                ImportStatus importStatus = ImportStatus.INVALID;
+                ImportStatus importStatus2 = ImportStatus.MISMATCH;
+                // Nothing is read or reported when the Uri is null or no TrainingStore was given;
+                // invoke then just returns Unit.
+                if (uri != null) {
+                    TrainingStore trainingStore = (TrainingStore) this.source;
+                    if (trainingStore != null) {
+                        Context context = this.context;
+                        // Reads the whole file as UTF-8; a failed read becomes an empty text.
+                        Object obj2;
+                        read:
+                        {
+                            Throwable failure;
+                            failed:
+                            {
+                                InputStream stream;
+                                try {
+                                    // openInputStream can return null, and checkNotNull turns that
+                                    // into an exception; like any open failure it is recorded as
+                                    // the failure without reaching the closing code.
+                                    stream = context.getContentResolver().openInputStream(uri);
+                                    Intrinsics.checkNotNull(stream);
+                                } catch (Throwable thrown) {
+                                    failure = thrown;
+                                    break failed;
+                                }
+                                try {
+                                    // The buffer starts with room for at least 8192 bytes, or for
+                                    // stream.available() when that is larger. It still grows as
+                                    // needed, so a 20000-byte file reporting 20000 available
+                                    // simply starts at 20000.
+                                    ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, stream.available()));
+                                    e.c_2.e(stream, buffer);
+                                    byte[] content = buffer.toByteArray();
+                                    Intrinsics.checkNotNullExpressionValue(content, "toByteArray(...)");
+                                    Charset charset = Charsets.UTF_8;
+                                    obj2 = new String(content, charset);
+                                } catch (Throwable thrown) {
+                                    // On a read or decode failure the stream is closed with that
+                                    // failure as the cause and the failure is rethrown. The inner
+                                    // catch then records it; an error from closing is attached to
+                                    // it rather than replacing it.
+                                    try {
+                                        CloseableKt.closeFinally(stream, thrown);
+                                        throw thrown;
+                                    } catch (Throwable readFailure) {
+                                        failure = readFailure;
+                                        break failed;
+                                    }
+                                }
+                                // After a successful read the stream is closed without a cause,
+                                // and the labelled break skips the failure line so obj2 keeps the
+                                // decoded text. If closing throws, that error becomes the failure
+                                // instead.
+                                try {
+                                    CloseableKt.closeFinally(stream, null);
+                                    break read;
+                                } catch (Throwable thrown) {
+                                    failure = thrown;
+                                }
+                            }
+                            // Every failure path ends here, so obj2 is always assigned, from the
+                            // Throwable through O4.l_2.n.
+                            obj2 = O4.l_2.n(failure);
+                        }
+                        // When Z3.j_2.a returns non-null for obj2, the text falls back to an empty
+                        // string; otherwise obj2 itself is the file text.
+                        String str = (String) (Z3.j_2.a(obj2) != null ? "" : obj2);
+                        BackupConfig backupConfig = (BackupConfig) this.config;
+                        // This check sits outside the try below, so a null config throws out of
+                        // invoke instead of becoming an ImportError.
+                        Intrinsics.checkNotNullParameter(backupConfig, "konf");
+                        // INVALID is the default result and survives only when the package matches
+                        // but schemat or velvario_kopia is above 1. For example, schemat 2 with a
+                        // matching package shows backup_import_invalid.
+                        Object obj3 = importStatus;
+                        try {
+                            JSONObject jSONObject = new JSONObject(str);
+                            // optInt yields 0 for a missing or non-numeric field, so JSON without
+                            // the marker is rejected before its package is looked at.
+                            if (jSONObject.optInt("velvario_kopia") < 1) {
+                                obj3 = new ImportError("to nie jest kopia FITNOTE");
+                            } else if (Intrinsics.areEqual(jSONObject.optString("pakiet"), backupConfig.packageName)) {
+                                if (jSONObject.optInt("schemat") <= 1 && jSONObject.optInt("velvario_kopia") <= 1) {
+                                    // getJSONObject throws when dane is missing or not an object,
+                                    // and the catch below reports that as an ImportError.
+                                    JSONObject jSONObject2 = jSONObject.getJSONObject("dane");
+                                    String jSONObject3 = jSONObject2.toString();
+                                    Intrinsics.checkNotNullExpressionValue(jSONObject3, "toString(...)");
+                                    // The stored checksum covers the "dane" payload only.
+                                    MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+                                    byte[] bytes = jSONObject3.getBytes(Charsets.UTF_8);
+                                    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+                                    byte[] digest = messageDigest.digest(bytes);
+                                    Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
+                                    // The digest, formatted by a4.l_2.s0 with ResponseMapper(1),
+                                    // must equal the stored sha256 text exactly; any difference
+                                    // gives MISMATCH, not an error.
+                                    if (a4.l_2.s0(digest, new ResponseMapper(1)).equals(jSONObject.optString("sha256"))) {
+                                        int optInt = jSONObject.optInt("schemat");
+                                        long optLong = jSONObject.optLong("utworzono");
+                                        // Success carries the dane object itself plus schemat and
+                                        // utworzono, which optLong reads as 0 when absent.
+                                        obj3 = new ImportSuccess(jSONObject2, optInt, optLong);
+                                    } else {
+                                        obj3 = importStatus2;
+                                    }
+                                }
+                            } else {
+                                // The reported app name prefers aplikacja and falls back to pakiet
+                                // when that field is absent.
+                                String string = jSONObject.optString("aplikacja", jSONObject.optString("pakiet"));
+                                Intrinsics.checkNotNullExpressionValue(string, "optString(...)");
+                                obj3 = new WrongApp(string);
+                            }
+                        } catch (Exception e2) {
+                            String message = e2.getMessage();
+                            obj3 = new ImportError(message == null ? e2.getClass().getSimpleName() : message);
+                        }
+                        // Only success changes state; every other outcome produces exactly one
+                        // message sent to onResult.
+                        if (obj3 instanceof ImportSuccess) {
+                            this.state.setValue((ImportSuccess) obj3);
+                        } else {
+                            boolean z = obj3 instanceof WrongApp;
+                            Function1 callback12 = this.onResult;
+                            if (z) {
+                                String string2 = context.getString(R.string.backup_import_wrong_app_fmt, ((WrongApp) obj3).appName);
+                                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                                callback12.invoke(string2);
+                            } else {
+                                ImportStatus importStatus3 = ImportStatus.INVALID;
+                                Function1 callback1 = (Function1) this.onError;
+                                if (obj3.equals(importStatus3)) {
+                                    // INVALID and MISMATCH use fixed resource texts looked up
+                                    // through onError, while WrongApp and ImportError fill a
+                                    // format string with their own detail.
+                                    Object messageByCode = callback1.invoke(Integer.valueOf(R.string.backup_import_invalid));
+                                    Intrinsics.checkNotNullExpressionValue(messageByCode, "invoke(...)");
+                                    callback12.invoke(messageByCode);
+                                } else if (obj3.equals(importStatus2)) {
+                                    Object messageByCode2 = callback1.invoke(Integer.valueOf(R.string.backup_import_mismatch));
+                                    Intrinsics.checkNotNullExpressionValue(messageByCode2, "invoke(...)");
+                                    callback12.invoke(messageByCode2);
+                                } else {
+                                    // Any result type without a branch above throws C3.b_2, so a
+                                    // new kind of import status needs its own case here.
+                                    if (!(obj3 instanceof ImportError)) {
+                                        throw new C3.b_2();
+                                    }
+                                    String string3 = context.getString(R.string.backup_import_error_fmt, ((ImportError) obj3).message);
+                                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                                    callback12.invoke(string3);
+                                }
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                B.i_2 listScope = (B.i_2) obj;
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+                List list = (List) this.source;
+                boolean empty = list.isEmpty();
+                U.X_2 mutableState = this.state;
+                String query = (String) this.config;
+                // An empty list gets the EmptyItem placeholder instead of the header; the rows
+                // below are still registered, with a count of 0.
+                if (empty) {
+                    B.i_2.a0(listScope, EmptyItem.INSTANCE);
+                } else {
+                    List list2 = (List) this.onError;
+                    Context context = this.context;
+                    ListHeader listHeader = new ListHeader(mutableState, context, query, list, list2);
+                    B.i_2.a0(listScope, new c0.a_2(217269757, listHeader, true));
+                }
+                // Rows are added with listScope.b0 using list.size() as the count. Keys come from
+                // A.z0_2 over list with ResponseMapper(12), and types from ListContentType. Each
+                // index gets a ListItemRow sharing list, onResult, query and state.
+                ResponseMapper keyMapper = new ResponseMapper(12);
+                int size = list.size();
+                A.z0_2 itemKeys = new A.z0_2(keyMapper, 27, list);
+                ListContentType contentTypes = new ListContentType(3, list);
+                Function1 callback1 = this.onResult;
+                ListItemRow listItemRow = new ListItemRow(list, callback1, query, mutableState, 2);
+                listScope.b0(size, itemKeys, contentTypes, new c0.a_2(-632812321, listItemRow, true));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+/*
+ * Opens external pages or the store listing for a fixed action kind, building the addresses from
+ * the base URL and package data held by UpdateConfig. Both constructors store the same three
+ * fields and differ only in argument order, so callers can pass config and context either way
+ * round. Each call to a() runs the one branch chosen by kind and returns Z3.n_2.a.
+ */
+package app.plan;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.ui.ScreenKt;
+import app.update.UpdateConfig;
+
+public final class LinkAction implements m4.a_2 {
+    /**
+     * Selects the branch in a(): 0, 1 and 2 open fixed paths under baseUrl through
+     * ScreenKt.openUrl, 3 opens the store listing, 4 opens config.getLink(), and 5 and every other
+     * value start a VIEW intent directly.
+     */
+    public final int kind;
+    public final UpdateConfig config;
+    public final Context context;
+
+    public LinkAction(UpdateConfig config, Context context, int kind) {
+        this.kind = kind;
+        this.config = config;
+        this.context = context;
+    }
+
+    @Override
+    public final Object a() {
+        String link;
+        String build;
+        switch (this.kind) {
+            case 0:
+                build = this.config.baseUrl + "/regulamin";
+                ScreenKt.openUrl(this.context, build);
+                return Z3.n_2.a;
+            case 1:
+                build = this.config.baseUrl + "/usun-konto";
+                ScreenKt.openUrl(this.context, build);
+                return Z3.n_2.a;
+            case 2:
+                build = this.config.baseUrl + "/polityka-prywatnosci";
+                ScreenKt.openUrl(this.context, build);
+                return Z3.n_2.a;
+            case 3:
+                UpdateConfig updateConfig = this.config;
+                // Only when the app package is installed is the store link tried; otherwise the
+                // configured link is opened with no store attempt.
+                boolean isInstalled = updateConfig.isInstalled();
+                String packageName = updateConfig.packageName;
+                Z3.n_2 unit = Z3.n_2.a;
+                Context ctx = this.context;
+                if (isInstalled) {
+                    Object result;
+                    try {
+                        ctx.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=".concat(packageName))));
+                        result = unit;
+                    } catch (Throwable e) {
+                        result = O4.l_2.n(e);
+                    }
+                    // No store app handled the market link, so open the store web page instead.
+                    if (Z3.j_2.a(result) != null) {
+                        ScreenKt.openUrl(ctx, "https://play.google.com/store/apps/details?id=".concat(packageName));
+                    }
+                } else {
+                    ScreenKt.openUrl(ctx, updateConfig.getLink());
+                }
+                return unit;
+            case 4:
+                link = this.config.getLink();
+                ScreenKt.openUrl(this.context, link);
+                return Z3.n_2.a;
+            case 5:
+                // Unlike cases 0 and 2, this opens the same path with startActivity directly, so a
+                // failure to resolve the intent is not caught here and reaches the caller.
+                Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(this.config.baseUrl + "/regulamin"));
+                this.context.startActivity(intent2);
+                return Z3.n_2.a;
+            default:
+                // The default covers kind 6 and any other value, opening the same path as case 2
+                // but without the catch that case 3 uses.
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.config.baseUrl + "/polityka-prywatnosci"));
+                this.context.startActivity(intent);
+                return Z3.n_2.a;
+        }
+    }
+
+    public LinkAction(Context context, UpdateConfig updateConfig, int kind) {
+        this.kind = kind;
+        this.context = context;
+        this.config = updateConfig;
+    }
+}

@@ -1,0 +1,195 @@
+/*
+ * Bundles seven one-argument callbacks selected by kind, each using the two stored arguments. They
+ * register a lifecycle observer for a PlanViewModel, fill an exercise detail list, turn a digit
+ * field into a TrainingStore update, start a heart rate scan once every Boolean in a map is true,
+ * parse a decimal field for a callback, fill a selectable list, and add an ApiResponse entry to
+ * TrainerData.orders. Every case except the first and last returns the shared unit value.
+ */
+package app.plan;
+
+import android.content.Context;
+
+import app.training.ApiResponse;
+import app.training.DecimalFormats;
+import app.training.ExerciseDetailContent;
+import training.ExerciseInfo;
+import app.training.FieldUpdater;
+import app.training.HeartRateScanner;
+import app.training.IndexedItemAction;
+import app.training.NavItems;
+import training.SelectableItemContent;
+import app.training.TrainerData;
+import app.training.TrainingStore;
+
+import app.training.ui.ScreenHelpers;
+
+import app.update.ResponseMapper;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import org.json.JSONObject;
+
+public final class LoginEffectLambda implements m4.c_2 {
+    public final int kind;
+    public final Object arg;
+    public final Object arg2;
+
+    public LoginEffectLambda(Object arg, int kind, Object arg2) {
+        this.kind = kind;
+        this.arg = arg;
+        this.arg2 = arg2;
+    }
+
+    @Override
+    public final Object i(Object input) {
+        Number number = null;
+        int i = 0;
+        Z3.n_2 unit = Z3.n_2.a;
+        Object second = this.arg2;
+        Object first = this.arg;
+        switch (this.kind) {
+            case 0: {
+                n4.i_2.e((U.G_2) input, "$this$DisposableEffect");
+                final PlanViewModel planViewModel = (PlanViewModel) second;
+                // The observer is added to the lifecycle obtained from owner.i(). The returned
+                // ObserverDisposer receives that same owner, observer and view model.
+                final B2.c_2 observer = new B2.c_2(1, planViewModel);
+                androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) first;
+                owner.i().a(observer);
+                return new ObserverDisposer(owner, observer, planViewModel, 0);
+            }
+            case 1: {
+                B.i_2 listScope = (B.i_2) input;
+                n4.i_2.e(listScope, "$this$LazyColumn");
+                String header = (String) first;
+                // A null header adds no title item. A null ExerciseInfo replaces all detail, step
+                // and mistake items with NavItems.emptyItem, while the footer item is added in
+                // every case.
+                if (header != null) {
+                    B.i_2.a0(listScope, new c0.a_2(-1702461846, new TextItemContent(header, 1), true));
+                }
+                ExerciseInfo exerciseInfo = (ExerciseInfo) second;
+                if (exerciseInfo == null) {
+                    B.i_2.a0(listScope, NavItems.emptyItem);
+                } else {
+                    B.i_2.a0(listScope, new c0.a_2(1986407146, new ExerciseDetailContent(exerciseInfo, 0), true));
+                    B.i_2.a0(listScope, new c0.a_2(-1220709293, new ExerciseDetailContent(exerciseInfo, 1), true));
+                    B.i_2.a0(listScope, new c0.a_2(1738884274, new ExerciseDetailContent(exerciseInfo, 2), true));
+                    B.i_2.a0(listScope, NavItems.stepsHeader);
+                    // Step and mistake rows are counted from the list sizes, so an empty steps or
+                    // mistakes list still adds its header item but no rows.
+                    listScope.b0(exerciseInfo.steps.size(), null, B.q_2.o, new c0.a_2(-1642966527, new ItemListContent(1, exerciseInfo), true));
+                    B.i_2.a0(listScope, NavItems.mistakesHeader);
+                    List mistakes = exerciseInfo.mistakes;
+                    listScope.b0(mistakes.size(), null, new IndexedItemAction(0, mistakes), new c0.a_2(-632812321, new B.h_2(2, mistakes), true));
+                }
+                B.i_2.a0(listScope, NavItems.footerItem);
+                return unit;
+            }
+            case 2: {
+                String text = (String) input;
+                n4.i_2.e(text, "it");
+                // Keep only the digits, at most three of them
+                StringBuilder sb = new StringBuilder();
+                int length = text.length();
+                while (i < length) {
+                    char ch = text.charAt(i);
+                    if (Character.isDigit(ch)) {
+                        sb.append(ch);
+                    }
+                    i++;
+                }
+                String digits = sb.toString();
+                n4.i_2.d(digits, "toString(...)");
+                U.X_2 textState = (U.X_2) first;
+                // The field shows the filtered digits, but the number is parsed from the raw text.
+                // Only values from 10 to 100 inclusive reach TrainingStore through FieldUpdater
+                // kind 3, so 100 passes and 101 does not.
+                String shortened = v4.i_2.T(digits, 3);
+                textState.setValue(shortened);
+                Number parsed = v4.p_2.z(text);
+                if (parsed != null) {
+                    int parsedValue = parsed.intValue();
+                    number = 10 <= parsedValue && parsedValue < 101 ? parsed : null;
+                    if (number != null) {
+                        int value = number.intValue();
+                        ((TrainingStore) second).update(new FieldUpdater(value, 3));
+                    }
+                }
+                return unit;
+            }
+            case 3: {
+                Map map = (Map) input;
+                n4.i_2.e(map, "w");
+                // Start only when every value is true
+                Collection values = map.values();
+                // An empty map counts as all true, so the flag is set and the scan starts at once.
+                // Otherwise the loop stops at the first false without touching the flag.
+                if ((values instanceof Collection) && values.isEmpty()) {
+                    ScreenHelpers.setFlagState((U.X_2) second, true);
+                    HeartRateScanner.startScan((Context) first);
+                } else {
+                    Iterator iterator = values.iterator();
+                    while (true) {
+                        if (iterator.hasNext()) {
+                            if (!((Boolean) iterator.next()).booleanValue()) {
+                                break;
+                            }
+                        } else {
+                            ScreenHelpers.setFlagState((U.X_2) second, true);
+                            HeartRateScanner.startScan((Context) first);
+                            break;
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 4: {
+                String text = (String) input;
+                n4.i_2.e(text, "n");
+                ((U.X_2) second).setValue(v4.i_2.T(text, 7));
+                Double parsed = DecimalFormats.parseDecimal(text);
+                // The callback always gets a number: 0.0 when parseDecimal yields null or a
+                // negative value (so -2.5 becomes 0.0), otherwise the parsed value.
+                Double nonNegative = Double.valueOf(parsed != null ? parsed.doubleValue() : 0.0d);
+                if (nonNegative.doubleValue() < 0.0d) {
+                    nonNegative = null;
+                }
+                ((m4.c_2) first).i(Double.valueOf(nonNegative != null ? nonNegative.doubleValue() : 0.0d));
+                return unit;
+            }
+            case 5: {
+                B.i_2 listScope = (B.i_2) input;
+                n4.i_2.e(listScope, "$this$LazyColumn");
+                ResponseMapper responseMapper = new ResponseMapper(14);
+                ArrayList items = (ArrayList) first;
+                // Rows are keyed through an A.z0_2 built from ResponseMapper(14) and the items
+                // list. Each row's SelectableItemContent gets the whole list and the second
+                // argument as its callback.
+                listScope.b0(items.size(), new A.z0_2(responseMapper, 29, items), new C0.T_2(4, items), new c0.a_2(-632812321, new SelectableItemContent(items, (m4.c_2) second, 2), true));
+                return unit;
+            }
+            default: {
+                TrainerData trainerData = (TrainerData) input;
+                n4.i_2.e(trainerData, "it");
+                String json = ((JSONObject) second).toString();
+                n4.i_2.d(json, "toString(...)");
+                // The id comes from a fresh random UUID string passed through v4.p_2.w with "-"
+                // and "", then through v4.i_2.T with 24. The entry also carries first as text, the
+                // JSON text of second, the marker "lokalne", two empty strings and the current
+                // time in milliseconds.
+                String uuidText = UUID.randomUUID().toString();
+                n4.i_2.d(uuidText, "toString(...)");
+                String id = v4.i_2.T(v4.p_2.w(uuidText, "-", ""), 24);
+                long currentTimeMillis = System.currentTimeMillis();
+                // Prepends the new entry and keeps at most 49 older ones
+                return TrainerData.copy(trainerData, false, null, null, 0, 0, 0, null, null, null, null, null, a4.m_2.k0(G3.a_2.H(new ApiResponse(id, (String) first, json, "lokalne", "", "", currentTimeMillis, false)), a4.m_2.o0(49, trainerData.orders)), null, 0, null, null, 0.0d, 0.0d, 0, null, null, 0L, null, 8386559);
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+/*
+ * Runs the submit action of the authentication form by reading the current AuthMode from mode and
+ * handing a matching request lambda to ScreenHelpers.resetAndStartRequest. scope, errorText and
+ * loading are shared by every path. The form states are passed whole to the request lambdas. Only
+ * termsAccepted and isSent are read here, and only to choose the branch.
+ */
+package app.plan;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.md;
+
+import app.training.ui.ScreenHelpers;
+
+public final class LoginStateAction implements m4.a_2 {
+    public final Context context;
+    public final U.X_2 mode;
+    public final md adLoader;
+    public final m4.a_2 onBack;
+    public final U.X_2 email;
+    public final U.X_2 password;
+    public final C4.d_2 scope;
+    public final U.X_2 errorText;
+    public final U.X_2 loading;
+    public final U.X_2 termsAccepted;
+    public final U.X_2 reminderEmail;
+    public final U.X_2 isSent;
+    public final U.X_2 reminderPhone;
+    public final U.X_2 reminderCode;
+
+    public LoginStateAction(C4.d_2 scope, U.X_2 mode, U.X_2 email, U.X_2 password, U.X_2 errorText, U.X_2 loading, U.X_2 termsAccepted, U.X_2 reminderEmail, U.X_2 isSent, U.X_2 reminderPhone, U.X_2 reminderCode, Context context, md adLoader, m4.a_2 onBack) {
+        this.context = context;
+        this.mode = mode;
+        this.adLoader = adLoader;
+        this.onBack = onBack;
+        this.email = email;
+        this.password = password;
+        this.scope = scope;
+        this.errorText = errorText;
+        this.loading = loading;
+        this.termsAccepted = termsAccepted;
+        this.reminderEmail = reminderEmail;
+        this.isSent = isSent;
+        this.reminderPhone = reminderPhone;
+        this.reminderCode = reminderCode;
+    }
+
+    @Override
+    public final Object a() {
+        // Ordinal 0 is LOGOWANIE, 1 is REJESTRACJA and 2 is PRZYPOMNIENIE. These cover every
+        // AuthMode constant, so the throw is reached only if the enum gains a constant.
+        int ordinal = ((AuthMode) this.mode.getValue()).ordinal();
+        C4.d_2 scope = this.scope;
+        md adLoader = this.adLoader;
+        m4.a_2 onBack = this.onBack;
+        U.X_2 email = this.email;
+        U.X_2 password = this.password;
+        U.X_2 errorText = this.errorText;
+        U.X_2 loading = this.loading;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    throw new C3.b_2();
+                }
+                U.X_2 isSent = this.isSent;
+                // PRZYPOMNIENIE has two steps. While isSent is false, the request gets
+                // reminderPhone and isSent. Once it is true, the request gets onBack, reminderCode
+                // and password instead.
+                if (!((Boolean) isSent.getValue()).booleanValue()) {
+                    ScreenHelpers.resetAndStartRequest(scope, errorText, loading, new AccountRequestLambda(adLoader, email, this.reminderPhone, isSent, null));
+                } else {
+                    ScreenHelpers.resetAndStartRequest(scope, errorText, loading, new AccountRequestLambda(adLoader, onBack, email, this.reminderCode, password, null, 1));
+                }
+            } else if (!((Boolean) this.termsAccepted.getValue()).booleanValue()) {
+                // For REJESTRACJA, unaccepted terms only set errorText from a string resource; no
+                // request starts and loading is left unchanged.
+                errorText.setValue(this.context.getString(2131558556));
+            } else {
+                ScreenHelpers.resetAndStartRequest(scope, errorText, loading, new AccountRequestLambda(adLoader, onBack, email, password, this.reminderEmail, null, 0));
+            }
+        } else {
+            ScreenHelpers.resetAndStartRequest(scope, errorText, loading, new LoginRequestLambda(adLoader, onBack, email, password, null));
+        }
+        return Z3.n_2.a;
+    }
+}

@@ -1,0 +1,56 @@
+/*
+ * Shows an optional J.u_2 message through x1_2.k and draws nothing when the message is null. Both
+ * kinds run identical code, so kind only tells apart the places that create the slot.
+ */
+package app.plan;
+
+import R.x1_2;
+
+import androidx.compose.runtime.ComposerImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class OptionalContent implements Function2 {
+    public final int kind;
+    /**
+     * May be null; every branch checks it before drawing.
+     */
+    public final J.u_2 message;
+
+    public OptionalContent(J.u_2 message, int i) {
+        this.kind = i;
+        this.message = message;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                ComposerImpl composer = (ComposerImpl) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    J.u_2 message2 = this.message;
+                    // A null message leaves the slot empty, but the call still returns Unit
+                    // normally.
+                    if (message2 != null) {
+                        x1_2.k(message2, null, null, composer, 0);
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                ComposerImpl composer2 = (ComposerImpl) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    J.u_2 message3 = this.message;
+                    if (message3 != null) {
+                        x1_2.k(message3, null, null, composer2, 0);
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+}

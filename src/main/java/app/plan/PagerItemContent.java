@@ -1,0 +1,146 @@
+/*
+ * Supplies two kinds of Compose item content through one Function4, chosen by caseIndex, with data
+ * holding what is drawn. Case 0 draws one page of a HorizontalPager from a List of PlanItem: a
+ * column holding the item's icon in a rounded, coloured box, then its title and its description.
+ * Any other index draws one numbered line of an ExerciseInfo's steps inside a lazy items block.
+ * Both cases return Unit.
+ */
+package app.plan;
+
+import R.H2_2;
+import R.K2_2;
+import R.L2_2;
+import R.T_2;
+import R.V_2;
+import R.r0_2;
+
+import app.training.ExerciseInfo;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PagerItemContent implements Function4 {
+    /**
+     * 0 selects the pager page; every other value selects the step row, where data must be an
+     * ExerciseInfo.
+     */
+    public final int caseIndex;
+    public final Object data;
+
+    public PagerItemContent(int i, Object obj) {
+        this.caseIndex = i;
+        this.data = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.caseIndex) {
+            case 0: {
+                // One pager page: the icon in a rounded box, then the centred title and description.
+                D.A_2 pagerScope = (D.A_2) obj;
+                // The page index picks the PlanItem, so it must lie within the list; the fourth
+                // argument is read but not used.
+                int intValue = ((Number) obj2).intValue();
+                U.p_2 composer = (U.p_2) obj3;
+                ((Number) obj4).intValue();
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
+                PlanItem planItem = (PlanItem) ((List) this.data).get(intValue);
+                g0.l_2 modifier = g0.l_2.a;
+                g0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.c, 0.0F,
+                        520, 1);
+                g0.e_2 horizontalAlignment = g0.b_2.x;
+                // The column and then the box are set up the same way: measure policy, locals, key
+                // hash and the materialised modifier are written in that order. The key hash is
+                // written only when composer.O is true or the stored value differs from the
+                // current hash.
+                A.z_2 columnPolicy = A.x_2.a(A.m_2.e, horizontalAlignment, composer, 54);
+                int columnKeyHash = composer.P;
+                U.h0_2 columnLocals = composer.n();
+                g0.o_2 columnMaterialized = g0.a_2.d(composer, columnModifier);
+                E0.k.a.getClass();
+                E0.i_2 nodeFactory = E0.j_2.b;
+                composer.W();
+                if (composer.O) {
+                    composer.m(nodeFactory);
+                } else {
+                    composer.f0();
+                }
+                E0.h_2 setMeasurePolicy = E0.j_2.f;
+                U.d_2.S(composer, columnPolicy, setMeasurePolicy);
+                E0.h_2 setLocals = E0.j_2.e;
+                U.d_2.S(composer, columnLocals, setLocals);
+                E0.h_2 setKeyHash = E0.j_2.g;
+                if (composer.O || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
+                    v.s_2.d(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                }
+                E0.h_2 setModifier = E0.j_2.d;
+                U.d_2.S(composer, columnMaterialized, setModifier);
+                g0.o_2 iconBoxModifier = g.c_2.e(androidx.compose.foundation.layout.b_2.h(modifier, 120), G.e_2.a(32));
+                U.O0_2 localColors = V_2.a;
+                // The box background and the icon tint come from fields c and d of the same T_2
+                // colours value, so both follow whatever colours are current.
+                g0.o_2 backgroundModifier = androidx.compose.foundation.a_2.a(iconBoxModifier, ((T_2) composer.l(localColors)).c, n0.K_2.a);
+                C0.F_2 boxPolicy = A.q_2.d(g0.b_2.p, false);
+                int boxKeyHash = composer.P;
+                U.h0_2 boxLocals = composer.n();
+                g0.o_2 boxMaterialized = g0.a_2.d(composer, backgroundModifier);
+                composer.W();
+                if (composer.O) {
+                    composer.m(nodeFactory);
+                } else {
+                    composer.f0();
+                }
+                U.d_2.S(composer, boxPolicy, setMeasurePolicy);
+                U.d_2.S(composer, boxLocals, setLocals);
+                if (composer.O || !Intrinsics.areEqual(composer.I(), boxKeyHash)) {
+                    v.s_2.d(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                }
+                U.d_2.S(composer, boxMaterialized, setModifier);
+                r0_2.a(planItem.icon, null, androidx.compose.foundation.layout.b_2.h(modifier, 64), ((T_2) composer.l(localColors)).d, composer,
+                        432, 0);
+                composer.q(true);
+                A.e_2.b(composer, androidx.compose.foundation.layout.b_2.c(modifier, 28));
+                U.O0_2 localTypography = L2_2.a;
+                N0.I_2 titleStyle = ((K2_2) composer.l(localTypography)).f;
+                Y0.i_2 titleAlign = new Y0.i_2(3);
+                // Title and description use the same alignment value 3. Only the description is
+                // given a colour, field s of the T_2 colours, while the title passes 0L.
+                H2_2.b(planItem.title, null, 0L, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
+                        65022);
+                A.e_2.b(composer, androidx.compose.foundation.layout.b_2.c(modifier, 12));
+                N0.I_2 bodyStyle = ((K2_2) composer.l(localTypography)).j;
+                long secondaryColor = ((T_2) composer.l(localColors)).s;
+                Y0.i_2 bodyAlign = new Y0.i_2(3);
+                H2_2.b(planItem.description, null, secondaryColor, 0L, null, null, null, 0L, null, bodyAlign, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
+                        65018);
+                composer.q(true);
+                return Unit.INSTANCE;
+            }
+            default: {
+                B.c_2 lazyItemScope = (B.c_2) obj;
+                int i = ((Number) obj2).intValue();
+                U.p_2 composer2 = (U.p_2) obj3;
+                int intValue2 = ((Number) obj4).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
+                // When intValue2 has no bits in 0x30, composer2.e(i) adds 32 or 16. The row is
+                // skipped through composer2.N() only when the flags masked by 0x91 equal 144 and
+                // composer2.z() is true. For example, intValue2 0 with e(i) false gives 16, and 16
+                // & 0x91 is 16, so the text is drawn.
+                if ((((intValue2 & 0x30) == 0 ? intValue2 | (composer2.e(i) ? 32 : 16) : intValue2) & 0x91) == 144
+                        && composer2.z()) {
+                    composer2.N();
+                } else {
+                    // Steps are numbered from 1, so index 0 draws 1. followed by steps.get(0). An
+                    // index past the end of steps throws, so the item count must not exceed the
+                    // number of steps.
+                    H2_2.b(i + 1 + ". " + ((ExerciseInfo) this.data).steps.get(i), null, 0L, 0L, null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+/*
+ * Re-invokes one of six composables with the two stored arguments, the target being fixed by kind
+ * at construction. Each case casts first and second to the types its target takes, so a wrong
+ * pairing of kind and arguments fails with ClassCastException only when h runs. The stored changed
+ * value always gets its low bit set before U.d_2.V is applied, and that result is the target's
+ * last argument.
+ */
+package app.plan;
+
+import app.ui.helpers.AppUiKt;
+
+import permissions.PermissionStrings;
+
+import app.training.DecimalFormats;
+
+import app.training.ui.ScreenHelpers;
+
+import app.update.UpdateInfo;
+
+import java.util.List;
+
+public final class RetainedContentLambda implements m4.e_2 {
+    public final int kind;
+    public final Object second;
+    public final Object first;
+    public final int third;
+
+    /**
+     * Argument order differs from field order: changed comes first and is kept in third, followed
+     * by kind, first and second.
+     */
+    public RetainedContentLambda(int changed, int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = changed;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        int updatedChanged;
+        // Kinds 0 to 4 call CloseableScreen, PermissionList, Karta, G3.a_2.f and G3.a_2.m in that
+        // order. Every other value, negatives included, falls through to ValueRow with two
+        // strings.
+        switch (this.kind) {
+            case 0: {
+                U.p_2 composer = (U.p_2) composerArg;
+                ((Number) changedArg).intValue();
+                updatedChanged = U.d_2.V(this.third | 1);
+                ScreenHelpers.CloseableScreen((UpdateInfo) this.first, (m4.a_2) this.second, composer, updatedChanged);
+                return Z3.n_2.a;
+            }
+            case 1: {
+                U.p_2 composer = (U.p_2) composerArg;
+                ((Number) changedArg).intValue();
+                updatedChanged = U.d_2.V(this.third | 1);
+                PermissionStrings.PermissionList((List) this.first, (m4.a_2) this.second, composer, updatedChanged);
+                return Z3.n_2.a;
+            }
+            case 2: {
+                U.p_2 composer = (U.p_2) composerArg;
+                ((Number) changedArg).intValue();
+                updatedChanged = U.d_2.V(this.third | 1);
+                AppUiKt.Karta((String) this.first, (c0.a_2) this.second, composer, updatedChanged);
+                return Z3.n_2.a;
+            }
+            case 3: {
+                U.p_2 composer = (U.p_2) composerArg;
+                ((Number) changedArg).intValue();
+                updatedChanged = U.d_2.V(this.third | 1);
+                G3.a_2.f((m4.c_2) this.first, (m4.a_2) this.second, composer, updatedChanged);
+                return Z3.n_2.a;
+            }
+            case 4: {
+                U.p_2 composer = (U.p_2) composerArg;
+                ((Number) changedArg).intValue();
+                updatedChanged = U.d_2.V(this.third | 1);
+                G3.a_2.m((String) this.first, (m4.a_2) this.second, composer, updatedChanged);
+                return Z3.n_2.a;
+            }
+            default: {
+                U.p_2 composer = (U.p_2) composerArg;
+                ((Number) changedArg).intValue();
+                updatedChanged = U.d_2.V(this.third | 1);
+                DecimalFormats.ValueRow((String) this.first, (String) this.second, composer, updatedChanged);
+                return Z3.n_2.a;
+            }
+        }
+    }
+}

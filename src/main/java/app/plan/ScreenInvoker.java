@@ -1,0 +1,63 @@
+/*
+ * Captures everything the main screen needs (configuration, session, user, training store,
+ * navigator, state and callbacks) and forwards it unchanged to ScreenKt.ScreenContent whenever h
+ * is called with a composer. It holds no logic of its own, so adding a parameter to ScreenContent
+ * requires a matching field, constructor argument and argument in h at the same position.
+ */
+package app.plan;
+
+import app.training.TrainingStore;
+import app.ui.ScreenKt;
+import app.update.UpdateConfig;
+import app.update.UpdateSession;
+import app.update.UpdateUser;
+
+public final class ScreenInvoker implements m4.e_2 {
+    public final UpdateConfig config;
+    public final int defaultFlags;
+    /**
+     * flags is passed with its lowest bit forced on through U.d_2.V, while defaultFlags is passed
+     * as given.
+     */
+    public final int flags;
+    public final R2.i_2 navigator;
+    public final m4.a_2 onCancel;
+    public final m4.a_2 onClose;
+    public final m4.c_2 onError;
+    public final m4.c_2 onLogin;
+    public final m4.f_2 onRetry;
+    public final m4.f_2 onSettings;
+    public final m4.f_2 onSkip;
+    public final TrainingStore repository;
+    public final UpdateSession session;
+    public final g0.o_2 state;
+    public final UpdateUser user;
+
+    public ScreenInvoker(UpdateConfig updateConfig, UpdateSession updateSession, UpdateUser updateUser, m4.c_2 onLogin, m4.a_2 onCancel, TrainingStore trainingStore, R2.i_2 navigator, m4.c_2 onError, m4.f_2 onRetry, m4.f_2 onSettings, m4.f_2 onSkip, g0.o_2 state, m4.a_2 onClose, int flags, int defaultFlags) {
+        this.config = updateConfig;
+        this.session = updateSession;
+        this.user = updateUser;
+        this.onLogin = onLogin;
+        this.onCancel = onCancel;
+        this.repository = trainingStore;
+        this.navigator = navigator;
+        this.onError = onError;
+        this.onRetry = onRetry;
+        this.onSettings = onSettings;
+        this.onSkip = onSkip;
+        this.state = state;
+        this.onClose = onClose;
+        this.flags = flags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object h(Object composerValue, Object changedValue) {
+        U.p_2 composer = (U.p_2) composerValue;
+        ((Integer) changedValue).getClass();
+        // Argument order matters: onLogin and onError share a type, as do onRetry, onSettings and
+        // onSkip, so swapping them still compiles but routes callbacks to the wrong handler.
+        ScreenKt.ScreenContent(this.config, this.session, this.user, this.onLogin, this.onCancel, this.repository, this.navigator, this.onError, this.onRetry, this.onSettings, this.onSkip, this.state, this.onClose, composer, U.d_2.V(this.flags | 1), U.d_2.V(this.defaultFlags));
+        return Z3.n_2.a;
+    }
+}

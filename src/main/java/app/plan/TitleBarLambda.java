@@ -1,0 +1,61 @@
+/*
+ * Supplies two variants of a three-argument composable body that wrap the stored content in
+ * ToggleContent under LoginComponents.localStyle. The value provided through localStyle is whether
+ * label equals the label of the first entry in items. The kind field picks the variant; the two
+ * differ only in the group key passed to c0.f_2.b and the kind given to ToggleContent.
+ */
+package app.plan;
+
+import java.util.List;
+
+public final class TitleBarLambda implements m4.f_2 {
+    public final int kind;
+    public final String label;
+    public final List items;
+    public final c0.a_2 content;
+
+    public TitleBarLambda(String label, List items, c0.a_2 content, int kind) {
+        this.kind = kind;
+        this.label = label;
+        this.items = items;
+        this.content = content;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                A.j0_2 padding = (A.j0_2) receiver;
+                U.p_2 composer = (U.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                n4.i_2.e(padding, "p");
+                // When bits 6 of changed are clear, composer.g(padding) adds 4 or 2. composer.N
+                // runs instead of the body only if the result masked with 19 is exactly 18 and
+                // composer.z holds; for example, changed 16 with g false gives 18.
+                if ((((changed & 6) == 0 ? changed | (composer.g(padding) ? 4 : 2) : changed) & 19) == 18 && composer.z()) {
+                    composer.N();
+                } else {
+                    // Provides whether the label matches the first option
+                    Option first = (Option) a4.m_2.d0(this.items);
+                    // When the lookup on items returns null, label is compared against null rather
+                    // than against an option label.
+                    U.d_2.a(LoginComponents.localStyle.a(n4.i_2.a(this.label, first != null ? first.label : null)), c0.f_2.b(-263254554, new ToggleContent(this.content, padding, 0), composer), composer, 56);
+                }
+                return Z3.n_2.a;
+            }
+            default: {
+                A.j0_2 padding = (A.j0_2) receiver;
+                U.p_2 composer = (U.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                n4.i_2.e(padding, "p");
+                if ((((changed & 6) == 0 ? changed | (composer.g(padding) ? 4 : 2) : changed) & 19) == 18 && composer.z()) {
+                    composer.N();
+                } else {
+                    Option first = (Option) a4.m_2.d0(this.items);
+                    U.d_2.a(LoginComponents.localStyle.a(n4.i_2.a(this.label, first != null ? first.label : null)), c0.f_2.b(-894177589, new ToggleContent(this.content, padding, 1), composer), composer, 56);
+                }
+                return Z3.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,219 @@
+/*
+ * Renders the list of AI coach answers as composable content, with variant choosing between the
+ * outer section and the card body. The default variant builds a titled section whose body is
+ * another instance of this class with variant 0, sharing the same items, repository and scope.
+ * Variant 0 emits one row per item, at most ten. Each row holds a weighted text column with the
+ * request kind and a status line, then a show button for finished answers and a retry button for
+ * failed or local ones. Both button callbacks are cached in composer slots and rebuilt only when
+ * their inputs change.
+ */
+package app.training;
+
+import R.H2_2;
+import R.K2_2;
+import R.L2_2;
+
+import app.plan.PlanAction;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class AiAnswersContent implements m4.f_2 {
+    /**
+     * 0 selects the card body; any other value selects the outer section.
+     */
+    public final int variant;
+    public final ArrayList items;
+    public final ConsentRepository viewModel;
+    /**
+     * Passed on to the show action and to the nested variant-0 content; not read directly here.
+     */
+    public final U.X_2 scope;
+
+    public AiAnswersContent(ArrayList items, ConsentRepository viewModel, U.X_2 scopeState, int variant) {
+        this.variant = variant;
+        this.items = items;
+        this.viewModel = viewModel;
+        this.scope = scopeState;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object composerObject, Object changedObject) {
+        switch (variant) {
+            case 0:
+                {
+                    A.A_2 cardScope = (A.A_2) receiver;
+                    U.p_2 composer = (U.p_2) composerObject;
+                    int changed = ((Number) changedObject).intValue();
+                    n4.i_2.e(cardScope, "$this$Karta");
+                    // When the changed bits under mask 0x11 equal 16 and composer.z() is true,
+                    // composer.N() is called instead and nothing is emitted on this pass.
+                    if ((changed & 0x11) == 16 && composer.z()) {
+                        composer.N();
+                    } else {
+                        // At most ten entries are shown
+                        for (ApiResponse item : (List<ApiResponse>) a4.m_2.o0(10, items)) {
+                            g0.f_2 vertical = g0.b_2.v;
+                            g0.l_2 modifier = g0.l_2.a;
+                            A.q0_2 rowMeasurePolicy = A.o0_2.b(A.m_2.a, vertical, composer, 48);
+                            // Row node emission: the key hash and composition locals are read
+                            // before composer.W(). A new node comes from nodeFactory when
+                            // composer.O is set, otherwise the existing one is reused through f0,
+                            // and then the measure policy, locals and modifier are applied.
+                            int rowKeyHash = composer.P;
+                            U.h0_2 rowLocals = composer.n();
+                            g0.o_2 rowModifier = g0.a_2.d(composer, modifier);
+                            E0.k.a.getClass();
+                            E0.i_2 nodeFactory = E0.j_2.b;
+                            composer.W();
+                            if (composer.O) {
+                                composer.m(nodeFactory);
+                            } else {
+                                composer.f0();
+                            }
+                            E0.h_2 setMeasurePolicy = E0.j_2.f;
+                            U.d_2.S(composer, rowMeasurePolicy, setMeasurePolicy);
+                            E0.h_2 setCompositionLocals = E0.j_2.e;
+                            U.d_2.S(composer, rowLocals, setCompositionLocals);
+                            E0.h_2 setCompositeKeyHash = E0.j_2.g;
+                            // The key hash is written only when inserting or when the stored value
+                            // differs, so a plain recomposition does not rewrite it.
+                            if (composer.O || !n4.i_2.a(composer.I(), rowKeyHash)) {
+                                v.s_2.d(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                            }
+                            E0.h_2 setModifier = E0.j_2.d;
+                            U.d_2.S(composer, rowModifier, setModifier);
+                            // Weight 1 with fill gives the text column all the width left after
+                            // the buttons, so long labels wrap instead of pushing the buttons out
+                            // of the row.
+                            g0.o_2 weightedModifier = A.s0_2.a.a(modifier, 1.0F, true);
+                            A.z_2 columnMeasurePolicy = A.x_2.a(A.m_2.c, g0.b_2.w, composer, 0);
+                            int columnKeyHash = composer.P;
+                            U.h0_2 columnLocals = composer.n();
+                            g0.o_2 columnModifier = g0.a_2.d(composer, weightedModifier);
+                            composer.W();
+                            if (composer.O) {
+                                composer.m(nodeFactory);
+                            } else {
+                                composer.f0();
+                            }
+                            U.d_2.S(composer, columnMeasurePolicy, setMeasurePolicy);
+                            U.d_2.S(composer, columnLocals, setCompositionLocals);
+                            if (composer.O || !n4.i_2.a(composer.I(), columnKeyHash)) {
+                                v.s_2.d(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                            }
+                            U.d_2.S(composer, columnModifier, setModifier);
+                            String kindPolish;
+                            String kindEnglish;
+                            // Only the exact type string trening_plan is labelled as a training
+                            // plan; every other type, including unknown ones, counts as a
+                            // question.
+                            if (item.type.equals("trening_plan")) {
+                                kindPolish = "Plan treningowy";
+                                kindEnglish = "Training plan";
+                            } else {
+                                kindPolish = "Pytanie";
+                                kindEnglish = "Question";
+                            }
+                            H2_2.b(p4.a_2.R(kindPolish, kindEnglish), null, 0L, 0L, null, S0.k.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                            String status = item.status;
+                            // The hash codes only narrow the choice and equals confirms it, so a
+                            // status with a colliding hash still ends in the right branch or the
+                            // error label. Anything other than gotowe, czeka or lokalne, including
+                            // blad, gets the error label. For example, status blad with
+                            // errorMessage timeout gives error: timeout, and a null errorMessage
+                            // prints as null.
+                            int statusHash = status.hashCode();
+                            String statusLabel;
+                            if (statusHash != -1240087695) {
+                                if (statusHash != 95163556) {
+                                    if (statusHash != 345799274 || !status.equals("lokalne")) {
+                                        statusLabel = p4.a_2.R("błąd: ", "error: ") + item.errorMessage;
+                                    } else {
+                                        statusLabel = p4.a_2.R("czeka w telefonie", "waiting");
+                                    }
+                                } else if (status.equals("czeka")) {
+                                    statusLabel = p4.a_2.R("AI liczy…", "AI is working…");
+                                } else {
+                                    statusLabel = p4.a_2.R("błąd: ", "error: ") + item.errorMessage;
+                                }
+                            } else if (status.equals("gotowe")) {
+                                // A finished answer also tells whether it has already been saved
+                                // into the plans.
+                                String readyPolish = item.saved ? "zapisane w planach" : "gotowe — zobacz";
+                                String readyEnglish = item.saved ? "saved" : "ready";
+                                statusLabel = p4.a_2.R(readyPolish, readyEnglish);
+                            } else {
+                                statusLabel = p4.a_2.R("błąd: ", "error: ") + item.errorMessage;
+                            }
+                            H2_2.b(statusLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65534);
+                            // Closes the text column; the buttons below become its siblings inside
+                            // the row.
+                            composer.q(true);
+                            // Each composer.S call in this block is matched by a composer.q(false)
+                            // on every path, so the groups stay balanced whether or not a button
+                            // is drawn; changes to these branches must keep that pairing.
+                            composer.S(-2002044577);
+                            boolean isReady = status.equals("gotowe");
+                            U.Q_2 emptySlot = U.l_2.a;
+                            if (isReady) {
+                                composer.S(-2002043524);
+                                // The cached PlanAction is reused across recompositions while the
+                                // item is unchanged; a changed item, or an empty slot equal to
+                                // U.l_2.a, builds a new one and stores it with composer.c0.
+                                boolean itemChanged = composer.g(item);
+                                Object remembered = composer.I();
+                                if (itemChanged || remembered == emptySlot) {
+                                    remembered = new PlanAction(item, 9, this.scope);
+                                    composer.c0(remembered);
+                                }
+                                m4.a_2 onShow = (m4.a_2) remembered;
+                                composer.q(false);
+                                R.x1_2.l(onShow, null, false, null, null, null, null, null, null, NavItems.navItem8, composer, 805306368, 510);
+                            }
+                            composer.q(false);
+                            composer.S(-2002041232);
+                            // Retry is offered for both failed and still-local entries; a pending
+                            // czeka entry gets neither button.
+                            if (status.equals("blad") || status.equals("lokalne")) {
+                                composer.S(-2002039551);
+                                ConsentRepository repository = viewModel;
+                                // The non-short-circuit or makes both composer checks run on every
+                                // pass, even when the first already reports a change.
+                                boolean inputsChanged = composer.i(repository) | composer.g(item);
+                                Object remembered = composer.I();
+                                if (inputsChanged || remembered == emptySlot) {
+                                    remembered = new PlanAction(repository, 10, item);
+                                    composer.c0(remembered);
+                                }
+                                m4.a_2 onRetry = (m4.a_2) remembered;
+                                composer.q(false);
+                                R.x1_2.h(onRetry, null, false, null, null, NavItems.navItem9, composer, 196608, 30);
+                            }
+                            composer.q(false);
+                            // Closes the row opened for this item.
+                            composer.q(true);
+                        }
+                    }
+                    return Z3.n_2.a;
+                }
+            default:
+                {
+                    B.c_2 itemScope = (B.c_2) receiver;
+                    U.p_2 composer = (U.p_2) composerObject;
+                    int changed = ((Number) changedObject).intValue();
+                    n4.i_2.e(itemScope, "$this$item");
+                    if ((changed & 0x11) == 16 && composer.z()) {
+                        composer.N();
+                    } else {
+                        // The body goes through c0.f_2.b with a fixed key and is a fresh variant-0
+                        // instance on each call, carrying the same items, repository and scope.
+                        w0.c_2.e(p4.a_2.R("Odpowiedzi trenera AI", "AI answers"),
+                                c0.f_2.b(-823656117, new AiAnswersContent(items, viewModel, this.scope, 0), composer), composer, 48);
+                    }
+                    return Z3.n_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,238 @@
+/*
+ * A three-argument content callback whose kind field, fixed by the constructor used, selects one
+ * of two screens. Kind 0, built from a session, a ConsentRepository and state holders, shows a
+ * titled AI coach section while coachState is empty, a consent screen while the profile lacks
+ * consent, and nothing otherwise. Kind 1, built from a WorkoutPlan, a PlanController and the
+ * training data state, draws a card with the plan's name, an outline of its exercises and two
+ * buttons. Both branches take the scope in p1, the composer in p2 and int flags in p3.
+ */
+package app.training;
+
+import app.actions.ActionCallback;
+import app.i18n.Localized;
+import app.plan.ScreenSlotContent;
+import app.ui.helpers.AppUiKt;
+
+import R.H2_2;
+import R.K2_2;
+import R.L2_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class AiCoachSection implements m4.f_2 {
+    /**
+     * owner, extra and selected are untyped because what they hold depends on kind: session,
+     * repository and profile state for kind 0, and plan, controller and active workout for kind 1.
+     * Each branch casts them back, so each may only be read in the branch matching the constructor
+     * that set it.
+     */
+    public final Object owner;
+    public final Object extra;
+    // 0: AI coach section, 1: plan card
+    public final int kind;
+    public final m4.c_2 onAction;
+    public final U.X_2 coachState;
+    public final m4.a_2 onPick;
+    public final Object selected;
+
+    /**
+     * Constructor for kind 0. profile must hold TrainerData, because that branch reads its consent
+     * flag whenever coachState is not null.
+     */
+    public AiCoachSection(C4.d_2 session, ConsentRepository sender, m4.c_2 onAction, U.X_2 coachState, m4.a_2 onPick, U.X_2 profile) {
+        this.kind = 0;
+        this.owner = session;
+        this.extra = sender;
+        this.onAction = onAction;
+        this.coachState = coachState;
+        this.onPick = onPick;
+        this.selected = profile;
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2, Object p3) {
+        switch (this.kind) {
+            case 0: {
+                B.c_2 item = (B.c_2) p1;
+                U.p_2 composer = (U.p_2) p2;
+                int intValue = ((Number) p3).intValue();
+                n4.i_2.e(item, "$this$item");
+                // When the bits of p3 masked with 0x11 equal 16 and composer.z() holds, this
+                // branch only calls composer.N() and draws nothing.
+                if ((intValue & 0x11) == 16 && composer.z()) {
+                    composer.N();
+                } else if (this.coachState.getValue() == null) {
+                    composer.S(79540402);
+                    String str2 = Localized.pick("Trener AI", "AI coach");
+                    AppUiKt.TitledSection(str2, c0.f_2.b(2078137119, new ScreenSlotContent(1, this.onPick), composer), composer, 48);
+                    composer.q(false);
+                } else if (!((TrainerData) ((U.X_2) this.selected).getValue()).consent) {
+                    composer.S(79553400);
+                    composer.S(79553803);
+                    C4.d_2 session3 = (C4.d_2) this.owner;
+                    boolean changedSession = composer.i(session3);
+                    ConsentRepository sender3 = (ConsentRepository) this.extra;
+                    boolean changedSender = changedSession | composer.i(sender3);
+                    m4.c_2 onAction = this.onAction;
+                    boolean invalid = changedSender | composer.g(onAction);
+                    Object rememberedValue2 = composer.I();
+                    // The RemoteSyncLambda is rebuilt only when a change check on session, sender
+                    // or onAction reports true, or when the stored value is the U.l_2.a marker.
+                    // Otherwise the stored instance is passed to the consent screen again.
+                    if (invalid || rememberedValue2 == U.l_2.a) {
+                        rememberedValue2 = new RemoteSyncLambda(session3, sender3, onAction, 0);
+                        composer.c0(rememberedValue2);
+                    }
+                    m4.c_2 onConsent = (m4.c_2) rememberedValue2;
+                    composer.q(false);
+                    AppUiKt.ConsentScreen(onConsent, composer, 0);
+                    composer.q(false);
+                } else {
+                    // Once consent is given, this branch draws nothing.
+                    composer.S(-1828627506);
+                    composer.q(false);
+                }
+                return Z3.n_2.a;
+            }
+            default: {
+                A.A_2 outlinedCard = (A.A_2) p1;
+                U.p_2 composer3 = (U.p_2) p2;
+                int intValue2 = ((Number) p3).intValue();
+                n4.i_2.e(outlinedCard, "$this$OutlinedCard");
+                // This is the same flag test as in kind 0, inverted: the card is drawn unless the
+                // bits equal 16 and composer.z() holds.
+                if ((intValue2 & 0x11) != 16 || !composer3.z()) {
+                    g0.l_2 baseModifier = g0.l_2.a;
+                    float vertical = 10;
+                    g0.o_2 padded = androidx.compose.foundation.layout.a_2.j(baseModifier, 14, vertical, 6, vertical);
+                    g0.f_2 centerVertically = g0.b_2.v;
+                    A.q0_2 rowPolicy = A.o0_2.b(A.m_2.a, centerVertically, composer3, 48);
+                    int rowKeyHash = composer3.P;
+                    U.h0_2 rowLocals = composer3.n();
+                    g0.o_2 rowModifier = g0.a_2.d(composer3, padded);
+                    E0.i_2 nodeConstructor = E0.j_2.b;
+                    composer3.W();
+                    if (composer3.O) {
+                        composer3.m(nodeConstructor);
+                    } else {
+                        composer3.f0();
+                    }
+                    E0.h_2 setMeasurePolicy = E0.j_2.f;
+                    U.d_2.S(composer3, rowPolicy, setMeasurePolicy);
+                    E0.h_2 setLocals = E0.j_2.e;
+                    U.d_2.S(composer3, rowLocals, setLocals);
+                    E0.h_2 setKeyHash = E0.j_2.g;
+                    if (composer3.O || !n4.i_2.a(composer3.I(), rowKeyHash)) {
+                        v.s_2.d(rowKeyHash, composer3, rowKeyHash, setKeyHash);
+                    }
+                    E0.h_2 setModifier = E0.j_2.d;
+                    U.d_2.S(composer3, rowModifier, setModifier);
+
+                    g0.o_2 weighted = A.s0_2.a.a(baseModifier, 1.0F, true);
+                    A.z_2 columnPolicy = A.x_2.a(A.m_2.c, g0.b_2.w, composer3, 0);
+                    int columnKeyHash = composer3.P;
+                    U.h0_2 columnLocals = composer3.n();
+                    g0.o_2 columnModifier = g0.a_2.d(composer3, weighted);
+                    composer3.W();
+                    if (composer3.O) {
+                        composer3.m(nodeConstructor);
+                    } else {
+                        composer3.f0();
+                    }
+                    U.d_2.S(composer3, columnPolicy, setMeasurePolicy);
+                    U.d_2.S(composer3, columnLocals, setLocals);
+                    if (composer3.O || !n4.i_2.a(composer3.I(), columnKeyHash)) {
+                        v.s_2.d(columnKeyHash, composer3, columnKeyHash, setKeyHash);
+                    }
+                    U.d_2.S(composer3, columnModifier, setModifier);
+                    // Kind 1 reads owner as the WorkoutPlan, and the first text line shows its
+                    // name.
+                    WorkoutPlan workoutPlan = (WorkoutPlan) this.owner;
+                    H2_2.b(workoutPlan.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((K2_2) composer3.l(L2_2.a)).i, composer3, 0, 0, 65534);
+                    ArrayList arrayList = new ArrayList<>();
+                    Iterator iterator = workoutPlan.exercises.iterator();
+                    U.X_2 dataState;
+                    while (true) {
+                        boolean hasNext = iterator.hasNext();
+                        dataState = this.coachState;
+                        if (!hasNext) {
+                            break;
+                        }
+                        PlanItem planItem = (PlanItem) iterator.next();
+                        // Each plan item's exercise id is looked up in the current TrainingData of
+                        // coachState. Items whose exercise is missing or has no outline are
+                        // skipped, so the summary lists only known exercises.
+                        Exercise2 exercise = ((TrainingData) dataState.getValue()).findById(planItem.exercise);
+                        String outline;
+                        if (exercise != null) {
+                            outline = exercise.getOutline();
+                        } else {
+                            outline = null;
+                        }
+                        if (outline != null) {
+                            arrayList.add(outline);
+                        }
+                    }
+                    // The kept outlines form the secondary text line, with " · " as the separator.
+                    String str = a4.m_2.h0(arrayList, " · ", null, null, null, 62);
+                    N0.I_2 labelStyle = ((K2_2) composer3.l(L2_2.a)).l;
+                    H2_2.b(str, null, ((R.T_2) composer3.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                            2, 0, null, labelStyle, composer3, 0, 3120, 55290);
+                    composer3.q(true);
+                    composer3.S(-1880230154);
+                    m4.c_2 onAction = this.onAction;
+                    // The open callback, an ActionCallback over the plan and onAction, is rebuilt
+                    // only when onAction or the plan report a change, or when the stored value is
+                    // the empty marker.
+                    boolean changed = composer3.g(onAction) | composer3.i(workoutPlan);
+                    Object rememberedValue = composer3.I();
+                    U.Q_2 empty = U.l_2.a;
+                    if (changed || rememberedValue == empty) {
+                        rememberedValue = new ActionCallback(2, workoutPlan, onAction);
+                        composer3.c0(rememberedValue);
+                    }
+                    m4.a_2 onOpen = (m4.a_2) rememberedValue;
+                    composer3.q(false);
+                    R.x1_2.h(onOpen, null, false, null, null, ThemeTokens.textButtonContent, composer3, 196608, 30);
+                    composer3.S(-1880226148);
+                    PlanController controller = (PlanController) this.extra;
+                    // The start callback, a RecordsScanner2 over controller, plan, onPick and the
+                    // data state, is rebuilt when any of those four report a change, or when the
+                    // stored value is the empty marker.
+                    boolean changedController = composer3.i(controller) | composer3.g(dataState) | composer3.i(workoutPlan);
+                    m4.a_2 onPick = this.onPick;
+                    boolean invalid = changedController | composer3.g(onPick);
+                    Object rememberedStart = composer3.I();
+                    if (invalid || rememberedStart == empty) {
+                        rememberedStart = new RecordsScanner2(controller, workoutPlan, onPick, dataState);
+                        composer3.c0(rememberedStart);
+                    }
+                    m4.a_2 onStart = (m4.a_2) rememberedStart;
+                    composer3.q(false);
+                    // Enabled only while no workout is selected
+                    R.x1_2.g(onStart, null, this.selected == null, null, null, null, null, null, null, composer3, 805306368);
+                    composer3.q(true);
+                } else {
+                    composer3.N();
+                }
+                return Z3.n_2.a;
+            }
+        }
+    }
+
+    /**
+     * Constructor for kind 1. activeWorkout may be null, and only whether it is null is used, to
+     * enable the start button.
+     */
+    public AiCoachSection(m4.c_2 onAction, WorkoutPlan plan, PlanController controller, U.X_2 dataState, m4.a_2 onPick, Workout activeWorkout) {
+        this.kind = 1;
+        this.onAction = onAction;
+        this.owner = plan;
+        this.extra = controller;
+        this.coachState = dataState;
+        this.onPick = onPick;
+        this.selected = activeWorkout;
+    }
+}

@@ -1,0 +1,695 @@
+/*
+ * Supplies small pieces of screen content for the training and AI-plan screens: button labels,
+ * optional button icons, info paragraphs and list items. Each shared instance carries a fixed
+ * index, and the one method f switches on that index to pick which body runs when it is called
+ * with a scope, a composer and an int-valued flag. Every body has the same shape. It casts the
+ * three arguments, passes the scope and a label to n4.i_2.e, then either calls composer.N() or
+ * emits content through H2_2.b and related calls, and it always returns Z3.n_2.a. Three bodies
+ * build a vector icon on first use and store it in a static field of another class, so later calls
+ * reuse that object.
+ */
+package app.training;
+
+import R.H2_2;
+import R.K2_2;
+import R.L2_2;
+import headers.ScreenHeaders;
+import app.ui.helpers.AppUiKt;
+import lang.Lang;
+import permissions.PermissionStrings;
+import sections.SectionContent;
+import app.training.ui.ScreenHelpers;
+
+import java.util.ArrayList;
+
+/**
+ * Shared composable lambda bodies; {@link #index} picks which one an instance renders.
+ */
+public final class AiPlanGuideContent implements m4.f_2 {
+
+    /**
+     * The constants are shared instances keyed by index, and their declaration order does not
+     * follow index order, so look a body up by the number passed here, not by position. Indexes 0
+     * to 28 each have their own case in f. Index 29, used by shareButton, has no case and is
+     * served by the default branch.
+     */
+    public static final AiPlanGuideContent deskWorkersItem = new AiPlanGuideContent(21);
+
+    public static final AiPlanGuideContent askAiCoachButton = new AiPlanGuideContent(19);
+
+    public static final AiPlanGuideContent stopIfItHurtsItem = new AiPlanGuideContent(15);
+
+    public static final AiPlanGuideContent startButton = new AiPlanGuideContent(22);
+
+    public static final AiPlanGuideContent createPlanButton = new AiPlanGuideContent(18);
+
+    public static final AiPlanGuideContent withdrawConsentButton = new AiPlanGuideContent(0);
+
+    public static final AiPlanGuideContent planHeaderItem = new AiPlanGuideContent(28);
+
+    public static final AiPlanGuideContent sendButton = new AiPlanGuideContent(5);
+
+    /**
+     * Index 4 renders the same "OK" label as okDialogButton's index 8, but through a separate
+     * case, so editing one case leaves the other unchanged.
+     */
+    public static final AiPlanGuideContent okButton = new AiPlanGuideContent(4);
+
+    public static final AiPlanGuideContent likeButton = new AiPlanGuideContent(10);
+
+    public static final AiPlanGuideContent placeholderItem = new AiPlanGuideContent(2);
+
+    public static final AiPlanGuideContent spacerItem = new AiPlanGuideContent(27);
+
+    public static final AiPlanGuideContent cancelButton = new AiPlanGuideContent(6);
+
+    public static final AiPlanGuideContent connectHealthButton = new AiPlanGuideContent(17);
+
+    public static final AiPlanGuideContent customExerciseItem = new AiPlanGuideContent(12);
+
+    public static final AiPlanGuideContent howToItem = new AiPlanGuideContent(13);
+
+    public static final AiPlanGuideContent openButton = new AiPlanGuideContent(20);
+
+    public static final AiPlanGuideContent aiDisclaimerItem = new AiPlanGuideContent(3);
+
+    public static final AiPlanGuideContent closeButton = new AiPlanGuideContent(9);
+
+    public static final AiPlanGuideContent avoidButton = new AiPlanGuideContent(16);
+
+    public static final AiPlanGuideContent trainingFrequencyItem = new AiPlanGuideContent(26);
+
+    public static final AiPlanGuideContent commonMistakesItem = new AiPlanGuideContent(14);
+
+    public static final AiPlanGuideContent finishButton = new AiPlanGuideContent(23);
+
+    public static final AiPlanGuideContent skipButton = new AiPlanGuideContent(24);
+
+    public static final AiPlanGuideContent goToAccountButton = new AiPlanGuideContent(1);
+
+    public static final AiPlanGuideContent okDialogButton = new AiPlanGuideContent(8);
+
+    /**
+     * Index 29 has no case of its own in f and ends up in the default branch, which draws a share
+     * icon and a resource-backed label.
+     */
+    public static final AiPlanGuideContent shareButton = new AiPlanGuideContent(29);
+
+    public static final AiPlanGuideContent startSessionButton = new AiPlanGuideContent(25);
+
+    public static final AiPlanGuideContent saveAsMyPlansButton = new AiPlanGuideContent(7);
+
+    public static final AiPlanGuideContent saveConsentButton = new AiPlanGuideContent(11);
+
+    /**
+     * Selects the body that f runs. It is set once in the constructor and never reassigned, so an
+     * instance always renders the same content.
+     */
+    public final int index;
+
+    /**
+     * Any int is accepted here. A value outside 0 to 28 is not rejected; it simply reaches the
+     * default share-button body in f.
+     */
+    public AiPlanGuideContent(int i) {
+        this.index = i;
+    }
+
+    /**
+     * Body for index 26, moved out of the switch but under the same contract as the item cases
+     * there: the scope must be a B.c_2, the flag must be a Number, and the result is always
+     * Z3.n_2.a.
+     */
+    private final Object buildTrainingFrequencyItem(Object scope, Object composerObj, Object changedObj) {
+        B.c_2 itemScope = (B.c_2) scope;
+        U.p_2 composer = (U.p_2) composerObj;
+        // Unboxes the flag through Number, so a null or non-numeric argument fails here before
+        // anything is drawn.
+        int changed = ((Number) changedObj).intValue();
+        n4.i_2.e(itemScope, "$this$item");
+        // Calls composer.N() only when the flag has bit 4 set, bit 0 clear and composer.z()
+        // returns true. For example, changed = 16 gives 16 & 17 = 16 and then consults z(), while
+        // changed = 17 gives 17 and changed = 0 gives 0, so both of those always take the
+        // rendering branch.
+        if ((changed & 17) == 16 && composer.z()) {
+            composer.N();
+        } else {
+            // Passes a Polish and an English text to Lang.pick, plus a color read from
+            // composer.l(R.V_2.a) field s and a style read from composer.l(L2_2.a) field l. In
+            // this file the trailing 65530 always appears together with filling in both of those
+            // arguments.
+            H2_2.b(Lang.pick("3 treningi w tygodniu, dzień przerwy między nimi. Za ciężko? Powtórz tydzień. Przy bólu w klatce, duszności albo zawrotach głowy przerwij i skonsultuj się z lekarzem.", "3 runs a week with a rest day between. Too hard? Repeat the week. Stop and see a doctor if you have chest pain, breathlessness or dizziness."), null, ((R.T_2) composer.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65530);
+        }
+        return Z3.n_2.a;
+    }
+
+    /**
+     * Body for index 28, with the same casts, guard and return as the other item bodies.
+     */
+    private final Object buildPlanHeaderItem(Object scope, Object composerObj, Object changedObj) {
+        B.c_2 itemScope = (B.c_2) scope;
+        U.p_2 composer = (U.p_2) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        n4.i_2.e(itemScope, "$this$item");
+        if ((changed & 17) == 16 && composer.z()) {
+            composer.N();
+        } else {
+            // Title and subtitle come from Lang.string with resource ids and the composer, not
+            // from two inline texts, and the icon comes from ScreenHelpers.getFitnessCenterIcon().
+            // The trailing 0 is the only int passed after the composer.
+            ScreenHeaders.ScreenHeader(Lang.string(2131558563, composer), Lang.string(2131558564, composer), ScreenHelpers.getFitnessCenterIcon(), null, null, null, composer, 0);
+        }
+        return Z3.n_2.a;
+    }
+
+    /**
+     * Runs the body chosen by index. Cases that cast the scope to A.r0_2 pair with button labels
+     * such as "$this$Button", and cases that cast to B.c_2 pair with "$this$item". Passing the
+     * wrong scope type, or a flag that is not a Number, throws ClassCastException before any
+     * content is emitted. Every path returns the same Z3.n_2.a.
+     */
+    @Override
+    public final Object f(Object scope, Object composerObj, Object changedObj) {
+        // Read once so that every case below returns this same object.
+        Z3.n_2 unit = Z3.n_2.a;
+        switch (this.index) {
+            // The button-label cases share one form: a text passed to Lang.pick, default values
+            // for the other arguments, 0 after the composer, and a trailing 131070.
+            case 0: {
+                A.r0_2 rowScope = (A.r0_2) scope;
+                U.p_2 composer = (U.p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                n4.i_2.e(rowScope, "$this$OutlinedButton");
+                // Same guard as in the helper methods: only when bit 4 is set, bit 0 is clear and
+                // composer.z() is true does it call composer.N() instead of emitting the label.
+                if ((changed & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    H2_2.b(Lang.pick("Wycofaj zgodę i usuń dane z serwera", "Withdraw consent"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 1: {
+                A.r0_2 rowScope = (A.r0_2) scope;
+                U.p_2 composer = (U.p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                n4.i_2.e(rowScope, "$this$Button");
+                if ((changed & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    H2_2.b(Lang.pick("Przejdź do konta", "Go to account"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            // An item body with no text of its own. It hands the whole item to
+            // AppUiKt.DietAppPromo, passing 0 and the composer.
+            case 2: {
+                B.c_2 itemScope = (B.c_2) scope;
+                U.p_2 composer = (U.p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                n4.i_2.e(itemScope, "$this$item");
+                if ((changed & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    AppUiKt.DietAppPromo(0, composer);
+                }
+                return unit;
+            }
+            case 3: {
+                B.c_2 itemScope = (B.c_2) scope;
+                U.p_2 composer = (U.p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                n4.i_2.e(itemScope, "$this$item");
+                if ((changed & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    // Uses the same color and style lookups as the training-frequency paragraph,
+                    // so all the warning paragraphs in this file are drawn with the same look.
+                    H2_2.b(Lang.pick("Plany AI są ogólne i nie zastępują trenera ani lekarza. Przy bólu przerwij ćwiczenie.", "AI plans are general guidance, not medical advice."), null, ((R.T_2) composer.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65530);
+                }
+                return unit;
+            }
+            case 4: {
+                A.r0_2 rowScope = (A.r0_2) scope;
+                U.p_2 composer = (U.p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                n4.i_2.e(rowScope, "$this$TextButton");
+                if ((changed & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    // The label is a literal with no Polish variant. The text calls with a literal
+                    // pass 6 after the composer, where the Lang.pick calls pass 0, so that
+                    // argument stays tied to how the text is supplied.
+                    H2_2.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return unit;
+            }
+            case 5: {
+                A.r0_2 rowScope = (A.r0_2) scope;
+                U.p_2 composer = (U.p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                n4.i_2.e(rowScope, "$this$TextButton");
+                if ((changed & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    H2_2.b(Lang.pick("Wyślij", "Send"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 6: {
+                A.r0_2 rowScope = (A.r0_2) scope;
+                U.p_2 composer = (U.p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                n4.i_2.e(rowScope, "$this$TextButton");
+                if ((changed & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    H2_2.b(Lang.pick("Anuluj", "Cancel"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 7: {
+                A.r0_2 rowScope = (A.r0_2) scope;
+                U.p_2 composer = (U.p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                n4.i_2.e(rowScope, "$this$TextButton");
+                if ((changed & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    H2_2.b(Lang.pick("Zapisz jako moje plany", "Save as my plans"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 8: {
+                A.r0_2 rowScope = (A.r0_2) scope;
+                U.p_2 composer = (U.p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                n4.i_2.e(rowScope, "$this$TextButton");
+                if ((changed & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    // Draws exactly what case 4 draws: the same literal with the same 6 after the
+                    // composer.
+                    H2_2.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                }
+                return unit;
+            }
+            case 9: {
+                A.r0_2 rowScope = (A.r0_2) scope;
+                U.p_2 composer = (U.p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                n4.i_2.e(rowScope, "$this$TextButton");
+                if ((changed & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    H2_2.b(Lang.pick("Zamknij", "Close"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 10: {
+                A.r0_2 rowScope = (A.r0_2) scope;
+                U.p_2 composer = (U.p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                n4.i_2.e(rowScope, "$this$OutlinedButton");
+                if ((changed & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    // Outlined-button label. The trailing ellipsis is part of both language
+                    // variants.
+                    H2_2.b(Lang.pick("Lubię…", "Like…"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 11: {
+                A.r0_2 rowScope = (A.r0_2) scope;
+                U.p_2 composer = (U.p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                n4.i_2.e(rowScope, "$this$Button");
+                if ((changed & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    H2_2.b(Lang.pick("Zapisz zgodę", "Save consent"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 12: {
+                B.c_2 itemScope = (B.c_2) scope;
+                U.p_2 composer = (U.p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                n4.i_2.e(itemScope, "$this$item");
+                if ((changed & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    // Plain text at default styling; no color or style is read from the composer
+                    // here.
+                    H2_2.b(Lang.pick("Ćwiczenie własne — bez opisu.", "Custom exercise."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 13: {
+                B.c_2 itemScope = (B.c_2) scope;
+                U.p_2 composer = (U.p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                n4.i_2.e(itemScope, "$this$item");
+                if ((changed & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    // Heading-style items pass only a style, read from composer.l(L2_2.a) field h,
+                    // with a trailing 65534. The paragraph items read field l instead and also
+                    // pass a color.
+                    H2_2.b(Lang.pick("Jak wykonać", "How to"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).h, composer, 0, 0, 65534);
+                }
+                return unit;
+            }
+            case 14: {
+                B.c_2 itemScope = (B.c_2) scope;
+                U.p_2 composer = (U.p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                n4.i_2.e(itemScope, "$this$item");
+                if ((changed & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    H2_2.b(Lang.pick("Częste błędy", "Common mistakes"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).h, composer, 0, 0, 65534);
+                }
+                return unit;
+            }
+            case 15: {
+                B.c_2 itemScope = (B.c_2) scope;
+                U.p_2 composer = (U.p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                n4.i_2.e(itemScope, "$this$item");
+                if ((changed & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    // Follows the warning-paragraph form: a color from R.V_2.a, a style from
+                    // L2_2.a field l, and a trailing 65530.
+                    H2_2.b(Lang.pick("Przy bólu przerwij ćwiczenie. Opis ogólny — nie zastępuje trenera.", "Stop if it hurts."), null, ((R.T_2) composer.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65530);
+                }
+                return unit;
+            }
+            case 16: {
+                A.r0_2 rowScope = (A.r0_2) scope;
+                U.p_2 composer = (U.p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                n4.i_2.e(rowScope, "$this$OutlinedButton");
+                if ((changed & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    H2_2.b(Lang.pick("Nie chcę…", "Avoid…"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 17: {
+                A.r0_2 rowScope = (A.r0_2) scope;
+                U.p_2 composer = (U.p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                n4.i_2.e(rowScope, "$this$Button");
+                if ((changed & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    // Button label only. Nothing in this body starts a connection; it draws the
+                    // text passed to Lang.pick.
+                    H2_2.b(Lang.pick("Połącz z Health Connect", "Connect Health Connect"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 18: {
+                A.r0_2 rowScope = (A.r0_2) scope;
+                U.p_2 composer = (U.p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                n4.i_2.e(rowScope, "$this$Button");
+                if ((changed & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    // Icon-first layout: the icon from PermissionStrings.getCreatePlanIcon(), then
+                    // A.e_2.b with b_2.k(6), then the label. The 48 and 12 passed with the icon
+                    // call are the same in every icon call in this file.
+                    R.r0_2.a(PermissionStrings.getCreatePlanIcon(), null, null, 0L, composer, 48, 12);
+                    A.e_2.b(composer, androidx.compose.foundation.layout.b_2.k(6));
+                    H2_2.b(Lang.pick("Ułóż mi plan (AI)", "Create my plan (AI)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 19: {
+                A.r0_2 rowScope = (A.r0_2) scope;
+                U.p_2 composer = (U.p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                n4.i_2.e(rowScope, "$this$OutlinedButton");
+                if ((changed & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    // Builds the icon only while ScreenHelpers.cachedIconSixth is null and then
+                    // stores the result there. The path work therefore runs once, and later
+                    // renders, along with any other reader of that field, get the same object.
+                    t0.e_2 imageVector = ScreenHelpers.cachedIconSixth;
+                    if (imageVector == null) {
+                        t0.d_2 imageVectorBuilder = new t0.d_2("Outlined.QuestionAnswer", false);
+                        int pathFill = t0.B_2.a;
+                        n0.Q_2 solidColor = new n0.Q_2(n0.t_2.b);
+                        t0.f_2 pathBuilder = new t0.f_2();
+                        pathBuilder.h(15.0f, 4.0f);
+                        pathBuilder.l(7.0f);
+                        pathBuilder.f(5.17f, 11.0f);
+                        pathBuilder.g(-0.59f, 0.59f);
+                        pathBuilder.g(-0.58f, 0.58f);
+                        pathBuilder.f(4.0f, 4.0f);
+                        pathBuilder.e(11.0f);
+                        // Takes the list in the builder's field l so that one node can be appended
+                        // to it directly. The same list is later passed to t0.d_2.a, so the
+                        // appended node becomes part of the icon path.
+                        ArrayList arrayList = pathBuilder.l;
+                        arrayList.add(new t0.s_2(1.0f, -2.0f));
+                        pathBuilder.f(3.0f, 2.0f);
+                        pathBuilder.c(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                        pathBuilder.l(14.0f);
+                        pathBuilder.g(4.0f, -4.0f);
+                        pathBuilder.e(10.0f);
+                        pathBuilder.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        pathBuilder.f(17.0f, 3.0f);
+                        pathBuilder.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        pathBuilder.a();
+                        pathBuilder.h(21.0f, 6.0f);
+                        pathBuilder.e(-2.0f);
+                        pathBuilder.l(9.0f);
+                        pathBuilder.f(6.0f, 15.0f);
+                        pathBuilder.l(2.0f);
+                        pathBuilder.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                        pathBuilder.e(11.0f);
+                        pathBuilder.g(4.0f, 4.0f);
+                        pathBuilder.f(22.0f, 7.0f);
+                        pathBuilder.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        pathBuilder.a();
+                        // Adds the finished path list with a solid color made from n0.t_2.b, and
+                        // b() then produces the value that is cached and drawn.
+                        t0.d_2.a(imageVectorBuilder, arrayList, solidColor);
+                        imageVector = imageVectorBuilder.b();
+                        ScreenHelpers.cachedIconSixth = imageVector;
+                    }
+                    R.r0_2.a(imageVector, null, null, 0L, composer, 48, 12);
+                    // Puts the same b_2.k(6) call between icon and label as in the create-plan
+                    // button, so the two buttons line up alike.
+                    A.e_2.b(composer, androidx.compose.foundation.layout.b_2.k(6));
+                    H2_2.b(Lang.pick("Zapytaj trenera AI", "Ask AI coach"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 20: {
+                A.r0_2 rowScope = (A.r0_2) scope;
+                U.p_2 composer = (U.p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                n4.i_2.e(rowScope, "$this$TextButton");
+                if ((changed & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    H2_2.b(Lang.pick("Zobacz", "Open"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 21: {
+                B.c_2 itemScope = (B.c_2) scope;
+                U.p_2 composer = (U.p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                n4.i_2.e(itemScope, "$this$item");
+                if ((changed & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    // Uses the same paragraph form as the other warnings. The Polish and English
+                    // texts are chosen by Lang.pick and can be edited separately.
+                    H2_2.b(Lang.pick("Dla pracujących przy biurku: krótka przerwa co 1–2 godziny. Ruchy spokojne, bez bólu. Przy dolegliwościach skonsultuj ćwiczenia z fizjoterapeutą.", "For desk workers: a short break every 1–2 hours. Move gently, never into pain. Ask a physiotherapist if you have complaints."), null, ((R.T_2) composer.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65530);
+                }
+                return unit;
+            }
+            case 22: {
+                A.r0_2 rowScope = (A.r0_2) scope;
+                U.p_2 composer = (U.p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                n4.i_2.e(rowScope, "$this$Button");
+                if ((changed & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    // The play icon comes from AppUiKt.getOutlinedPlayArrowIcon() and is not
+                    // cached in this file.
+                    R.r0_2.a(AppUiKt.getOutlinedPlayArrowIcon(), null, null, 0L, composer, 48, 12);
+                    A.e_2.b(composer, androidx.compose.foundation.layout.b_2.k(6));
+                    H2_2.b(Lang.pick("Start", "Start"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 23: {
+                A.r0_2 rowScope = (A.r0_2) scope;
+                U.p_2 composer = (U.p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                n4.i_2.e(rowScope, "$this$Button");
+                if ((changed & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    H2_2.b(Lang.pick("Zakończ", "Finish"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 24: {
+                A.r0_2 rowScope = (A.r0_2) scope;
+                U.p_2 composer = (U.p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                n4.i_2.e(rowScope, "$this$OutlinedButton");
+                if ((changed & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    // Same lazy build-and-store pattern, here using
+                    // PermissionStrings.cachedSkipNextIcon. The path has three closed subpaths,
+                    // each ended by a().
+                    t0.e_2 imageVector = PermissionStrings.cachedSkipNextIcon;
+                    if (imageVector == null) {
+                        t0.d_2 imageVectorBuilder = new t0.d_2("Outlined.SkipNext", false);
+                        int pathFill = t0.B_2.a;
+                        n0.Q_2 solidColor = new n0.Q_2(n0.t_2.b);
+                        t0.f_2 pathBuilder = new t0.f_2();
+                        pathBuilder.h(6.0f, 18.0f);
+                        pathBuilder.g(8.5f, -6.0f);
+                        pathBuilder.f(6.0f, 6.0f);
+                        pathBuilder.l(12.0f);
+                        pathBuilder.a();
+                        pathBuilder.h(8.0f, 9.86f);
+                        pathBuilder.f(11.03f, 12.0f);
+                        pathBuilder.f(8.0f, 14.14f);
+                        pathBuilder.f(8.0f, 9.86f);
+                        pathBuilder.a();
+                        pathBuilder.h(16.0f, 6.0f);
+                        pathBuilder.e(2.0f);
+                        pathBuilder.l(12.0f);
+                        pathBuilder.e(-2.0f);
+                        pathBuilder.a();
+                        // Here the list is passed straight from pathBuilder.l, with no nodes added
+                        // outside the builder's own calls.
+                        t0.d_2.a(imageVectorBuilder, pathBuilder.l, solidColor);
+                        imageVector = imageVectorBuilder.b();
+                        PermissionStrings.cachedSkipNextIcon = imageVector;
+                    }
+                    R.r0_2.a(imageVector, null, null, 0L, composer, 48, 12);
+                    // Unlike the other icon buttons, this one has no spacing call between the icon
+                    // and the label.
+                    H2_2.b(Lang.pick("Pomiń", "Skip"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 25: {
+                A.r0_2 rowScope = (A.r0_2) scope;
+                U.p_2 composer = (U.p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                n4.i_2.e(rowScope, "$this$Button");
+                if ((changed & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    // The icon comes from PermissionStrings.getStartIcon(), which is not the play
+                    // icon used by case 22, even though both labels read "Start" in English.
+                    R.r0_2.a(PermissionStrings.getStartIcon(), null, null, 0L, composer, 48, 12);
+                    // The spacing value is 8 here, where the other icon buttons use 6.
+                    A.e_2.b(composer, androidx.compose.foundation.layout.b_2.k(8));
+                    H2_2.b(Lang.pick("Zaczynamy", "Start"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                return unit;
+            }
+            case 26:
+                // Indexes 26 and 28 delegate to the private helpers above, which run the same
+                // guard and return the same Z3.n_2.a.
+                return buildTrainingFrequencyItem(scope, composerObj, changedObj);
+            case 27: {
+                B.c_2 itemScope = (B.c_2) scope;
+                U.p_2 composer = (U.p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                n4.i_2.e(itemScope, "$this$item");
+                if ((changed & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    // The spacerItem constant maps here, and what gets drawn is entirely whatever
+                    // SectionContent.listSection(0, composer) emits.
+                    SectionContent.listSection(0, composer);
+                }
+                return unit;
+            }
+            case 28:
+                return buildPlanHeaderItem(scope, composerObj, changedObj);
+            // Reached by index 29 and by any index outside 0 to 28, because the constructor does
+            // not check its argument. It draws the share button.
+            default: {
+                A.r0_2 rowScope = (A.r0_2) scope;
+                U.p_2 composer = (U.p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
+                n4.i_2.e(rowScope, "$this$OutlinedButton");
+                if ((changed & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    // Lazily built and stored in AppUiKt.cachedIcon3, using the same null check as
+                    // the other cached icons. A field reset to null only triggers a rebuild.
+                    t0.e_2 imageVector = AppUiKt.cachedIcon3;
+                    if (imageVector == null) {
+                        t0.d_2 imageVectorBuilder = new t0.d_2("Outlined.IosShare", false);
+                        int pathFill = t0.B_2.a;
+                        n0.Q_2 solidColor = new n0.Q_2(n0.t_2.b);
+                        t0.f_2 pathBuilder = new t0.f_2();
+                        pathBuilder.h(16.0f, 5.0f);
+                        pathBuilder.g(-1.42f, 1.42f);
+                        pathBuilder.g(-1.59f, -1.59f);
+                        pathBuilder.k(16.0f);
+                        pathBuilder.e(-1.98f);
+                        pathBuilder.k(4.83f);
+                        pathBuilder.f(9.42f, 6.42f);
+                        pathBuilder.f(8.0f, 5.0f);
+                        pathBuilder.g(4.0f, -4.0f);
+                        pathBuilder.f(16.0f, 5.0f);
+                        pathBuilder.a();
+                        pathBuilder.h(20.0f, 10.0f);
+                        pathBuilder.l(11.0f);
+                        pathBuilder.c(0.0f, 1.1f, -0.9f, 2.0f, -2.0f, 2.0f);
+                        pathBuilder.d(6.0f);
+                        pathBuilder.c(-1.11f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
+                        pathBuilder.k(10.0f);
+                        pathBuilder.c(0.0f, -1.11f, 0.89f, -2.0f, 2.0f, -2.0f);
+                        pathBuilder.e(3.0f);
+                        pathBuilder.l(2.0f);
+                        pathBuilder.d(6.0f);
+                        pathBuilder.l(11.0f);
+                        pathBuilder.e(12.0f);
+                        pathBuilder.k(10.0f);
+                        pathBuilder.e(-3.0f);
+                        pathBuilder.k(8.0f);
+                        pathBuilder.e(3.0f);
+                        pathBuilder.b(19.1f, 8.0f, 20.0f, 8.89f, 20.0f, 10.0f);
+                        pathBuilder.a();
+                        t0.d_2.a(imageVectorBuilder, pathBuilder.l, solidColor);
+                        imageVector = imageVectorBuilder.b();
+                        AppUiKt.cachedIcon3 = imageVector;
+                    }
+                    R.r0_2.a(imageVector, null, null, 0L, composer, 48, 12);
+                    A.e_2.b(composer, androidx.compose.foundation.layout.b_2.k(6));
+                    // The label comes from Lang.string with a resource id rather than from
+                    // Lang.pick, so its wording is kept in resources instead of inline in this
+                    // file.
+                    H2_2.b(Lang.string(2131558613, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                }
+                // Returned after either branch of the guard, as in every other case.
+                return unit;
+            }
+        }
+    }
+}

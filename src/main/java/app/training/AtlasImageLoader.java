@@ -1,0 +1,139 @@
+/*
+ * Loads a bitmap for a URL through a file cache in the app's files directory, decodes it, shrinks
+ * it to a size limit and stores it in AtlasMapStore.bitmapCache. invoke builds a fresh instance
+ * through k with the scope attached, then runs m with Z3.Unit.INSTANCE. A file already on disk is
+ * reused without any network access. The result is the bitmap, or null when no decodable file
+ * exists after the download attempt.
+ */
+package app.training;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+import java.util.concurrent.ConcurrentHashMap;
+
+import app.update.ResponseMapper;
+
+public final class AtlasImageLoader extends f4.i_2 implements m4.Function2 {
+    public final Context $context;
+    public final int $maxSize;
+    public final String $url;
+    public Object scope;
+
+    public AtlasImageLoader(Context context, String str, int i3, d4.Continuation continuation) {
+        super(2, continuation);
+        this.$context = context;
+        this.$url = str;
+        this.$maxSize = i3;
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        try {
+            O4.l_2.K(obj);
+            w4.CoroutineScope coroutineScope = (w4.CoroutineScope) this.scope;
+            ConcurrentHashMap cache = AtlasMapStore.bitmapCache;
+            File dir = new File(this.$context.getFilesDir(), "atlas_obrazy");
+            dir.mkdirs();
+            // Cached files are named by the SHA-1 of their URL.
+            MessageDigest digest = MessageDigest.getInstance("SHA-1");
+            Charset charset = v4.a_2.a;
+            String url = this.$url;
+            byte[] bytes = url.getBytes(charset);
+            n4.Intrinsics.d(bytes, "getBytes(...)");
+            byte[] hash = digest.digest(bytes);
+            n4.Intrinsics.d(hash, "digest(...)");
+            String fileName = a4.l_2.s0(hash, new ResponseMapper(15));
+            // The name depends only on the URL, so loads of one URL at different size limits share
+            // one file on disk and differ only in their memory key.
+            File file = new File(dir, fileName);
+            if (!file.exists()) {
+                // Download into a temporary file first, then move it into place; failures are ignored.
+                try {
+                    InputStream input = new URL(url).openStream();
+                    try {
+                        // The final name appears only through renameTo, after e.f_2.f(output,
+                        // null) has returned, so an interrupted copy leaves just the ".tmp" file
+                        // and the next call downloads again.
+                        File tmpFile = new File(file.getPath() + ".tmp");
+                        FileOutputStream output = new FileOutputStream(tmpFile);
+                        try {
+                            n4.Intrinsics.b(input);
+                            e.c_2.e(input, output);
+                        } catch (Throwable copyError) {
+                            e.f_2.f(output, copyError);
+                            throw copyError;
+                        }
+                        e.f_2.f(output, null);
+                        tmpFile.renameTo(file);
+                    } catch (Throwable streamError) {
+                        e.f_2.f(input, streamError);
+                        throw streamError;
+                    }
+                    e.f_2.f(input, null);
+                } catch (Throwable downloadError) {
+                    // Every throwable from opening, copying, closing or renaming ends here, so
+                    // decoding is still attempted afterwards.
+                    O4.l_2.n(downloadError);
+                }
+            }
+            Object decoded;
+            try {
+                decoded = BitmapFactory.decodeFile(file.getPath());
+            } catch (Throwable decodeError) {
+                decoded = O4.l_2.n(decodeError);
+            }
+            // Errors thrown by decodeFile come back as the value from O4.l_2.n, and a Z3.i_2 value
+            // is treated the same as decodeFile returning null for a missing or undecodable file.
+            Bitmap bitmap = (Bitmap) (decoded instanceof Z3.i_2 ? null : decoded);
+            if (bitmap == null) {
+                return null;
+            }
+            int maxSize = this.$maxSize;
+            // Scale down so that the longer side fits into maxSize.
+            float scale = (float) maxSize / Math.max(bitmap.getWidth(), bitmap.getHeight());
+            // Example: maxSize 512 with a 2048×1024 image gives scale 0.25 and a 512×256 result,
+            // while a 300×200 image keeps its size, so nothing is enlarged. Each side is clamped
+            // to 1, so 4000×2 with maxSize 100 becomes 100×1 instead of having zero height.
+            if (scale < 1.0f) {
+                int width = (int) (bitmap.getWidth() * scale);
+                int scaledWidth = width < 1 ? 1 : width;
+                int height = (int) (bitmap.getHeight() * scale);
+                bitmap = Bitmap.createScaledBitmap(bitmap, scaledWidth, height < 1 ? 1 : height, true);
+            }
+            // Keys such as "512|" followed by the URL keep each size separate. Null bitmaps never
+            // reach this line, and ConcurrentHashMap rejects null values.
+            AtlasMapStore.bitmapCache.put(maxSize + "|" + url, bitmap);
+            return bitmap;
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    @Override
+    public final d4.Continuation k(d4.Continuation continuation, Object obj) {
+        AtlasImageLoader atlasImageLoader = new AtlasImageLoader(this.$context, this.$url, this.$maxSize, continuation);
+        atlasImageLoader.scope = obj;
+        return atlasImageLoader;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AtlasImageLoader) k((d4.Continuation) obj2, (w4.CoroutineScope) obj)).m(Z3.Unit.INSTANCE);
+    }
+
+    /**
+     * Rethrows the throwable unchanged. The cast to T is erased at runtime, so checked exceptions
+     * leave m neither declared nor wrapped.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,103 @@
+/*
+ * A Runnable whose taskId selects one of several jobs run against the stored Context: ending a
+ * heart-rate scan, syncing the app locale setting, or handing work to another executor. Task 3
+ * only starts a fresh single-thread executor that runs task 4, so the default branch runs off the
+ * caller's thread.
+ */
+package app.training;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Build;
+import android.os.LocaleList;
+
+import app.i18n.Localized;
+
+import java.util.UUID;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+public final class BackgroundTask implements Runnable {
+    public final int taskId;
+
+    public final Context context;
+
+    public BackgroundTask(Context context, int taskId) {
+        this.taskId = taskId;
+        this.context = context;
+    }
+
+    @Override
+    public final void run() {
+        Context ctx = this.context;
+
+        switch (taskId) {
+            case 0: {
+                UUID heartRateServiceUuid = HeartRateScanner.heartRateServiceUuid;
+                HeartRateScanner.stopScan(ctx);
+                // The not-found status is set only when the stopped scan produced no readings and
+                // no last reading, so a scan that found a sensor keeps its status.
+                if (HeartRateScanner.readings.isEmpty() && HeartRateScanner.lastReading.getValue() == null) {
+                    HeartRateScanner.statusText.setValue(Localized.pick("Nie znaleziono pasa t\u0119tna.", "No HR sensor found."));
+                }
+                return;
+            }
+            case 1: {
+                int sdk = Build.VERSION.SDK_INT;
+                // On API 33 and above, the work is done only while the
+                // AppLocalesMetadataHolderService component is not in state 1,
+                // COMPONENT_ENABLED_STATE_ENABLED. Enabling it at the end with flag 1,
+                // DONT_KILL_APP, makes this a one-time step.
+                if (sdk >= 33) {
+                    ComponentName holderService = new ComponentName(ctx, "androidx.appcompat.app.AppLocalesMetadataHolderService");
+                    if (ctx.getPackageManager().getComponentEnabledSetting(holderService) != 1) {
+                        n1.j_2 locales;
+                        if (sdk >= 33) {
+                            Object managerLocales = j.l_2.b();
+                            if (managerLocales != null) {
+                                LocaleList localeList = j.j_2.a(managerLocales);
+                                locales = new n1.j_2(new n1.k(localeList));
+                            } else {
+                                locales = n1.j_2.b;
+                            }
+                        } else {
+                            locales = j.l_2.n_3;
+                            if (locales == null) {
+                                locales = n1.j_2.b;
+                            }
+                        }
+
+                        // When the current app locale list is empty, the value of g1.d_2.e(ctx) is
+                        // pushed to the locale system service before the component is enabled.
+                        if (locales.a.a.isEmpty()) {
+                            String storedTags = g1.d_2.e(ctx);
+                            Object localeService = ctx.getSystemService("locale");
+                            if (localeService != null) {
+                                j.j_2.b(localeService, j.i_2.a(storedTags));
+                            }
+                        }
+
+                        ctx.getPackageManager().setComponentEnabledSetting(holderService, 1, 1);
+                    }
+                }
+
+                // This flag is set on every run of task 1, whatever the SDK level.
+                j.l_2.q = true;
+                return;
+            }
+            case 2:
+                j.l_2.o(ctx);
+                return;
+            case 3:
+                // The pool has core size 0, at most one thread and an unbounded queue, so it
+                // starts a thread for task 4 and lets that thread end once idle, since keep-alive
+                // is 0 ms.
+                new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new BackgroundTask(ctx, 4));
+                return;
+            default:
+                x2.d_2.s(ctx, new o.a_2(1), x2.d_2.a, false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+/*
+ * Draws a bar chart. Each value gets an equal slot across the width, with a bar 60% of the slot
+ * wide, centred in it and rising from the bottom edge. The last bar uses highlightColor in full,
+ * and the others use a variant produced with 0.55. A baseline is drawn in barColor along the
+ * bottom edge after the bars.
+ */
+package app.training;
+
+import java.util.List;
+
+public final class BarChartDrawer implements m4.c_2 {
+    public final long barColor;
+    public final List values;
+    public final long highlightColor;
+    public final double maxValue;
+
+    public BarChartDrawer(List values, long barColor, double maxValue, long highlightColor) {
+        this.values = values;
+        this.barColor = barColor;
+        this.maxValue = maxValue;
+        this.highlightColor = highlightColor;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        p0.d_2 $this$Canvas = (p0.d_2) obj;
+        n4.i_2.e($this$Canvas, "$this$Canvas");
+        List values2 = this.values;
+        // Slot width is the canvas width divided by the count. A width of 300 with 5 values gives
+        // 60, so bars are 36 wide and offset 12 into each slot. An empty list draws no bars, only
+        // the baseline.
+        float spacing = m0.f_2.d($this$Canvas.d()) / ((float) values2.size());
+        float barW = spacing * 0.6f;
+        Iterable obj2 = values2;
+        int index$iv = 0;
+        for (Object obj3 : obj2) {
+            int index$iv2 = index$iv;
+            int nextIndex = index$iv + 1;
+            if (index$iv2 < 0) {
+                a4.n_2.U();
+                throw null;
+            }
+            // Height is scaled against maxValue. For example, value 40, maxValue 80 and canvas
+            // height 200 give 100 before e4.f_2.e is applied with 3.0.
+            float barH = e4.f_2.e((float) ((((Number) obj3).doubleValue() / this.maxValue) * ((float) m0.f_2.b($this$Canvas.d()))), 3.0f);
+            int lastIndex$iv6 = a4.n_2.Q(values2);
+            // Only the last bar uses the full highlight colour
+            long barTint$iv7 = this.highlightColor;
+            if (index$iv2 != lastIndex$iv6) {
+                barTint$iv7 = n0.t_2.b(barTint$iv7, 0.55f);
+            }
+            // The top edge is placed at canvas height minus bar height, so every bar ends on the
+            // bottom edge.
+            p0.d_2.o0($this$Canvas, barTint$iv7, e.c_2.b(((float) index$iv2) * spacing + ((spacing - barW) / 2), ((float) m0.f_2.b($this$Canvas.d())) - barH), e4.f_2.b(barW, barH), g2.a_2.a(6.0f, 6.0f), null, 240);
+            index$iv = nextIndex;
+        }
+        p0.d_2 canvasScope = $this$Canvas;
+        p0.d_2.h(canvasScope, this.barColor, e.c_2.b(0.0f, m0.f_2.b(canvasScope.d())), e.c_2.b(m0.f_2.d(canvasScope.d()), m0.f_2.b(canvasScope.d())), 2.0f, 0, 496);
+        return Z3.n_2.a;
+    }
+}

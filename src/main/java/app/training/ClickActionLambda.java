@@ -1,0 +1,69 @@
+/*
+ * Click handler with two behaviours chosen by its constructor. Variant 0 sends FieldUpdater(index,
+ * 2) to the repository's event sink and then either asks for notification permission or starts
+ * notifications. Variant 1 moves a pager to the page number stored after position index in a list.
+ */
+package app.training;
+
+import android.content.Context;
+import android.os.Build;
+
+import java.util.List;
+
+public final class ClickActionLambda implements m4.a_2 {
+    public final int variant;
+    public final Object source;
+    public final Object context;
+    public final Object callback;
+    public final int index;
+
+    public ClickActionLambda(ConsentRepository repository, Context context, e.j_2 permissionLauncher, int index) {
+        this.variant = 0;
+        this.source = repository;
+        this.context = context;
+        this.callback = permissionLauncher;
+        this.index = index;
+    }
+
+    public ClickActionLambda(List pages, int index, PagerModel pager, U.b0_2 selectedPage) {
+        this.variant = 1;
+        this.source = pages;
+        this.index = index;
+        this.context = pager;
+        this.callback = selectedPage;
+    }
+
+    @Override
+    public final Object a() {
+        switch (variant) {
+            case 0:
+                {
+                    ((ConsentRepository) source).eventSink.a(new FieldUpdater(this.index, 2));
+                    // From API 33, notifications need the POST_NOTIFICATIONS runtime permission.
+                    // When e.c_2.d reports it missing, the launcher asks for it instead of
+                    // starting notifications; older releases start directly.
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    String perm = "android.permission.POST_NOTIFICATIONS";
+                    Context ctx = (Context) this.context;
+                    if (sdkInt >= 33 && e.c_2.d(ctx, perm) != 0) {
+                        ((e.j_2) callback).D(perm);
+                    } else {
+                        NotificationStarter.start(ctx);
+                    }
+                    return Z3.n_2.a;
+                }
+            default:
+                {
+                    // index + 1 must be a valid position in pages, or List.get throws. Example:
+                    // pages 0, 3, 7 with index 1 gives target 7; with pageCount 5 the last page is
+                    // 4, so page 4 is selected. Only the upper bound is clamped.
+                    int nextIndex = this.index + 1;
+                    int target = ((Number) ((List) source).get(nextIndex)).intValue();
+                    int lastPage = ((PagerModel) this.context).pageCount() - 1;
+                    int clamped = target > lastPage ? lastPage : target;
+                    ((U.b0_2) callback).g(clamped);
+                    return Z3.n_2.a;
+                }
+        }
+    }
+}

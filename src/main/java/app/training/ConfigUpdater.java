@@ -1,0 +1,37 @@
+/*
+ * Maps a TrainerData to a copy with one int field replaced by value, the field being chosen by
+ * mode.
+ */
+package app.training;
+
+public final class ConfigUpdater implements m4.c_2 {
+    public final int mode;
+
+    public final float value;
+
+    public ConfigUpdater(int mode, float value) {
+        this.mode = mode;
+        this.value = value;
+    }
+
+    @Override
+    public final Object i(Object p1) {
+        int mode = this.mode;
+        TrainerData c = (TrainerData) p1;
+        switch (mode) {
+            case 0:
+                n4.i_2.e(c, "it");
+                // Rounded down to a multiple of 15
+                return TrainerData.copy$default(c, false, null, null, 0, 0, (int) ((this.value / 15)) * 15, null, null, null, null, null, null, null, 0, null, null, 0.0, 0.0, 0, null, null, 0L, null, 8388575);
+            case 1:
+                n4.i_2.e(c, "it");
+                // Mode 1 fills a different field with value cast to int, dropping the fraction, so
+                // 7.9 becomes 7.
+                return TrainerData.copy$default(c, false, null, null, 0, (int) this.value, 0, null, null, null, null, null, null, null, 0, null, null, 0.0, 0.0, 0, null, null, 0L, null, 8388591);
+            default:
+                n4.i_2.e(c, "it");
+                // Any mode other than 0 or 1 sets a third int field in the same way.
+                return TrainerData.copy$default(c, false, null, null, 0, 0, 0, null, null, null, null, null, null, null, (int) this.value, null, null, 0.0, 0.0, 0, null, null, 0L, null, 8380415);
+        }
+    }
+}

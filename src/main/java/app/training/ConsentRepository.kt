@@ -1,0 +1,64 @@
+/*
+ * Funnels consent work through one repository: sync and refresh run their private bodies under a
+ * shared lock. Callbacks and events skip the lock and go straight to the event sink as update
+ * objects tagged with a scope string.
+ */
+package app.training
+
+import android.content.Context
+import app.plan.LoginEffectLambda
+import com.google.android.gms.internal.ads.md
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import java.security.MessageDigest
+
+/**
+ * Repozytorium zgód. [syncConsent] i [refreshConsent] są serializowane jednym
+ * muteksem i wykonywane na [Dispatchers.IO].
+ */
+class ConsentRepository(
+    private val context: Context,
+    private val store: TrainingStore,
+    private val eventSink: TrainerStore,
+    private val account: md,
+) {
+    /**
+     * Kotlin's Mutex is not reentrant, so a locked body that called syncConsent or refreshConsent
+     * again would suspend forever.
+     */
+    private val mutex = Mutex()
+
+    /**
+     * Takes no lock, so it can queue a callback while a sync or refresh is still running.
+     */
+    fun sendCallback(scope: String, onComplete: (String) -> Unit) {
+        eventSink.update(ReplaceMatchingMapper(1, scope, onComplete))
+    }
+
+    suspend fun syncConsent() {
+        mutex.withLock {
+            // The lock is acquired before the dispatcher switch, so it stays held until the IO
+            // block returns or throws.
+            withContext(Dispatchers.IO) { syncConsentBody() }
+        }
+    }
+
+    suspend fun refreshConsent() {
+        mutex.withLock {
+            withContext(Dispatchers.IO) { refreshConsentBody() }
+        }
+    }
+
+    private fun sendEvent(scope: String, payload: JSONObject) {
+        eventSink.update(LoginEffectLambda(scope, 6, payload))
+    }
+
+    /** Skrót SHA-1 tekstowej postaci JSON-a, zapisany szesnastkowo. */
+    private fun hashJson(value: JSONObject): String =
+        MessageDigest.getInstance("SHA-1")
+            .digest(value.toString().toByteArray(Charsets.UTF_8))
+            .joinToString("") { "%02x".format(it) }
+}

@@ -1,0 +1,26 @@
+/*
+ * Saves the consent choice on the IO dispatcher, then hands onResult either the returned error
+ * text or a localized thank-you. Consent is refreshed only when no error came back, and only after
+ * the callback has run.
+ */
+package app.training
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ConsentSaveJob(
+    private val repository: ConsentRepository,
+    private val granted: Boolean,
+    private val onResult: (String) -> Unit,
+) {
+    suspend operator fun invoke() {
+        val error = withContext(Dispatchers.IO) { saveConsent(repository, granted) }
+        onResult(
+            error
+                ?: localized("Dziękujemy — zgoda zapisana.", "Consent saved.")
+        )
+        if (error == null) {
+            repository.refreshConsent()
+        }
+    }
+}

@@ -1,0 +1,163 @@
+/*
+ * Emits one of three sections chosen by variant, which only the constructor used sets. Variant 0
+ * is a lazy list whose content comes from ListContentBuilder; variants 1 and 2 are buttons whose
+ * click handlers are WorkoutAction instances. Each builder or handler is remembered and is rebuilt
+ * only when one of its checked inputs changes or the slot still holds the U.l_2.a sentinel. The
+ * Object fields are cast differently per variant, so each must hold what its constructor put
+ * there.
+ */
+package app.training;
+
+import U.ComposerImpl;
+import U.MutableState;
+
+import Z3.Unit;
+
+import m4.Function0;
+import m4.Function1;
+import m4.Function2;
+
+import app.plan.WorkoutAction;
+import app.ui.TrainingUi;
+
+import java.util.Set;
+
+public final class ContentSection implements Function2 {
+    /**
+     * 0 comes from the Set constructor, 1 from the Function0 constructor and 2 from the
+     * constructor taking two MutableStates; any other value would fall into the variant 2 branch.
+     */
+    public final int variant;
+    public final MutableState context;
+    /**
+     * A ConsentRepository in variant 0 and a TrainingStore in variants 1 and 2.
+     */
+    public final Object item;
+    /**
+     * A String in variant 0 and a Workout otherwise.
+     */
+    public final Object title;
+    /**
+     * A Set in variant 0, a Function0 callback in variant 1 and a second MutableState in variant
+     * 2.
+     */
+    public final Object cookieManager;
+
+    public ContentSection(MutableState mutableState, ConsentRepository consentRepository, String str, Set set) {
+        this.variant = 0;
+        this.context = mutableState;
+        this.item = consentRepository;
+        this.title = str;
+        this.cookieManager = set;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                {
+                    ComposerImpl composer = (ComposerImpl) obj;
+                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
+                        g0.o_2 modifier = androidx.compose.foundation.layout.b_2.e(g0.l_2.a, 0.0f, 420, 1);
+                        composer.S(-1220991898);
+                        MutableState mutableState = this.context;
+                        ConsentRepository consentRepository = (ConsentRepository) this.item;
+                        String str = (String) this.title;
+                        Set set = (Set) this.cookieManager;
+                        // All four inputs feed the check, so replacing the state, repository,
+                        // string or set instance builds a fresh ListContentBuilder with first
+                        // argument 1.
+                        boolean invalid = composer.g(mutableState) | composer.i(consentRepository) | composer.g(str) | composer.i(set);
+                        Object remembered = composer.I();
+                        if (invalid || remembered == U.l_2.a) {
+                            composer.c0(remembered = new ListContentBuilder(1, mutableState, consentRepository, str, set));
+                        }
+                        Function1 content = (Function1) remembered;
+                        composer.q(false);
+                        TrainingUi.lazyList(modifier, null, null, false, null, null, null, false, content, composer, 6, 254);
+                    } else {
+                        composer.N();
+                    }
+                    return Unit.a;
+                }
+            case 1:
+                {
+                    ComposerImpl composer2 = (ComposerImpl) obj;
+                    if ((((Number) obj2).intValue() & 3) != 2 || !composer2.z()) {
+                        composer2.S(184455138);
+                        TrainingStore trainingStore = (TrainingStore) this.item;
+                        Workout workout = (Workout) this.title;
+                        Function0 callback = (Function0) this.cookieManager;
+                        // The MutableState is read only when a new WorkoutAction is built and is
+                        // not part of this check, so a different state instance on its own keeps
+                        // the old handler.
+                        boolean invalid = composer2.i(trainingStore) | composer2.i(workout) | composer2.g(callback);
+                        Object remembered = composer2.I();
+                        if (invalid || remembered == U.l_2.a) {
+                            MutableState mutableState = this.context;
+                            remembered = new WorkoutAction(trainingStore, workout, callback, mutableState);
+                            composer2.c0(remembered);
+                        }
+                        Function0 onClick = (Function0) remembered;
+                        composer2.q(false);
+                        R.x1_2.l(onClick, null, false, null, null, null, null, null, null, ContentLambdas.buttonLabel, composer2, 805306368, 510);
+                    } else {
+                        composer2.N();
+                    }
+                    return Unit.a;
+                }
+            default:
+                {
+                    ComposerImpl composer3 = (ComposerImpl) obj;
+                    if ((((Number) obj2).intValue() & 3) != 2 || !composer3.z()) {
+                        composer3.S(639100859);
+                        TrainingStore trainingStore = (TrainingStore) this.item;
+                        Workout workout = (Workout) this.title;
+                        // Only the store and the workout are checked. Both MutableStates are
+                        // captured when the handler is created, so swapping either state instance
+                        // does not rebuild the WorkoutAction until the store or the workout
+                        // changes.
+                        boolean invalid = composer3.i(trainingStore) | composer3.i(workout);
+                        Object remembered = composer3.I();
+                        if (invalid || remembered == U.l_2.a) {
+                            MutableState otherState = (MutableState) this.cookieManager;
+                            MutableState mutableState = this.context;
+                            // This WorkoutAction constructor takes 3 as its first argument, then
+                            // the context state, store, workout and the second state.
+                            composer3.c0(remembered = new WorkoutAction(3, mutableState, trainingStore, workout, otherState));
+                        }
+                        Function0 onClick = (Function0) remembered;
+                        composer3.q(false);
+                        // The call has the same shape as in variant 1; only the handler and the
+                        // label content, SectionLambdas.buttonLabel, differ.
+                        R.x1_2.l(onClick, null, false, null, null, null, null, null, null, SectionLambdas.buttonLabel, composer3, 805306368, 510);
+                    } else {
+                        composer3.N();
+                    }
+                    return Unit.a;
+                }
+        }
+    }
+
+    /**
+     * Sets variant 2; the two states go to context and cookieManager, in that order.
+     */
+    public ContentSection(TrainingStore trainingStore, Workout workout, MutableState mutableState, MutableState otherState) {
+        this.variant = 2;
+        this.item = trainingStore;
+        this.title = workout;
+        this.context = mutableState;
+        this.cookieManager = otherState;
+    }
+
+    /**
+     * Sets variant 1; the callback goes to cookieManager and the state to context.
+     */
+    public ContentSection(TrainingStore trainingStore, Workout workout, Function0 callback, MutableState mutableState) {
+        this.variant = 1;
+        this.item = trainingStore;
+        this.title = workout;
+        this.cookieManager = callback;
+        this.context = mutableState;
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Returns a copy of the given TrainerData whose first field is cc. Its second field is today's
+ * date in ISO yyyy-MM-dd form when cc is true, or an empty string when cc is false.
+ */
+package app.training;
+
+import java.time.LocalDate;
+
+import m4.Function1;
+
+import n4.Intrinsics;
+
+/** Sets the training-day flag and, when set, today's date. */
+public final class DateStateUpdater implements Function1 {
+    public final boolean cc;
+
+    public DateStateUpdater(boolean z) {
+        this.cc = z;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        TrainerData trainerData = (TrainerData) obj;
+        boolean z = this.cc;
+        String string = z ? LocalDate.now().toString() : "";
+        Intrinsics.b(string);
+        // Mask 2097148 is 2^21 minus 4, which clears only bits 0 and 1, so just the first two
+        // arguments replace fields and all other fields keep their old values.
+        return TrainerData.copy$default(trainerData, z, string, null, 0, 0, 0, null, null, null, null, null, null, null, 0, null, null, 0.0d, 0.0d, 0,
+                null, null, 0L, a4.w_2.l, 2097148);
+    }
+}

@@ -1,0 +1,72 @@
+/*
+ * Renders one text line of an exercise's detail list for each variant. Variant 0 shows the main
+ * muscles, 1 the auxiliary muscles, and any other value the equipment name with a dot-based
+ * difficulty. Each label is chosen from a Polish and an English string through p4.a_2.R and drawn
+ * with H2_2.b, which receives the composer taken from obj2.
+ */
+package app.training;
+
+import R.H2_2;
+
+public final class ExerciseDetailContent implements m4.f_2 {
+    public final int variant;
+    public final ExerciseInfo $ex;
+
+    public ExerciseDetailContent(ExerciseInfo exerciseInfo, int i) {
+        this.variant = i;
+        this.$ex = exerciseInfo;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        switch (this.variant) {
+            case 0:
+                B.c_2 item = (B.c_2) obj;
+                U.p_2 composer = (U.p_2) obj2;
+                int intValue = ((Number) obj3).intValue();
+                n4.i_2.e(item, "$this$item");
+                // Text is drawn unless the flag masked by 17 equals 16 and composer.z() is true,
+                // in which case composer.N() runs instead. Flag 16 with z() true takes the N()
+                // path, while flag 17 always draws.
+                if ((intValue & 17) != 16 || !composer.z()) {
+                    // Only this line passes S0.k.p and 196608 to H2_2.b; the other variants pass
+                    // null and 0 in those places.
+                    H2_2.b(p4.a_2.R("Mięśnie główne: ", "Main muscles: ").concat(this.$ex.muscles), null, 0L, 0L, null, S0.k.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                } else {
+                    composer.N();
+                }
+                return Z3.n_2.a;
+            case 1:
+                B.c_2 item2 = (B.c_2) obj;
+                U.p_2 composer2 = (U.p_2) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                n4.i_2.e(item2, "$this$item");
+                if ((intValue2 & 17) != 16 || !composer2.z()) {
+                    H2_2.b(p4.a_2.R("Pomocnicze: ", "Secondary: ").concat(this.$ex.auxiliaryMuscles), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                } else {
+                    composer2.N();
+                }
+                return Z3.n_2.a;
+            default:
+                B.c_2 item3 = (B.c_2) obj;
+                U.p_2 composer3 = (U.p_2) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                n4.i_2.e(item3, "$this$item");
+                if ((intValue3 & 17) != 16 || !composer3.z()) {
+                    String str = p4.a_2.R("Sprzęt: ", "Equipment: ");
+                    ExerciseInfo exerciseInfo = this.$ex;
+                    Equipment equipment = exerciseInfo.equipment;
+                    String equipmentName = p4.a_2.R(equipment.namePl, equipment.nameEn);
+                    String str2 = p4.a_2.R("trudność ", "difficulty ");
+                    int level = exerciseInfo.level;
+                    // The difficulty is built from the filled dot given to v4.p_2.u with level and
+                    // the hollow dot given with 3 - level. Level 2 gives counts 2 and 1, so level
+                    // is read on a scale of three.
+                    H2_2.b(str + equipmentName + " · " + str2 + v4.p_2.u("●", level) + v4.p_2.u("○", 3 - level), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                } else {
+                    composer3.N();
+                }
+                return Z3.n_2.a;
+        }
+    }
+}

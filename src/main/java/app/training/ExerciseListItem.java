@@ -1,0 +1,72 @@
+/*
+ * Draws one row of the exercise list, chosen by index from items. It looks up that exercise's
+ * ExerciseInfo in ExerciseCatalog2.exerciseInfoById and builds a clickable list entry. The entry
+ * shows the name, a content slot built from the info, and a trailing slot built from infos.
+ * Clicking it sends the exercise id to onSelect through a SelectAction that is rebuilt only when
+ * the callback or the exercise changes.
+ */
+package app.training;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+public final class ExerciseListItem extends n4.j_2 implements m4.g_2 {
+    public final Map infos;
+    public final ArrayList items;
+    public final m4.c_2 onSelect;
+
+    public ExerciseListItem(ArrayList items, m4.c_2 onSelect, Map infos) {
+        this.items = items;
+        this.onSelect = onSelect;
+        this.infos = infos;
+        super(4);
+    }
+
+    @Override
+    public final Object d(Object obj, Comparable obj2, Object obj3, Object obj4) {
+        int $dirty;
+        g0.o_2 clickableModifier;
+        B.c_2 items$iv = (B.c_2) obj;
+        int index = ((Number) obj2).intValue();
+        U.p_2 $composer = (U.p_2) obj3;
+        int $changed = ((Number) obj4).intValue();
+        // Recompute change flags for the scope and index parameters
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.g(items$iv) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty = $dirty | ($composer.e(index) ? 32 : 16);
+        }
+        // The row is skipped (N() only) when the masked flags equal 146 and $composer.z() is true.
+        if (($dirty & 147) != 146 || !$composer.z()) {
+            // index must be within items.
+            Exercise t = (Exercise) this.items.get(index);
+            $composer.S(-789496445);
+            String str = t.id;
+            // The lookup yields null when the id has no entry. That null is passed on to
+            // ExerciseContent.
+            ExerciseInfo item = (ExerciseInfo) ((Map) ExerciseCatalog2.exerciseInfoById).get(str);
+            g0.l_2 companion = g0.l_2.a;
+            $composer.S(-718194028);
+            m4.c_2 callback1 = this.onSelect;
+            // Both inputs are checked each pass, so a new exercise at this index or a new callback
+            // replaces the stored SelectAction.
+            boolean invalid$iv = $composer.g(callback1) | $composer.g(t);
+            Object it = $composer.I();
+            if (invalid$iv || it == U.l_2.a) {
+                it = new SelectAction(callback1, t, 0);
+                $composer.c0(it);
+            }
+            m4.a_2 onClick = (m4.a_2) it;
+            $composer.q(false);
+            clickableModifier = androidx.compose.foundation.a_2.d(companion, false, null, onClick, 7);
+            R.B0.a(c0.f_2.b(667114636, new TextContent(t, 0), $composer), clickableModifier, null, c0.f_2.b(-924648855, new app.plan.ExerciseContent(1, item), $composer), c0.f_2.b(-23580920, new app.plan.ExerciseTrailingContent(this.infos, 3, t), $composer), null, null, 0.0f, 0.0f, $composer, 27654, 484);
+            $composer.q(false);
+        } else {
+            $composer.N();
+        }
+        return Z3.n_2.a;
+    }
+}

@@ -1,0 +1,58 @@
+/*
+ * Function object that copies one record with a single int replaced, choosing the record type and
+ * argument position by variant. Variant 0 and any variant above 2 work on ExerciseEntry2, while 1
+ * and 2 work on TrainerData. IndexRemovalAction creates it with variants 0 and 1.
+ */
+package app.training;
+
+import java.util.Set;
+
+public final class FieldUpdater implements m4.c_2 {
+    /**
+     * The argument to i must match the record type of this variant, or the cast throws
+     * ClassCastException.
+     */
+    public final int variant;
+    public final int value;
+
+    public FieldUpdater(int value, int variant) {
+        this.variant = variant;
+        this.value = value;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.variant) {
+            case 0: {
+                // value goes to the fourth argument after the record.
+                return ExerciseEntry2.copy(
+                    (ExerciseEntry2)obj, null, null, null, this.value, null, 0, 55
+                );
+            }
+            case 1: {
+                return TrainerData.copy(
+                    (TrainerData)obj, false, null, null, this.value, 0, 0, null,
+                    null, null, null, null, null, null, 0, null, null, 0.0, 0.0, 0, null, null, 0L, null, 8388599
+                );
+            }
+            case 2: {
+                // Toggles the value in the checked set.
+                Set set = ((TrainerData)obj).checked.contains(this.value) ?
+                    a4.z_2.a0(((TrainerData)obj).checked, this.value) :
+                    a4.z_2.b0(((TrainerData)obj).checked, this.value);
+                // The new set is the thirteenth argument after the record.
+                return TrainerData.copy(
+                    (TrainerData)obj, false, null, null, 0, 0, 0, null, null, null,
+                    null, null, null, set, 0, null, null, 0.0, 0.0,
+                    0, null, null, 0L, null, 8384511
+                );
+            }
+        }
+        // Reached for every variant other than 0, 1 and 2. value goes to the sixth argument after
+        // the record, not the fourth as in variant 0.
+        return ExerciseEntry2.copy(
+            (ExerciseEntry2)obj, null, null, null, 0,
+            null, this.value, 31
+        );
+    }
+}

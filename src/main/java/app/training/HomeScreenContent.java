@@ -1,0 +1,141 @@
+/*
+ * Builds a reminder settings block from three nested kinds of the same class. Kind 2 draws a
+ * titled section whose content is a new kind 1 instance. Kind 1 lays out a kind 0 instance, an
+ * hour label and an hour control. Kind 0 draws one selectable chip per day value, marked as
+ * selected when that day is in reminderDays. Every nested instance shares the same repository,
+ * context, launcher and state, and every callback is cached with the S / I / c0 / q(false)
+ * sequence.
+ */
+package app.training;
+
+import R.H2_2;
+
+import android.content.Context;
+
+import app.actions.ContextAction;
+import app.common.CommonScreens;
+import app.text.Localized;
+import app.util.Concat;
+
+import java.util.Iterator;
+
+/**
+ * Which branch of f runs is fixed by the kind passed to the constructor.
+ */
+public final class HomeScreenContent implements m4.f_2 {
+
+    // 0: day chips, 1: reminder card content, 2: reminder list item
+    public final int kind;
+    public final SyncRepository repository;
+    public final Context context;
+    public final e.j_2 launcher;
+    /**
+     * Read through getValue() as an AppState for reminderDays and reminderHour, so whatever
+     * updates that value also updates the chips and the hour text.
+     */
+    public final U.X_2 state;
+
+    public HomeScreenContent(SyncRepository syncRepository, Context context, e.j_2 launcher, U.X_2 state, int kind) {
+        this.kind = kind;
+        this.repository = syncRepository;
+        this.context = context;
+        this.launcher = launcher;
+        this.state = state;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        Z3.n_2 unit = Z3.n_2.a;
+        switch (i) {
+            case 0:
+                A.X_2 rowScope = (A.X_2) obj;
+                U.p_2 composer = (U.p_2) obj2;
+                int flags = ((Number) obj3).intValue();
+                n4.i_2.e(rowScope, "$this$FlowRow");
+                // Drawing is skipped only when flags & 17 equals 16 and z() returns true. For
+                // example, flags = 16 gives 16 & 17 = 16, while flags = 17 gives 17, which does
+                // draw.
+                if ((flags & 17) != 16 || !composer.z()) {
+                    // Iterates the values produced by s4.d_2(1, 7, 1). Each value is used both as
+                    // the membership test against reminderDays and as the chip's label through
+                    // LabelContent(day, 1).
+                    Iterator it = new s4.d_2(1, 7, 1).iterator();
+                    while (((s4.c_2) it).n) {
+                        int day = ((s4.c_2) it).a();
+                        boolean selected = ((AppState) this.state.getValue()).reminderDays.contains(day);
+                        composer.S(-2002025632);
+                        // Including day in the cache key gives every chip its own DayToggleAction.
+                        // Otherwise all chips would share the first day's action.
+                        boolean changed = composer.i(this.repository) | composer.e(day) | composer.i(this.context) | composer.i(this.launcher);
+                        Object remembered = composer.I();
+                        if (changed || remembered == U.l_2.a) {
+                            remembered = new DayToggleAction(this.repository, this.context, this.launcher, day);
+                            composer.c0(remembered);
+                        }
+                        m4.a_2 onClick = (m4.a_2) remembered;
+                        composer.q(false);
+                        R.S_2.a(selected, onClick, c0.f_2.b(-736881223, new LabelContent(day, 1), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                    }
+                } else {
+                    composer.N();
+                }
+                return unit;
+            case 1:
+                A.A_2 columnScope = (A.A_2) obj;
+                U.p_2 composer2 = (U.p_2) obj2;
+                int flags2 = ((Number) obj3).intValue();
+                n4.i_2.e(columnScope, "$this$Karta");
+                if ((flags2 & 17) != 16 || !composer2.z()) {
+                    // The row content is a fresh kind 0 instance sharing this instance's
+                    // repository, context, launcher and state.
+                    A.P.a(null, A.m_2.g(6), null, 0, 0, null, c0.f_2.b(1474868068, new HomeScreenContent(this.repository, this.context, this.launcher, this.state, 0), composer2), composer2, 1572912);
+                    // Localized.text receives a Polish and an English version of the label, both
+                    // built from the current reminderHour followed by ":00".
+                    H2_2.b(Localized.text(Concat.wrap(((AppState) this.state.getValue()).reminderHour, "Godzina: ", ":00"), "Hour: " + ((AppState) this.state.getValue()).reminderHour + ":00"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    float hour = ((AppState) this.state.getValue()).reminderHour;
+                    // The hour control is given the range 5.0 to 22.0 and starts from the current
+                    // reminderHour read as a float.
+                    s4.a_2 hourRange = new s4.a_2(5.0f, 22.0f);
+                    composer2.S(-540193433);
+                    boolean changed = composer2.i(this.repository);
+                    Object remembered = composer2.I();
+                    if (changed || remembered == U.l_2.a) {
+                        // FloatEventDispatcher kind 2 is keyed on the repository alone, so it is
+                        // rebuilt only when the repository changes.
+                        remembered = new FloatEventDispatcher(this.repository, 2);
+                        composer2.c0(remembered);
+                    }
+                    m4.c_2 onChange = (m4.c_2) remembered;
+                    composer2.q(false);
+                    composer2.S(-540190896);
+                    boolean changed2 = composer2.i(this.context);
+                    Object remembered2 = composer2.I();
+                    if (changed2 || remembered2 == U.l_2.a) {
+                        remembered2 = new ContextAction(this.context, 1);
+                        composer2.c0(remembered2);
+                    }
+                    m4.a_2 onChangeFinished = (m4.a_2) remembered2;
+                    composer2.q(false);
+                    R.e2_2.b(hour, onChange, null, false, hourRange, 16, onChangeFinished, null, null, composer2, 196608, 396);
+                } else {
+                    composer2.N();
+                }
+                return unit;
+            default:
+                B.c_2 itemScope = (B.c_2) obj;
+                U.p_2 composer3 = (U.p_2) obj2;
+                int flags3 = ((Number) obj3).intValue();
+                n4.i_2.e(itemScope, "$this$item");
+                if ((flags3 & 17) != 16 || !composer3.z()) {
+                    String title = Localized.text("Przypomnienia na pasku powiadomień", "Reminders");
+                    // The section body is a kind 1 instance, which in turn draws the kind 0 day
+                    // chips.
+                    CommonScreens.TitledSection(title, c0.f_2.b(-68042583, new HomeScreenContent(this.repository, this.context, this.launcher, this.state, 1), composer3), composer3, 48);
+                } else {
+                    composer3.N();
+                }
+                return unit;
+        }
+    }
+}

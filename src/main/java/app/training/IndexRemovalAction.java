@@ -1,0 +1,80 @@
+/*
+ * Binds an index to a target and, when a() runs, applies one of four index-based updates. It can
+ * write progress or trainer data through FieldUpdater, call a callback with the previous index, or
+ * drop one element from a list state. Every branch returns Z3.n_2.a.
+ */
+package app.training;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class IndexRemovalAction implements m4.a_2 {
+    // Selects which action a() performs.
+    public final int variant;
+    public final int index;
+    public final Object target;
+
+    public IndexRemovalAction(Object target, int index, int variant) {
+        this.variant = variant;
+        this.target = target;
+        this.index = index;
+    }
+
+    /**
+     * The callback form always produces variant 2.
+     */
+    public IndexRemovalAction(int index, m4.c_2 callback) {
+        this.variant = 2;
+        this.index = index;
+        this.target = callback;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0: {
+                // FieldUpdater selector 0 copies an ExerciseEntry2 with index as the fourth
+                // argument after the record, and updateProgress receives the updater.
+                FieldUpdater update = new FieldUpdater(this.index, 0);
+                ((TrainingStore) this.target).updateProgress(update);
+                return Z3.n_2.a;
+            }
+            case 1:
+                ((ConsentRepository) this.target).state.update(new FieldUpdater(this.index, 1));
+                return Z3.n_2.a;
+            case 2: {
+                int index = this.index;
+                // Only indices above 1 step back. Index 3 calls the callback with 2, while index
+                // 1, 0 or any negative index does nothing.
+                if (index > 1) {
+                    Integer previous = index - 1;
+                    ((m4.c_2) this.target).i(previous);
+                }
+                return Z3.n_2.a;
+            }
+            // Any variant other than 0 to 2 removes the element at index from a state that must
+            // hold a List.
+            default: {
+                U.X_2 listState = (U.X_2) this.target;
+                Iterable value = (List) listState.getValue();
+                ArrayList arrayList = new ArrayList();
+                int n = 0;
+                for (Object object : value) {
+                    int n2 = n + 1;
+                    if (n < 0) {
+                        a4.n_2.U();
+                        throw null;
+                    }
+                    if (n != this.index) {
+                        arrayList.add(object);
+                    }
+                    n = n2;
+                }
+                // A new list is always written, even when index is out of range and the contents
+                // are unchanged.
+                listState.setValue(arrayList);
+                return Z3.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+/*
+ * Wraps a list in an index-taking function i. Every variant casts obj to Number, reads the list
+ * element at that int index and returns null without using the element.
+ */
+package app.training;
+
+import java.util.List;
+
+public final class IndexedItemAction extends n4.j_2 implements m4.c_2 {
+    public final int variant;
+    public final List $this_forEachIndexed$inlined;
+
+    public IndexedItemAction(int i, List list) {
+        super(1);
+        this.variant = i;
+        this.$this_forEachIndexed$inlined = list;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        // The variants differ only in their number, so any variant value behaves the same way. The
+        // read still has effects: an index outside 0 to size - 1 makes List.get throw
+        // IndexOutOfBoundsException, so index 3 on a three-element list throws, and a non-Number
+        // argument fails the cast.
+        switch (this.variant) {
+            case 0:
+                int intValue = ((Number) obj).intValue();
+                this.$this_forEachIndexed$inlined.get(intValue);
+                return null;
+            case 1:
+                int intValue2 = ((Number) obj).intValue();
+                this.$this_forEachIndexed$inlined.get(intValue2);
+                return null;
+            case 2:
+                int intValue3 = ((Number) obj).intValue();
+                this.$this_forEachIndexed$inlined.get(intValue3);
+                return null;
+            case 3:
+                int intValue4 = ((Number) obj).intValue();
+                this.$this_forEachIndexed$inlined.get(intValue4);
+                return null;
+            case 4:
+                int intValue5 = ((Number) obj).intValue();
+                this.$this_forEachIndexed$inlined.get(intValue5);
+                return null;
+            case 5:
+                int intValue6 = ((Number) obj).intValue();
+                this.$this_forEachIndexed$inlined.get(intValue6);
+                return null;
+            default:
+                int intValue7 = ((Number) obj).intValue();
+                this.$this_forEachIndexed$inlined.get(intValue7);
+                return null;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Draws the content of a card that promotes a companion app. It shows a prompt text and a button
+ * whose click runs a LaunchAppAction built from the given context and installed flag. The button
+ * content also receives installed, so it can differ between the two cases.
+ */
+package app.training;
+
+import R.H2_2;
+import R.K2_2;
+import R.L2_2;
+
+import android.content.Context;
+
+public final class InstallPromptContent implements m4.f_2 {
+    public final Context context;
+    public final boolean installed;
+
+    public InstallPromptContent(Context context, boolean installed) {
+        this.context = context;
+        this.installed = installed;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        A.A_2 Karta = (A.A_2) obj;
+        U.p_2 composer = (U.p_2) obj2;
+        int flags = ((Number) obj3).intValue();
+        n4.i_2.e(Karta, "$this$Karta");
+        // Bit 4 or 2 records whether g(Karta) reported a change, unless the caller already filled
+        // the low bits; with 0x13 masked to 0x12 and z() true, the body is skipped.
+        int changedFlags = (flags & 6) == 0 ? flags | (composer.g(Karta) ? 4 : 2) : flags;
+
+        if ((changedFlags & 0x13) == 0x12 && composer.z()) {
+            composer.N();
+        } else {
+            // R receives two prompt texts, one Polish and one English, and returns the string
+            // shown.
+            String raw = p4.a_2.R("Zainstaluj drug\u0105 aplikacj\u0119 EXAMPLESOFT: plan posi\u0142k\u00f3w od AI, zdj\u0119cie wagi, spi\u017carnia i zakupy dla rodziny. Wsp\u00f3lne konto \u2014 waga i kalorie (zjedzone i spalone) wida\u0107 w obu aplikacjach.",
+                    "Install Moja Dieta: AI meal plans, pantry, family shopping. Shared account.");
+            H2_2.b(raw, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65534);
+            composer.S(1897972716);
+            Context context = this.context;
+            // The click action is rebuilt when the context is reported changed or the card scope
+            // was flagged as changed, that is, when the masked bits equal 4.
+            boolean changed = composer.i(context) | (changedFlags & 0xE) == 0x4;
+            Object result = composer.I();
+            boolean installed = this.installed;
+            if (changed || result == U.l_2.a) {
+                result = new LaunchAppAction(installed, context, Karta);
+                composer.c0(result);
+            }
+            m4.a_2 onClick = (m4.a_2) result;
+            composer.q(false);
+
+            R.x1_2.b(onClick, null, false, null, null, null, null, null, null,
+                    c0.f_2.b(-905273166, new X4.InstallButtonContent(1, installed), composer), composer, 805306368, 510);
+        }
+
+        return Z3.n_2.a;
+    }
+}

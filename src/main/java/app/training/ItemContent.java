@@ -1,0 +1,59 @@
+/*
+ * Stores a TrainingStore, a title, an edit callback and a $changed flag, and on h replays one
+ * screen call chosen by variant. Variants 0 and 1 call WorkoutScreens.showExerciseDetail, 2 calls
+ * ScreenHelpers.DetailScreen, and 3 or any other value calls ScreenHelpers.ResultsScreen.
+ */
+package app.training;
+
+import app.training.ui.ScreenHelpers;
+
+public final class ItemContent implements m4.e_2 {
+    public final int variant;
+    public final m4.a_2 $onEdit;
+    public final int $changed;
+    public final TrainingStore $t;
+    public final String $title;
+
+    /**
+     * The variant is the last constructor argument and comes after $changed; swapping i and i2
+     * picks a different screen without any error.
+     */
+    public ItemContent(TrainingStore trainingStore, String str, m4.a_2 callback0, int i, int i2) {
+        this.variant = i2;
+        this.$t = trainingStore;
+        this.$title = str;
+        this.$onEdit = callback0;
+        this.$changed = i;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        int i = this.variant;
+        U.p_2 composer = (U.p_2) obj;
+        // obj2 must be an Integer, and a null value fails on getClass or intValue. Every call
+        // passes $changed with its lowest bit set, so 2 becomes 3.
+        Integer num = (Integer) obj2;
+        switch (i) {
+            case 0:
+                num.getClass();
+                WorkoutScreens.showExerciseDetail(this.$t, this.$title, this.$onEdit, composer, U.d_2.V(this.$changed | 1));
+                return Z3.n_2.a;
+            case 1:
+                num.getClass();
+                WorkoutScreens.showExerciseDetail(this.$t, this.$title, this.$onEdit, composer, U.d_2.V(this.$changed | 1));
+                return Z3.n_2.a;
+            case 2:
+                num.intValue();
+                ScreenHelpers.DetailScreen(this.$t, this.$title, this.$onEdit, composer, U.d_2.V(this.$changed | 1));
+                return Z3.n_2.a;
+            case 3:
+                num.intValue();
+                ScreenHelpers.ResultsScreen(this.$t, this.$title, this.$onEdit, composer, U.d_2.V(this.$changed | 1));
+                return Z3.n_2.a;
+            default:
+                num.intValue();
+                ScreenHelpers.ResultsScreen(this.$t, this.$title, this.$onEdit, composer, U.d_2.V(this.$changed | 1));
+                return Z3.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Returns a copy of an ExerciseEntry whose items list leaves out the element at index.
+ * ReorderAction passes it to TrainingStore.updateEntry.
+ */
+package app.training;
+
+import java.util.ArrayList;
+
+public final class ItemRemovalUpdate implements m4.c_2 {
+    public final int index;
+
+    public ItemRemovalUpdate(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object i(Object entry) {
+        ArrayList arrayList = new ArrayList();
+        int position = 0;
+        for (Object item : ((ExerciseEntry) entry).items) {
+            int next = position + 1;
+            // position can only go negative after more than Integer.MAX_VALUE items; a4.n_2.U() is
+            // then called, followed by throw null.
+            if (position < 0) {
+                a4.n_2.U();
+                throw null;
+            }
+            // An index outside 0 to size-1 matches nothing, so every item is kept. For example,
+            // items [a, b, c] with index 1 give [a, c].
+            if (position != this.index) {
+                arrayList.add(item);
+            }
+            position = next;
+        }
+        return ExerciseEntry.copy((ExerciseEntry) entry, null, null, arrayList, null, 47);
+    }
+}

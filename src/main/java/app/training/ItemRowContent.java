@@ -1,0 +1,224 @@
+/*
+ * Draws one row of a lazy list for the item at the given index, and switching_field chooses among
+ * three layouts that share the same four constructor slots. The item comes from the list in
+ * adsEnabled. The fields admob, crypto and mobileAdsInitializer are cast to different types in
+ * each layout, so the caller must pass objects that match the chosen switching_field, or a
+ * ClassCastException follows. Each branch folds the scope and index checks into a dirty mask, then
+ * either takes the skip path or emits the row, and always returns Unit.a.
+ */
+package app.training;
+
+import R.H2_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import U.ComposerImpl;
+import U.MutableState;
+
+import m4.Function0;
+import m4.Function1;
+import m4.Function4;
+
+import n4.Intrinsics;
+import n4.Lambda;
+
+import Z3.Unit;
+
+import app.common.WorkoutCallback;
+
+import java.util.List;
+import java.util.Set;
+
+/** Lazy list item content; switching_field selects which kind of row is drawn. */
+public final class ItemRowContent extends Lambda implements Function4 {
+    /**
+     * Selects the layout: 0 is an exercise row with a remembered click handler, 1 is a card built
+     * from an integer value, and any other value is a clickable workout card.
+     */
+    public final int switching_field;
+    /**
+     * Holds Exercise items for layout 0, Number values for layout 1 and Workout items otherwise;
+     * rows read it by index, so an index outside its size throws.
+     */
+    public final List adsEnabled;
+    /**
+     * A ConsentRepository in layout 0, a TrainingStore in layout 1 and a Function1 callback
+     * otherwise.
+     */
+    public final Object admob;
+    /**
+     * A String in layouts 0 and 2, a Function1 callback in layout 1.
+     */
+    public final Object crypto;
+    /**
+     * A Set of exercise ids in layout 0 and a MutableState in the other layouts.
+     */
+    public final Object mobileAdsInitializer;
+
+    public ItemRowContent(List list, Object o1, Object o2, Object o3, int i1) {
+        super(4);
+        switching_field = i1;
+        adsEnabled = list;
+        admob = o1;
+        crypto = o2;
+        mobileAdsInitializer = o3;
+    }
+
+    /**
+     * The index arrives as a Comparable and is unboxed through Number, so an index that is not a
+     * Number fails the cast.
+     */
+    @Override
+    public final Object d(Object obj, Comparable obj2, Object obj3, Object obj4) {
+        switch (this.switching_field) {
+            case 0:
+                {
+                    B.c_2 scope = (B.c_2) obj;
+                    int index = ((Number) obj2).intValue();
+                    ComposerImpl composer = (ComposerImpl) obj3;
+                    int changed = ((Number) obj4).intValue();
+                    int dirty;
+                    // When bits 1 and 2 of changed (mask 6) are clear, 4 or 2 is merged in from
+                    // composer.g(scope); otherwise changed is used as is.
+                    if ((changed & 6) == 0) {
+                        dirty = (composer.g(scope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    // Skip when neither the scope nor the index changed.
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.z()) {
+                        composer.N();
+                    } else {
+                        // Reached on any pass where the masked dirty value is not 146. With
+                        // changed 0 and both checks false, dirty is 2 and then 18, and 18 & 0x93
+                        // is 18, so a call without flags always comes here.
+                        Exercise exercise = (Exercise) this.adsEnabled.get(index);
+                        composer.S(1594277729);
+                        FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
+                        composer.S(328524042);
+                        ConsentRepository consentRepository = (ConsentRepository) this.admob;
+                        String str = (String) this.crypto;
+                        // The non-short-circuit | runs all three checks every time. The
+                        // ExerciseClickHandler is rebuilt when any check is true or when the
+                        // stored slot equals the U.l_2.a sentinel; otherwise the stored handler is
+                        // reused.
+                        boolean invalid = composer.i(consentRepository) | composer.g(str) | composer.g(exercise);
+                        Object remembered = composer.I();
+                        if (invalid || remembered == U.l_2.a) {
+                            remembered = new ExerciseClickHandler(consentRepository, str, exercise);
+                            composer.c0(remembered);
+                        }
+                        Function0 onClick = (Function0) remembered;
+                        composer.q(false);
+                        g0.o_2 modifier = androidx.compose.foundation.a_2.d(fillElement, false, null, onClick, 7);
+                        g0.f_2 verticalAlignment = g0.b_2.v;
+                        A.q0_2 measurePolicy = A.o0_2.b(A.m_2.a, verticalAlignment, composer, 48);
+                        int keyHash = composer.P;
+                        U.h0_2 localMap = composer.n();
+                        g0.o_2 materialized = g0.a_2.d(composer, modifier);
+                        E0.k.a.getClass();
+                        E0.i_2 nodeFactory = E0.j_2.b;
+                        composer.W();
+                        // Exactly one of m(nodeFactory) and f0() runs, depending on composer.O,
+                        // before the policy, locals and modifier are applied below.
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.f0();
+                        }
+                        U.d_2.S(composer, measurePolicy, E0.j_2.f);
+                        U.d_2.S(composer, localMap, E0.j_2.e);
+                        E0.h_2 setKeyHash = E0.j_2.g;
+                        // v.s_2.d runs only when composer.O is true or the value read back from
+                        // I() differs from keyHash.
+                        if (composer.O || !Intrinsics.a(composer.I(), keyHash)) {
+                            v.s_2.d(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        U.d_2.S(composer, materialized, E0.j_2.d);
+                        String id = exercise.id;
+                        // The first argument is true only when this exercise's id is in the Set
+                        // taken from mobileAdsInitializer.
+                        R.J_2.a(((Set) this.mobileAdsInitializer).contains(id), null, null, false, null, null, composer, 48);
+                        H2_2.b(exercise.getLocalizedName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                                0, 0, 131070);
+                        composer.q(true);
+                        composer.q(false);
+                    }
+                    return Unit.a;
+                }
+            case 1:
+                {
+                    B.c_2 scope = (B.c_2) obj;
+                    int index = ((Number) obj2).intValue();
+                    ComposerImpl composer = (ComposerImpl) obj3;
+                    int changed = ((Number) obj4).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = (composer.g(scope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.z()) {
+                        composer.N();
+                    } else {
+                        // intValue narrows any Number to int, so a Double entry such as 3.9
+                        // becomes 3.
+                        int value = ((Number) this.adsEnabled.get(index)).intValue();
+                        composer.S(-192478643);
+                        FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
+                        MutableState mutableState = (MutableState) this.mobileAdsInitializer;
+                        TrainingStore trainingStore = (TrainingStore) this.admob;
+                        Function1 callback = (Function1) this.crypto;
+                        // A new NumberCardContent that captures value, store, callback and state
+                        // is built on every emitting pass; unlike the click handlers in the other
+                        // layouts, it is not remembered.
+                        R.x1_2.j(fillElement, null, null, null, null,
+                                c0.f_2.b(521353975, new NumberCardContent(value, trainingStore, callback, mutableState), composer), composer,
+                                196614);
+                        composer.q(false);
+                    }
+                    return Unit.a;
+                }
+            default:
+                {
+                    B.c_2 scope = (B.c_2) obj;
+                    int index = ((Number) obj2).intValue();
+                    ComposerImpl composer = (ComposerImpl) obj3;
+                    int changed = ((Number) obj4).intValue();
+                    int dirty;
+                    if ((changed & 6) == 0) {
+                        dirty = (composer.g(scope) ? 4 : 2) | changed;
+                    } else {
+                        dirty = changed;
+                    }
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.z()) {
+                        composer.N();
+                    } else {
+                        Workout workout = (Workout) this.adsEnabled.get(index);
+                        composer.S(-580800336);
+                        FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
+                        composer.S(1920927307);
+                        Function1 callback = (Function1) this.admob;
+                        // Only the callback and the workout are checked, because the remembered
+                        // WorkoutCallback captures just these two; the String and MutableState go
+                        // to WorkoutCardContent instead.
+                        boolean invalid = composer.g(callback) | composer.i(workout);
+                        Object remembered = composer.I();
+                        if (invalid || remembered == U.l_2.a) {
+                            remembered = new WorkoutCallback(1, workout, callback);
+                            composer.c0(remembered);
+                        }
+                        Function0 onClick = (Function0) remembered;
+                        composer.q(false);
+                        g0.o_2 modifier = androidx.compose.foundation.a_2.d(fillElement, false, null, onClick, 7);
+                        MutableState mutableState = (MutableState) this.mobileAdsInitializer;
+                        String str = (String) this.crypto;
+                        R.x1_2.d(modifier, null, null, null,
+                                c0.f_2.b(-1707141263, new WorkoutCardContent(workout, str, mutableState), composer), composer, 24576, 14);
+                        composer.q(false);
+                    }
+                    return Unit.a;
+                }
+        }
+    }
+}

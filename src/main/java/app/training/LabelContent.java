@@ -1,0 +1,87 @@
+/*
+ * Emits one line of text derived from the int title, and cc chooses how the number becomes a
+ * string. The options are TrainingUi.formatValue, a short weekday name, a plain decimal, or
+ * p4.a_2.N called with the composer. Every branch skips drawing only when the low two bits of the
+ * flags equal 2 and composer.z() is true.
+ */
+package app.training;
+
+import R.H2_2;
+
+import U.ComposerImpl;
+
+import java.time.DayOfWeek;
+import java.time.format.TextStyle;
+import java.util.Locale;
+
+import m4.Function2;
+
+import n4.Intrinsics;
+
+import app.ui.TrainingUi;
+
+import Z3.Unit;
+
+public final class LabelContent implements Function2 {
+    public final int cc;
+    public final int title;
+
+    /**
+     * The parameters are swapped relative to the fields: i is the number shown and i2 is the
+     * branch selector.
+     */
+    public LabelContent(int i, int i2) {
+        this.cc = i2;
+        this.title = i;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        Unit unit = Unit.a;
+        switch (this.cc) {
+            case 0:
+                ComposerImpl composer = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
+                    H2_2.b(TrainingUi.formatValue(this.title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, composer, 0, 0, 131070);
+                } else {
+                    composer.N();
+                }
+                return unit;
+            case 1:
+                ComposerImpl composer2 = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.z()) {
+                    // DayOfWeek.of accepts only 1 to 7, with 1 meaning Monday, and throws
+                    // DateTimeException otherwise. The name follows the default locale, so 1 gives
+                    // "Mon" under English.
+                    String shortDisplayName = DayOfWeek.of(this.title).getDisplayName(TextStyle.SHORT, Locale.getDefault());
+                    Intrinsics.d(shortDisplayName, "getDisplayName(...)");
+                    H2_2.b(shortDisplayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, composer2, 0, 0, 131070);
+                } else {
+                    composer2.N();
+                }
+                return unit;
+            case 2:
+                ComposerImpl composer3 = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.z()) {
+                    // String.valueOf gives the bare decimal digits, with a leading minus for
+                    // negative values.
+                    H2_2.b(String.valueOf(this.title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, composer3, 0, 0, 131070);
+                } else {
+                    composer3.N();
+                }
+                return unit;
+            default:
+                ComposerImpl composer4 = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.z()) {
+                    H2_2.b(p4.a_2.N(this.title, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, composer4, 0, 0, 131070);
+                } else {
+                    composer4.N();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Opens a companion app when it is reported installed, or otherwise opens a view intent for its
+ * download page; failures while starting the activity are absorbed rather than thrown.
+ */
+package app.training;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+public final class LaunchAppAction implements m4.a_2 {
+    public final boolean installed;
+    public final Context context;
+
+    public LaunchAppAction(boolean installed, Context context, A.A_2 scope) {
+        this.installed = installed;
+        this.context = context;
+    }
+
+    @Override
+    public final Object a() {
+        boolean installed = this.installed;
+        Context context = this.context;
+        // Open the installed app, otherwise its download page
+        Intent launchIntent = installed
+                ? context.getPackageManager().getLaunchIntentForPackage("pl.velvario.dieta")
+                : new Intent("android.intent.action.VIEW", Uri.parse("https://apps.example/aplikacja/dieta/pobierz"));
+        try {
+            // Any throwable raised while starting the activity, including when no launch intent
+            // was found, is passed to O4.l_2.n, so a() still returns Z3.n_2.a.
+            context.startActivity(launchIntent != null ? launchIntent.addFlags(268435456) : null);
+        } catch (Throwable th) {
+            O4.l_2.n(th);
+        }
+        return Z3.n_2.a;
+    }
+}

@@ -1,0 +1,85 @@
+/*
+ * Builds the training screen's list by receiving the LazyListScope receiver and registering its
+ * items in a fixed order. Every constructor value is captured once and shared by several item
+ * contents. The same state holder feeds the stats item, the header and each plan row, and supplies
+ * the plans list. onAdd and model go to the editor item, onFirst to the header, and onSecond to
+ * both the plan rows and the trailing button.
+ */
+package app.training;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import app.plan.PlanActionContent;
+import app.update.ResponseMapper;
+import java.time.LocalDate;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+// LazyColumn content: stats item, one editor item chosen by whether an entry is set,
+// a header, the plan list and a button item.
+public final class LazyScreenContent implements Function1 {
+    public final ExerciseEntry entry;
+    public final LocalDate date;
+    public final MutableState state;
+    public final Function0 onAdd;
+    public final ExerciseModel model;
+    public final Function1 onFirst;
+    public final Function1 onSecond;
+
+    public LazyScreenContent(ExerciseEntry entry, LocalDate date, MutableState state, Function0 onAdd, ExerciseModel model, Function1 onFirst, Function1 onSecond) {
+        this.entry = entry;
+        this.date = date;
+        this.state = state;
+        this.onAdd = onAdd;
+        this.model = model;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LocalDate localDate = this.date;
+        LazyListScope LazyColumn = (LazyListScope) obj;
+        Intrinsics.e(LazyColumn, "$this$LazyColumn");
+        MutableState state = this.state;
+        StatsItemContent statsItemContent = new StatsItemContent(localDate, state);
+        LazyListScope.a0(LazyColumn, new c0.a_2(-773084612, statsItemContent, true));
+        ExerciseEntry entry = this.entry;
+        Function0 onAdd = this.onAdd;
+        ExerciseModel model = this.model;
+        // A non-null entry gets PlanActionContent kind 6 built around that entry; a null one gets
+        // kind 7 built around the model instead, so exactly one editor item is registered either
+        // way.
+        if (entry != null) {
+            PlanActionContent planActionContent = new PlanActionContent(onAdd, 6, entry);
+            LazyListScope.a0(LazyColumn, new c0.a_2(-898834985, planActionContent, true));
+        } else {
+            PlanActionContent planActionContent = new PlanActionContent(model, 7, onAdd);
+            LazyListScope.a0(LazyColumn, new c0.a_2(1397777376, planActionContent, true));
+        }
+        Function1 onFirst = this.onFirst;
+        HeaderItemContent headerItemContent = new HeaderItemContent(onFirst, state, 1);
+        LazyListScope.a0(LazyColumn, new c0.a_2(51044531, headerItemContent, true));
+        // The fixed ExerciseListItems entries frame the dynamic part: beforeList sits ahead of the
+        // plan rows and listEnd follows the button.
+        LazyListScope.a0(LazyColumn, ExerciseListItems.beforeList);
+        // The plans list is read once here, and the size, the key and index lambdas and the row
+        // content all get this same list object, so they agree on the indices.
+        List catalog = ((ExerciseCatalog) state.getValue()).plans;
+        ResponseMapper responseMapper = new ResponseMapper(13);
+        int size = catalog.size();
+        ActionHandler actionHandler = new ActionHandler(responseMapper, 0, catalog);
+        IndexedItemAction indexedItemAction = new IndexedItemAction(6, catalog);
+        Function1 callback1 = this.onSecond;
+        ExerciseItemContent2 exerciseItemContent = new ExerciseItemContent2(catalog, callback1, model, state, onAdd, entry);
+        LazyColumn.b0(size, actionHandler, indexedItemAction, new c0.a_2(-632812321, exerciseItemContent, true));
+        // The trailing button shares the onSecond callback that the plan rows also receive.
+        ButtonContent buttonContent = new ButtonContent(1, callback1);
+        LazyListScope.a0(LazyColumn, new c0.a_2(699637301, buttonContent, true));
+        LazyListScope.a0(LazyColumn, ExerciseListItems.listEnd);
+        return Unit.INSTANCE;
+    }
+}

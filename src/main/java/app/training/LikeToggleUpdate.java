@@ -1,0 +1,48 @@
+/*
+ * Builds the next TrainerData for a like or dislike tap. Given the current data, it returns a copy
+ * in which the exercise id has been passed through the liked and disliked sets according to kind.
+ * LikeToggleAction hands an instance to ConsentRepository.state.update.
+ */
+package app.training;
+
+import java.util.Set;
+
+public final class LikeToggleUpdate implements m4.c_2 {
+    public final String kind;
+    public final Exercise2 exercise;
+
+    public LikeToggleUpdate(String kind, Exercise2 exercise) {
+        this.kind = kind;
+        this.exercise = exercise;
+    }
+
+    // "lubi" toggles the exercise in the liked set and drops it from the disliked one; any other kind does the reverse.
+    @Override
+    public final Object i(Object data) {
+        // set is the collection the tap targets: liked for "lubi", and disliked for any other
+        // string.
+        Set set = this.kind.equals("lubi") ? ((TrainerData) data).liked : ((TrainerData) data).disliked;
+        // Only the targeted set depends on contains: a0 when the id is already in it, b0
+        // otherwise. The other set always goes through a0, regardless of membership. For example,
+        // with kind "lubi" and the id absent from liked, liked becomes b0(liked, id) and disliked
+        // becomes a0(disliked, id).
+        return this.kind.equals("lubi") ?
+                TrainerData.copy((TrainerData) data, false, null, null, 0, 0, 0, null,
+                        set.contains(this.exercise.id) ?
+                                a4.z_2.a0(set, this.exercise.id) :
+                                a4.z_2.b0(set, this.exercise.id),
+                        a4.z_2.a0(((TrainerData) data).disliked, this.exercise.id), null, null, null,
+                        null, 0, null, null,
+                        0.0, 0.0, 0,
+                        null, null, 0L, null, 8388223) :
+                TrainerData.copy((TrainerData) data, false, null, null, 0, 0, 0, null,
+                        a4.z_2.a0(((TrainerData) data).liked, this.exercise.id),
+                        set.contains(this.exercise.id) ?
+                                a4.z_2.a0(set, this.exercise.id) :
+                                a4.z_2.b0(set, this.exercise.id),
+                        null, null, null,
+                        null, 0, null, null,
+                        0.0, 0.0, 0,
+                        null, null, 0L, null, 8388223);
+    }
+}

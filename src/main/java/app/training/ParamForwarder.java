@@ -1,0 +1,43 @@
+/*
+ * Function2 that calls ScreenHelpers.Stepper again with captured arguments when handed a Composer.
+ * It passes kind and changed as the two leading ints, and name and onClick unchanged.
+ */
+package app.training;
+
+import androidx.compose.runtime.Composer;
+import app.training.ui.ScreenHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ParamForwarder implements Function2 {
+    public final int kind;
+    public final int changed;
+    public final String name;
+    public final Function1 onClick;
+    public final int flags;
+
+    public ParamForwarder(int i, int i2, String str, Function1 callback1, int i3) {
+        this.kind = i;
+        this.changed = i2;
+        this.name = str;
+        this.onClick = callback1;
+        this.flags = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i;
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The int in the second argument is read, but its value is not used. Only the captured
+        // flags, with the low bit forced on (flags | 1) and passed through U.d_2.V, become
+        // Stepper's last argument.
+        i = U.d_2.V(this.flags | 1);
+        String name = this.name;
+        Function1 onClick = this.onClick;
+        int i2 = this.kind;
+        ScreenHelpers.Stepper(i2, this.changed, name, onClick, composer, i);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Holds one plan entry, cwiczenie with serie and powt counts, as an immutable value with
+ * field-based equality, hashing and a text form.
+ */
+package app.training;
+
+public final class PlanItem {
+    public final String cwiczenie;
+    public final int serie;
+    public final int powt;
+
+    /**
+     * Arguments come as serie, powt and then cwiczenie, which is not the field order; cwiczenie is
+     * passed to n4.i_2.e before it is stored.
+     */
+    public PlanItem(int i, int i2, String str) {
+        n4.i_2.e(str, "cwiczenie");
+        this.cwiczenie = str;
+        this.serie = i;
+        this.powt = i2;
+    }
+
+    /**
+     * Bit 2 of i3 keeps the old serie and bit 4 keeps the old powt, and cwiczenie is always
+     * copied. For example, copy$default(p, 0, 12, 2) keeps serie and sets powt to 12.
+     */
+    public static PlanItem copy$default(PlanItem planItem, int i, int i2, int i3) {
+        String str = planItem.cwiczenie;
+        int serie = (i3 & 2) != 0 ? planItem.serie : i;
+        int powt = (i3 & 4) != 0 ? planItem.powt : i2;
+        planItem.getClass();
+        n4.i_2.e(str, "cwiczenie");
+        return new PlanItem(serie, powt, str);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PlanItem)) {
+            return false;
+        }
+        PlanItem planItem = (PlanItem) obj;
+        return n4.i_2.a(this.cwiczenie, planItem.cwiczenie) && this.serie == planItem.serie && this.powt == planItem.powt;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.powt) + u.i_2.a(this.serie, this.cwiczenie.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("PozycjaPlanu(cwiczenie=");
+        sb.append(this.cwiczenie);
+        sb.append(", serie=");
+        sb.append(this.serie);
+        sb.append(", powt=");
+        return s2.a_2.i(sb, this.powt, ")");
+    }
+}

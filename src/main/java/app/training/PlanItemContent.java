@@ -1,0 +1,326 @@
+/*
+ * Draws one of two kinds of content, chosen by which constructor built the object. Kind 0 (the
+ * String constructor) matches a route string against fixed literals and draws the matching screen
+ * from SessionScreens, WorkoutScreens, CommonScreens or ActivityScreens. The callbacks it passes
+ * in all act on primaryState. Kind 1 (the callback constructor) draws a single button whose click
+ * action is a SubmitAction built from the model, the callback and all three states. Each callback
+ * is cached in the same bracketed sequence: S(key), a change check, I(), an optional c0(new
+ * value), then q(false).
+ */
+package app.training;
+
+import app.actions.StateAction;
+import app.actions.StateCallback;
+import app.actions.SubmitAction;
+import app.actions.TimerAction;
+import app.actions.TwoStateAction;
+import app.activity.ActivityScreens;
+import app.common.CommonScreens;
+import app.session.SessionScreens;
+
+import java.util.Map;
+
+/**
+ * The meaning of routeOrCallback and extraArgument depends on kind, so both are typed Object and
+ * cast inside h.
+ */
+public final class PlanItemContent implements m4.e_2 {
+
+    // 0: renders the screen for a route, 1: renders the submit button
+    public final int kind;
+    public final ExerciseModel model;
+    /**
+     * Holds a String route for kind 0 and an m4.c_2 callback for kind 1; each branch of h casts it
+     * to the matching type.
+     */
+    public final Object routeOrCallback;
+    public final U.X_2 primaryState;
+    public final U.X_2 secondaryState;
+    /**
+     * Only read by the "atlas:" route, which reads its value as a Map and looks up the route
+     * argument in it.
+     */
+    public final U.X_2 lookupState;
+    /**
+     * Holds an Integer (possibly null) for kind 0, passed on as the timer seconds, and a U.X_2 for
+     * kind 1, passed to SubmitAction.
+     */
+    public final Object extraArgument;
+
+    /**
+     * Sets kind to 1, so h takes its default branch and draws the submit button.
+     */
+    public PlanItemContent(ExerciseModel model, m4.c_2 routeOrCallback, U.X_2 primaryState, U.X_2 secondaryState, U.X_2 lookupState, U.X_2 extraArgument) {
+        this.kind = 1;
+        this.model = model;
+        this.routeOrCallback = routeOrCallback;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+        this.lookupState = lookupState;
+        this.extraArgument = extraArgument;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                U.p_2 composer = (U.p_2) obj;
+                // Only the low two bits of obj2 are tested; for example, obj2 = 6 gives 6 & 3 = 2,
+                // so drawing is skipped and N() is called whenever z() also returns true.
+                int flags = ((Number) obj2).intValue() & 3;
+                Z3.n_2 unit = Z3.n_2.a;
+                if (flags == 2 && composer.z()) {
+                    composer.N();
+                } else {
+                    String route = (String) this.routeOrCallback;
+                    // argument is derived from the whole route by v4.i_2.P with ':' and an
+                    // empty-string default, and every prefixed branch below passes it on.
+                    String argument = v4.i_2.P(route, ':', "");
+                    boolean isActive = route.equals("aktywny");
+                    U.Q_2 empty = U.l_2.a;
+                    U.X_2 primary = this.primaryState;
+                    ExerciseModel exerciseModel = this.model;
+                    // Branches are tried in a fixed order and the first match wins. "aktywny",
+                    // "bieg" and "rozciaganie" are compared with equals, while the rest go through
+                    // v4.p_2.y with a prefix literal. Any route matching none of them falls
+                    // through to the final else.
+                    if (isActive) {
+                        composer.S(1449560559);
+                        composer.S(1449561037);
+                        boolean changed = composer.g(primary);
+                        Object remembered = composer.I();
+                        // The cached callback from I() is reused unless g reports primary as
+                        // changed or the cache holds the U.l_2.a marker. Only then is a fresh
+                        // StateCallback built and stored with c0. Each cached value sits between
+                        // its own S(key) and q(false), so those calls must stay paired.
+                        if (changed || remembered == empty) {
+                            remembered = new StateCallback(primary, 14);
+                            composer.c0(remembered);
+                        }
+                        m4.c_2 onChange = (m4.c_2) remembered;
+                        composer.q(false);
+                        composer.S(1449561861);
+                        boolean changed2 = composer.g(primary);
+                        Object remembered2 = composer.I();
+                        if (changed2 || remembered2 == empty) {
+                            remembered2 = new StateAction(primary, 18);
+                            composer.c0(remembered2);
+                        }
+                        m4.a_2 onBack = (m4.a_2) remembered2;
+                        composer.q(false);
+                        SessionScreens.EditScreen(0, composer, exerciseModel, onBack, onChange);
+                        composer.q(false);
+                    } else if (v4.p_2.y(route, "koniec:", false)) {
+                        composer.S(1449563827);
+                        composer.S(1449564633);
+                        boolean changed = composer.g(primary);
+                        U.X_2 secondary = this.secondaryState;
+                        // The non-short-circuit | makes g run for both primary and secondary, so
+                        // both are always checked. A change in either one rebuilds the
+                        // TwoStateAction.
+                        boolean changedAny = changed | composer.g(secondary);
+                        Object remembered = composer.I();
+                        if (changedAny || remembered == empty) {
+                            remembered = new TwoStateAction(primary, secondary, 3);
+                            composer.c0(remembered);
+                        }
+                        m4.a_2 onBack = (m4.a_2) remembered;
+                        composer.q(false);
+                        SessionScreens.ResultsScreen(exerciseModel, argument, onBack, composer, 0);
+                        composer.q(false);
+                    } else if (v4.p_2.y(route, "trening:", false)) {
+                        composer.S(1449567250);
+                        composer.S(1449567914);
+                        boolean changed = composer.g(primary);
+                        Object remembered = composer.I();
+                        if (changed || remembered == empty) {
+                            // Each route gives StateAction a different number (15 to 22), so the
+                            // same primaryState receives different actions depending on the
+                            // screen. Changing a number changes what the back or finish callback
+                            // does.
+                            remembered = new StateAction(primary, 19);
+                            composer.c0(remembered);
+                        }
+                        m4.a_2 onBack = (m4.a_2) remembered;
+                        composer.q(false);
+                        composer.S(1449568645);
+                        boolean changed2 = composer.g(primary);
+                        Object remembered2 = composer.I();
+                        if (changed2 || remembered2 == empty) {
+                            remembered2 = new StateAction(primary, 20);
+                            composer.c0(remembered2);
+                        }
+                        m4.a_2 onFinish = (m4.a_2) remembered2;
+                        composer.q(false);
+                        WorkoutScreens.TrainingScreen(this.model, argument, onBack, onFinish, composer, 0);
+                        composer.q(false);
+                    } else if (v4.p_2.y(route, "cw:", false)) {
+                        composer.S(1449570460);
+                        composer.S(1449571173);
+                        boolean changed = composer.g(primary);
+                        Object remembered = composer.I();
+                        if (changed || remembered == empty) {
+                            remembered = new StateAction(primary, 21);
+                            composer.c0(remembered);
+                        }
+                        m4.a_2 onBack = (m4.a_2) remembered;
+                        composer.q(false);
+                        WorkoutScreens.ExerciseScreen(exerciseModel, argument, onBack, composer, 0);
+                        composer.q(false);
+                    } else if (v4.p_2.y(route, "atlas:", false)) {
+                        composer.S(1449573102);
+                        // Map.get returns null when argument is not a key, so ScreenTopBar may
+                        // receive a null name.
+                        String name = (String) ((Map) this.lookupState.getValue()).get(argument);
+                        composer.S(1449574373);
+                        boolean changed = composer.g(primary);
+                        Object remembered = composer.I();
+                        if (changed || remembered == empty) {
+                            remembered = new StateAction(primary, 22);
+                            composer.c0(remembered);
+                        }
+                        m4.a_2 onBack = (m4.a_2) remembered;
+                        composer.q(false);
+                        CommonScreens.ScreenTopBar(this.model, argument, name, onBack, composer, 0);
+                        composer.q(false);
+                    } else if (v4.p_2.y(route, "plan:", false)) {
+                        composer.S(1449576265);
+                        // An empty argument is passed to DetailScreen as null rather than as an
+                        // empty string.
+                        if (argument.length() == 0) {
+                            argument = null;
+                        }
+                        composer.S(1449577381);
+                        boolean changed = composer.g(primary);
+                        Object remembered = composer.I();
+                        if (changed || remembered == empty) {
+                            remembered = new StateAction(primary, 15);
+                            composer.c0(remembered);
+                        }
+                        m4.a_2 onBack = (m4.a_2) remembered;
+                        composer.q(false);
+                        SessionScreens.DetailScreen(exerciseModel, argument, onBack, composer, 0);
+                        composer.q(false);
+                    } else if (route.equals("bieg")) {
+                        composer.S(1449578959);
+                        composer.S(1449579375);
+                        boolean changed = composer.g(primary);
+                        Object remembered = composer.I();
+                        if (changed || remembered == empty) {
+                            remembered = new StateCallback(primary, 15);
+                            composer.c0(remembered);
+                        }
+                        m4.c_2 onChange = (m4.c_2) remembered;
+                        composer.q(false);
+                        composer.S(1449580261);
+                        boolean changed2 = composer.g(primary);
+                        Object remembered2 = composer.I();
+                        if (changed2 || remembered2 == empty) {
+                            remembered2 = new StateAction(primary, 16);
+                            composer.c0(remembered2);
+                        }
+                        m4.a_2 onBack = (m4.a_2) remembered2;
+                        composer.q(false);
+                        ActivityScreens.RunScreen(0, composer, exerciseModel, onBack, onChange);
+                        composer.q(false);
+                    } else if (route.equals("rozciaganie")) {
+                        composer.S(1449582066);
+                        composer.S(1449582575);
+                        boolean changed = composer.g(primary);
+                        Object remembered = composer.I();
+                        if (changed || remembered == empty) {
+                            remembered = new StateCallback(primary, 16);
+                            composer.c0(remembered);
+                        }
+                        m4.c_2 onChange = (m4.c_2) remembered;
+                        composer.q(false);
+                        composer.S(1449583461);
+                        boolean changed2 = composer.g(primary);
+                        Object remembered2 = composer.I();
+                        if (changed2 || remembered2 == empty) {
+                            remembered2 = new StateAction(primary, 17);
+                            composer.c0(remembered2);
+                        }
+                        m4.a_2 onBack = (m4.a_2) remembered2;
+                        composer.q(false);
+                        ActivityScreens.StretchingScreen(onChange, onBack, composer, 0);
+                        composer.q(false);
+                    } else if (v4.p_2.y(route, "minutnik:", false)) {
+                        composer.S(1449585531);
+                        composer.S(1449586227);
+                        // The cache key covers argument as well as primary, so switching to a
+                        // different timer route builds a new TimerAction bound to the new
+                        // argument.
+                        boolean changed = composer.g(primary) | composer.g(argument);
+                        Object remembered = composer.I();
+                        if (changed || remembered == empty) {
+                            remembered = new TimerAction(argument, primary);
+                            composer.c0(remembered);
+                        }
+                        m4.a_2 onFinish = (m4.a_2) remembered;
+                        composer.q(false);
+                        // extraArgument is an Integer only when the kind 0 constructor was used,
+                        // which holds on every kind 0 path.
+                        Integer seconds = (Integer) this.extraArgument;
+                        ActivityScreens.TimerScreen(this.model, argument, onFinish, seconds, composer, 0);
+                        composer.q(false);
+                    } else {
+                        // An unmatched route draws no screen. It only caches an
+                        // AiAnswersSuspendLambda over primary and hands it, together with unit, to
+                        // U.d_2.e.
+                        composer.S(1449589530);
+                        composer.S(1449590181);
+                        boolean changed = composer.g(primary);
+                        Object remembered = composer.I();
+                        if (changed || remembered == empty) {
+                            remembered = new AiAnswersSuspendLambda(primary, null);
+                            composer.c0(remembered);
+                        }
+                        m4.e_2 effect = (m4.e_2) remembered;
+                        composer.q(false);
+                        U.d_2.e(composer, unit, effect);
+                        composer.q(false);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                U.p_2 composer = (U.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
+                    composer.N();
+                } else {
+                    composer.S(173769040);
+                    // Only model (via i) and the callback (via g) are cache keys. The three states
+                    // are not, so a cached SubmitAction keeps the state objects it was first built
+                    // with. The cast of extraArgument to U.X_2 holds because the kind 1
+                    // constructor takes a U.X_2.
+                    boolean changed = composer.i(this.model) | composer.g((m4.c_2) this.routeOrCallback);
+                    Object remembered = composer.I();
+                    if (changed || remembered == U.l_2.a) {
+                        remembered = new SubmitAction(this.model, (m4.c_2) this.routeOrCallback, this.primaryState, this.secondaryState, this.lookupState, (U.X_2) this.extraArgument);
+                        composer.c0(remembered);
+                    }
+                    m4.a_2 onClick = (m4.a_2) remembered;
+                    composer.q(false);
+                    // the button is disabled while the text is blank
+                    R.x1_2.l(onClick, null, !v4.i_2.I((String) this.primaryState.getValue()), null, null, null, null, null, null, ComposableLambdas.buttonLabel, composer, 805306368, 506);
+                }
+                return Z3.n_2.a;
+            }
+        }
+    }
+
+    /**
+     * Sets kind to 0 and stores the route String in routeOrCallback, so h takes the routing
+     * branch.
+     */
+    public PlanItemContent(String routeOrCallback, ExerciseModel model, U.X_2 primaryState, U.X_2 secondaryState, Integer extraArgument, U.X_2 lookupState) {
+        this.kind = 0;
+        this.routeOrCallback = routeOrCallback;
+        this.model = model;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+        this.extraArgument = extraArgument;
+        this.lookupState = lookupState;
+    }
+}

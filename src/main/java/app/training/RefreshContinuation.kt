@@ -1,0 +1,9 @@
+/*
+ * Suspending entry point, and all of its work happens inside synchronize.
+ */
+package app.training
+
+/** Uruchamia synchronizację repozytorium. */
+suspend fun SyncRepository.runRefresh() {
+    synchronize()
+}

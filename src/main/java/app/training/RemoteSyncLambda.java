@@ -1,0 +1,85 @@
+/*
+ * Bundles four one-argument callbacks selected by kind, each reading the three Object fields as
+ * different types. Kind 0 takes a Boolean and kinds 1 and 2 take an id string. Every other kind,
+ * including 3 from the second constructor, takes a TrainerData and returns an updated copy instead
+ * of Z3.n_2.a.
+ */
+package app.training;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+public final class RemoteSyncLambda implements m4.c_2 {
+
+    public final int kind;
+
+    public final Object base;
+
+    public final Object source;
+
+    public final Object target;
+
+    public RemoteSyncLambda(Object base, Object source, Object target, int kind) {
+        this.kind = kind;
+        this.base = base;
+        this.source = source;
+        this.target = target;
+    }
+
+    @Override
+    public final Object i(Object arg) {
+        switch (this.kind) {
+            case 0:
+                boolean enabled = ((Boolean) arg).booleanValue();
+                // base is the C4.d_2 passed to w4.y_2.q, together with a new ConsentSaveJob
+                // holding source, the flag and target.
+                w4.y_2.q((C4.d_2) this.base, null, null, new ConsentSaveJob((ConsentRepository) this.source, enabled, (m4.c_2) this.target, null), 3);
+                break;
+            case 1:
+                // Applies ScreenStateUpdater(id, 3) to the stored workout matching source's id,
+                // then sets target to false.
+                String id = (String) arg;
+                n4.i_2.e(id, "id");
+                ((TrainingStore) this.base).updateWithId(((Workout) this.source).id, new ScreenStateUpdater(id, 3));
+                ((U.X_2) this.target).setValue(Boolean.FALSE);
+                break;
+            case 2:
+                String cid = (String) arg;
+                n4.i_2.e(cid, "cid");
+                // If findById returns null, the type is null rather than CZAS, so an unknown cid
+                // still gets a PlanItem starting at 10.
+                U.X_2 listState = (U.X_2) this.base;
+                Exercise exercise;
+                // Timed exercises start at 0, all others at 10
+                listState.setValue(a4.m_2.l0((List) listState.getValue(), new PlanItem(3, ((exercise = ((TrainingData) ((U.X_2) this.source).getValue()).findById(cid)) != null ? exercise.type : null) == LoadType.CZAS ? 0 : 10, cid)));
+                ((U.X_2) this.target).setValue(Boolean.FALSE);
+                break;
+            default:
+                TrainerData trainerData = (TrainerData) arg;
+                long syncFrom = trainerData.syncFrom;
+                // optLong falls back to syncFrom when the response has no usable serwer_czas, so a
+                // missing key keeps the previous value.
+                long serverTime = ((JSONObject) this.base).optLong("serwer_czas", syncFrom);
+                Map map = (Map) this.target;
+                LinkedHashMap linkedHashMap = new LinkedHashMap(a4.y_2.t0(map.size()));
+                // Keeps every key in the map's iteration order and replaces each JSONObject value
+                // with its hashJson result.
+                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                    linkedHashMap.put(entry.getKey(), ConsentRepository.hashJson((ConsentRepository) this.source, (JSONObject) entry.getValue()));
+                }
+                return TrainerData.copy(trainerData, false, null, null, 0, 0, 0, null, null, null, null, null, null, null, 0, null, null, 0.0d, 0.0d, 0, null, null, serverTime, linkedHashMap, 2097151);
+        }
+        return Z3.n_2.a;
+    }
+
+    public RemoteSyncLambda(JSONObject response, Map entries, ConsentRepository repository) {
+        this.kind = 3;
+        this.base = response;
+        this.target = entries;
+        this.source = repository;
+    }
+}

@@ -1,0 +1,104 @@
+/*
+ * Posts or removes the rest countdown notification based on the nullable end time held in endTime,
+ * as a suspendable block: h builds a fresh instance through k and runs m on it. When no end time
+ * is set, m cancels the notification. Otherwise, if notifications are allowed, it ensures the
+ * channel exists and posts a notification whose chronometer counts down to the end time and that
+ * opens MainActivity when tapped.
+ */
+package app.training;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+
+import app.i18n.Lang;
+
+import pl.velvario.trening.MainActivity;
+
+public final class RestTimerNotifier extends f4.i_2 implements m4.e_2 {
+    public final Context context;
+    public final U.X_2 endTime;
+
+    public RestTimerNotifier(Context context, U.X_2 endTime, d4.d_2 completion) {
+        super(2, completion);
+        this.context = context;
+        this.endTime = endTime;
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        // Each call starts from a new instance, so no state carries over between runs; k ignores
+        // the scope argument.
+        return ((RestTimerNotifier) k((d4.d_2) continuation, (w4.w_2) scope)).m(Z3.n_2.a);
+    }
+
+    @Override
+    public final d4.d_2 k(d4.d_2 completion, Object value) {
+        return new RestTimerNotifier(this.context, this.endTime, completion);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        O4.l_2.K(result);
+        // Read once per run, so a later change to endTime takes effect only when the block runs
+        // again.
+        Long endAt = (Long) this.endTime.getValue();
+        Context ctx = this.context;
+        n4.i_2.e(ctx, "ctx");
+        g1.C_2 manager = new g1.C_2(ctx);
+        if (endAt == null) {
+            // no rest running: drop the notification
+            manager.b.cancel(null, 331);
+        } else {
+            int sdk = Build.VERSION.SDK_INT;
+            // Below API 33 no runtime check is made. From API 33 on, without the
+            // POST_NOTIFICATIONS grant the whole branch is skipped and any notification already
+            // shown stays as it is.
+            if (sdk < 33 || e.c_2.d(ctx, "android.permission.POST_NOTIFICATIONS") == 0) {
+                // Notification channels only exist from API 26, so older versions skip this step.
+                if (sdk >= 26) {
+                    NotificationManager systemService = ctx.getSystemService(NotificationManager.class);
+                    i0.a_2.m();
+                    systemService.createNotificationChannel(S1.a_2.g(Lang.pick("Przerwa mi\u0119dzy seriami", "Rest timer")));
+                }
+                g1.n_2 builder = new g1.n_2(ctx, "przerwa");
+                builder.r.icon = 2131165302;
+                String title = Lang.pick("Przerwa", "Rest");
+                CharSequence titleText = g1.n_2.b(title);
+                builder.e = titleText;
+                builder.k = true;
+                if (builder.n == null) {
+                    builder.n = new Bundle();
+                }
+                // the chronometer counts down to the end of the rest
+                builder.n.putBoolean("android.chronometerCountDown", true);
+                long endMillis = endAt;
+                builder.r.when = endMillis;
+                builder.j = true;
+                builder.c(2);
+                // Adds five seconds past the end and is clamped to at least one second. For
+                // example, an end 60 s away gives 65000, and an end 10 s ago gives -5000, which
+                // becomes 1000.
+                long remaining = endAt.longValue() - System.currentTimeMillis() + 5000;
+                builder.p = Math.max(1000L, remaining);
+                Intent intent = new Intent(ctx, MainActivity.class).addFlags(536870912);
+                PendingIntent contentIntent = PendingIntent.getActivity(ctx, 2, intent, 201326592);
+                builder.g = contentIntent;
+                Notification notification = builder.a();
+                n4.i_2.d(notification, "build(...)");
+                try {
+                    // Any failure while posting is caught and handed to O4.l_2.n instead of
+                    // propagating out of m.
+                    manager.a(331, notification);
+                } catch (Throwable failure) {
+                    O4.l_2.n(failure);
+                }
+            }
+        }
+        return Z3.n_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Adapts HealthConnectSection to the two-argument h call: the composer argument is passed on,
+ * while the flags argument is unboxed and otherwise unused, with the stored changed value sent in
+ * its place.
+ */
+package app.training;
+
+import app.ui.helpers.AppUiKt;
+
+public final class ScreenLambda implements m4.e_2 {
+    public final int classId;
+    public final SyncRepository status;
+    public final int changed;
+
+    public ScreenLambda(SyncRepository status, int changed, int classId) {
+        this.classId = classId;
+        this.status = status;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object h(Object composer, Object flags) {
+        // Both branches make the same call, so classId has no effect on the outcome; changed | 1
+        // sets the lowest bit (6 becomes 7, for example) before U.d_2.V.
+        switch (this.classId) {
+            case 0:
+                ((Integer) flags).intValue();
+                int updatedFlags = U.d_2.V(this.changed | 1);
+                AppUiKt.HealthConnectSection(this.status, (U.p_2) composer, updatedFlags);
+                return Z3.n_2.a;
+            default:
+                ((Integer) flags).intValue();
+                int updatedFlagsDefault = U.d_2.V(this.changed | 1);
+                AppUiKt.HealthConnectSection(this.status, (U.p_2) composer, updatedFlagsDefault);
+                return Z3.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+/*
+ * Holds one string and applies it according to variant. Variant 0 adds a PlanContent item to a
+ * LazyColumn, 1 and 2 put the string into different TrainerData fields, and 3 appends a new
+ * exercise entry to a Workout. Variant 4 drops trainings with that id, and any other variant drops
+ * plans with that id. Every data variant returns a copy built through copy$default and leaves its
+ * argument unchanged.
+ */
+package app.training;
+
+import app.plan.PlanContent;
+
+import java.util.ArrayList;
+
+public final class ScreenStateUpdater implements m4.c_2 {
+    public final int variant;
+    public final String $dayName;
+
+    public ScreenStateUpdater(String str, int i) {
+        this.variant = i;
+        this.$dayName = str;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.variant) {
+            case 0:
+                B.i_2 LazyColumn = (B.i_2) obj;
+                n4.i_2.e(LazyColumn, "$this$LazyColumn");
+                PlanContent planContent = new PlanContent(this.$dayName, 2);
+                B.i_2.a0(LazyColumn, new c0.a_2(335783160, planContent, true));
+                return Z3.n_2.a;
+            case 1:
+                TrainerData x = (TrainerData) obj;
+                n4.i_2.e(x, "x");
+                // Variant 1 passes $dayName as the tenth argument with mask 8388095, and variant 2
+                // passes it as the eleventh argument with mask 8387583; the mask changes together
+                // with the position.
+                return TrainerData.copy$default(x, false, null, null, 0, 0, 0, null, null, null, this.$dayName, null, null, null, 0, null, null, 0.0d, 0.0d, 0, null, null, 0L, null, 8388095);
+            case 2:
+                TrainerData x2 = (TrainerData) obj;
+                n4.i_2.e(x2, "x");
+                return TrainerData.copy$default(x2, false, null, null, 0, 0, 0, null, null, null, null, this.$dayName, null, null, 0, null, null, 0.0d, 0.0d, 0, null, null, 0L, null, 8387583);
+            case 3:
+                Workout it = (Workout) obj;
+                n4.i_2.e(it, "it");
+                // The new entry starts with three Series built with zeros and 31, and
+                // Workout.copy$default receives the list that a4.m_2.l0 returns from the old
+                // exercises and this entry, with mask 47.
+                ArrayList series = new ArrayList(3);
+                for (int i = 0; i < 3; i++) {
+                    series.add(new Series(0.0d, 0, 0, 31));
+                }
+                ExerciseSession exerciseSession = new ExerciseSession(this.$dayName, series);
+                return Workout.copy$default(it, null, null, a4.m_2.l0(it.exercises, exerciseSession), null, 47);
+            case 4:
+                TrainingData d = (TrainingData) obj;
+                n4.i_2.e(d, "d");
+                Iterable iterable = d.trainings;
+                ArrayList arrayList = new ArrayList();
+                for (Object obj2 : iterable) {
+                    // Every element whose id matches is dropped, not just the first one; with no
+                    // match, the copy holds the same elements in a new list.
+                    if (!n4.i_2.a(((Workout) obj2).id, this.$dayName)) {
+                        arrayList.add(obj2);
+                    }
+                }
+                return TrainingData.copy$default(d, null, null, arrayList, 0, null, 0, 59);
+            default:
+                TrainingData d2 = (TrainingData) obj;
+                n4.i_2.e(d2, "d");
+                Iterable iterable2 = d2.plans;
+                ArrayList arrayList2 = new ArrayList();
+                for (Object obj3 : iterable2) {
+                    if (!n4.i_2.a(((WorkoutPlan) obj3).id, this.$dayName)) {
+                        arrayList2.add(obj3);
+                    }
+                }
+                return TrainingData.copy$default(d2, null, arrayList2, null, 0, null, 0, 61);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * ApplyRefreshRate builds this with a set position and a flag, and hands it to I3.g_2.E as the
+ * function that updates an entry.
+ */
+package app.training;
+
+import java.util.ArrayList;
+
+public final class SelectRefreshRate implements m4.Function1 {
+    /**
+     * An index that matches no position leaves every set unchanged, though a new list and entry
+     * are still returned.
+     */
+    public final int index;
+    public final boolean enabled;
+
+    public SelectRefreshRate(int index, boolean enabled) {
+        this.index = index;
+        this.enabled = enabled;
+    }
+
+    // Returns a copy of the entry whose set at index gets the enabled flag.
+    @Override
+    public final Object invoke(Object arg) {
+        SessionEntry entry = (SessionEntry) arg;
+        n4.Intrinsics.e(entry, "cc");
+        Iterable sets;
+        // The new list keeps the original order and size; only the record at index is replaced.
+        ArrayList list = new ArrayList<>(a4.o_2.V(sets = entry.sets, 10));
+        int position = 0;
+        for (Object item : sets) {
+            int next = position + 1;
+            // position goes negative only if the count overflows past Integer.MAX_VALUE; that case
+            // ends in a4.n_2.U() and then a NullPointerException from throw null.
+            if (position < 0) {
+                a4.n_2.U();
+                throw null;
+            }
+            SetRecord record = (SetRecord) item;
+            if (position == this.index) {
+                record = SetRecord.copy(record, 0.0, 0, 0, 0.0, this.enabled, 15);
+            }
+            list.add(record);
+            position = next;
+        }
+        return SessionEntry.copyWithSets(entry, list);
+    }
+}

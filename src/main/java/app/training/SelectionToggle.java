@@ -1,0 +1,36 @@
+/*
+ * Click callback that writes a BodyPart into a shared selection state. Kinds 0 and 1 toggle the
+ * selection; any other kind always selects the target.
+ */
+package app.training;
+
+public final class SelectionToggle implements m4.Function0 {
+    public final int kind;
+    public final BodyPart target;
+    public final U.MutableState selection;
+
+    public SelectionToggle(BodyPart target, U.MutableState selection, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                U.MutableState state = this.selection;
+                // The comparison is by reference. With A selected, calling the A toggle clears the
+                // selection to null, while the B toggle replaces A with B.
+                state.setValue(state.getValue() == this.target ? null : this.target);
+                return Z3.Unit.INSTANCE;
+            case 1:
+                U.MutableState state2 = this.selection;
+                state2.setValue(state2.getValue() == this.target ? null : this.target);
+                return Z3.Unit.INSTANCE;
+            default:
+                this.selection.setValue(this.target);
+                return Z3.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+/*
+ * Turns a numeric value into an edit of one series. The Number is widened to double and wrapped in
+ * a SeriesValueUpdater whose field selector equals unityBanner. The updater is applied through
+ * TrainingUi.updateExercise with the stored store, workout and cc. Selectors 0 to 3 pass through
+ * unchanged, and any other value becomes 4.
+ */
+package app.training;
+
+import m4.Function1;
+
+import Z3.Unit;
+
+import app.ui.TrainingUi;
+
+public final class SeriesSliderHandler implements Function1 {
+    public final int unityBanner;
+    public final int cc;
+    public final int title;
+    public final TrainingStore item;
+    public final Workout workout;
+
+    /**
+     * i goes to cc, which is handed to updateExercise; i2 becomes the series position inside the
+     * updater, and i3 becomes the selector.
+     */
+    public SeriesSliderHandler(int i, int i2, TrainingStore trainingStore, Workout workout, int i3) {
+        this.unityBanner = i3;
+        this.cc = i;
+        this.title = i2;
+        this.item = trainingStore;
+        this.workout = workout;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        double value = ((Number) obj).doubleValue();
+        switch (this.unityBanner) {
+            case 0:
+                TrainingUi.updateExercise(this.item, this.workout, this.cc, new SeriesValueUpdater(value, this.title, 0));
+                break;
+            case 1:
+                TrainingUi.updateExercise(this.item, this.workout, this.cc, new SeriesValueUpdater(value, this.title, 1));
+                break;
+            case 2:
+                TrainingUi.updateExercise(this.item, this.workout, this.cc, new SeriesValueUpdater(value, this.title, 2));
+                break;
+            case 3:
+                TrainingUi.updateExercise(this.item, this.workout, this.cc, new SeriesValueUpdater(value, this.title, 3));
+                break;
+            default:
+                TrainingUi.updateExercise(this.item, this.workout, this.cc, new SeriesValueUpdater(value, this.title, 4));
+                break;
+        }
+        return Unit.a;
+    }
+}

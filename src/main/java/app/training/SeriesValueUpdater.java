@@ -1,0 +1,168 @@
+/*
+ * Builds a new ExerciseSession in which only the series at position cc has one field replaced by
+ * title, and every other series stays as it was. The selector unityBanner picks the field: 0 is
+ * the first double, 1 and 2 are the second (int) field, 3 is the third field converted from
+ * minutes, and any other value is the fourth double. Each branch walks session.sets once, copies
+ * each element into a fresh ArrayList and hands that list to ExerciseSession.withSets. If cc is
+ * negative or past the end, no series matches and the result holds the same elements in a new
+ * list.
+ */
+package app.training;
+
+import Z3.Unit;
+
+import n4.Intrinsics;
+
+import m4.Function1;
+
+import java.util.ArrayList;
+
+/** Replaces one field of the series at index cc with the given value. */
+public final class SeriesValueUpdater implements Function1 {
+    /**
+     * Chooses which Series field to replace, following the switch in i.
+     */
+    public final int unityBanner;
+    /**
+     * Zero-based position of the series to change.
+     */
+    public final int cc;
+    /**
+     * The new value; the int fields take it truncated toward zero, so 7.9 becomes 7.
+     */
+    public final double title;
+
+    /**
+     * The argument order differs from the field order: d is the value, i the position and i2 the
+     * field selector.
+     */
+    public SeriesValueUpdater(double d, int i, int i2) {
+        this.unityBanner = i2;
+        this.cc = i;
+        this.title = d;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        Iterable iterable;
+        ExerciseSession session = (ExerciseSession) obj;
+        Intrinsics.e(session, "cc");
+        switch (this.unityBanner) {
+            case 0:
+                {
+                    iterable = session.sets;
+                    ArrayList arrayList = new ArrayList(a4.o_2.V(iterable, 10));
+                    int index = 0;
+                    for (Object item : iterable) {
+                        int next = index + 1;
+                        // index starts at 0 and grows by one per element, so this guard can only
+                        // trip after the count wraps past Integer.MAX_VALUE. a4.n_2.U runs first,
+                        // then throw null raises a NullPointerException.
+                        if (index < 0) {
+                            a4.n_2.U();
+                            throw null;
+                        }
+                        Series series = (Series) item;
+                        if (index == this.cc) {
+                            // Mask 30 (binary 11110) leaves bit 0 clear, so copy$default takes the
+                            // supplied first value and keeps the other four fields from series.
+                            series = Series.copy$default(series, this.title, 0, 0, 0.0d, false, 30);
+                        }
+                        arrayList.add(series);
+                        index = next;
+                    }
+                    return ExerciseSession.withSets(session, arrayList);
+                }
+            case 1:
+                {
+                    iterable = session.sets;
+                    ArrayList arrayList = new ArrayList(a4.o_2.V(iterable, 10));
+                    int index = 0;
+                    for (Object item : iterable) {
+                        int next = index + 1;
+                        if (index < 0) {
+                            a4.n_2.U();
+                            throw null;
+                        }
+                        Series series = (Series) item;
+                        if (index == this.cc) {
+                            // Mask 29 (binary 11101) clears only bit 1, so the 0.0d in the first
+                            // slot is ignored and only the second field changes.
+                            series = Series.copy$default(series, 0.0d, (int) this.title, 0, 0.0d, false, 29);
+                        }
+                        arrayList.add(series);
+                        index = next;
+                    }
+                    return ExerciseSession.withSets(session, arrayList);
+                }
+            case 2:
+                {
+                    iterable = session.sets;
+                    ArrayList arrayList = new ArrayList(a4.o_2.V(iterable, 10));
+                    int index = 0;
+                    for (Object item : iterable) {
+                        int next = index + 1;
+                        if (index < 0) {
+                            a4.n_2.U();
+                            throw null;
+                        }
+                        Series series = (Series) item;
+                        if (index == this.cc) {
+                            // This uses the same field and mask as case 1, so selectors 1 and 2
+                            // produce identical sessions.
+                            series = Series.copy$default(series, 0.0d, (int) this.title, 0, 0.0d, false, 29);
+                        }
+                        arrayList.add(series);
+                        index = next;
+                    }
+                    return ExerciseSession.withSets(session, arrayList);
+                }
+            case 3:
+                {
+                    iterable = session.sets;
+                    ArrayList arrayList = new ArrayList(a4.o_2.V(iterable, 10));
+                    int index = 0;
+                    for (Object item : iterable) {
+                        int next = index + 1;
+                        if (index < 0) {
+                            a4.n_2.U();
+                            throw null;
+                        }
+                        Series series = (Series) item;
+                        // Mask 27 (binary 11011) clears bit 2, so only the third field changes.
+                        // For example, title 2.5 gives 150.0, stored as 150, and title 1.99 gives
+                        // 119.4, truncated to 119.
+                        if (index == this.cc) {
+                            // Value is given in minutes, stored in seconds.
+                            series = Series.copy$default(series, 0.0d, 0, (int) (this.title * 60), 0.0d, false, 27);
+                        }
+                        arrayList.add(series);
+                        index = next;
+                    }
+                    return ExerciseSession.withSets(session, arrayList);
+                }
+            default:
+                {
+                    iterable = session.sets;
+                    ArrayList arrayList = new ArrayList(a4.o_2.V(iterable, 10));
+                    int index = 0;
+                    for (Object item : iterable) {
+                        int next = index + 1;
+                        if (index < 0) {
+                            a4.n_2.U();
+                            throw null;
+                        }
+                        Series series = (Series) item;
+                        if (index == this.cc) {
+                            // Mask 23 (binary 10111) clears bit 3 and places title, unconverted,
+                            // in the fourth field.
+                            series = Series.copy$default(series, 0.0d, 0, 0, this.title, false, 23);
+                        }
+                        arrayList.add(series);
+                        index = next;
+                    }
+                    return ExerciseSession.withSets(session, arrayList);
+                }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+/*
+ * Emits one list item through f. It checks the five captured inputs against composer, then either
+ * reuses the TrainingTask held by composer or builds a new one from state, context, label and both
+ * lists. That task and ComposableLambdas.content are then handed to R.x1_2.i.
+ */
+package app.training;
+
+import android.content.Context;
+
+import java.util.List;
+
+import app.plan.TrainingTask;
+
+public final class SessionListItem implements m4.f_2 {
+
+    public final List items;
+
+    public final String label;
+
+    public final U.X_2 state;
+
+    public final Context context;
+
+    public final List extraItems;
+
+    public SessionListItem(U.X_2 state, Context context, String label, List items, List extraItems) {
+        this.items = items;
+        this.label = label;
+        this.state = state;
+        this.context = context;
+        this.extraItems = extraItems;
+    }
+
+    @Override
+    public final Object f(Object scope, Object composerArg, Object changedArg) {
+        B.c_2 itemScope = (B.c_2) scope;
+        U.p_2 composer = (U.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        n4.i_2.e(itemScope, "$this$item");
+        // Example: changed 16 gives 16 & 17 = 16, so the work runs only when composer.z() is
+        // false. Changed 17 or 0 always runs it; otherwise composer.N() is called.
+        if ((changed & 17) != 16 || !composer.z()) {
+            composer.S(1920903803);
+            List list = this.items;
+            // The non-short-circuit | makes every composer.i and composer.g check run for all five
+            // inputs.
+            boolean itemsChanged = composer.i(list) | composer.g(this.label);
+            boolean inputsChanged = itemsChanged | composer.g(this.state) | composer.i(this.context);
+            List list2 = this.extraItems;
+            boolean invalid = inputsChanged | composer.g(list2);
+            Object onClick = composer.I();
+            // Rebuild the click callback only when one of its inputs changed
+            if (invalid || onClick == U.l_2.a) {
+                onClick = new TrainingTask(this.state, this.context, this.label, list, list2);
+                composer.c0(onClick);
+            }
+            composer.q(false);
+            R.x1_2.i((m4.a_2) onClick, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null, ComposableLambdas.content, composer, 805306416, 508);
+        } else {
+            composer.N();
+        }
+        return Z3.n_2.a;
+    }
+}

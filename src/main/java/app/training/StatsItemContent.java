@@ -1,0 +1,201 @@
+/*
+ * Emits one row of three stat cards from the TrainingData held in state, measured against date.
+ * The two constructors differ only in parameter order and set kind to 0 or 1, which f switches on.
+ * Both branches run the same row setup before their cards, and most cards call state.getValue()
+ * again rather than sharing one read.
+ */
+package app.training;
+
+import java.time.LocalDate;
+import java.time.chrono.ChronoLocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/** List item showing a row of three stat cards; kind 0 and kind 1 show different figures. */
+public final class StatsItemContent implements m4.f_2 {
+
+    /**
+     * Set only by the constructors: 0 by the (state, date) one and 1 by the (date, state) one. f
+     * sends any value other than 0 to the second branch.
+     */
+    public final int kind;
+
+    public final U.X_2 state;
+
+    public final LocalDate date;
+
+    public StatsItemContent(U.X_2 state, LocalDate date) {
+        this.kind = 0;
+        this.state = state;
+        this.date = date;
+    }
+
+    @Override
+    public final Object f(Object scope, Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                B.c_2 itemScope = (B.c_2) scope;
+                U.p_2 composer = (U.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                n4.i_2.e(itemScope, "$this$item");
+                // Example: changed 16 with composer.z() true goes to composer.N(). Any changed
+                // whose bits under mask 17 are not exactly 16, such as 17, builds the row.
+                if ((changed & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    A.j_2 arrangement = A.m_2.g(8);
+                    LocalDate localDate = this.date;
+                    g0.l_2 modifier = g0.l_2.a;
+                    A.q0_2 measurePolicy = A.o0_2.b(arrangement, g0.b_2.u, composer, 6);
+                    int compositeKey = composer.P;
+                    U.h0_2 locals = composer.n();
+                    g0.o_2 materialized = g0.a_2.d(composer, modifier);
+                    E0.k.a.getClass();
+                    E0.i_2 factory = E0.j_2.b;
+                    composer.W();
+                    // composer.O decides whether factory is passed to composer.m or composer.f0()
+                    // is called instead. The U.d_2.S calls then follow in a fixed order:
+                    // measurePolicy, locals, then materialized after the key check.
+                    if (composer.O) {
+                        composer.m(factory);
+                    } else {
+                        composer.f0();
+                    }
+                    U.d_2.S(composer, measurePolicy, E0.j_2.f);
+                    U.d_2.S(composer, locals, E0.j_2.e);
+                    E0.h_2 setKey = E0.j_2.g;
+                    if (composer.O || !n4.i_2.a(composer.I(), compositeKey)) {
+                        v.s_2.d(compositeKey, composer, compositeKey, setKey);
+                    }
+                    U.d_2.S(composer, materialized, E0.j_2.d);
+                    A.s0_2 rowScope = A.s0_2.a;
+                    U.N0_2 mutableState = this.state;
+                    // The first card counts every workout with no date filter, unlike the next two
+                    // cards.
+                    StatCards.statCard(String.valueOf(((TrainingData) mutableState.getValue()).workouts().size()), p4.a_2.N(2131558772, composer), rowScope.a(modifier, 1.0f, true), false, composer, 0, 8);
+                    Iterable workouts = ((TrainingData) mutableState.getValue()).workouts();
+                    ArrayList arrayList = new ArrayList();
+                    for (Object workout : workouts) {
+                        // !isBefore keeps workouts that start on or after the S1.a_2.o(localDate)
+                        // date, so a workout exactly on that date counts.
+                        if (!((Workout) workout).getStartDate().isBefore((ChronoLocalDate) S1.a_2.o(localDate))) {
+                            arrayList.add(workout);
+                        }
+                    }
+                    Iterator it = arrayList.iterator();
+                    double total = 0.0d;
+                    while (it.hasNext()) {
+                        Workout workout = (Workout) it.next();
+                        n4.i_2.e(workout, "t");
+                        Iterator exercises = workout.exercises.iterator();
+                        double sum = 0.0d;
+                        while (exercises.hasNext()) {
+                            // Adds GradeCalculator.weightedSum of every ExerciseSession in the
+                            // workout; a workout with no exercises adds 0.
+                            sum = GradeCalculator.weightedSum((ExerciseSession) exercises.next()) + sum;
+                        }
+                        total += sum;
+                    }
+                    // Example: a total of 12345 becomes 12.345, which formatNumber receives with
+                    // 1, and the result gets the suffix " t".
+                    StatCards.statCard(StatCards.formatNumber(total / 1000, 1).concat(" t"), p4.a_2.N(2131558700, composer), rowScope.a(modifier, 1.0f, true), false, composer, 0, 8);
+                    // Filters the same way again from a fresh state.getValue() instead of reusing
+                    // arrayList.
+                    Iterable workouts2 = ((TrainingData) mutableState.getValue()).workouts();
+                    ArrayList arrayList2 = new ArrayList();
+                    for (Object workout : workouts2) {
+                        if (!((Workout) workout).getStartDate().isBefore((ChronoLocalDate) S1.a_2.o(localDate))) {
+                            arrayList2.add(workout);
+                        }
+                    }
+                    Iterator it2 = arrayList2.iterator();
+                    int minutes = 0;
+                    while (it2.hasNext()) {
+                        minutes += GradeCalculator.minutesElapsed((Workout) it2.next());
+                    }
+                    // Integer division drops the remainder: 150 minutes shows as "2 h" and 59
+                    // minutes as "0 h". This last card passes true, 3072 and 0 where the others
+                    // pass false, 0 and 8.
+                    StatCards.statCard(minutes / 60 + " h", p4.a_2.N(2131558597, composer), rowScope.a(modifier, 1.0f, true), true, composer, 3072, 0);
+                    composer.q(true);
+                }
+                return Z3.n_2.a;
+            }
+            default: {
+                B.c_2 itemScope = (B.c_2) scope;
+                U.p_2 composer = (U.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                n4.i_2.e(itemScope, "$this$item");
+                if ((changed & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    // The row setup is identical to the kind 0 branch; only the cards below
+                    // differ.
+                    A.j_2 arrangement = A.m_2.g(8);
+                    LocalDate localDate = this.date;
+                    g0.l_2 modifier = g0.l_2.a;
+                    A.q0_2 measurePolicy = A.o0_2.b(arrangement, g0.b_2.u, composer, 6);
+                    int compositeKey = composer.P;
+                    U.h0_2 locals = composer.n();
+                    g0.o_2 materialized = g0.a_2.d(composer, modifier);
+                    E0.k.a.getClass();
+                    E0.i_2 factory = E0.j_2.b;
+                    composer.W();
+                    if (composer.O) {
+                        composer.m(factory);
+                    } else {
+                        composer.f0();
+                    }
+                    U.d_2.S(composer, measurePolicy, E0.j_2.f);
+                    U.d_2.S(composer, locals, E0.j_2.e);
+                    E0.h_2 setKey = E0.j_2.g;
+                    if (composer.O || !n4.i_2.a(composer.I(), compositeKey)) {
+                        v.s_2.d(compositeKey, composer, compositeKey, setKey);
+                    }
+                    U.d_2.S(composer, materialized, E0.j_2.d);
+                    A.s0_2 rowScope = A.s0_2.a;
+                    U.N0_2 mutableState = this.state;
+                    TrainingData data = (TrainingData) mutableState.getValue();
+                    // The first card shows GradeCalculator.countThisWeek for date as plain digits.
+                    StatCards.statCard(String.valueOf(GradeCalculator.countThisWeek(data, localDate)), p4.a_2.N(2131558779, composer), rowScope.a(modifier, 1.0f, true), false, composer, 0, 8);
+                    // The result of weeklyTotals(data, date, 1) goes through a4.m_2.i0, is
+                    // formatted with 0 as the second argument and gets the suffix " kg". This card
+                    // passes 1.2f where its neighbours pass 1.0f.
+                    StatCards.statCard(StatCards.formatNumber(((Number) a4.m_2.i0(GradeCalculator.weeklyTotals((TrainingData) mutableState.getValue(), localDate, 1))).doubleValue(), 0).concat(" kg"), p4.a_2.N(2131558701, composer), rowScope.a(modifier, 1.2f, true), false, composer, 0, 8);
+                    // A null result from daysSinceLatestGrade skips both label branches and leaves
+                    // text null.
+                    Number daysSinceLatest = GradeCalculator.daysSinceLatestGrade((TrainingData) mutableState.getValue(), localDate);
+                    composer.S(1057787917);
+                    String text = null;
+                    if (daysSinceLatest != null) {
+                        long days = daysSinceLatest.longValue();
+                        String label;
+                        // Zero days takes a string through p4.a_2.N with no arguments. Any other
+                        // count, such as 4, goes through p4.a_2.O with the array {4}, after the
+                        // long is narrowed to int.
+                        if (days == 0) {
+                            composer.S(-1880337981);
+                            label = p4.a_2.N(2131558606, composer);
+                        } else {
+                            composer.S(-1880336845);
+                            label = p4.a_2.O(2131558601, new Object[]{(int) days}, composer);
+                        }
+                        composer.q(false);
+                        text = label;
+                    }
+                    composer.q(false);
+                    // Falls back to the dash when daysSinceLatest was null.
+                    StatCards.statCard(text == null ? "—" : text, p4.a_2.N(2131558712, composer), rowScope.a(modifier, 1.0f, true), true, composer, 3072, 0);
+                    composer.q(true);
+                }
+                return Z3.n_2.a;
+            }
+        }
+    }
+
+    public StatsItemContent(LocalDate date, U.X_2 state) {
+        this.kind = 1;
+        this.date = date;
+        this.state = state;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Calls refreshConsent once per invocation, and any exception it throws reaches the caller.
+ */
+package app.training
+
+class SyncOnceJob(
+    private val repository: ConsentRepository,
+) {
+    suspend operator fun invoke() {
+        repository.refreshConsent()
+    }
+}

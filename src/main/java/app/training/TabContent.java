@@ -1,0 +1,258 @@
+/*
+ * Chooses one screen to fill a padded area, based on the string held in tabKey. d checks the skip
+ * flags the same way the other content functions do, emits a single node, and then switches on
+ * that string. Each of five known strings draws its own screen, using callbacks built over
+ * tabState or tabKey. Any other string draws the I3.g_2.s screen. The ExerciseModel,
+ * SyncRepository and PlanViewModel are handed to the screens that need them. settingsState reaches
+ * only the "ustawienia" branch, through a mode 0 DisplaySettingsScreen.
+ */
+package app.training;
+
+import androidx.compose.foundation.layout.FillElement;
+import app.plan.PlanViewModel;
+import app.plan.StateAction;
+import app.plan.StateUpdater;
+
+import java.util.Map;
+
+public final class TabContent implements m4.g_2 {
+    public final ExerciseModel navigator;
+    /**
+     * Holds the SyncRepository passed to the constructor; it is used only by the "trener" and
+     * "ustawienia" branches.
+     */
+    public final SyncRepository viewModel;
+
+    public final PlanViewModel actions;
+
+    /**
+     * Its String value selects the screen; a null value would make value.hashCode() throw
+     * NullPointerException.
+     */
+    public final U.X_2 tabKey;
+    /**
+     * Every callback except the two in the "trener" branch closes over this state.
+     */
+    public final U.X_2 tabState;
+    /**
+     * Read as a Map only in the "atlas" branch.
+     */
+    public final U.X_2 ratesState;
+    /**
+     * Passed on only inside the mode 0 DisplaySettingsScreen built for "ustawienia".
+     */
+    public final U.X_2 settingsState;
+
+    public TabContent(ExerciseModel model, SyncRepository repository, PlanViewModel planViewModel, U.X_2 tabKey, U.X_2 tabState, U.X_2 ratesState, U.X_2 settingsState) {
+        this.navigator = model;
+        this.viewModel = repository;
+        this.actions = planViewModel;
+        this.tabKey = tabKey;
+        this.tabState = tabState;
+        this.ratesState = ratesState;
+        this.settingsState = settingsState;
+    }
+
+    @Override
+    public final Object d(Object arg, Comparable comparable, Object composerArg, Object changedArg) {
+        A.j0_2 padding = (A.j0_2) arg;
+        ((Boolean) comparable).getClass();
+        U.p_2 composer = (U.p_2) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        n4.Intrinsics.e(padding, "pad");
+        // OR-s in 4 or 2 from g(padding) when the 6 bits are clear, then skips drawing only if the
+        // result masked by 0x83 equals 130 and z() is true. For example, flags 128 with g false
+        // give 130 and may skip, while flags 0 with g true give 4 and draw.
+        if ((((intValue & 6) == 0 ? intValue | (composer.g(padding) ? 4 : 2) : intValue) & 0x83) == 130 && composer.z()) {
+            composer.N();
+        } else {
+            g0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.f(g0.l_2.a, padding);
+            C0.F_2 boxPolicy = A.q_2.d(g0.b_2.l, false);
+            // Captured before W() and compared with I() below, as in the other content functions.
+            int keyHash = composer.P;
+            U.h0_2 locals = composer.n();
+            g0.o_2 boxModifier = g0.a_2.d(composer, paddedModifier);
+            E0.k.a.getClass();
+            E0.i_2 nodeFactory = E0.j_2.b;
+            composer.W();
+            if (composer.O) {
+                composer.m(nodeFactory);
+            } else {
+                composer.f0();
+            }
+            U.d_2.S(composer, boxPolicy, E0.j_2.f);
+            U.d_2.S(composer, locals, E0.j_2.e);
+            E0.h_2 setKeyHash = E0.j_2.g;
+            if (composer.O || !n4.Intrinsics.a(composer.I(), keyHash)) {
+                v.s_2.d(keyHash, composer, keyHash, setKeyHash);
+            }
+            U.d_2.S(composer, boxModifier, E0.j_2.d);
+            U.X_2 key = this.tabKey;
+            String value = (String) key.getValue();
+            // The switch matches on the hash first and then confirms with equals. A string that
+            // shares a hash but has different text leaves the switch and reaches the default
+            // screen.
+            int hashCode = value.hashCode();
+            // When I() returns this sentinel, nothing is cached yet and the callback has to be
+            // built.
+            U.Q_2 empty = U.l_2.a;
+            U.X_2 state = this.tabState;
+            ExerciseModel model = this.navigator;
+            SyncRepository repository = this.viewModel;
+            PlanViewModel planViewModel = this.actions;
+            // Each known tab key shows its screen and leaves the block; any other key shows the default screen.
+            route: {
+                switch (hashCode) {
+                    case -1329812387:
+                        {
+                            if (value.equals("historia")) {
+                                composer.S(-8735073);
+                                composer.S(-8734547);
+                                // StateUpdater(state, 18) is rebuilt only when g(state) returns
+                                // true or nothing is cached; otherwise the instance from I() is
+                                // reused.
+                                boolean historyChanged = composer.g(state);
+                                Object historyCallback = composer.I();
+                                if (historyChanged || historyCallback == empty) {
+                                    historyCallback = new StateUpdater(state, 18);
+                                    composer.c0(historyCallback);
+                                }
+                                m4.Function1 onHistory = (m4.Function1) historyCallback;
+                                composer.q(false);
+                                StatsScreens.history(model, onHistory, null, composer, 0);
+                                composer.q(false);
+                                // break route skips the default block and continues at the final
+                                // q(true).
+                                break route;
+                            }
+                            // A plain break leaves only the switch, so a text mismatch still runs
+                            // the default block.
+                            break;
+                        }
+                    case -865586540:
+                        if (value.equals("trener")) {
+                            composer.S(-8743073);
+                            FillElement trainerFill = androidx.compose.foundation.layout.b_2.c;
+                            composer.S(-8741172);
+                            // Both actions close over tabKey rather than tabState, and each has
+                            // its own cache check, so a change to key rebuilds both.
+                            boolean primaryChanged = composer.g(key);
+                            Object primary = composer.I();
+                            if (primaryChanged || primary == empty) {
+                                primary = new StateAction(key, 24);
+                                composer.c0(primary);
+                            }
+                            m4.Function0 primaryAction = (m4.Function0) primary;
+                            composer.q(false);
+                            composer.S(-8740345);
+                            boolean secondaryChanged = composer.g(key);
+                            Object secondary = composer.I();
+                            if (secondaryChanged || secondary == empty) {
+                                secondary = new StateAction(key, 25);
+                                composer.c0(secondary);
+                            }
+                            m4.Function0 secondaryAction = (m4.Function0) secondary;
+                            composer.q(false);
+                            // Receives the model, the repository, planViewModel, the shared fill
+                            // element and both cached actions.
+                            w0.c_2.d(model, repository, planViewModel, trainerFill, primaryAction, secondaryAction, composer, 3648);
+                            composer.q(false);
+                            break route;
+                        }
+                        break;
+                    case -391205746:
+                        {
+                            if (value.equals("postepy")) {
+                                composer.S(-8732486);
+                                composer.S(-8731960);
+                                boolean progressChanged = composer.g(state);
+                                Object progressCallback = composer.I();
+                                if (progressChanged || progressCallback == empty) {
+                                    progressCallback = new StateUpdater(state, 19);
+                                    composer.c0(progressCallback);
+                                }
+                                m4.Function1 onProgress = (m4.Function1) progressCallback;
+                                composer.q(false);
+                                StatsScreens.progress(model, onProgress, null, composer, 0);
+                                composer.q(false);
+                                break route;
+                            } else {
+                                break;
+                            }
+                        }
+                    case 93144203:
+                        {
+                            if (value.equals("atlas")) {
+                                composer.S(-8738534);
+                                FillElement atlasFill = androidx.compose.foundation.layout.b_2.c;
+                                // The rates are read on every pass while this tab is shown, and
+                                // this branch is the only reader of ratesState.
+                                Map rates = (Map) this.ratesState.getValue();
+                                composer.S(-8737077);
+                                boolean atlasChanged = composer.g(state);
+                                Object atlasCallback = composer.I();
+                                if (atlasChanged || atlasCallback == empty) {
+                                    atlasCallback = new StateUpdater(state, 17);
+                                    composer.c0(atlasCallback);
+                                }
+                                m4.Function1 onAtlas = (m4.Function1) atlasCallback;
+                                composer.q(false);
+                                w0.c_2.b(model, atlasFill, rates, onAtlas, composer, 48);
+                                composer.q(false);
+                                break route;
+                            } else {
+                                break;
+                            }
+                        }
+                    case 781927070:
+                        if (value.equals("ustawienia")) {
+                            composer.S(-8729043);
+                            // The DisplaySettingsScreen is built fresh on every pass rather than
+                            // taken from I(), and w0.c_2.j receives it wrapped by c0.f_2.b.
+                            w0.c_2.j(planViewModel, model, null, c0.f_2.b(-411250624, new DisplaySettingsScreen(repository, planViewModel, model, this.settingsState), composer), null, composer, 3080);
+                            composer.q(false);
+                            break route;
+                        }
+                        break;
+                }
+                // Runs for any unmatched key. It builds one StateAction and two StateUpdater
+                // callbacks over tabState, each rebuilt only when g(state) is true or nothing is
+                // cached, and passes them to I3.g_2.s.
+                composer.S(-8698341);
+                composer.S(-8697943);
+                boolean actionChanged = composer.g(state);
+                Object action = composer.I();
+                if (actionChanged || action == empty) {
+                    action = new StateAction(state, 26);
+                    composer.c0(action);
+                }
+                m4.Function0 stateAction = (m4.Function0) action;
+                composer.q(false);
+                composer.S(-8697190);
+                boolean tabChanged = composer.g(state);
+                Object tabCallback = composer.I();
+                if (tabChanged || tabCallback == empty) {
+                    tabCallback = new StateUpdater(state, 20);
+                    composer.c0(tabCallback);
+                }
+                m4.Function1 onTab = (m4.Function1) tabCallback;
+                composer.q(false);
+                composer.S(-8695614);
+                boolean detailChanged = composer.g(state);
+                Object detailCallback = composer.I();
+                if (detailChanged || detailCallback == empty) {
+                    detailCallback = new StateUpdater(state, 21);
+                    composer.c0(detailCallback);
+                }
+                m4.Function1 onDetail = (m4.Function1) detailCallback;
+                composer.q(false);
+                I3.g_2.s(model, stateAction, onTab, null, onDetail, composer, 0);
+                composer.q(false);
+            }
+            // Every path reaches this call, both the break route exits and the fall-through
+            // default, so it always follows the W() above.
+            composer.q(true);
+        }
+        return Z3.Unit.a;
+    }
+}

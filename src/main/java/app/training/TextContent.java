@@ -1,0 +1,50 @@
+/*
+ * Shows an exercise's localized name as text. Index 0 reads the name directly. Any other index
+ * falls back to an empty string when the exercise or its name is null.
+ */
+package app.training;
+
+import R.H2_2;
+
+public final class TextContent implements m4.e_2 {
+    public final Exercise text;
+    public final int interpolationModifiers6;
+
+    public TextContent(Exercise text, int index) {
+        this.interpolationModifiers6 = index;
+        this.text = text;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        U.p_2 $composer;
+        String text;
+        switch (this.interpolationModifiers6) {
+            case 0:
+                $composer = (U.p_2) obj;
+                // When the low two bits equal 2 and $composer.z() is true, only N() runs and
+                // nothing is drawn.
+                if ((((Number) obj2).intValue() & 3) == 2 && $composer.z()) {
+                    $composer.N();
+                } else {
+                    // No null check is made here, so index 0 needs a non-null exercise.
+                    text = this.text.getLocalizedName();
+                    H2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                }
+                return Z3.n_2.a;
+            default:
+                $composer = (U.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && $composer.z()) {
+                    $composer.N();
+                } else {
+                    Exercise exercise = this.text;
+                    // A null exercise and a null name both lead to "".
+                    if (exercise == null || (text = exercise.getLocalizedName()) == null) {
+                        text = "";
+                    }
+                    H2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                }
+                return Z3.n_2.a;
+        }
+    }
+}

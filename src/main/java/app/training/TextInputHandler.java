@@ -1,0 +1,47 @@
+/*
+ * Handles a text-field change by storing the new string in the given state and emitting a
+ * SyncEvent carrying it on the repository's event sink.
+ */
+package app.training;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TextInputHandler implements Function1 {
+    public final int kind;
+    public final SyncRepository repository;
+    public final MutableState state;
+
+    public TextInputHandler(SyncRepository syncRepository, MutableState mutableState, int i) {
+        this.kind = i;
+        this.repository = syncRepository;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        String it = (String) obj;
+        // Both branches do the same two steps and differ only in the SyncEvent code: kind 0 emits
+        // code 1, and any other kind emits code 2.
+        switch (i) {
+            case 0:
+                Intrinsics.e(it, "it");
+                MutableState mutableState = this.state;
+                // The state is set before the event is emitted, so the field already holds the
+                // typed text when the repository receives the event.
+                mutableState.setValue(it);
+                repository.eventSink.emit(new SyncEvent(it, 1));
+                break;
+            default:
+                Intrinsics.e(it, "it");
+                MutableState mutableState2 = this.state;
+                mutableState2.setValue(it);
+                repository.eventSink.emit(new SyncEvent(it, 2));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

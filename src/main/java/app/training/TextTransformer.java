@@ -1,0 +1,53 @@
+/*
+ * Function1 whose behaviour depends on kind. Kinds 0 and 2 store StringsKt.T(text, 40) in the
+ * state. Kind 1 returns a copy of an ExerciseEntry built from the state's current text.
+ */
+package app.training;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class TextTransformer implements Function1 {
+    public final int kind;
+    public final MutableState state;
+
+    public TextTransformer(MutableState mutableState, int i) {
+        this.kind = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        // Kind 0 and the default branch are identical, so any kind other than 1 behaves like 0.
+        switch (i) {
+            case 0: {
+                String it = (String) obj;
+                Intrinsics.e(it, "it");
+                String take = StringsKt.T(it, 40);
+                MutableState mutableState = this.state;
+                mutableState.setValue(take);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ExerciseEntry it2 = (ExerciseEntry) obj;
+                Intrinsics.e(it2, "it");
+                // Only this branch returns a value instead of Unit: a new entry made by
+                // copy$default with StringsKt.U of the state's text, read at call time, as the
+                // first value argument, null for the others and 61 last.
+                return ExerciseEntry.copy$default(it2, StringsKt.U((String) state.getValue()).toString(), null, null, null, 61);
+            }
+            default: {
+                String it3 = (String) obj;
+                Intrinsics.e(it3, "it");
+                String take2 = StringsKt.T(it3, 40);
+                MutableState mutableState2 = this.state;
+                mutableState2.setValue(take2);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+/*
+ * Renders a body part name as text. The index passed to the constructor chooses how the name is
+ * found. Index 0 maps the BodyPart ordinal to a fixed pair of labels given to Lang.tr. Any other
+ * index asks ScreenHelpers.labelForUnit for the label.
+ */
+package app.training;
+
+import R.H2_2;
+
+public final class TitleContent implements m4.e_2 {
+    /**
+     * Selects the branch in h. Index 0 uses the built-in ordinal table, and every other value uses
+     * ScreenHelpers.labelForUnit.
+     */
+    public final int interpolationModifiers6;
+    public final BodyPart timerId3;
+
+    public TitleContent(BodyPart bodyPart, int index) {
+        this.interpolationModifiers6 = index;
+        this.timerId3 = bodyPart;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        String labelForUnit;
+        switch (this.interpolationModifiers6) {
+            case 0:
+                U.p_2 $composer = (U.p_2) obj;
+                int $changed = ((Number) obj2).intValue();
+                // When the low two bits of $changed equal 2 and $composer.z() is true, only N() is
+                // called and no text is emitted.
+                if (($changed & 3) == 2 && $composer.z()) {
+                    $composer.N();
+                } else {
+                    BodyPart p0 = this.timerId3;
+                    // p is passed to n4.i_2.e before its ordinal is read.
+                    n4.i_2.e(p0, "p");
+                    // Maps ordinals 0 to 6 to label pairs. For example, ordinal 2 gives
+                    // "Nogi"/"Legs". Any ordinal from 7 up throws C3.b_2, so a new BodyPart
+                    // constant needs a case added here.
+                    int $this$when$iv = p0.ordinal();
+                    switch ($this$when$iv) {
+                        case 0:
+                            labelForUnit = "Klatka";
+                            // Each label is passed in two languages to app.i18n.Lang.tr, which
+                            // returns the string that is shown.
+                            labelForUnit = app.i18n.Lang.tr(labelForUnit, "Chest");
+                            break;
+                        case 1:
+                            labelForUnit = "Plecy";
+                            labelForUnit = app.i18n.Lang.tr(labelForUnit, "Back");
+                            break;
+                        case 2:
+                            labelForUnit = "Nogi";
+                            labelForUnit = app.i18n.Lang.tr(labelForUnit, "Legs");
+                            break;
+                        case 3:
+                            labelForUnit = "Barki";
+                            labelForUnit = app.i18n.Lang.tr(labelForUnit, "Shoulders");
+                            break;
+                        case 4:
+                            labelForUnit = "Ramiona";
+                            labelForUnit = app.i18n.Lang.tr(labelForUnit, "Arms");
+                            break;
+                        case 5:
+                            labelForUnit = "Brzuch";
+                            labelForUnit = app.i18n.Lang.tr(labelForUnit, "Abs");
+                            break;
+                        case 6:
+                            labelForUnit = "Cardio";
+                            labelForUnit = app.i18n.Lang.tr(labelForUnit, "Cardio");
+                            break;
+                        default:
+                            throw new C3.b_2();
+                    }
+                    H2_2.b(labelForUnit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                }
+                return Z3.n_2.a;
+            // Case 1 and the default branch do the same thing. Both delegate to labelForUnit with
+            // the current composer.
+            case 1:
+                U.p_2 $composer2 = (U.p_2) obj;
+                int $changed2 = ((Number) obj2).intValue();
+                if (($changed2 & 3) == 2 && $composer2.z()) {
+                    $composer2.N();
+                } else {
+                    BodyPart bodyPart = this.timerId3;
+                    labelForUnit = app.training.ui.ScreenHelpers.labelForUnit(bodyPart, $composer2);
+                    H2_2.b(labelForUnit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
+                }
+                return Z3.n_2.a;
+            default:
+                U.p_2 $composer3 = (U.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && $composer3.z()) {
+                    $composer3.N();
+                } else {
+                    BodyPart bodyPart2 = this.timerId3;
+                    labelForUnit = app.training.ui.ScreenHelpers.labelForUnit(bodyPart2, $composer3);
+                    H2_2.b(labelForUnit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131070);
+                }
+                return Z3.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,369 @@
+/*
+ * Renders the trainer area for a PlanViewModel as either a full-screen detail view or a five-tab
+ * picker. Each pass keeps several objects between passes and rebuilds each one only when its
+ * inputs change or nothing is stored yet: a ConsentRepository, an atlas map state loaded from
+ * AtlasMapStore, a LoadAtlasMapJob, and two string states seeded from startTab and defaultTab.
+ * When the detail state holds a string, DetailContent fills the screen. Otherwise tab items, a
+ * title and a selection callback are built and handed to LoginComponents.showOptionPicker, with
+ * TabContent as the body. The selected-tab, detail and atlas-map states are passed to both
+ * DetailContent and TabContent.
+ */
+package app.training;
+
+import R.C2_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.plan.LoginComponents;
+import app.plan.PlanViewModel;
+import app.plan.TabItem;
+import app.plan.TabSelectCallback;
+import app.update.MHLoadingSlot;
+
+import com.google.android.gms.internal.ads.md;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TrainerScreen implements m4.f_2 {
+    public final Context $context;
+    public final String $startTab;
+    public final String $defaultTab;
+    public final ExerciseModel $this_with;
+    public final MHLoadingSlot $onNavigate;
+    public final StateHolder $state;
+    public final Integer $selectedIndex;
+
+    /**
+     * Arguments are stored by position, not by name: the ExerciseModel parameter goes to
+     * $this_with, the StateHolder parameter to $state and the Integer to $selectedIndex.
+     */
+    public TrainerScreen(Context context, String startTab, String defaultTab, ExerciseModel state, MHLoadingSlot onNavigate, StateHolder selectedIndex, Integer num) {
+        this.$context = context;
+        this.$startTab = startTab;
+        this.$defaultTab = defaultTab;
+        this.$this_with = state;
+        this.$onNavigate = onNavigate;
+        this.$state = selectedIndex;
+        this.$selectedIndex = num;
+    }
+
+    @Override
+    public final Object f(Object object, Object object2, Object object3) {
+        PlanViewModel planViewModel = (PlanViewModel) object;
+        U.p_2 composer = (U.p_2) object2;
+        int intValue = ((Number) object3).intValue();
+        n4.i_2.e(planViewModel, "s");
+        // When neither bit of mask 6 is set in the flags, the code asks the composer whether
+        // planViewModel changed and ORs in 4 for a change or 2 for none. Bit 8 picks whether g or
+        // i is used for that check.
+        if ((intValue & 6) == 0) {
+            intValue |= ((intValue & 8) == 0 ? composer.g(planViewModel) : composer.i(planViewModel)) ? 4 : 2;
+        }
+        // Mask 0x13 keeps bits 1, 2 and 16. For example, flags 16 with planViewModel unchanged
+        // become 18, so 18 & 0x13 = 18 and the body is skipped when z() holds. Flags 20 give 16
+        // after masking, so the body runs.
+        int skipBits = intValue & 0x13;
+        Z3.n_2 unit = Z3.n_2.a;
+        if (skipBits == 18 && composer.z()) {
+            composer.N();
+        } else {
+            composer.S(-97598143);
+            // i is 1 when the masked flags equal 4, or when bit 8 is set and g reports a change.
+            // For example, flags 20 give 20 & 0xe = 4, so the repository is rebuilt.
+            int i = (intValue & 0xe) != 4 && ((intValue & 8) == 0 || !composer.g(planViewModel)) ? 0 : 1;
+            Object rememberedValue = composer.I();
+            U.Q_2 empty = U.l_2.a;
+            ExerciseModel exerciseModel = this.$this_with;
+            Context context = this.$context;
+            // A new ConsentRepository is made when planViewModel changed or nothing is stored yet,
+            // so its account always comes from the current planViewModel.
+            if (i != 0 || rememberedValue == empty) {
+                StateHolder stateHolder = this.$state;
+                md account = planViewModel.account;
+                rememberedValue = new ConsentRepository(context, exerciseModel, stateHolder, account);
+                composer.c0(rememberedValue);
+            }
+            ConsentRepository consentRepository = (ConsentRepository) rememberedValue;
+            // Closes the previous group and opens the next one before reading the remembered value
+            Object rememberedMap = s2.a_2.d(composer, false, -97596016);
+            // The atlas map is loaded from AtlasMapStore only when nothing is stored, with no
+            // inputs checked, so later changes to context do not reload it.
+            if (rememberedMap == empty) {
+                rememberedMap = U.d_2.K(AtlasMapStore.loadMap(context), U.Q_2.q);
+                composer.c0(rememberedMap);
+            }
+            U.X_2 atlasMapState = (U.X_2) rememberedMap;
+            composer.q(false);
+            composer.S(-97591564);
+            // The non-short-circuit | makes both i calls run on every pass. With || the context
+            // check would be skipped whenever consentRepository changed.
+            boolean changed = composer.i(consentRepository) | composer.i(context);
+            Object rememberedValue2 = composer.I();
+            if (changed || rememberedValue2 == empty) {
+                // The job shares atlasMapState with DetailContent and TabContent, and it is
+                // rebuilt whenever consentRepository or context differs from the last pass.
+                rememberedValue2 = new LoadAtlasMapJob(consentRepository, context, atlasMapState, null);
+                composer.c0(rememberedValue2);
+            }
+            m4.e_2 loadEffect = (m4.e_2) rememberedValue2;
+            composer.q(false);
+            U.d_2.e(composer, unit, loadEffect);
+            Object[] objArr = new Object[0];
+            composer.S(-97587369);
+            String startTab = this.$startTab;
+            boolean startTabChanged = composer.g(startTab);
+            Object rememberedValue3 = composer.I();
+            if (startTabChanged || rememberedValue3 == empty) {
+                // The trailing 0 and 1 select which ValueLoader variant seeds the state. Here
+                // startTab seeds selectedTab, and a changed startTab rebuilds the loader.
+                rememberedValue3 = new ValueLoader(startTab, 0);
+                composer.c0(rememberedValue3);
+            }
+            m4.a_2 startTabInit = (m4.a_2) rememberedValue3;
+            composer.q(false);
+            U.X_2 selectedTab = (U.X_2) a.a_2.E(objArr, null, startTabInit, composer, 0, 6);
+            Object[] objArr2 = new Object[0];
+            composer.S(-97585065);
+            String defaultTab = this.$defaultTab;
+            boolean defaultTabChanged = composer.g(defaultTab);
+            Object rememberedValue4 = composer.I();
+            if (defaultTabChanged || rememberedValue4 == empty) {
+                rememberedValue4 = new ValueLoader(defaultTab, 1);
+                composer.c0(rememberedValue4);
+            }
+            m4.a_2 detailInit = (m4.a_2) rememberedValue4;
+            composer.q(false);
+            U.X_2 detailState = (U.X_2) a.a_2.E(objArr2, null, detailInit, composer, 0, 6);
+            String value = (String) detailState.getValue();
+            // A non-null detail string switches the whole screen to DetailContent. A null value
+            // falls through to the tab picker below.
+            if (value != null) {
+                composer.S(-97581422);
+                FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
+                long background = ((R.T_2) composer.l(R.V_2.a)).n;
+                ExerciseModel model = this.$this_with;
+                Integer selectedIndex = this.$selectedIndex;
+                C2_2.a(fillMaxSize, null, background, 0L, 0.0F, 0.0F, null,
+                        c0.f_2.b(118878463, new DetailContent(value, model, detailState, selectedTab, selectedIndex, atlasMapState), composer),
+                        composer, 12582918, 122);
+                composer.q(false);
+            } else {
+                composer.S(1271142854);
+                // exerciseState is derived from exerciseModel.uiState and is only passed on to
+                // TabContent.
+                U.X_2 exerciseState = U.d_2.u(exerciseModel.uiState, composer);
+                String startLabel = p4.a_2.N(2131558611, composer);
+                t0.e_2 startIcon = I3.g_2.Y();
+                TabItem tabItem = new TabItem("start", startLabel, startIcon);
+                // Inline labels are given as a Polish and English pair, while the start, history
+                // and progress labels come from string resources.
+                String trenerLabel = p4.a_2.R("Trener AI", "AI coach");
+                t0.e_2 trenerIcon = V4.b_2.s();
+                TabItem tabItem2 = new TabItem("trener", trenerLabel, trenerIcon);
+                String atlasLabel = p4.a_2.R("Atlas", "Atlas");
+                t0.e_2 atlasIcon = O4.d_2.d;
+                // The atlas icon is cached in the static field read above, so its path is built
+                // only while that field is null and reused on later passes.
+                if (atlasIcon == null) {
+                    t0.d_2 builder = new t0.d_2("Outlined.MenuBook", false);
+                    int fillType = t0.B_2.a;
+                    long fillColor = n0.t_2.b;
+                    n0.Q_2 bookFill = new n0.Q_2(fillColor);
+                    t0.f_2 path = new t0.f_2();
+                    path.h(21.0F, 5.0F);
+                    path.c(-1.11F, -0.35F, -2.33F, -0.5F, -3.5F, -0.5F);
+                    path.c(-1.95F, 0.0F, -4.05F, 0.4F, -5.5F, 1.5F);
+                    path.c(-1.45F, -1.1F, -3.55F, -1.5F, -5.5F, -1.5F);
+                    path.i(2.45F, 4.9F, 1.0F, 6.0F);
+                    path.l(14.65F);
+                    path.c(0.0F, 0.25F, 0.25F, 0.5F, 0.5F, 0.5F);
+                    path.c(0.1F, 0.0F, 0.15F, -0.05F, 0.25F, -0.05F);
+                    path.b(3.1F, 20.45F, 5.05F, 20.0F, 6.5F, 20.0F);
+                    path.c(1.95F, 0.0F, 4.05F, 0.4F, 5.5F, 1.5F);
+                    path.c(1.35F, -0.85F, 3.8F, -1.5F, 5.5F, -1.5F);
+                    path.c(1.65F, 0.0F, 3.35F, 0.3F, 4.75F, 1.05F);
+                    path.c(0.1F, 0.05F, 0.15F, 0.05F, 0.25F, 0.05F);
+                    path.c(0.25F, 0.0F, 0.5F, -0.25F, 0.5F, -0.5F);
+                    path.k(6.0F);
+                    path.b(22.4F, 5.55F, 21.75F, 5.25F, 21.0F, 5.0F);
+                    path.a();
+                    path.h(21.0F, 18.5F);
+                    path.c(-1.1F, -0.35F, -2.3F, -0.5F, -3.5F, -0.5F);
+                    path.c(-1.7F, 0.0F, -4.15F, 0.65F, -5.5F, 1.5F);
+                    path.k(8.0F);
+                    path.c(1.35F, -0.85F, 3.8F, -1.5F, 5.5F, -1.5F);
+                    path.c(1.2F, 0.0F, 2.4F, 0.15F, 3.5F, 0.5F);
+                    path.k(18.5F);
+                    path.a();
+                    t0.d_2.a(builder, path.l, bookFill);
+                    n0.Q_2 firstLineFill = new n0.Q_2(fillColor);
+                    // Each of the three line shapes is its own list with the same fill colour, and
+                    // each ends with the shared close element.
+                    ArrayList firstLine = new ArrayList<>(32);
+                    firstLine.add(new t0.m_2(17.5F, 10.5F));
+                    firstLine.add(new t0.p_2(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
+                    firstLine.add(new t0.v_2(9.24F));
+                    firstLine.add(new t0.j_2(19.21F, 9.09F, 18.36F, 9.0F, 17.5F, 9.0F));
+                    firstLine.add(new t0.p_2(-1.7F, 0.0F, -3.24F, 0.29F, -4.5F, 0.83F));
+                    firstLine.add(new t0.u_2(1.66F));
+                    firstLine.add(new t0.j_2(14.13F, 10.85F, 15.7F, 10.5F, 17.5F, 10.5F));
+                    t0.i_2 close = t0.i_2.b;
+                    firstLine.add(close);
+                    t0.d_2.a(builder, firstLine, firstLineFill);
+                    n0.Q_2 secondLineFill = new n0.Q_2(fillColor);
+                    ArrayList secondLine = new ArrayList<>(32);
+                    secondLine.add(new t0.m_2(13.0F, 12.49F));
+                    secondLine.add(new t0.u_2(1.66F));
+                    secondLine.add(new t0.p_2(1.13F, -0.64F, 2.7F, -0.99F, 4.5F, -0.99F));
+                    secondLine.add(new t0.p_2(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
+                    secondLine.add(new t0.v_2(11.9F));
+                    secondLine.add(new t0.p_2(-0.79F, -0.15F, -1.64F, -0.24F, -2.5F, -0.24F));
+                    secondLine.add(new t0.j_2(15.8F, 11.66F, 14.26F, 11.96F, 13.0F, 12.49F));
+                    secondLine.add(close);
+                    t0.d_2.a(builder, secondLine, secondLineFill);
+                    n0.Q_2 thirdLineFill = new n0.Q_2(fillColor);
+                    ArrayList thirdLine = new ArrayList<>(32);
+                    thirdLine.add(new t0.m_2(17.5F, 14.33F));
+                    thirdLine.add(new t0.p_2(-1.7F, 0.0F, -3.24F, 0.29F, -4.5F, 0.83F));
+                    thirdLine.add(new t0.u_2(1.66F));
+                    thirdLine.add(new t0.p_2(1.13F, -0.64F, 2.7F, -0.99F, 4.5F, -0.99F));
+                    thirdLine.add(new t0.p_2(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
+                    thirdLine.add(new t0.u_2(-1.52F));
+                    thirdLine.add(new t0.j_2(19.21F, 14.41F, 18.36F, 14.33F, 17.5F, 14.33F));
+                    thirdLine.add(close);
+                    t0.d_2.a(builder, thirdLine, thirdLineFill);
+                    atlasIcon = builder.b();
+                    O4.d_2.d = atlasIcon;
+                }
+                TabItem tabItem3 = new TabItem("atlas", atlasLabel, atlasIcon);
+                String historyLabel = p4.a_2.N(2131558609, composer);
+                t0.e_2 historyIcon = V4.b_2.g;
+                // The history icon follows the same cache-on-null rule, using its own static
+                // field.
+                if (historyIcon == null) {
+                    t0.d_2 builder = new t0.d_2("Outlined.History", false);
+                    int fillType = t0.B_2.a;
+                    long fillColor = n0.t_2.b;
+                    n0.Q_2 historyFill = new n0.Q_2(fillColor);
+                    t0.f_2 path = new t0.f_2();
+                    path.h(13.0F, 3.0F);
+                    path.c(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
+                    path.f(1.0F, 12.0F);
+                    path.g(3.89F, 3.89F);
+                    path.g(0.07F, 0.14F);
+                    path.f(9.0F, 12.0F);
+                    path.f(6.0F, 12.0F);
+                    path.c(0.0F, -3.87F, 3.13F, -7.0F, 7.0F, -7.0F);
+                    path.j(7.0F, 3.13F, 7.0F, 7.0F);
+                    path.j(-3.13F, 7.0F, -7.0F, 7.0F);
+                    path.c(-1.93F, 0.0F, -3.68F, -0.79F, -4.94F, -2.06F);
+                    path.g(-1.42F, 1.42F);
+                    path.b(8.27F, 19.99F, 10.51F, 21.0F, 13.0F, 21.0F);
+                    path.c(4.97F, 0.0F, 9.0F, -4.03F, 9.0F, -9.0F);
+                    path.j(-4.03F, -9.0F, -9.0F, -9.0F);
+                    path.a();
+                    path.h(12.0F, 8.0F);
+                    path.l(5.0F);
+                    path.g(4.25F, 2.52F);
+                    path.g(0.77F, -1.28F);
+                    path.g(-3.52F, -2.09F);
+                    path.f(13.5F, 8.0F);
+                    path.a();
+                    t0.d_2.a(builder, path.l, historyFill);
+                    historyIcon = builder.b();
+                    V4.b_2.g = historyIcon;
+                }
+                // Tab order is fixed as start, trener, atlas, historia, postepy. The string keys
+                // here must match the keys tested in the title switch below.
+                TabItem[] tabItems = new TabItem[5];
+                TabItem tabItem4 = new TabItem("historia", historyLabel, historyIcon);
+                String progressLabel = p4.a_2.N(2131558610, composer);
+                t0.e_2 progressIcon = O4.l_2.w();
+                TabItem tabItem5 = new TabItem("postepy", progressLabel, progressIcon);
+                tabItems[0] = tabItem;
+                tabItems[1] = tabItem2;
+                tabItems[2] = tabItem3;
+                tabItems[3] = tabItem4;
+                tabItems[4] = tabItem5;
+                List tabs = a4.n_2.R(tabItems);
+                // selectedTab must hold a non-null string here, because a switch on a null String
+                // throws NullPointerException.
+                String currentTab = (String) selectedTab.getValue();
+                String title;
+                // The labelled blocks split the outcomes. A matched case assigns title and leaves
+                // resolveTitle. An unmatched key leaves only knownTab and takes the fallback after
+                // it.
+                resolveTitle: {
+                    knownTab: {
+                        switch (currentTab) {
+                            // The historia and postepy titles reuse the same resource ids as their
+                            // tab labels, so title and tab text stay identical.
+                            case "historia":
+                                composer.S(-97525219);
+                                title = p4.a_2.N(2131558609, composer);
+                                composer.q(false);
+                                break;
+                            case "trener":
+                                composer.S(-97519471);
+                                composer.q(false);
+                                title = p4.a_2.R("Trener AI", "AI coach");
+                                break;
+                            case "postepy":
+                                composer.S(-97523492);
+                                title = p4.a_2.N(2131558610, composer);
+                                composer.q(false);
+                                break;
+                            case "atlas":
+                                composer.S(-97518181);
+                                composer.q(false);
+                                title = p4.a_2.R("Atlas ćwiczeń", "Exercise atlas");
+                                break;
+                            // ustawienia has a title but no tab item, so it can be selected only
+                            // through callbacks such as onSelect or TabActions.
+                            case "ustawienia":
+                                composer.S(-97521217);
+                                title = p4.a_2.N(2131558612, composer);
+                                composer.q(false);
+                                break;
+                            // Keys with no case, including "start", reach the fallback. For
+                            // example, currentTab "start" takes its title from $onNavigate.title.
+                            default:
+                                break knownTab;
+                        }
+                        break resolveTitle;
+                    }
+                    composer.S(-97516549);
+                    composer.q(false);
+                    title = this.$onNavigate.title;
+                }
+                // The settings screen keeps the progress tab highlighted
+                String highlightedTab = n4.i_2.a((String) selectedTab.getValue(), "ustawienia") ? "postepy" : (String) selectedTab.getValue();
+                composer.S(-97512252);
+                // The selection callback is rebuilt only when the selectedTab state object itself
+                // changes, not when its value changes.
+                boolean tabChanged = composer.g(selectedTab);
+                Object rememberedValue5 = composer.I();
+                if (tabChanged || rememberedValue5 == empty) {
+                    rememberedValue5 = new TabSelectCallback(selectedTab, 13);
+                    composer.c0(rememberedValue5);
+                }
+                m4.c_2 onSelect = (m4.c_2) rememberedValue5;
+                composer.q(false);
+                // TabActions and TabContent both receive selectedTab, so each can read or change
+                // the current tab.
+                c0.a_2 actions = c0.f_2.b(-920467793, new TabActions(selectedTab, 0), composer);
+                ExerciseModel model = this.$this_with;
+                c0.a_2 content = c0.f_2.b(-229565267, new TabContent(model, consentRepository, planViewModel, selectedTab, detailState, atlasMapState, exerciseState), composer);
+                // highlightedTab is passed instead of the raw selection, so the picker never sees
+                // "ustawienia" as the active key.
+                LoginComponents.showOptionPicker(title, tabs, highlightedTab, onSelect, actions, null, planViewModel.contentState, content, composer, 12607488);
+                composer.q(false);
+            }
+        }
+        // Both the skipped pass and the full pass return the same unit value.
+        return unit;
+    }
+}

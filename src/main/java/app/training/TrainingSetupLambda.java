@@ -1,0 +1,486 @@
+/*
+ * Builds the training-preferences UI and the screen scaffold that hosts it, as one composable
+ * lambda class whose behaviour is chosen by kind. Kind 1 places a titled section and fills it with
+ * a kind 0 instance that carries the same fields. Kind 0 renders the card from the TrainerData in
+ * progress: level choice, days and minutes values, equipment chips, liked and disliked exercise
+ * lists, two text fields and the action buttons. Its handlers are built around the SyncRepository
+ * and write changes back through it. Kind 2, made only by the second constructor, lays the screen
+ * out with a side row or a bottom bar depending on the available width.
+ */
+package app.training;
+
+import R.H2_2;
+import R.K2_2;
+import R.L2_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.i18n.Lang;
+import app.plan.BottomNavContent;
+import app.plan.LoginComponents;
+import app.plan.NavItemsContent;
+import app.plan.OptionalContent;
+import app.plan.ScreenAction;
+import app.plan.ScreenSlotContent;
+import app.plan.TitleBarLambda;
+import app.plan.TitleContent;
+import app.plan.TopBarContent;
+import app.ui.helpers.AppUiKt;
+import app.update.UserSession;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Both constructors fill the same Object fields with different types, so a field's name matches
+ * its content only for kinds 0 and 1. Under kind 2, progress holds the title, notes the selected
+ * item, catalog the item list, avoid the host state and error the body content. Every cast in f
+ * relies on the kind and the constructor agreeing.
+ */
+public final class TrainingSetupLambda implements m4.f_2 {
+    /**
+     * Only 0 and 1 are matched explicitly; any other value takes the layout branch, which expects
+     * fields set by the second constructor.
+     */
+    public final int kind;
+    public final Object state;
+    public final Object settings;
+    public final m4.c_2 onChange;
+    public final Object progress;
+    public final Object catalog;
+    public final Object notes;
+    public final Object avoid;
+    public final Object error;
+
+    /**
+     * Used for kinds 0 and 1. Passing 2 here would send f into the layout branch with fields of
+     * the wrong types, since that branch casts settings to m4.f_2 and progress to String.
+     */
+    public TrainingSetupLambda(SyncRepository state, C4.d_2 settings, m4.c_2 onChange, U.X_2 progress, U.X_2 catalog, U.X_2 notes, U.X_2 avoid, U.X_2 error, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.settings = settings;
+        this.onChange = onChange;
+        this.progress = progress;
+        this.catalog = catalog;
+        this.notes = notes;
+        this.avoid = avoid;
+        this.error = error;
+    }
+
+    @Override
+    public final Object f(Object box, Object composerObj, Object flagsObj) {
+        switch (this.kind) {
+            case 0: {
+                A.A_2 cardScope = (A.A_2) box;
+                U.p_2 composer = (U.p_2) composerObj;
+                int flags = ((Number) flagsObj).intValue();
+                n4.i_2.e(cardScope, "$this$Karta");
+                // The body is skipped only when the flag bits masked by 17 equal 16 and
+                // composer.z() is true. In that case composer.N() runs instead and nothing is read
+                // from progress.
+                if ((flags & 17) != 16 || !composer.z()) {
+                    float spacing = 6;
+                    // The first chip row is ChipRowContent variant 0; the equipment row further
+                    // down uses variant 1 with the same repository and progress.
+                    A.P.a(null, A.m_2.g(spacing), null, 0, 0, null, c0.f_2.b(1882891683, new ChipRowContent((SyncRepository) this.state, (U.X_2) this.progress, 0), composer), composer, 1572912);
+                    String levelTitle = Lang.pick("Poziom", "Level");
+                    N0.I_2 titleStyle = ((K2_2) composer.l(L2_2.a)).m;
+                    H2_2.b(levelTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
+                    A.j_2 rowSpacing = A.m_2.g(spacing);
+                    g0.l_2 modifier = g0.l_2.a;
+                    g0.f_2 alignment = g0.b_2.u;
+                    // Opens a row node for the level options. When composer.O is set, a new node
+                    // is made with nodeFactory; otherwise composer.f0() runs. The row policy, the
+                    // local map and the modifier are then applied in that order. The key hash is
+                    // written only for a new node or when the stored value differs. The button row
+                    // and the wide layout repeat this exact sequence.
+                    A.q0_2 rowPolicy = A.o0_2.b(rowSpacing, alignment, composer, 6);
+                    int keyHash = composer.P;
+                    U.h0_2 localMap = composer.n();
+                    g0.o_2 materialized = g0.a_2.d(composer, modifier);
+                    E0.k.a.getClass();
+                    E0.i_2 nodeFactory = E0.j_2.b;
+                    composer.W();
+                    if (composer.O) {
+                        composer.m(nodeFactory);
+                    } else {
+                        composer.f0();
+                    }
+                    U.d_2.S(composer, rowPolicy, E0.j_2.f);
+                    U.d_2.S(composer, localMap, E0.j_2.e);
+                    E0.h_2 setKeyHash = E0.j_2.g;
+                    if (composer.O || !n4.i_2.a(composer.I(), keyHash)) {
+                        v.s_2.d(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    U.d_2.S(composer, materialized, E0.j_2.d);
+                    // Each composer.S(key) in this class is matched by a later composer.q(false),
+                    // and each node opened with composer.W() by composer.q(true). Adding or moving
+                    // one call without its partner breaks that pairing.
+                    composer.S(328338937);
+                    // Three labels in a fixed order. The position of each label is the level
+                    // number stored in TrainerData, so reordering them changes what every stored
+                    // level means.
+                    Iterator levels = a4.n_2.R(new String[]{Lang.pick("Pocz\u0105tkuj\u0105cy", "Beginner"), Lang.pick("\u015aredni", "Intermediate"), Lang.pick("Zaawansowany", "Advanced")}).iterator();
+                    int index = 0;
+                    U.Q_2 empty;
+                    while (true) {
+                        boolean hasNext = levels.hasNext();
+                        empty = U.l_2.a;
+                        if (!hasNext) {
+                            break;
+                        }
+                        Object next = levels.next();
+                        int nextIndex = index + 1;
+                        // index starts at 0 and rises by one per label, so this branch can only be
+                        // reached after int overflow; it ends in a throw.
+                        if (index < 0) {
+                            a4.n_2.U();
+                            throw null;
+                        }
+                        String label = (String) next;
+                        // A label is selected when its position equals the stored level; for
+                        // example, level 2 marks the third label, Advanced. A level outside 0..2
+                        // leaves no label selected.
+                        boolean selected = ((TrainerData) ((U.X_2) this.progress).getValue()).level == index;
+                        composer.S(-2002162155);
+                        // The handler is rebuilt only when the repository or the index differs
+                        // from the previous pass, or when the slot holds the empty marker.
+                        // Otherwise the stored IndexRemovalAction is reused, so each click carries
+                        // the index of its own label.
+                        boolean levelChanged = composer.i((SyncRepository) this.state) | composer.e(index);
+                        Object onSelect = composer.I();
+                        if (levelChanged || onSelect == empty) {
+                            onSelect = new IndexRemovalAction((SyncRepository) this.state, index, 1);
+                            composer.c0(onSelect);
+                        }
+                        m4.a_2 onClick = (m4.a_2) onSelect;
+                        composer.q(false);
+                        R.S_2.a(selected, onClick, c0.f_2.b(-790635637, new TitleContent(label, 6), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                        index = nextIndex;
+                    }
+                    // Closes the S group opened before the loop, then the row node opened with
+                    // composer.W().
+                    composer.q(false);
+                    composer.q(true);
+                    // Both language versions are formatted each time and Lang.pick keeps one. For
+                    // example, 3 days and 45 minutes give "Per week: 3 · 45 min" in English.
+                    H2_2.b(Lang.pick(s2.a_2.g("Trening\u00f3w w tygodniu: ", ((TrainerData) ((U.X_2) this.progress).getValue()).daysPerWeek, " \u00b7 czas: ", ((TrainerData) ((U.X_2) this.progress).getValue()).minutes, " min"), s2.a_2.g("Per week: ", ((TrainerData) ((U.X_2) this.progress).getValue()).daysPerWeek, " \u00b7 ", ((TrainerData) ((U.X_2) this.progress).getValue()).minutes, " min")), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    // The stored int is widened to float. FloatEventDispatcher variant 0 handles
+                    // changes to this value and variant 1 handles the minutes below, both on the
+                    // same repository.
+                    float daysPerWeek = ((TrainerData) ((U.X_2) this.progress).getValue()).daysPerWeek;
+                    composer.S(-540340156);
+                    // Keyed only on the repository, so the same handler survives changes to the
+                    // value itself.
+                    boolean daysChanged = composer.i((SyncRepository) this.state);
+                    Object onDaysChange = composer.I();
+                    if (daysChanged || onDaysChange == empty) {
+                        onDaysChange = new FloatEventDispatcher((SyncRepository) this.state, 0);
+                        composer.c0(onDaysChange);
+                    }
+                    m4.c_2 daysCallback = (m4.c_2) onDaysChange;
+                    composer.q(false);
+                    R.e2_2.b(daysPerWeek, daysCallback, null, false, new s4.a_2(1.0f, 6.0f), 4, null, null, null, composer, 196608, 460);
+                    float minutes = ((TrainerData) ((U.X_2) this.progress).getValue()).minutes;
+                    composer.S(-540336048);
+                    boolean minutesChanged = composer.i((SyncRepository) this.state);
+                    Object onMinutesChange = composer.I();
+                    if (minutesChanged || onMinutesChange == empty) {
+                        onMinutesChange = new FloatEventDispatcher((SyncRepository) this.state, 1);
+                        composer.c0(onMinutesChange);
+                    }
+                    m4.c_2 minutesCallback = (m4.c_2) onMinutesChange;
+                    composer.q(false);
+                    R.e2_2.b(minutes, minutesCallback, null, false, new s4.a_2(30.0f, 120.0f), 5, null, null, null, composer, 196608, 460);
+                    H2_2.b(Lang.pick("Dost\u0119pny sprz\u0119t", "Equipment"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).m, composer, 0, 0, 65534);
+                    A.P.a(null, A.m_2.g(spacing), null, 0, 0, null, c0.f_2.b(-385543924, new ChipRowContent((SyncRepository) this.state, (U.X_2) this.progress, 1), composer), composer, 1572912);
+                    String likesLabel = Lang.pick("Lubi\u0119: ", "I like: ");
+                    // Likes holds exercise ids. Each id is resolved through the catalog's
+                    // findById, and ids with no exercise or no localized name are dropped, so an
+                    // id that no longer resolves never appears as text.
+                    Iterable<String> likedIds = (Iterable<String>) ((TrainerData) ((U.X_2) this.progress).getValue()).likes;
+                    ArrayList<String> likedNames = new ArrayList<>();
+                    Iterator<String> likedIterator = likedIds.iterator();
+                    while (likedIterator.hasNext()) {
+                        String id = (String) likedIterator.next();
+                        Exercise2 exercise = ((TrainingData) ((U.X_2) this.catalog).getValue()).findById(id);
+                        String name = exercise != null ? exercise.getLocalizedName() : null;
+                        if (name != null) {
+                            likedNames.add(name);
+                        }
+                    }
+                    String likedJoined = a4.m_2.h0(likedNames, ", ", null, null, null, 62);
+                    String likesText = likesLabel + String.valueOf(v4.i_2.I(likedJoined) ? "\u2014" : likedJoined);
+                    composer.S(-540316379);
+                    Object onLikesClick = composer.I();
+                    // Checked only against the empty marker, so this StateSetter is built once on
+                    // notes with variant 4 and is never rebuilt afterwards.
+                    if (onLikesClick == empty) {
+                        onLikesClick = new StateSetter((U.X_2) this.notes, 4);
+                        composer.c0(onLikesClick);
+                    }
+                    m4.a_2 likesClick = (m4.a_2) onLikesClick;
+                    composer.q(false);
+                    g0.o_2 likesModifier = androidx.compose.foundation.a_2.d(modifier, false, null, likesClick, 7);
+                    H2_2.b(likesText, likesModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+                    String dislikesLabel = Lang.pick("Nie chc\u0119 robi\u0107: ", "I don't want: ");
+                    // Resolved the same way as the likes list, but reading dislikes; its click
+                    // uses StateSetter variant 5.
+                    Iterable<String> dislikedIds = (Iterable<String>) ((TrainerData) ((U.X_2) this.progress).getValue()).dislikes;
+                    ArrayList<String> dislikedNames = new ArrayList<>();
+                    Iterator<String> dislikedIterator = dislikedIds.iterator();
+                    while (dislikedIterator.hasNext()) {
+                        String id = (String) dislikedIterator.next();
+                        Exercise2 exercise = ((TrainingData) ((U.X_2) this.catalog).getValue()).findById(id);
+                        String name = exercise != null ? exercise.getLocalizedName() : null;
+                        if (name != null) {
+                            dislikedNames.add(name);
+                        }
+                    }
+                    String dislikedJoined = a4.m_2.h0(dislikedNames, ", ", null, null, null, 62);
+                    String dislikesText = dislikesLabel + String.valueOf(v4.i_2.I(dislikedJoined) ? "\u2014" : dislikedJoined);
+                    composer.S(-540310236);
+                    Object onDislikesClick = composer.I();
+                    if (onDislikesClick == empty) {
+                        onDislikesClick = new StateSetter((U.X_2) this.notes, 5);
+                        composer.c0(onDislikesClick);
+                    }
+                    m4.a_2 dislikesClick = (m4.a_2) onDislikesClick;
+                    composer.q(false);
+                    g0.o_2 dislikesModifier = androidx.compose.foundation.a_2.d(modifier, false, null, dislikesClick, 7);
+                    H2_2.b(dislikesText, dislikesModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+                    // A second row, spaced by 8 instead of 6, holds two buttons. It is opened and
+                    // closed with the same node sequence as the level row.
+                    A.q0_2 buttonRowPolicy = A.o0_2.b(A.m_2.g(8), alignment, composer, 6);
+                    int buttonKeyHash = composer.P;
+                    U.h0_2 buttonLocalMap = composer.n();
+                    g0.o_2 buttonMaterialized = g0.a_2.d(composer, modifier);
+                    E0.k.a.getClass();
+                    E0.i_2 buttonNodeFactory = E0.j_2.b;
+                    composer.W();
+                    if (composer.O) {
+                        composer.m(buttonNodeFactory);
+                    } else {
+                        composer.f0();
+                    }
+                    U.d_2.S(composer, buttonRowPolicy, E0.j_2.f);
+                    U.d_2.S(composer, buttonLocalMap, E0.j_2.e);
+                    E0.h_2 buttonSetKeyHash = E0.j_2.g;
+                    if (composer.O || !n4.i_2.a(composer.I(), buttonKeyHash)) {
+                        v.s_2.d(buttonKeyHash, composer, buttonKeyHash, buttonSetKeyHash);
+                    }
+                    U.d_2.S(composer, buttonMaterialized, E0.j_2.d);
+                    composer.S(328381284);
+                    // Both button handlers are StateSetters on notes, variants 6 and 7. Each is
+                    // built once and then reused for as long as the slot keeps it.
+                    Object firstAction = composer.I();
+                    if (firstAction == empty) {
+                        firstAction = new StateSetter((U.X_2) this.notes, 6);
+                        composer.c0(firstAction);
+                    }
+                    m4.a_2 firstClick = (m4.a_2) firstAction;
+                    composer.q(false);
+                    R.x1_2.i(firstClick, null, false, null, null, null, null, null, null, NavItems.navItem2, composer, 805306374, 510);
+                    composer.S(328383523);
+                    Object secondAction = composer.I();
+                    if (secondAction == empty) {
+                        secondAction = new StateSetter((U.X_2) this.notes, 7);
+                        composer.c0(secondAction);
+                    }
+                    m4.a_2 secondClick = (m4.a_2) secondAction;
+                    composer.q(false);
+                    R.x1_2.i(secondClick, null, false, null, null, null, null, null, null, NavItems.navItem3, composer, 805306374, 510);
+                    composer.q(true);
+                    String notesText = ((TrainerData) ((U.X_2) this.progress).getValue()).notes;
+                    composer.S(-540301730);
+                    // The local text state is re-created from TrainerData whenever the stored
+                    // notes string differs from the previous pass. A change arriving through
+                    // progress therefore replaces whatever is typed in the field.
+                    boolean notesChanged = composer.g(notesText);
+                    Object notesStateObj = composer.I();
+                    U.Q_2 policy = U.Q_2.q;
+                    if (notesChanged || notesStateObj == empty) {
+                        notesStateObj = U.d_2.K(((TrainerData) ((U.X_2) this.progress).getValue()).notes, policy);
+                        composer.c0(notesStateObj);
+                    }
+                    U.X_2 notesState = (U.X_2) notesStateObj;
+                    composer.q(false);
+                    String contraindicationsText = ((TrainerData) ((U.X_2) this.progress).getValue()).contraindications;
+                    composer.S(-540299884);
+                    boolean contraindicationsChanged = composer.g(contraindicationsText);
+                    Object contraindicationsStateObj = composer.I();
+                    if (contraindicationsChanged || contraindicationsStateObj == empty) {
+                        contraindicationsStateObj = U.d_2.K(((TrainerData) ((U.X_2) this.progress).getValue()).contraindications, policy);
+                        composer.c0(contraindicationsStateObj);
+                    }
+                    U.X_2 contraindicationsState = (U.X_2) contraindicationsStateObj;
+                    composer.q(false);
+                    String notesValue = (String) notesState.getValue();
+                    composer.S(-540296508);
+                    // Rebuilt when the local state object or the repository changes. Because the
+                    // state object is replaced whenever the stored text changes, the handler
+                    // follows it. TextInputHandler variant 0 serves notes and variant 1 serves
+                    // contraindications.
+                    boolean notesInputChanged = composer.g(notesState) | composer.i((SyncRepository) this.state);
+                    Object onNotesInput = composer.I();
+                    if (notesInputChanged || onNotesInput == empty) {
+                        onNotesInput = new TextInputHandler((SyncRepository) this.state, notesState, 0);
+                        composer.c0(onNotesInput);
+                    }
+                    m4.c_2 notesCallback = (m4.c_2) onNotesInput;
+                    composer.q(false);
+                    FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
+                    R.i1_2.a(notesValue, notesCallback, fillWidth, false, false, null, NavItems.navItem4, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer, 1573248, 805306368, 0, 7864248);
+                    String contraindicationsValue = (String) contraindicationsState.getValue();
+                    composer.S(-540289041);
+                    boolean contraindicationsInputChanged = composer.g(contraindicationsState) | composer.i((SyncRepository) this.state);
+                    Object onContraindicationsInput = composer.I();
+                    if (contraindicationsInputChanged || onContraindicationsInput == empty) {
+                        onContraindicationsInput = new TextInputHandler((SyncRepository) this.state, contraindicationsState, 1);
+                        composer.c0(onContraindicationsInput);
+                    }
+                    m4.c_2 contraindicationsCallback = (m4.c_2) onContraindicationsInput;
+                    composer.q(false);
+                    R.i1_2.a(contraindicationsValue, contraindicationsCallback, fillWidth, false, false, null, NavItems.navItem5, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
+                    composer.S(-540282512);
+                    // The save action depends on the repository, settings and onChange together; a
+                    // change in any one of them yields a new ScreenAction variant 2.
+                    boolean saveChanged = composer.i((SyncRepository) this.state) | composer.i((C4.d_2) this.settings) | composer.g(this.onChange);
+                    Object saveAction = composer.I();
+                    if (saveChanged || saveAction == empty) {
+                        saveAction = new ScreenAction((SyncRepository) this.state, (C4.d_2) this.settings, this.onChange, 2);
+                        composer.c0(saveAction);
+                    }
+                    m4.a_2 saveClick = (m4.a_2) saveAction;
+                    composer.q(false);
+                    R.x1_2.b(saveClick, fillWidth, false, null, null, null, null, null, null, NavItems.navItem6, composer, 805306416, 508);
+                    composer.S(-540271005);
+                    Object extraAction = composer.I();
+                    // Built once on avoid with StateSetter variant 3; avoidState exists only to
+                    // pass that field.
+                    if (extraAction == empty) {
+                        U.X_2 avoidState = (U.X_2) this.avoid;
+                        extraAction = new StateSetter(avoidState, 3);
+                        composer.c0(extraAction);
+                    }
+                    m4.a_2 extraClick = (m4.a_2) extraAction;
+                    composer.q(false);
+                    R.x1_2.i(extraClick, fillWidth, false, null, null, null, null, null, null, NavItems.navItem7, composer, 805306422, 508);
+                    UserSession session = (UserSession) ((U.X_2) this.error).getValue();
+                    // The hint shows when error holds no UserSession or the stored consent flag is
+                    // false, so a signed-in user without consent still sees it.
+                    if (session == null || !((TrainerData) ((U.X_2) this.progress).getValue()).consent) {
+                        H2_2.b(Lang.pick("Zlecenia poczekaj\u0105 w telefonie do zalogowania i zgody.", "Requests wait until sign-in and consent."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65534);
+                    }
+                } else {
+                    composer.N();
+                }
+                return Z3.n_2.a;
+            }
+            // Wraps the card in AppUiKt.TitledSection, handing a new kind 0 instance all the
+            // fields. Because settings is cast to C4.d_2, this works only for instances made by
+            // the first constructor.
+            case 1: {
+                B.c_2 itemScope = (B.c_2) box;
+                U.p_2 composer = (U.p_2) composerObj;
+                int flags = ((Number) flagsObj).intValue();
+                n4.i_2.e(itemScope, "$this$item");
+                if ((flags & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    AppUiKt.TitledSection(Lang.pick("Czego oczekujesz od treningu?", "Your goal"), c0.f_2.b(339981032, new TrainingSetupLambda((SyncRepository) this.state, (C4.d_2) this.settings, this.onChange, (U.X_2) this.progress, (U.X_2) this.catalog, (U.X_2) this.notes, (U.X_2) this.avoid, (U.X_2) this.error, 0), composer), composer, 48);
+                }
+                return Z3.n_2.a;
+            }
+            default: {
+                A.w_2 constraintsScope = (A.w_2) box;
+                U.p_2 composer = (U.p_2) composerObj;
+                int flags = ((Number) flagsObj).intValue();
+                n4.i_2.e(constraintsScope, "$this$BoxWithConstraints");
+                // When bit 6 of flags is clear, 4 or 2 is added depending on composer.g for the
+                // scope, before the skip test runs. The body is skipped only when the masked value
+                // is 18 and composer.z() is true.
+                if ((((flags & 6) == 0 ? flags | (composer.g(constraintsScope) ? 4 : 2) : flags) & 19) == 18 && composer.z()) {
+                    composer.N();
+                } else {
+                    long constraints = constraintsScope.b;
+                    // When Z0.a_2.d holds for the constraints, the width is converted with p0.
+                    // Otherwise it is positive infinity, which always counts as wide.
+                    float maxWidth = Z0.a_2.d(constraints) ? constraintsScope.a.p0(Z0.a_2.h(constraints)) : Float.POSITIVE_INFINITY;
+                    // side-by-side layout once the available width reaches the breakpoint
+                    boolean wide = Float.compare(maxWidth, LoginComponents.maxWidth) >= 0;
+                    m4.f_2 titleContent = (m4.f_2) this.settings;
+                    String title = (String) this.progress;
+                    c0.a_2 topBar = c0.f_2.b(-1584097495, new TopBarContent(titleContent, 2, title), composer);
+                    c0.a_2 content = (c0.a_2) this.error;
+                    List items = (List) this.catalog;
+                    J.u_2 hostState = (J.u_2) this.avoid;
+                    m4.c_2 onSelect = this.onChange;
+                    String selected = (String) this.notes;
+                    // Wide places a row holding R.Y0_2, with the header in one slot and the nav
+                    // items in another. It then adds R.E1_2 with the top bar, host slot and body
+                    // but no bottom bar. Narrow uses a single R.E1_2 with a BottomNavContent
+                    // bottom bar and the header as its fifth argument. OptionalContent and
+                    // TitleBarLambda use variant 0 when wide and 1 when narrow.
+                    if (wide) {
+                        composer.S(-1857092001);
+                        FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
+                        A.q0_2 rowPolicy = A.o0_2.b(A.m_2.a, g0.b_2.u, composer, 0);
+                        int keyHash = composer.P;
+                        U.h0_2 localMap = composer.n();
+                        g0.o_2 materialized = g0.a_2.d(composer, fillSize);
+                        E0.k.a.getClass();
+                        E0.i_2 nodeFactory = E0.j_2.b;
+                        composer.W();
+                        if (composer.O) {
+                            composer.m(nodeFactory);
+                        } else {
+                            composer.f0();
+                        }
+                        U.d_2.S(composer, rowPolicy, E0.j_2.f);
+                        U.d_2.S(composer, localMap, E0.j_2.e);
+                        E0.h_2 setKeyHash = E0.j_2.g;
+                        if (composer.O || !n4.i_2.a(composer.I(), keyHash)) {
+                            v.s_2.d(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        U.d_2.S(composer, materialized, E0.j_2.d);
+                        long containerColor = ((R.T_2) composer.l(R.V_2.a)).F;
+                        m4.e_2 header = (m4.e_2) this.state;
+                        R.Y0_2.a(null, containerColor, 0L, c0.f_2.b(380231037, new ScreenSlotContent(0, header), composer), null, c0.f_2.b(288920831, new NavItemsContent(items, selected, onSelect, 0), composer), composer, 199680);
+                        R.E1_2.a(null, topBar, null, c0.f_2.b(-482995875, new OptionalContent(hostState, 0), composer), null, 0, 0L, 0L, null, c0.f_2.b(141523622, new TitleBarLambda(selected, items, content, 0), composer), composer, 805309488, 501);
+                        // Closes the row node, then the S group of the wide branch; the narrow
+                        // branch only has its group to close.
+                        composer.q(true);
+                        composer.q(false);
+                    } else {
+                        composer.S(-1856321620);
+                        c0.a_2 bottomBar = c0.f_2.b(685864385, new BottomNavContent(items, selected, onSelect), composer);
+                        c0.a_2 hostSlot = c0.f_2.b(-770548670, new OptionalContent(hostState, 1), composer);
+                        c0.a_2 body = c0.f_2.b(-1716986997, new TitleBarLambda(selected, items, content, 1), composer);
+                        R.E1_2.a(null, topBar, bottomBar, hostSlot, (m4.e_2) this.state, 0, 0L, 0L, null, body, composer, 805309872, 481);
+                        composer.q(false);
+                    }
+                }
+                return Z3.n_2.a;
+            }
+        }
+    }
+
+    /**
+     * The only way to get kind 2. It stores the header, title content, title, nav items, selected
+     * item, selection callback, host state and body content.
+     */
+    public TrainingSetupLambda(m4.e_2 state, m4.f_2 settings, String progress, List catalog, String notes, m4.c_2 onChange, J.u_2 avoid, c0.a_2 error) {
+        this.kind = 2;
+        this.state = state;
+        this.settings = settings;
+        this.progress = progress;
+        this.catalog = catalog;
+        this.notes = notes;
+        this.onChange = onChange;
+        this.avoid = avoid;
+        this.error = error;
+    }
+}

@@ -1,0 +1,72 @@
+/*
+ * Keeps the training data in memory and mirrors it to trening.json in the app's files directory.
+ * The constructor loads the file once; after that, every change made through this class goes
+ * through saveTraining, which applies an update function, publishes the result and writes it to
+ * disk.
+ */
+package app.training;
+
+import android.content.Context;
+
+import app.support.Support;
+
+import java.io.File;
+
+import org.json.JSONObject;
+
+public final class TrainingStore {
+    public final File trainingFile;
+    public final z4.F_2 trainingState;
+    /**
+     * trainingStateRef points to the same object as trainingState, so both always show the same
+     * value.
+     */
+    public final z4.F_2 trainingStateRef;
+
+    public TrainingStore(Context context) {
+        n4.i_2.e(context, "ctx");
+        this.trainingFile = new File(context.getApplicationContext().getFilesDir(), "trening.json");
+        Object loaded;
+        try {
+            loaded = Support.parseTraining(new JSONObject(e1.a_2.n(this.trainingFile)));
+        } catch (Throwable e) {
+            loaded = O4.l_2.n(e);
+        }
+        a4.v_2 empty = a4.v_2.l;
+        // Falls back to an empty plan when the file is missing or unreadable.
+        this.trainingState = z4.v_2.b(loaded instanceof Z3.i_2 ? new TrainingData(empty, ExerciseCatalog.plans, empty, 90, a4.x_2.l, 0) : loaded);
+        this.trainingStateRef = this.trainingState;
+    }
+
+    public final void updateWithId(String id, m4.c_2 update) {
+        n4.i_2.e(id, "id");
+        // updateWithId adds no logic of its own and relies on saveTraining for locking and
+        // writing.
+        saveTraining(new ReplaceMatchingMapper(0, id, update));
+    }
+
+    public final synchronized void saveTraining(m4.c_2 update) {
+        // synchronized stops two callers from reading the same old value and overwriting each
+        // other's change.
+        TrainingData updated = (TrainingData) update.i(this.trainingState.getValue());
+        if (n4.i_2.a(updated, this.trainingState.getValue())) {
+            return;
+        }
+        // The in-memory value is set before the write, so it stays updated even when writing
+        // fails; errors from the write are caught and passed to O4.l_2.n.
+        this.trainingState.h(updated);
+        try {
+            // Written to a temporary file first, then moved over the real one.
+            File file = new File(this.trainingFile.getPath() + ".tmp");
+            String string = Support.toJson(updated).toString();
+            n4.i_2.d(string, "toString(...)");
+            e1.a_2.o(file, string);
+            if (!file.renameTo(this.trainingFile)) {
+                this.trainingFile.delete();
+                file.renameTo(this.trainingFile);
+            }
+        } catch (Throwable e) {
+            O4.l_2.n(e);
+        }
+    }
+}

@@ -1,0 +1,274 @@
+/*
+ * Supplies the body of an outlined card in one of two layouts, chosen by the constructor used. One
+ * is a week card with a title, a stage subtitle and three session chips. The other is a plan item
+ * row with the exercise name, sets and reps controls and a remove button. Both constructors store
+ * their arguments in the shared untyped fields state, callback and store, and f casts them back
+ * according to caseIndex. Each branch follows the Compose emit sequence: skip when allowed,
+ * otherwise start a row node, apply its policy, locals, hash and modifier, then emit the children.
+ * Click and change handlers are cached in the composer and rebuilt only when their inputs change.
+ */
+package app.training;
+
+import R.H2_2;
+import R.K2_2;
+import R.L2_2;
+
+import app.training.ui.ScreenHelpers;
+
+import java.util.Iterator;
+
+public final class WeekCardContent implements m4.f_2 {
+    /**
+     * 0 selects the week card and any other value the plan item row. Only the constructors set it.
+     */
+    public final int caseIndex;
+    /**
+     * Holds the week number in case 0. In case 1 the same field holds the index passed to the
+     * stage and removal actions.
+     */
+    public final int weekNumber;
+    /**
+     * Holds a TrainingStore in case 0 and an Exercise in case 1, where the Exercise may be null.
+     */
+    public final Object state;
+    /**
+     * Holds an m4.c_2 in case 0 and a PlanItem in case 1.
+     */
+    public final Object callback;
+    /**
+     * Read in case 0 to see which run keys are already stored. Passed to every edit action in case
+     * 1.
+     */
+    public final U.X_2 store;
+
+    /**
+     * Week card variant. trainingStore and callback are stored so each session chip can hand them
+     * to DeleteExerciseAction.
+     */
+    public WeekCardContent(int weekNumber, TrainingStore trainingStore, m4.c_2 callback, U.X_2 mutableState) {
+        this.caseIndex = 0;
+        this.weekNumber = weekNumber;
+        this.state = trainingStore;
+        this.callback = callback;
+        this.store = mutableState;
+    }
+
+    /**
+     * Plan item row variant. weekNumber here is the index that StageAction and IndexRemovalAction
+     * receive.
+     */
+    public WeekCardContent(Exercise exercise, PlanItem planItem, int weekNumber, U.X_2 mutableState) {
+        this.caseIndex = 1;
+        this.state = exercise;
+        this.callback = planItem;
+        this.weekNumber = weekNumber;
+        this.store = mutableState;
+    }
+
+    /**
+     * Takes the card scope, the composer and the changed bitmask, and returns Z3.n_2.a in both
+     * cases.
+     */
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        switch (this.caseIndex) {
+            case 0:
+                A.A_2 cardScope = (A.A_2) obj;
+                U.p_2 composer = (U.p_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                n4.i_2.e(cardScope, "$this$OutlinedCard");
+                // Emission is skipped only when (changed & 17) equals 16 and composer.z() is true.
+                // For example, changed 16 can skip, while 17 or 0 always re-emits.
+                if ((changed & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    g0.l_2 modifier = g0.l_2.a;
+                    g0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, 12);
+                    g0.f_2 verticalAlignment = g0.b_2.v;
+                    A.q0_2 rowPolicy = A.o0_2.b(A.m_2.a, verticalAlignment, composer, 48);
+                    int rowHash = composer.P;
+                    U.h0_2 rowLocals = composer.n();
+                    g0.o_2 rowModifier = g0.a_2.d(composer, paddedModifier);
+                    E0.k.a.getClass();
+                    E0.i_2 nodeFactory = E0.j_2.b;
+                    // Each node is opened in a fixed order: W, then create or f0, then policy,
+                    // locals, hash and modifier are applied. The column below repeats the same
+                    // steps, and reordering them would misalign the composer's state.
+                    composer.W();
+                    if (composer.O) {
+                        composer.m(nodeFactory);
+                    } else {
+                        composer.f0();
+                    }
+                    E0.h_2 applyPolicy = E0.j_2.f;
+                    U.d_2.S(composer, rowPolicy, applyPolicy);
+                    E0.h_2 applyLocals = E0.j_2.e;
+                    U.d_2.S(composer, rowLocals, applyLocals);
+                    E0.h_2 applyHash = E0.j_2.g;
+                    // The hash is written only for a node created through composer.O, or when the
+                    // value from composer.I() differs from rowHash.
+                    if (composer.O || !n4.i_2.a(composer.I(), rowHash)) {
+                        v.s_2.d(rowHash, composer, rowHash, applyHash);
+                    }
+                    E0.h_2 applyModifier = E0.j_2.d;
+                    U.d_2.S(composer, rowModifier, applyModifier);
+                    g0.o_2 weightedModifier = A.s0_2.a.a(modifier, 1.0f, true);
+                    A.z_2 columnPolicy = A.x_2.a(A.m_2.c, g0.b_2.w, composer, 0);
+                    int columnHash = composer.P;
+                    U.h0_2 columnLocals = composer.n();
+                    g0.o_2 columnModifier = g0.a_2.d(composer, weightedModifier);
+                    composer.W();
+                    if (composer.O) {
+                        composer.m(nodeFactory);
+                    } else {
+                        composer.f0();
+                    }
+                    U.d_2.S(composer, columnPolicy, applyPolicy);
+                    U.d_2.S(composer, columnLocals, applyLocals);
+                    if (composer.O || !n4.i_2.a(composer.I(), columnHash)) {
+                        v.s_2.d(columnHash, composer, columnHash, applyHash);
+                    }
+                    U.d_2.S(composer, columnModifier, applyModifier);
+                    int week = this.weekNumber;
+                    // The title picks the Polish or English text through p4.a_2.R. For example,
+                    // week 3 gives "Tydzień 3" or "Week 3".
+                    H2_2.b(p4.a_2.R("Tydzie\u0144 " + week, "Week " + week), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).i, composer, 0, 0, 65534);
+                    // The subtitle comes from RunPlanGenerator.describeStage for the same week
+                    // number.
+                    H2_2.b(RunPlanGenerator.describeStage(week), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65534);
+                    composer.q(true);
+                    composer.S(-1949052699);
+                    // Session numbers come from the progression built with bounds 1 and 3 and step
+                    // 1, read with a() while n is true.
+                    Iterator it = new s4.d_2(1, 3, 1).iterator();
+                    while (((s4.c_2) it).n) {
+                        int session = ((s4.c_2) it).a();
+                        // The key combines the week and session with the markers "t" and "s". A
+                        // chip counts as done when TrainingData.run already contains that key.
+                        String key = s2.a_2.e(week, session, "t", "s");
+                        boolean contains = ((TrainingData) this.store.getValue()).run.contains(key);
+                        // Only completed sessions get TabItems.checkedIcon; the others pass null.
+                        c0.a_2 leadingIcon = contains ? TabItems.checkedIcon : null;
+                        g0.o_2 itemModifier = androidx.compose.foundation.layout.a_2.k(modifier, 4, 0.0f, 0.0f, 0.0f, 14);
+                        composer.S(736827745);
+                        boolean containsChanged = composer.h(contains);
+                        TrainingStore trainingStore = (TrainingStore) this.state;
+                        // A change in contains, the store, the key or the callback forces a new
+                        // handler, so the handler never keeps an outdated contains value.
+                        boolean invalid = containsChanged | composer.i(trainingStore) | composer.g(key);
+                        m4.c_2 callback = (m4.c_2) this.callback;
+                        boolean invalidAll = invalid | composer.g(callback);
+                        Object remembered = composer.I();
+                        // The handler is also built when the slot still holds U.l_2.a, the
+                        // sentinel the other branch names empty, so the first pass always creates
+                        // one.
+                        if (invalidAll || remembered == U.l_2.a) {
+                            remembered = new DeleteExerciseAction(contains, trainingStore, key, callback);
+                            composer.c0(remembered);
+                        }
+                        m4.a_2 onClick = (m4.a_2) remembered;
+                        composer.q(false);
+                        // The chip label is LabelContent built with the session number, wrapped by
+                        // c0.f_2.b.
+                        R.S_2.a(contains, onClick, c0.f_2.b(507396518, new LabelContent(session, 2), composer), itemModifier, false, leadingIcon, null, null, null, null, null, null, composer, 3456, 0, 4048);
+                    }
+                    composer.q(false);
+                    composer.q(true);
+                }
+                return Z3.n_2.a;
+            default:
+                A.A_2 cardScope2 = (A.A_2) obj;
+                U.p_2 composer2 = (U.p_2) obj2;
+                int changed2 = ((Number) obj3).intValue();
+                n4.i_2.e(cardScope2, "$this$OutlinedCard");
+                // Uses the same skip rule as the week card.
+                if ((changed2 & 17) == 16 && composer2.z()) {
+                    composer2.N();
+                } else {
+                    g0.l_2 modifier2 = g0.l_2.a;
+                    float verticalPadding = 6;
+                    g0.o_2 paddedModifier2 = androidx.compose.foundation.layout.a_2.j(modifier2, 12, verticalPadding, 4, verticalPadding);
+                    g0.f_2 verticalAlignment2 = g0.b_2.v;
+                    A.q0_2 rowPolicy2 = A.o0_2.b(A.m_2.a, verticalAlignment2, composer2, 48);
+                    int rowHash2 = composer2.P;
+                    U.h0_2 rowLocals2 = composer2.n();
+                    g0.o_2 rowModifier2 = g0.a_2.d(composer2, paddedModifier2);
+                    E0.k.a.getClass();
+                    E0.i_2 nodeFactory2 = E0.j_2.b;
+                    composer2.W();
+                    if (composer2.O) {
+                        composer2.m(nodeFactory2);
+                    } else {
+                        composer2.f0();
+                    }
+                    U.d_2.S(composer2, rowPolicy2, E0.j_2.f);
+                    U.d_2.S(composer2, rowLocals2, E0.j_2.e);
+                    E0.h_2 applyHash2 = E0.j_2.g;
+                    if (composer2.O || !n4.i_2.a(composer2.I(), rowHash2)) {
+                        v.s_2.d(rowHash2, composer2, rowHash2, applyHash2);
+                    }
+                    U.d_2.S(composer2, rowModifier2, E0.j_2.d);
+                    A.s0_2 rowScope = A.s0_2.a;
+                    Exercise exercise = (Exercise) this.state;
+                    // Both a null exercise and a null localized name display "?".
+                    String localizedName = exercise != null ? exercise.getLocalizedName() : null;
+                    if (localizedName == null) {
+                        localizedName = "?";
+                    }
+                    String name = localizedName;
+                    H2_2.b(name, rowScope.a(modifier2, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer2.l(L2_2.a)).j, composer2, 0, 0, 65532);
+                    PlanItem planItem = (PlanItem) this.callback;
+                    String label = p4.a_2.N(2131558753, composer2);
+                    composer2.S(-10127555);
+                    int index = this.weekNumber;
+                    boolean indexChanged = composer2.e(index);
+                    Object remembered2 = composer2.I();
+                    U.Q_2 empty = U.l_2.a;
+                    U.X_2 mutableState = this.store;
+                    // These handlers are keyed on index alone. The final StageAction argument
+                    // tells the sets handler (0) apart from the reps handler (1).
+                    if (indexChanged || remembered2 == empty) {
+                        remembered2 = new StageAction(mutableState, index, 0);
+                        composer2.c0(remembered2);
+                    }
+                    m4.c_2 onSetsChange = (m4.c_2) remembered2;
+                    composer2.q(false);
+                    // The sets row gets the current planItem.sets value, the looked-up label and
+                    // its change handler.
+                    ScreenHelpers.MetricLabelRow(planItem.sets, 10, label, onSetsChange, composer2, 432);
+                    composer2.S(-10124208);
+                    // Reps are shown unless the type is CZAS. A null exercise gives a null type,
+                    // which differs from CZAS, so the reps row still appears.
+                    if ((exercise != null ? exercise.type : null) != LoadType.CZAS) {
+                        composer2.S(-10122596);
+                        boolean repsIndexChanged = composer2.e(index);
+                        Object rememberedReps = composer2.I();
+                        if (repsIndexChanged || rememberedReps == empty) {
+                            rememberedReps = new StageAction(mutableState, index, 1);
+                            composer2.c0(rememberedReps);
+                        }
+                        m4.c_2 onRepsChange = (m4.c_2) rememberedReps;
+                        composer2.q(false);
+                        // Reps use the fixed "×" label instead of a resource string.
+                        ScreenHelpers.MetricLabelRow(planItem.reps, 50, "×", onRepsChange, composer2, 3504);
+                    }
+                    composer2.q(false);
+                    composer2.S(-10119011);
+                    boolean removeIndexChanged = composer2.e(index);
+                    Object rememberedRemove = composer2.I();
+                    if (removeIndexChanged || rememberedRemove == empty) {
+                        // Removal uses IndexRemovalAction with mode 3 and the same index. It is
+                        // cached on index alone, like the stage handlers.
+                        rememberedRemove = new IndexRemovalAction(mutableState, index, 3);
+                        composer2.c0(rememberedRemove);
+                    }
+                    m4.a_2 onRemove = (m4.a_2) rememberedRemove;
+                    composer2.q(false);
+                    // onRemove is passed to R.x1_2.h together with ThemeTokens.removeIcon.
+                    R.x1_2.h(onRemove, null, false, null, null, ThemeTokens.removeIcon, composer2, 196608, 30);
+                    composer2.q(true);
+                }
+                return Z3.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,96 @@
+/*
+ * Draws one item of a lazy list of session entries. It takes the entry at the given index, looks
+ * up its exercise in the current training data, and fetches a summary entry for that exercise
+ * through findLastEntry using the current workout's id. When the exercise is found, it passes a
+ * WorkoutSessionCard built from these values and the shared store and states to R.x1_2.d with a
+ * fill modifier. When the lookup returns null, that item draws nothing.
+ */
+package app.training;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.List;
+
+public final class WorkoutItemContent extends n4.j_2 implements m4.g_2 {
+    public final List workouts;
+    public final U.X_2 uiState;
+    public final Workout workout;
+    public final TrainingStore stateHolder;
+    public final U.X_2 expandedState;
+
+    public WorkoutItemContent(List list, U.X_2 mutableState, Workout workout, TrainingStore trainingStore, U.X_2 mutableState2) {
+        super(4);
+        this.workouts = list;
+        this.uiState = mutableState;
+        this.workout = workout;
+        this.stateHolder = trainingStore;
+        this.expandedState = mutableState2;
+    }
+
+    @Override
+    public final Object d(Object obj, Comparable obj2, Object obj3, Object obj4) {
+        int i;
+        B.c_2 LazyColumn = (B.c_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        U.p_2 composer = (U.p_2) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        // Bits for the list scope and the index record whether each was reported changed (4 or 32)
+        // or unchanged (2 or 16). For example, both unchanged give 2 | 16 = 18.
+        if ((intValue2 & 6) == 0) {
+            boolean changed = composer.g(LazyColumn);
+            i = intValue2 | (changed ? 4 : 2);
+        } else {
+            i = intValue2;
+        }
+        if ((intValue2 & 48) == 0) {
+            boolean changed = composer.e(intValue);
+            i |= changed ? 32 : 16;
+        }
+        // Mask 147 keeps bits 1, 2, 16 and 128. A value of 146 means both inputs were unchanged
+        // and bit 128 is set, and then the body is skipped when z() is true.
+        if ((i & 147) == 146 && composer.z()) {
+            composer.N();
+        } else {
+            // intValue is the list position; an index outside workouts throws from get.
+            SessionEntry sessionEntry = (SessionEntry) this.workouts.get(intValue);
+            composer.S(1666601465); // Block Start
+            U.X_2 uiState = this.uiState;
+            Exercise2 exercise = ((TrainingData) uiState.getValue()).findExercise(sessionEntry.exerciseId);
+
+            int size = ((TrainingData) uiState.getValue()).exercises.size();
+            composer.S(607948401);
+            String exerciseId = sessionEntry.exerciseId;
+            boolean invalidated = composer.g(exerciseId);
+
+            // The summary is recomputed only when exerciseId or the exercise count is reported
+            // changed, or the slot equals U.l_2.a. Otherwise the earlier findLastEntry result is
+            // reused.
+            boolean queryInvalid = composer.e(size) | invalidated;
+            Object nestedValue = composer.I();
+
+            Workout currentWorkout = this.workout;
+            if (queryInvalid || nestedValue == U.l_2.a) {
+                nestedValue = TrainingQueries.findLastEntry((TrainingData) uiState.getValue(), exerciseId, currentWorkout.id);
+                composer.c0(nestedValue);
+            }
+            SessionEntry summary = (SessionEntry) nestedValue;
+
+            composer.q(false);
+            composer.S(607955843); // Inner Block
+
+            // A session entry whose exerciseId no longer matches any exercise is silently skipped
+            // rather than drawn.
+            if (exercise != null) {
+                FillElement fillMatch = androidx.compose.foundation.layout.b_2.a;
+                U.X_2 expanded = this.expandedState;
+                TrainingStore stateHolder = this.stateHolder;
+
+                R.x1_2.d(fillMatch, null, null, null, c0.f_2.b(-32738974, new WorkoutSessionCard(sessionEntry, stateHolder, currentWorkout, intValue, exercise, summary, uiState, expanded), composer),
+                        composer, 24582, 14);
+            }
+            composer.q(false);
+            composer.q(false);
+        }
+        return Z3.n_2.a;
+    }
+}

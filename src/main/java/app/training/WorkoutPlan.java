@@ -1,0 +1,71 @@
+/*
+ * Value type for a named workout plan with an id and a list of exercises. equals and hashCode
+ * compare all three fields. The secondary constructor generates a random UUID id, so two plans
+ * built that way never compare equal, even with the same name and list.
+ */
+package app.training;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+public final class WorkoutPlan {
+    public final String id;
+    public final String name;
+    public final List exercises;
+
+    public WorkoutPlan(String id, String name, List exercises) {
+        // id and exercises are passed to n4.i_2.e with their names. name is not, and is compared
+        // with n4.i_2.a in equals.
+        n4.i_2.e(id, "id");
+        n4.i_2.e(exercises, "pozycje");
+        this.id = id;
+        this.name = name;
+        this.exercises = exercises;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof WorkoutPlan)) {
+            return false;
+        }
+        WorkoutPlan workoutPlan = (WorkoutPlan) other;
+        if (!n4.i_2.a(this.id, workoutPlan.id)) {
+            return false;
+        }
+        if (!n4.i_2.a(this.name, workoutPlan.name)) {
+            return false;
+        }
+        return n4.i_2.a(this.exercises, workoutPlan.exercises);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The id hash times 31 is combined with name through s2.a_2.c, then the list's hash is
+        // added.
+        return this.exercises.hashCode() + s2.a_2.c(this.id.hashCode() * 31, 31, this.name);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("Plan(id=");
+        sb.append(this.id);
+        sb.append(", nazwa=");
+        sb.append(this.name);
+        sb.append(", pozycje=");
+        sb.append(this.exercises);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    // Bit 4 of the mask selects an empty exercise list
+    public WorkoutPlan(String name, ArrayList arrayList, int defaultsMask) {
+        // A fresh UUID string is generated on every call. When bit 4 is set, a4.v_2.l is used in
+        // place of arrayList.
+        this(UUID.randomUUID().toString(), name, (defaultsMask & 4) != 0 ? a4.v_2.l : arrayList);
+    }
+}

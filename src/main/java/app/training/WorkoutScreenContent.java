@@ -1,0 +1,470 @@
+/*
+ * Supplies ten composable bodies behind one three-argument function object. The constructor fixes
+ * a variant and a shared state holder. On each call, f casts its receiver, composer and change
+ * mask for that variant, draws the matching widgets from state.getValue(), and always returns
+ * Z3.n_2.a. Every click or change handler it builds (StateCommand, StateSetter, StateAction,
+ * BodyPartSelect, ValueCommand) captures that same state, so user input flows back into the holder
+ * the body reads. Variant 3 nests a second instance with variant 2 over the same state. Each
+ * variant expects a different value type in the state, so callers must pair variant and state to
+ * match.
+ */
+package app.training;
+
+import R.H2_2;
+import R.K2_2;
+import R.L2_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import common.StateCommand;
+import common.StateSetter;
+import common.ValueCommand;
+import lang.Texts;
+
+import java.util.List;
+
+public final class WorkoutScreenContent implements m4.f_2 {
+
+    // Selects which composable body f renders.
+    public final int variant;
+
+    /**
+     * Shared by every variant and captured by every handler built in f. The required value type
+     * depends on the variant. Variants 0, 5 and 9 never read it. Variant 1 needs a String, and 2,
+     * 3, 6 and 7 need a BodyPart or null. Variant 4 needs a non-null Boolean, 8 a LoadType or
+     * null, and every other variant a non-null ExerciseEntry2. Otherwise the casts in f throw
+     * ClassCastException, or a NullPointerException on unboxing or field access.
+     */
+    public final U.X_2 state;
+
+    /**
+     * The argument order is state first, then variant.
+     */
+    public WorkoutScreenContent(U.X_2 state, int variant) {
+        this.variant = variant;
+        this.state = state;
+    }
+
+    /**
+     * All three arguments are untyped and cast per variant: the receiver to the scope type that
+     * body expects, composerObject to U.p_2, and changedObject to a Number whose int value is the
+     * change mask. A receiver of the wrong type throws before anything is drawn.
+     */
+    @Override
+    public final Object f(Object receiver, Object composerObject, Object changedObject) {
+        // Compared by identity with the value returned by composer.I(). A match means nothing is
+        // stored yet, so a fresh handler is created and handed to c0.
+        U.Q_2 empty = U.l_2.a;
+        Z3.n_2 unit = Z3.n_2.a;
+        U.X_2 state = this.state;
+        switch (this.variant) {
+            case 0: {
+                A.r0_2 row = (A.r0_2) receiver;
+                U.p_2 composer = (U.p_2) composerObject;
+                int changed = ((Number) changedObject).intValue();
+                n4.i_2.e(row, "$this$NordfitSzkielet");
+                // Every variant opens with this test. With changed 16, the result of 16 & 17 is
+                // 16, so drawing depends on composer.z() returning false. With changed 0, 1 or 17,
+                // the result differs from 16 and the body is drawn regardless of z(). When the
+                // body is not drawn, only composer.N() is called.
+                if ((changed & 17) != 16 || !composer.z()) {
+                    composer.S(1449627469);
+                    boolean stateChanged = composer.g(state);
+                    Object remembered = composer.I();
+                    // The StateCommand is rebuilt when g(state) returns true or nothing is stored;
+                    // otherwise the instance returned by I() is reused as the click handler. Every
+                    // S(key) call in this file uses a distinct key and is followed by q(false)
+                    // once the handler is resolved.
+                    if (stateChanged || remembered == empty) {
+                        remembered = new StateCommand(state, 23);
+                        composer.c0(remembered);
+                    }
+                    m4.a_2 onClick = (m4.a_2) remembered;
+                    composer.q(false);
+                    // The button content is SkeletonActions.icon, and its handler runs
+                    // StateCommand selector 23 on the shared state.
+                    R.x1_2.h(onClick, null, false, null, null, SkeletonActions.icon, composer, 196608, 30);
+                    break;
+                } else {
+                    composer.N();
+                    break;
+                }
+            }
+            case 1: {
+                B.c_2 itemScope = (B.c_2) receiver;
+                U.p_2 composer = (U.p_2) composerObject;
+                int changed = ((Number) changedObject).intValue();
+                n4.i_2.e(itemScope, "$this$item");
+                if ((changed & 17) != 16 || !composer.z()) {
+                    // Read on every draw, so the field shows whatever the state holds at that
+                    // moment.
+                    String value = (String) state.getValue();
+                    FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
+                    composer.S(-718230967);
+                    Object remembered = composer.I();
+                    // Unlike variant 0, there is no g(state) check here. The StateSetter (selector
+                    // 22) is created only when I() returns the empty marker, and after that the
+                    // stored one is reused.
+                    if (remembered == empty) {
+                        remembered = new StateSetter(state, 22);
+                        composer.c0(remembered);
+                    }
+                    m4.c_2 onValueChange = (m4.c_2) remembered;
+                    composer.q(false);
+                    // The field takes its text from the state, sends edits through the remembered
+                    // setter, and uses fillWidth with NavItems' label and icon.
+                    R.i1_2.a(value, onValueChange, fillWidth, false, false, null, NavItems.fieldLabel, null, NavItems.fieldIcon, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 102236592, 12582912, 0, 8257208);
+                    break;
+                } else {
+                    composer.N();
+                    break;
+                }
+            }
+            case 2: {
+                A.X_2 flowScope = (A.X_2) receiver;
+                U.p_2 composer = (U.p_2) composerObject;
+                int changed = ((Number) changedObject).intValue();
+                n4.i_2.e(flowScope, "$this$FlowRow");
+                if ((changed & 17) != 16 || !composer.z()) {
+                    // Draws one chip per BodyPart.entries element. Selection uses ==, so at most
+                    // one chip is selected, and none when the state is null. For example, a state
+                    // holding the second entry selects only the second chip.
+                    for (BodyPart bodyPart : (Iterable<BodyPart>) BodyPart.entries) {
+                        boolean selected = (BodyPart) state.getValue() == bodyPart;
+                        composer.S(2016049958);
+                        boolean partChanged = composer.g(bodyPart);
+                        Object remembered = composer.I();
+                        // Rebuilt when g(bodyPart) is true or nothing is stored, so each chip's
+                        // handler captures its own bodyPart, the shared state and selector 0.
+                        if (partChanged || remembered == empty) {
+                            remembered = new BodyPartSelect(bodyPart, state, 0);
+                            composer.c0(remembered);
+                        }
+                        m4.a_2 onClick = (m4.a_2) remembered;
+                        composer.q(false);
+                        // The label is a BodyPartLabel for the same part with selector 0, wrapped
+                        // by c0.f_2.b under a fixed key.
+                        R.S_2.a(selected, onClick, c0.f_2.b(2042494946, new BodyPartLabel(bodyPart, 0), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                    }
+                    break;
+                } else {
+                    composer.N();
+                    break;
+                }
+            }
+            case 3: {
+                B.c_2 itemScope = (B.c_2) receiver;
+                U.p_2 composer = (U.p_2) composerObject;
+                int changed = ((Number) changedObject).intValue();
+                n4.i_2.e(itemScope, "$this$item");
+                if ((changed & 17) != 16 || !composer.z()) {
+                    FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
+                    // Used both as the gap of this row and as the gap of the flow layout below, so
+                    // both share the same spacing.
+                    float spacing = 4;
+                    A.q0_2 rowPolicy = A.o0_2.b(A.m_2.g(spacing), g0.b_2.u, composer, 6);
+                    int keyHash = composer.P;
+                    U.h0_2 locals = composer.n();
+                    g0.o_2 modifier = g0.a_2.d(composer, fillWidth);
+                    E0.k.a.getClass();
+                    E0.i_2 constructor = E0.j_2.b;
+                    composer.W();
+                    // composer.O chooses between m(constructor) and f0(); the default variant
+                    // repeats the same branch.
+                    if (composer.O) {
+                        composer.m(constructor);
+                    } else {
+                        composer.f0();
+                    }
+                    // The row policy, locals and modifier are applied in that order through the
+                    // E0.j_2 setters f, e and d. Between them, the key hash goes through v.s_2.d
+                    // only when O is true or I() returns something other than keyHash.
+                    U.d_2.S(composer, rowPolicy, E0.j_2.f);
+                    U.d_2.S(composer, locals, E0.j_2.e);
+                    E0.h_2 setKeyHash = E0.j_2.g;
+                    if (composer.O || !n4.i_2.a(composer.I(), Integer.valueOf(keyHash))) {
+                        v.s_2.d(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    U.d_2.S(composer, modifier, E0.j_2.d);
+                    // The "any" chip is selected exactly when no body part is chosen, meaning the
+                    // state value is null. Its StateAction (selector 0) is created once and then
+                    // reused.
+                    boolean noneSelected = (BodyPart) state.getValue() == null;
+                    composer.S(-1179533521);
+                    Object remembered = composer.I();
+                    if (remembered == empty) {
+                        remembered = new StateAction(state, 0);
+                        composer.c0(remembered);
+                    }
+                    m4.a_2 onClick = (m4.a_2) remembered;
+                    composer.q(false);
+                    R.S_2.a(noneSelected, onClick, NavItems.anyLabel, null, false, null, null, null, null, null, null, null, composer, 432, 0, 4088);
+                    // Only the "any" chip is drawn between W() and this call; the flow layout
+                    // comes after it.
+                    composer.q(true);
+                    // The flow content is a new instance with variant 2 over the same state, so
+                    // the part chips and the "any" chip read and write one value. Picking a part
+                    // makes the state non-null, and the "any" chip then shows as unselected.
+                    A.P.a(null, A.m_2.g(spacing), null, 0, 0, null, c0.f_2.b(1856920377, new WorkoutScreenContent(state, 2), composer), composer, 1572912);
+                    break;
+                } else {
+                    composer.N();
+                    break;
+                }
+            }
+            case 4: {
+                A.r0_2 row = (A.r0_2) receiver;
+                U.p_2 composer = (U.p_2) composerObject;
+                int changed = ((Number) changedObject).intValue();
+                n4.i_2.e(row, "$this$Button");
+                if ((changed & 17) != 16 || !composer.z()) {
+                    t0.e_2 iconVector;
+                    // The state must hold a non-null Boolean. True shows the cached vector and the
+                    // Pauza/Pause pair; false shows w0.c_2.F() and the Dalej/Resume pair.
+                    if ((Boolean) state.getValue()) {
+                        iconVector = V4.b_2.h;
+                        // The vector is built lazily. The first render with a true state
+                        // constructs the "Outlined.Pause" vector from the literal coordinates
+                        // below and stores it in V4.b_2.h. Later renders take that stored object
+                        // and skip the construction.
+                        if (iconVector == null) {
+                            t0.d_2 builder = new t0.d_2("Outlined.Pause", false);
+                            int fillType = t0.B_2.a;
+                            n0.Q_2 fill = new n0.Q_2(n0.t_2.b);
+                            t0.f_2 pathBuilder = new t0.f_2();
+                            pathBuilder.h(6.0f, 19.0f);
+                            pathBuilder.e(4.0f);
+                            pathBuilder.f(10.0f, 5.0f);
+                            pathBuilder.f(6.0f, 5.0f);
+                            pathBuilder.l(14.0f);
+                            pathBuilder.a();
+                            pathBuilder.h(14.0f, 5.0f);
+                            pathBuilder.l(14.0f);
+                            pathBuilder.e(4.0f);
+                            pathBuilder.f(18.0f, 5.0f);
+                            pathBuilder.e(-4.0f);
+                            pathBuilder.a();
+                            t0.d_2.a(builder, pathBuilder.l, fill);
+                            iconVector = builder.b();
+                            V4.b_2.h = iconVector;
+                        }
+                    } else {
+                        iconVector = w0.c_2.F();
+                    }
+                    R.r0_2.a(iconVector, null, null, 0L, composer, 48, 12);
+                    A.e_2.b(composer, androidx.compose.foundation.layout.b_2.k(6));
+                    String polish;
+                    String english;
+                    if ((Boolean) state.getValue()) {
+                        polish = "Pauza";
+                        english = "Pause";
+                    } else {
+                        polish = "Dalej";
+                        english = "Resume";
+                    }
+                    // Both language forms go to Texts.pick, and the label drawn is whatever it
+                    // returns.
+                    String strR = Texts.pick(polish, english);
+                    H2_2.b(strR, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    break;
+                } else {
+                    composer.N();
+                    break;
+                }
+            }
+            case 5: {
+                A.r0_2 row = (A.r0_2) receiver;
+                U.p_2 composer = (U.p_2) composerObject;
+                int changed = ((Number) changedObject).intValue();
+                n4.i_2.e(row, "$this$PasekPodstrony");
+                if ((changed & 17) != 16 || !composer.z()) {
+                    composer.S(-1827306881);
+                    Object remembered = composer.I();
+                    if (remembered == empty) {
+                        // StateAction selector 13 is created once, with no g(state) check, and
+                        // reused afterwards. PageBarActions.icon is the button content.
+                        remembered = new StateAction(state, 13);
+                        composer.c0(remembered);
+                    }
+                    m4.a_2 onClick = (m4.a_2) remembered;
+                    composer.q(false);
+                    R.x1_2.h(onClick, null, false, null, null, PageBarActions.icon, composer, 196614, 30);
+                    break;
+                } else {
+                    composer.N();
+                    break;
+                }
+            }
+            case 6: {
+                A.X_2 flowScope = (A.X_2) receiver;
+                U.p_2 composer = (U.p_2) composerObject;
+                int changed = ((Number) changedObject).intValue();
+                n4.i_2.e(flowScope, "$this$FlowRow");
+                if ((changed & 17) != 16 || !composer.z()) {
+                    // Same chip row as variant 2, but BodyPartSelect and BodyPartLabel get
+                    // selector 1 and the keys differ. Selection again compares by ==.
+                    for (BodyPart bodyPart : (Iterable<BodyPart>) BodyPart.entries) {
+                        boolean selected = (BodyPart) state.getValue() == bodyPart;
+                        composer.S(-849293583);
+                        boolean partChanged = composer.g(bodyPart);
+                        Object remembered = composer.I();
+                        if (partChanged || remembered == empty) {
+                            remembered = new BodyPartSelect(bodyPart, state, 1);
+                            composer.c0(remembered);
+                        }
+                        m4.a_2 onClick = (m4.a_2) remembered;
+                        composer.q(false);
+                        R.S_2.a(selected, onClick, c0.f_2.b(-3155530, new BodyPartLabel(bodyPart, 1), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                    }
+                    break;
+                } else {
+                    composer.N();
+                    break;
+                }
+            }
+            case 7: {
+                A.X_2 flowScope = (A.X_2) receiver;
+                U.p_2 composer = (U.p_2) composerObject;
+                int changed = ((Number) changedObject).intValue();
+                n4.i_2.e(flowScope, "$this$FlowRow");
+                if ((changed & 17) != 16 || !composer.z()) {
+                    // Selector 2 is used for both the handler and the label; otherwise this
+                    // matches variants 2 and 6.
+                    for (BodyPart bodyPart : (Iterable<BodyPart>) BodyPart.entries) {
+                        boolean selected = (BodyPart) state.getValue() == bodyPart;
+                        composer.S(-849246255);
+                        boolean partChanged = composer.g(bodyPart);
+                        Object remembered = composer.I();
+                        if (partChanged || remembered == empty) {
+                            remembered = new BodyPartSelect(bodyPart, state, 2);
+                            composer.c0(remembered);
+                        }
+                        m4.a_2 onClick = (m4.a_2) remembered;
+                        composer.q(false);
+                        R.S_2.a(selected, onClick, c0.f_2.b(1590196475, new BodyPartLabel(bodyPart, 2), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                    }
+                    break;
+                } else {
+                    composer.N();
+                    break;
+                }
+            }
+            case 8: {
+                A.X_2 flowScope = (A.X_2) receiver;
+                U.p_2 composer = (U.p_2) composerObject;
+                int changed = ((Number) changedObject).intValue();
+                n4.i_2.e(flowScope, "$this$FlowRow");
+                if ((changed & 17) != 16 || !composer.z()) {
+                    // Three fixed options pair each LoadType with an int resource id. The ids are
+                    // only passed on to ResourceLabel, never computed.
+                    Z3.g_2[] options = new Z3.g_2[3];
+                    LoadType weight = LoadType.CIEZAR;
+                    Integer weightResource = 2131558764;
+                    options[0] = new Z3.g_2(weight, weightResource);
+                    LoadType bodyWeight = LoadType.MASA_CIALA;
+                    Integer bodyWeightResource = 2131558766;
+                    options[1] = new Z3.g_2(bodyWeight, bodyWeightResource);
+                    LoadType time = LoadType.CZAS;
+                    Integer timeResource = 2131558765;
+                    options[2] = new Z3.g_2(time, timeResource);
+                    // l is cast to LoadType and m to Number, so each pair must keep the LoadType
+                    // first and the id second.
+                    for (Z3.g_2 option : (List<Z3.g_2>) a4.n_2.R(options)) {
+                        LoadType loadType = (LoadType) option.l;
+                        int resourceId = ((Number) option.m).intValue();
+                        // The chip whose LoadType is identical to the state value is selected; a
+                        // null state selects none.
+                        boolean selected = (LoadType) state.getValue() == loadType;
+                        composer.S(-849237357);
+                        boolean typeChanged = composer.g(loadType);
+                        Object remembered = composer.I();
+                        if (typeChanged || remembered == empty) {
+                            // Rebuilt when g(loadType) is true or nothing is stored. It captures
+                            // the chip's LoadType, selector 13 and the shared state.
+                            remembered = new ValueCommand(loadType, 13, state);
+                            composer.c0(remembered);
+                        }
+                        m4.a_2 onClick = (m4.a_2) remembered;
+                        composer.q(false);
+                        R.S_2.a(selected, onClick, c0.f_2.b(-1707468671, new ResourceLabel(resourceId, 3), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                    }
+                    break;
+                } else {
+                    composer.N();
+                    break;
+                }
+            }
+            case 9: {
+                B.c_2 itemScope = (B.c_2) receiver;
+                U.p_2 composer = (U.p_2) composerObject;
+                int changed = ((Number) changedObject).intValue();
+                n4.i_2.e(itemScope, "$this$item");
+                if ((changed & 17) != 16 || !composer.z()) {
+                    composer.S(608085287);
+                    Object remembered = composer.I();
+                    if (remembered == empty) {
+                        // StateAction selector 27 is created once and reused. The button uses
+                        // b_2.a as its modifier and ItemContents.buttonLabel as its label.
+                        remembered = new StateAction(state, 27);
+                        composer.c0(remembered);
+                    }
+                    m4.a_2 onClick = (m4.a_2) remembered;
+                    composer.q(false);
+                    R.x1_2.i(onClick, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null, ItemContents.buttonLabel, composer, 805306422, 508);
+                    break;
+                } else {
+                    composer.N();
+                    break;
+                }
+            }
+            // Every variant outside 0 to 9 lands here, not just 10, and any such number draws this
+            // card.
+            default: {
+                A.A_2 cardScope = (A.A_2) receiver;
+                U.p_2 composer = (U.p_2) composerObject;
+                int changed = ((Number) changedObject).intValue();
+                n4.i_2.e(cardScope, "$this$OutlinedCard");
+                if ((changed & 17) != 16 || !composer.z()) {
+                    g0.o_2 padded = androidx.compose.foundation.layout.a_2.g(g0.l_2.a, 12);
+                    A.z_2 columnPolicy = A.x_2.a(A.m_2.c, g0.b_2.w, composer, 0);
+                    int keyHash = composer.P;
+                    U.h0_2 locals = composer.n();
+                    g0.o_2 modifier = g0.a_2.d(composer, padded);
+                    E0.k.a.getClass();
+                    E0.i_2 constructor = E0.j_2.b;
+                    composer.W();
+                    if (composer.O) {
+                        composer.m(constructor);
+                    } else {
+                        composer.f0();
+                    }
+                    U.d_2.S(composer, columnPolicy, E0.j_2.f);
+                    U.d_2.S(composer, locals, E0.j_2.e);
+                    E0.h_2 setKeyHash = E0.j_2.g;
+                    if (composer.O || !n4.i_2.a(composer.I(), Integer.valueOf(keyHash))) {
+                        v.s_2.d(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    U.d_2.S(composer, modifier, E0.j_2.d);
+                    R.r0_2.a(V4.b_2.t(), null, null, ((R.T_2) composer.l(R.V_2.a)).a, composer, 48, 4);
+                    String strR2 = Texts.pick("Bieganie 0 \u2192 5 km", "Couch to 5K");
+                    U.O0_2 typography = L2_2.a;
+                    H2_2.b(strR2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(typography)).i, composer, 0, 0, 65534);
+                    List list = CouchTo5k.steps;
+                    // stepAt receives the entry's step field. A null result switches the second
+                    // line to the finished text. A null state value throws on the field access
+                    // before that.
+                    PlanStep step = CouchTo5k.stepAt(((ExerciseEntry2) state.getValue()).step);
+                    String str2 = step != null ? step.title : Texts.pick("Plan uko\u0144czony \ud83c\udf89", "Plan finished \ud83c\udf89");
+                    H2_2.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(typography)).l, composer, 0, 0, 65534);
+                    composer.q(true);
+                    break;
+                } else {
+                    composer.N();
+                    break;
+                }
+            }
+        }
+        // Every variant reaches this return; nothing drawn is handed back to the caller.
+        return unit;
+    }
+}

@@ -1,0 +1,1041 @@
+/*
+ * Builds the training screens and charts with Jetpack Compose. Each screen method reads
+ * TrainingData from m.state, compares the $changed bits against the composer to decide whether it
+ * can skip work, and keeps derived lists in the composer until the data object is reported
+ * changed. Layout nodes are built next, and at the end each method hands the composer's scope an
+ * update object made from its own arguments, so the same call can be run again. The screens use
+ * GradeCalculator for statistics and StatCard for tiles and sections. showWeightChart and
+ * showVolumeBars draw through LineChartDrawer and BarChartDrawer, which receive precomputed
+ * scales.
+ */
+package app.training;
+
+import R.H2_2;
+import R.K2_2;
+import R.L2_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.plan.BackupImporter;
+import app.plan.RecordListener;
+import app.plan.ScreenAction;
+import app.training.ui.ScreenHelpers;
+import app.plan.SetRowContent;
+import app.plan.WeightChartUpdate;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+/**
+ * Ekrany treningowe i wykresy.
+ */
+public abstract class WorkoutScreens {
+
+    /** Format daty sesji. */
+    public static final DateTimeFormatter DATE_FORMATTER = S1.a_2.r();
+
+    /** Pelny ekran: najlepszy wynik z kolejnych treningow. */
+    public static void showExerciseDetail(ExerciseModel m, String cwiczenieId, m4.a_2 onWstecz, U.p_2 composer, int $changed) {
+        // Only m and onWstecz are checked for null here; cwiczenieId gets no such check and goes
+        // straight to the flag tests and findExercise.
+        n4.i_2.e(m, "m");
+        n4.i_2.e(onWstecz, "onWstecz");
+        composer.U(1044883292);
+        int dirty;
+        // Each parameter owns a group of bits in $changed and dirty: m uses bits 0–2, cwiczenieId
+        // bits 3–5 and onWstecz bits 6–8. A zero group means the caller gave no information, so
+        // the composer is asked and the result is written as 4/32/256 (changed) or 2/16/128
+        // (unchanged). Bit 3 chooses composer.i instead of composer.g for m.
+        if (($changed & 6) == 0) {
+            dirty = ((($changed & 8) == 0 ? composer.g(m) : composer.i(m)) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            dirty |= composer.g(cwiczenieId) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            dirty |= composer.i(onWstecz) ? 256 : 128;
+        }
+        // The mask 0x93 keeps bits 0, 1, 4 and 7. The value 146 (2+16+128) means all three
+        // parameters are flagged unchanged. For example, dirty = 2|16|128 gives 146, so when
+        // composer.z() also holds, the whole body is skipped and only N() runs. If any parameter
+        // carries a changed flag, such as 4 for m, the test fails and the screen is rebuilt.
+        if ((dirty & 0x93) == 146 && composer.z()) {
+            composer.N();
+        } else {
+            U.X_2 dataState = U.d_2.u(m.state, composer);
+            // The exercise is looked up again on every pass from the current data value, so an
+            // exercise deleted from the data takes the null branch on the next pass.
+            Exercise cw = ((TrainingData) dataState.getValue()).findExercise(cwiczenieId);
+            composer.S(-965563045);
+            U.Q_2 empty = U.l_2.a;
+            // With no exercise, nothing is drawn. An effect keyed on unit is built around
+            // onWstecz, the two open groups are closed with q(false), and the method returns
+            // early. It registers an ExerciseDetailUpdate whose last argument is 0, while the
+            // normal path at the end uses 1.
+            if (cw == null) {
+                Z3.n_2 unit = Z3.n_2.a;
+                composer.S(-1040179870);
+                // This is true when onWstecz's bit group (mask 0x380) holds exactly 256, the
+                // "changed" value. In that case a new FlushSuspendLambda replaces the one kept
+                // from the last pass.
+                boolean backChanged = (dirty & 0x380) == 256;
+                Object effect = composer.I();
+                if (backChanged || effect == empty) {
+                    effect = new FlushSuspendLambda(onWstecz, null);
+                    composer.c0(effect);
+                }
+                m4.e_2 effectBlock = (m4.e_2) effect;
+                composer.q(false);
+                U.d_2.e(composer, unit, effectBlock);
+                composer.q(false);
+                U.l0_2 scope = composer.t();
+                if (scope != null) {
+                    scope.d = new ExerciseDetailUpdate(m, cwiczenieId, onWstecz, $changed, 0);
+                }
+                return;
+            }
+            composer.q(false);
+            // stats can be null. In that case the tile row below is left out, but the history and
+            // the other sections are still built.
+            ExercisePR stats = GradeCalculator.computeStatistics((TrainingData) dataState.getValue(), cwiczenieId, null);
+            TrainingData data = (TrainingData) dataState.getValue();
+            composer.S(-965558978);
+            boolean dataChanged = composer.g(data);
+            Object remembered = composer.I();
+            LoadType loadType = cw.loadType;
+            // The history list is rebuilt only when composer.g reports the data object as changed
+            // or nothing has been kept yet. Otherwise the earlier list is reused unchanged, even
+            // across other recompositions.
+            if (dataChanged || remembered == empty) {
+                TrainingData d = (TrainingData) dataState.getValue();
+                n4.i_2.e(d, "d");
+                // Sessions come from completedSessions() passed through a4.m_2.n0 with SortKey(4).
+                // Points are appended in the order that call returns, one at most per session.
+                Iterable sessions = a4.m_2.n0(d.completedSessions(), new SortKey(4));
+                ArrayList points = new ArrayList<>();
+                remembered = points;
+                for (TrainingSession session : (Iterable<TrainingSession>) sessions) {
+                    ArrayList matching = new ArrayList<>();
+                    for (Object entry : session.entries) {
+                        // All entries of this exercise in a session are gathered, so if the same
+                        // exercise appears twice in one session, their sets are pooled into one
+                        // best value.
+                        if (n4.i_2.a(((ExerciseEntry) entry).exerciseId, cw.id)) {
+                            matching.add(entry);
+                        }
+                    }
+                    ArrayList allSets = new ArrayList<>();
+                    for (ExerciseEntry entry : (ArrayList<ExerciseEntry>) matching) {
+                        a4.s_2.Y(entry.sets, allSets);
+                    }
+                    ArrayList doneSets = new ArrayList<>();
+                    // Only sets marked done count. A session whose matching sets are all not done,
+                    // or which has no entry for this exercise, yields no point and is left out of
+                    // the history.
+                    for (Object set : allSets) {
+                        if (((SetResult) set).done) {
+                            doneSets.add(set);
+                        }
+                    }
+                    Z3.g_2 point;
+                    if (doneSets.isEmpty()) {
+                        point = null;
+                    } else {
+                        LocalDate date = session.date();
+                        int ordinal = loadType.ordinal();
+                        double best;
+                        // The best value depends on loadType's ordinal. Ordinal 0 gives the
+                        // estimated maximum weight, 1 the most reps and 2 the longest duration in
+                        // minutes. Any other ordinal throws C3.b_2, so adding a constant to
+                        // LoadType needs a new branch here and in the two later ordinal switches.
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                if (ordinal != 2) {
+                                    throw new C3.b_2();
+                                }
+                                Iterator iterator = doneSets.iterator();
+                                if (!iterator.hasNext()) {
+                                    throw new NoSuchElementException();
+                                }
+                                Integer maxSeconds = ((SetResult) iterator.next()).durSeconds;
+                                while (iterator.hasNext()) {
+                                    Integer next = ((SetResult) iterator.next()).durSeconds;
+                                    if (maxSeconds.compareTo(next) < 0) {
+                                        maxSeconds = next;
+                                    }
+                                }
+                                // Seconds become fractional minutes. For example, a longest set of
+                                // 90 s gives 90 / 60.0 = 1.5, and 45 s gives 0.75.
+                                best = maxSeconds.doubleValue() / 60.0;
+                            } else {
+                                Iterator iterator = doneSets.iterator();
+                                if (!iterator.hasNext()) {
+                                    throw new NoSuchElementException();
+                                }
+                                Integer maxReps = ((SetResult) iterator.next()).reps;
+                                while (iterator.hasNext()) {
+                                    Integer next = ((SetResult) iterator.next()).reps;
+                                    if (maxReps.compareTo(next) < 0) {
+                                        maxReps = next;
+                                    }
+                                }
+                                // The largest rep count is stored as a double so that all three
+                                // branches feed the same Double point value.
+                                best = maxReps.intValue();
+                            }
+                        } else {
+                            // Szacowany maksymalny ciezar: waga * (1 + powtorzenia / 30).
+                            Iterator iterator = doneSets.iterator();
+                            if (!iterator.hasNext()) {
+                                throw new NoSuchElementException();
+                            }
+                            SetResult first = (SetResult) iterator.next();
+                            best = first.weight;
+                            int reps = first.reps;
+                            // A set with reps ≤ 0 or weight ≤ 0 scores 0.0, and a single rep keeps
+                            // the raw weight. Otherwise the weight is scaled, and the division by
+                            // 30.0 keeps the fraction. For example, 100 kg × 5 gives 100 × (5/30.0
+                            // + 1) ≈ 116.67, and 60 kg × 12 gives 84.0.
+                            if (reps > 0 && !(best <= 0.0)) {
+                                if (reps != 1) {
+                                    best *= reps / 30.0 + 1;
+                                }
+                            } else {
+                                best = 0.0;
+                            }
+                            while (iterator.hasNext()) {
+                                SetResult set = (SetResult) iterator.next();
+                                double candidate = set.weight;
+                                int setReps = set.reps;
+                                if (setReps > 0 && !(candidate <= 0.0)) {
+                                    if (setReps != 1) {
+                                        candidate *= setReps / 30.0 + 1;
+                                    }
+                                } else {
+                                    candidate = 0.0;
+                                }
+                                // The running maximum starts from the first set's score, so a
+                                // session made only of zero-scored sets still gives a point with
+                                // value 0.0.
+                                best = Math.max(best, candidate);
+                            }
+                        }
+                        Double value = best;
+                        // Each point pairs the session's date with that session's best value.
+                        // These pairs form the list passed to HistorySection.
+                        point = new Z3.g_2(date, value);
+                    }
+                    if (point != null) {
+                        points.add(point);
+                    }
+                }
+                composer.c0(remembered);
+            }
+            List history = (List) remembered;
+            composer.q(false);
+            // This moves onWstecz's flag group from bits 6–8 down to bits 3–5, the slot of the
+            // second argument in the next call. For example, 256 >> 3 = 32 and 32 & 0x70 = 32, so
+            // the "changed" state carries over.
+            int backChanged = dirty >> 3 & 0x70;
+            e.f_2.a(false, onWstecz, composer, backChanged);
+            g0.l_2 companion = g0.l_2.a;
+            FillElement fill = androidx.compose.foundation.layout.b_2.c;
+            A.f_2 top = A.m_2.c;
+            g0.e_2 start = g0.b_2.w;
+            A.z_2 columnPolicy = A.x_2.a(top, start, composer, 0);
+            int hash = composer.P;
+            U.h0_2 locals = composer.n();
+            g0.o_2 materialized = g0.a_2.d(composer, fill);
+            E0.k.a.getClass();
+            E0.i_2 factory = E0.j_2.b;
+            composer.W();
+            // The same three-step node setup repeats for every layout on this screen. composer.O
+            // chooses m(factory) or f0(), then the policy, locals, hash and modifier are applied
+            // through the shared E0.j_2 setters.
+            if (composer.O) {
+                composer.m(factory);
+            } else {
+                composer.f0();
+            }
+            E0.h_2 setPolicy = E0.j_2.f;
+            U.d_2.S(composer, columnPolicy, setPolicy);
+            E0.h_2 setLocals = E0.j_2.e;
+            U.d_2.S(composer, locals, setLocals);
+            E0.h_2 setHash = E0.j_2.g;
+            // The hash setter is called only when composer.O is set or the stored value differs
+            // from the current hash, so an unchanged hash is not applied again.
+            if (composer.O || !n4.i_2.a(composer.I(), hash)) {
+                v.s_2.d(hash, composer, hash, setHash);
+            }
+            E0.h_2 setModifier = E0.j_2.d;
+            U.d_2.S(composer, materialized, setModifier);
+            // The header gets the same shifted onWstecz flags as the call before it, so both see
+            // the same change state for that callback.
+            ScreenHelpers.showHeader(cw.displayName(), onWstecz, null, composer, backChanged, 4);
+            g0.o_2 contentModifier = androidx.compose.foundation.layout.a_2.g(e4.f_2.s(A.A_2.b(1.0F), e4.f_2.p(composer)), 12);
+            A.z_2 contentPolicy = A.x_2.a(A.m_2.g(10), start, composer, 6);
+            int contentHash = composer.P;
+            U.h0_2 contentLocals = composer.n();
+            g0.o_2 contentMaterialized = g0.a_2.d(composer, contentModifier);
+            composer.W();
+            if (composer.O) {
+                composer.m(factory);
+            } else {
+                composer.f0();
+            }
+            U.d_2.S(composer, contentPolicy, setPolicy);
+            U.d_2.S(composer, contentLocals, setLocals);
+            if (composer.O || !n4.i_2.a(composer.I(), contentHash)) {
+                v.s_2.d(contentHash, composer, contentHash, setHash);
+            }
+            U.d_2.S(composer, contentMaterialized, setModifier);
+            composer.S(1707013510);
+            // The tile row only exists when GradeCalculator.computeStatistics returned statistics.
+            // Without them, the screen moves straight on to the history section.
+            if (stats != null) {
+                A.q0_2 rowPolicy = A.o0_2.b(A.m_2.g(8), g0.b_2.u, composer, 6);
+                int rowHash = composer.P;
+                U.h0_2 rowLocals = composer.n();
+                g0.o_2 rowMaterialized = g0.a_2.d(composer, companion);
+                composer.W();
+                if (composer.O) {
+                    composer.m(factory);
+                } else {
+                    composer.f0();
+                }
+                U.d_2.S(composer, rowPolicy, setPolicy);
+                U.d_2.S(composer, rowLocals, setLocals);
+                if (composer.O || !n4.i_2.a(composer.I(), rowHash)) {
+                    v.s_2.d(rowHash, composer, rowHash, setHash);
+                }
+                U.d_2.S(composer, rowMaterialized, setModifier);
+                A.s0_2 rowScope = A.s0_2.a;
+                // The tiles follow the same ordinal mapping as the history. Ordinal 0 shows
+                // bestWeight and oneRepMax, each followed by " kg". Ordinal 1 shows bestReps, and
+                // ordinal 2 shows bestSeconds formatted through I3.g_2.U.
+                int ordinal = loadType.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            // For an unknown ordinal, the group just opened is closed before the
+                            // throw, matching the throw in the history computation.
+                            composer.S(1579457885);
+                            composer.q(false);
+                            throw new C3.b_2();
+                        }
+                        composer.S(1579471476);
+                        StatCard.statTile(I3.g_2.U(stats.bestSeconds), p4.a_2.N(2131558684, composer), rowScope.a(companion, 1.0F, true), true, composer, 3072, 0);
+                        composer.q(false);
+                    } else {
+                        composer.S(1579467222);
+                        StatCard.statTile(String.valueOf(stats.bestReps), p4.a_2.N(2131558682, composer), rowScope.a(companion, 1.0F, true), true, composer, 3072, 0);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.S(1718592342);
+                    StatCard.statTile(I3.g_2.Z(stats.bestWeight).concat(" kg"), p4.a_2.N(2131558681, composer), rowScope.a(companion, 1.0F, true), false, composer, 0, 8);
+                    StatCard.statTile(I3.g_2.Z(stats.oneRepMax).concat(" kg"), p4.a_2.N(2131558762, composer), rowScope.a(companion, 1.0F, true), true, composer, 3072, 0);
+                    composer.q(false);
+                }
+                // The session-count tile is added for every load type, after the type-specific
+                // tiles.
+                StatCard.statTile(String.valueOf(stats.sessionCount), p4.a_2.N(2131558754, composer), rowScope.a(companion, 0.8F, true), false, composer, 0, 8);
+                composer.q(true);
+            }
+            composer.q(false);
+            int ordinal = loadType.ordinal();
+            int titleId;
+            // The history section's title resource is chosen by the same three-way ordinal switch,
+            // so the title and the values always refer to the same load type.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw new C3.b_2();
+                    }
+                    titleId = 2131558786;
+                } else {
+                    titleId = 2131558787;
+                }
+            } else {
+                titleId = 2131558785;
+            }
+            // HistorySection receives the remembered list of date and value pairs, so it redraws
+            // from cached data until the data object changes.
+            StatCard.section(p4.a_2.N(titleId, composer), null, c0.f_2.b(1205368392, new HistorySection(0, history), composer), composer, 384);
+            composer.S(1707057300);
+            // The hint text appears only for LoadType.CIEZAR. It uses the l text style and the s
+            // color of the current scheme.
+            if (loadType == LoadType.CIEZAR) {
+                String hint = p4.a_2.N(2131558607, composer);
+                N0.I_2 hintStyle = ((K2_2) composer.l(L2_2.a)).l;
+                H2_2.b(hint, null, ((R.T_2) composer.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, hintStyle, composer, 0, 0, 65530);
+            }
+            composer.q(false);
+            // HealthContent gets the state holder rather than a snapshot value, together with the
+            // id and the exercise found above. This lets it read later data itself.
+            StatCard.section(p4.a_2.N(2131558714, composer), null, c0.f_2.b(804690047, new HealthContent(dataState, cwiczenieId, cw, 2), composer), composer, 384);
+            composer.q(true);
+            composer.q(true);
+        }
+        // On the normal path and on the skipped path alike, an ExerciseDetailUpdate with final
+        // argument 1 is registered with the same four inputs.
+        U.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ExerciseDetailUpdate(m, cwiczenieId, onWstecz, $changed, 1);
+        }
+    }
+
+    /** Lista sesji treningowych; klikniecie wywoluje onOtworz. */
+    public static void showCategoryGrid(ExerciseModel m, m4.c_2 onOtworz, g0.o_2 modifier, U.p_2 composer, int $changed) {
+        n4.i_2.e(m, "m");
+        n4.i_2.e(onOtworz, "onOtworz");
+        composer.U(1360265083);
+        int dirty;
+        // The flag layout is the same as in showExerciseDetail: m in bits 0–2 and onOtworz in bits
+        // 3–5, with 32 or 16 written when the caller left the group empty.
+        if (($changed & 6) == 0) {
+            dirty = $changed | ((($changed & 8) == 0 ? composer.g(m) : composer.i(m)) ? 4 : 2);
+        } else {
+            dirty = $changed;
+        }
+        // OR-ing in 0x180 always sets bit 7 (128) for the modifier's group. The skip test below
+        // therefore depends only on m and onOtworz. For example, 2|16|0x180 masked with 0x93 gives
+        // 146.
+        int dirty2 = (($changed & 0x30) == 0 ? dirty | (composer.i(onOtworz) ? 32 : 16) : dirty) | 0x180;
+        g0.o_2 usedModifier;
+        if ((dirty2 & 0x93) == 146 && composer.z()) {
+            composer.N();
+            // Only on the skipped path is the caller's modifier passed on to the update. The
+            // rendering path below records companion instead.
+            usedModifier = modifier;
+        } else {
+            g0.l_2 companion = g0.l_2.a;
+            Context ctx = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            U.X_2 dataState = U.d_2.u(m.state, composer);
+            // This list uses SortKey(1), unlike the SortKey(4) used for the exercise history. It
+            // is rebuilt on every non-skipped pass, not kept in the composer.
+            List sessions = a4.m_2.n0(((TrainingData) dataState.getValue()).completedSessions(), new SortKey(1));
+            // There are eight labels in a fixed order: six resource strings plus the literals "kg"
+            // and "km" at positions five and eight. BackupImporter gets them by position, so their
+            // order must be kept.
+            List labels = a4.n_2.R(new String[]{p4.a_2.N(2131558620, composer), p4.a_2.N(2131558771, composer),
+                    p4.a_2.N(2131558618, composer), p4.a_2.N(2131558621, composer), "kg", p4.a_2.N(2131558726, composer),
+                    p4.a_2.N(2131558619, composer), "km"});
+            // The same resource also appears as the second label above. showSessionDetail uses it
+            // as the fallback session name.
+            String defaultName = p4.a_2.N(2131558771, composer);
+            FillElement fill = androidx.compose.foundation.layout.b_2.c;
+            C0.F_2 boxPolicy = A.q_2.d(g0.b_2.l, false);
+            int hash = composer.P;
+            U.h0_2 locals = composer.n();
+            g0.o_2 materialized = g0.a_2.d(composer, fill);
+            E0.k.a.getClass();
+            E0.i_2 factory = E0.j_2.b;
+            composer.W();
+            if (composer.O) {
+                composer.m(factory);
+            } else {
+                composer.f0();
+            }
+            U.d_2.S(composer, boxPolicy, E0.j_2.f);
+            U.d_2.S(composer, locals, E0.j_2.e);
+            E0.h_2 setHash = E0.j_2.g;
+            if (composer.O || !n4.i_2.a(composer.I(), hash)) {
+                v.s_2.d(hash, composer, hash, setHash);
+            }
+            U.d_2.S(composer, materialized, E0.j_2.d);
+            // A single 12-unit value pads all four sides of the list content.
+            float padding = 12;
+            A.k0_2 contentPadding = new A.k0_2(padding, padding, padding, padding);
+            A.j_2 spacing = A.m_2.g(8);
+            composer.S(857510306);
+            // Non-short-circuit | makes every composer check run on each pass, whatever the
+            // earlier results. The content lambda is rebuilt if onOtworz is flagged changed (bits
+            // 3–5 equal 32) or any of the five inputs is reported changed.
+            boolean invalid = (dirty2 & 0x70) == 32 | (composer.i(sessions) | composer.g(defaultName) | composer.g(dataState) | composer.i(ctx) | composer.g(labels));
+            Object content = composer.I();
+            if (invalid || content == U.l_2.a) {
+                // BackupImporter captures the sorted sessions, the fallback name, the state
+                // holder, the context, the labels and the click callback. Any of these changing
+                // forces a new instance, through the check above.
+                BackupImporter listContent = new BackupImporter(sessions, defaultName, dataState, ctx, labels, onOtworz);
+                composer.c0(listContent);
+                content = listContent;
+            }
+            m4.c_2 onContent = (m4.c_2) content;
+            composer.q(false);
+            // Passing null as the first argument means no modifier reaches this list. The fill
+            // element is used only by the surrounding box.
+            I3.g_2.t(null, null, contentPadding, false, spacing, null, null, false, onContent, composer, 24960, 235);
+            composer.q(true);
+            usedModifier = companion;
+        }
+        U.l0_2 scope = composer.t();
+        if (scope != null) {
+            // The last argument 1 marks this as the category grid. showWorkoutDay uses the same
+            // update class with 0.
+            scope.d = new CategoryGridUpdate(m, onOtworz, usedModifier, $changed, 1);
+        }
+    }
+
+    /** Ekran listy cwiczen ze statystykami. */
+    public static void showWorkoutDay(ExerciseModel m, m4.c_2 onCwiczenie, g0.o_2 modifier, U.p_2 composer, int $changed) {
+        n4.i_2.e(m, "m");
+        n4.i_2.e(onCwiczenie, "onCwiczenie");
+        composer.U(-925417939);
+        int dirty;
+        if (($changed & 6) == 0) {
+            dirty = $changed | ((($changed & 8) == 0 ? composer.g(m) : composer.i(m)) ? 4 : 2);
+        } else {
+            dirty = $changed;
+        }
+        // Same flag scheme as showCategoryGrid: onCwiczenie takes bits 3–5, and the modifier's
+        // group is forced with 0x180 so it never blocks skipping.
+        int dirty2 = (($changed & 0x30) == 0 ? dirty | (composer.i(onCwiczenie) ? 32 : 16) : dirty) | 0x180;
+        g0.o_2 usedModifier;
+        if ((dirty2 & 0x93) == 146 && composer.z()) {
+            composer.N();
+            usedModifier = modifier;
+        } else {
+            g0.l_2 companion = g0.l_2.a;
+            U.X_2 dataState = U.d_2.u(m.state, composer);
+            composer.S(710461575);
+            Object rememberedDate = composer.I();
+            U.Q_2 empty = U.l_2.a;
+            // LocalDate.now() is called only when nothing has been kept yet. Later passes reuse
+            // the first date, so a screen left open past midnight keeps the old day for the weekly
+            // totals.
+            if (rememberedDate == empty) {
+                rememberedDate = LocalDate.now();
+                composer.c0(rememberedDate);
+            }
+            LocalDate today = (LocalDate) rememberedDate;
+            composer.q(false);
+            TrainingData data = (TrainingData) dataState.getValue();
+            composer.S(710462970);
+            boolean dataChanged = composer.g(data);
+            Object rememberedTotals = composer.I();
+            // The weekly totals are recomputed only when the data object is reported changed. They
+            // always use the kept date and a count of 8, so a new date alone does not trigger
+            // recalculation.
+            if (dataChanged || rememberedTotals == empty) {
+                TrainingData current = (TrainingData) dataState.getValue();
+                n4.i_2.b(today);
+                rememberedTotals = GradeCalculator.weeklyTotals(current, today, 8);
+                composer.c0(rememberedTotals);
+            }
+            List totals = (List) rememberedTotals;
+            composer.q(false);
+            TrainingData statsData = (TrainingData) dataState.getValue();
+            composer.S(710465334);
+            boolean statsDataChanged = composer.g(statsData);
+            Object rememberedStats = composer.I();
+            // This is a separate cached block with its own change check on the data. It builds one
+            // exercise and statistics pair per exercise that has statistics.
+            if (statsDataChanged || rememberedStats == empty) {
+                ArrayList exercises = ((TrainingData) dataState.getValue()).exercises();
+                ArrayList withStats = new ArrayList<>();
+                for (Exercise exercise : (ArrayList<Exercise>) exercises) {
+                    TrainingData current = (TrainingData) dataState.getValue();
+                    String exerciseId = exercise.id;
+                    Z3.g_2 pair = null;
+                    ExercisePR stats = GradeCalculator.computeStatistics(current, exerciseId, null);
+                    // An exercise for which computeStatistics returns null is left out entirely,
+                    // so exercises with no recorded history never appear in this list.
+                    if (stats != null) {
+                        pair = new Z3.g_2(exercise, stats);
+                    }
+                    if (pair != null) {
+                        withStats.add(pair);
+                    }
+                }
+                // The pairs are passed through a4.m_2.n0 with an F0.K_2 built from dataState. The
+                // result is kept instead of the unsorted withStats list.
+                rememberedStats = a4.m_2.n0(withStats, new F0.K_2(2, dataState));
+                composer.c0(rememberedStats);
+            }
+            List exerciseStats = (List) rememberedStats;
+            composer.q(false);
+            FillElement fill = androidx.compose.foundation.layout.b_2.c;
+            float padding = 12;
+            A.k0_2 contentPadding = new A.k0_2(padding, padding, padding, padding);
+            A.j_2 spacing = A.m_2.g(10);
+            composer.S(710478944);
+            // Like the grid, this uses | so each check always runs. The content is rebuilt when
+            // onCwiczenie is flagged changed or when the state holder, the date, the totals or the
+            // statistics list is reported changed.
+            boolean invalid = (dirty2 & 0x70) == 32 | (composer.g(dataState) | composer.i(today) | composer.i(totals) | composer.i(exerciseStats));
+            Object content = composer.I();
+            if (invalid || content == empty) {
+                // WorkoutDayContent gets both cached lists, the kept date and the callback. It
+                // reads from these rather than recomputing them during list layout.
+                WorkoutDayContent listContent = new WorkoutDayContent(exerciseStats, dataState, today, totals, onCwiczenie);
+                composer.c0(listContent);
+                content = listContent;
+            }
+            m4.c_2 onContent = (m4.c_2) content;
+            composer.q(false);
+            // Unlike showCategoryGrid, this list receives the fill element directly, and the
+            // integer mask passed at the end differs (234 versus 235).
+            I3.g_2.t(fill, null, contentPadding, false, spacing, null, null, false, onContent, composer, 24960, 234);
+            usedModifier = companion;
+        }
+        U.l0_2 scope = composer.t();
+        if (scope != null) {
+            // The final argument 0 distinguishes this screen's restart from showCategoryGrid's,
+            // which shares CategoryGridUpdate with 1.
+            scope.d = new CategoryGridUpdate(m, onCwiczenie, usedModifier, $changed, 0);
+        }
+    }
+
+    /** Ekran szczegolow sesji. */
+    public static void showSessionDetail(ExerciseModel m, String sesjaId, m4.a_2 onPowtorz, m4.a_2 onWstecz, U.p_2 composer, int $changed) {
+        n4.i_2.e(m, "m");
+        n4.i_2.e(onPowtorz, "onPowtorz");
+        n4.i_2.e(onWstecz, "onWstecz");
+        composer.U(-1189970683);
+        int dirty;
+        // Four parameters share dirty: m in bits 0–2, sesjaId in bits 3–5, onPowtorz in bits 6–8
+        // and onWstecz in bits 9–11.
+        if (($changed & 6) == 0) {
+            dirty = ((($changed & 8) == 0 ? composer.g(m) : composer.i(m)) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            dirty |= composer.g(sesjaId) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            dirty |= composer.i(onPowtorz) ? 256 : 128;
+        }
+        // onWstecz is written as 2048 (changed) or 1024 (unchanged) when the caller's 0xc00 group
+        // is empty.
+        int dirty2 = ($changed & 0xc00) == 0 ? dirty | (composer.i(onWstecz) ? 2048 : 1024) : dirty;
+        // The test is inverted compared with the other screens. The body runs unless all four
+        // groups read unchanged (2+16+128+1024 = 1170 under mask 0x493) and composer.z() holds, in
+        // which case only N() runs in the else branch.
+        if ((dirty2 & 0x493) != 1170 || !composer.z()) {
+            U.N0_2 dataState = U.d_2.u(m.state, composer);
+            // This is a linear scan over all sessions, not just completed ones. It stops at the
+            // first whose id matches sesjaId through n4.i_2.a and leaves found null when the
+            // iterator runs out.
+            Iterator iterator = ((TrainingData) dataState.getValue()).sessions.iterator();
+            Object found;
+            do {
+                if (!iterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+            } while (!n4.i_2.a(((TrainingSession) found).id, sesjaId));
+            TrainingSession session = (TrainingSession) found;
+            composer.S(-750227953);
+            U.Q_2 empty = U.l_2.a;
+            // A missing session mirrors the missing-exercise case: an effect built around
+            // onWstecz, both groups closed, an update with final argument 0, and an early return
+            // before any layout.
+            if (session == null) {
+                Z3.n_2 unit = Z3.n_2.a;
+                composer.S(184397151);
+                // Mask 0x1c00 isolates onWstecz's group. A value of exactly 2048 means changed,
+                // which forces a new SessionBackEffect.
+                boolean backChanged = (dirty2 & 0x1c00) == 2048;
+                Object effect = composer.I();
+                if (backChanged || effect == empty) {
+                    effect = new SessionBackEffect(onWstecz, null);
+                    composer.c0(effect);
+                }
+                m4.e_2 effectBlock = (m4.e_2) effect;
+                composer.q(false);
+                U.d_2.e(composer, unit, effectBlock);
+                composer.q(false);
+                U.l0_2 scope = composer.t();
+                if (scope != null) {
+                    scope.d = new SessionDetailUpdate(m, sesjaId, onPowtorz, onWstecz, $changed, 0);
+                }
+                return;
+            }
+            // The dialog flag starts as Boolean.FALSE and is created only when nothing is kept. It
+            // therefore survives recomposition and is shared by the header action, the dialog and
+            // its dismiss handler.
+            Object rememberedDialog = s2.a_2.d(composer, false, -750224492);
+            if (rememberedDialog == empty) {
+                rememberedDialog = U.d_2.K(Boolean.FALSE, U.Q_2.q);
+                composer.c0(rememberedDialog);
+            }
+            U.X_2 showDialog = (U.X_2) rememberedDialog;
+            composer.q(false);
+            // This shifts onWstecz's group from bits 9–11 down to bits 3–5. For example, 2048 >> 6
+            // = 32, then & 0x70 = 32, marking the second argument as changed for the next call.
+            int backChanged = dirty2 >> 6 & 0x70;
+            e.f_2.a(false, onWstecz, composer, backChanged);
+            g0.l_2 companion = g0.l_2.a;
+            FillElement fill = androidx.compose.foundation.layout.b_2.c;
+            A.f_2 top = A.m_2.c;
+            g0.e_2 start = g0.b_2.w;
+            A.z_2 columnPolicy = A.x_2.a(top, start, composer, 0);
+            int hash = composer.P;
+            U.h0_2 locals = composer.n();
+            g0.o_2 materialized = g0.a_2.d(composer, fill);
+            E0.k.a.getClass();
+            E0.i_2 factory = E0.j_2.b;
+            composer.W();
+            if (composer.O) {
+                composer.m(factory);
+            } else {
+                composer.f0();
+            }
+            E0.h_2 setPolicy = E0.j_2.f;
+            U.d_2.S(composer, columnPolicy, setPolicy);
+            E0.h_2 setLocals = E0.j_2.e;
+            U.d_2.S(composer, locals, setLocals);
+            E0.h_2 setHash = E0.j_2.g;
+            if (composer.O || !n4.i_2.a(composer.I(), hash)) {
+                v.s_2.d(hash, composer, hash, setHash);
+            }
+            E0.h_2 setModifier = E0.j_2.d;
+            U.d_2.S(composer, materialized, setModifier);
+            composer.S(184402909);
+            String sessionName = session.name;
+            // When v4.i_2.I accepts the stored name, the resource string also used as defaultName
+            // in showCategoryGrid replaces it in the title.
+            String exerciseName = v4.i_2.I(sessionName) ? p4.a_2.N(2131558771, composer) : sessionName;
+            composer.q(false);
+            // The title joins the name, a middle dot and the session date formatted with
+            // DATE_FORMATTER. WorkoutScreenContent receives the showDialog state, and 0x180 is
+            // added to the shifted back flags for the third argument's group.
+            ScreenHelpers.showHeader(V3.d_2.k(exerciseName, " \u00b7 ", session.date().format(DATE_FORMATTER)), onWstecz,
+                    c0.f_2.b(291868338, new WorkoutScreenContent(showDialog, 5), composer), composer, backChanged | 0x180, 0);
+            g0.o_2 contentModifier = androidx.compose.foundation.layout.a_2.g(e4.f_2.s(A.A_2.b(1.0F), e4.f_2.p(composer)), 12);
+            A.z_2 contentPolicy = A.x_2.a(A.m_2.g(10), start, composer, 6);
+            int contentHash = composer.P;
+            U.h0_2 contentLocals = composer.n();
+            g0.o_2 contentMaterialized = g0.a_2.d(composer, contentModifier);
+            composer.W();
+            if (composer.O) {
+                composer.m(factory);
+            } else {
+                composer.f0();
+            }
+            U.d_2.S(composer, contentPolicy, setPolicy);
+            U.d_2.S(composer, contentLocals, setLocals);
+            if (composer.O || !n4.i_2.a(composer.I(), contentHash)) {
+                v.s_2.d(contentHash, composer, contentHash, setHash);
+            }
+            U.d_2.S(composer, contentMaterialized, setModifier);
+            A.q0_2 rowPolicy = A.o0_2.b(A.m_2.g(8), g0.b_2.u, composer, 6);
+            int rowHash = composer.P;
+            U.h0_2 rowLocals = composer.n();
+            g0.o_2 rowMaterialized = g0.a_2.d(composer, companion);
+            composer.W();
+            if (composer.O) {
+                composer.m(factory);
+            } else {
+                composer.f0();
+            }
+            U.d_2.S(composer, rowPolicy, setPolicy);
+            U.d_2.S(composer, rowLocals, setLocals);
+            if (composer.O || !n4.i_2.a(composer.I(), rowHash)) {
+                v.s_2.d(rowHash, composer, rowHash, setHash);
+            }
+            U.d_2.S(composer, rowMaterialized, setModifier);
+            A.s0_2 rowScope = A.s0_2.a;
+            // Three tiles show duration in minutes, set count and total volume. The volume is
+            // formatted with 0 decimals and followed by " kg".
+            StatCard.statTile(GradeCalculator.durationMinutes(session) + " min", p4.a_2.N(2131558596, composer), rowScope.a(companion, 1.0F, true), false, composer, 0, 8);
+            StatCard.statTile(String.valueOf(GradeCalculator.countSets(session)), p4.a_2.N(2131558752, composer), rowScope.a(companion, 1.0F, true), false, composer, 0, 8);
+            StatCard.statTile(StatCard.formatDecimal(GradeCalculator.totalVolume(session), 0).concat(" kg"), p4.a_2.N(2131558699, composer), rowScope.a(companion, 1.2F, true), true, composer, 3072,
+                    0);
+            composer.q(true);
+            composer.S(-1827284444);
+            // Entries whose exerciseId no longer matches an exercise are skipped without a
+            // section. Each iteration still opens and closes its own group, so the group count
+            // stays balanced.
+            for (ExerciseEntry entry : (List<ExerciseEntry>) session.entries) {
+                Exercise exercise = ((TrainingData) dataState.getValue()).findExercise(entry.exerciseId);
+                composer.S(-1827281947);
+                if (exercise != null) {
+                    StatCard.section(exercise.displayName(), null, c0.f_2.b(-778158969, new SetRowContent(entry, 5, exercise), composer), composer, 384);
+                }
+                composer.q(false);
+            }
+            composer.q(false);
+            composer.S(-1827271228);
+            // m counts as changed if its group reads 4, or if bit 3 is set and composer.i(m)
+            // reports a change. Because || is short-circuit, composer.i(m) runs only when the
+            // first test fails and bit 3 is set.
+            boolean modelChanged = (dirty2 & 0xe) == 4 || (dirty2 & 8) != 0 && composer.i(m);
+            // The repeat action is rebuilt when the session, m or onPowtorz (group 0x380 equal to
+            // 256) changes. composer.i(session) is always evaluated.
+            boolean invalid = composer.i(session) | modelChanged | (dirty2 & 0x380) == 256;
+            Object rememberedRepeat = composer.I();
+            if (invalid || rememberedRepeat == empty) {
+                // ScreenAction binds the model, this session and onPowtorz into one no-argument
+                // callback for the button.
+                rememberedRepeat = new ScreenAction(m, session, onPowtorz, 3);
+                composer.c0(rememberedRepeat);
+            }
+            m4.a_2 onRepeat = (m4.a_2) rememberedRepeat;
+            composer.q(false);
+            // The third argument is true only while activeSession() returns null, so it follows
+            // the current data rather than the session shown.
+            R.x1_2.b(onRepeat, androidx.compose.foundation.layout.b_2.a, ((TrainingData) dataState.getValue()).activeSession() == null, null, null,
+                    null, null, null, null, ScreenLambdas.repeatButtonContent, composer, 805306416, 504);
+            composer.q(true);
+            composer.q(true);
+            // The dialog is built only while the flag holds true, and it is read after the main
+            // column has been closed.
+            if ((Boolean) showDialog.getValue()) {
+                composer.S(-750171454);
+                Object rememberedDismiss = composer.I();
+                if (rememberedDismiss == empty) {
+                    // The dismiss callback has no keys, so it is created once and reused for the
+                    // life of this screen position. It always wraps the same kept showDialog
+                    // state.
+                    rememberedDismiss = new StateSetter(showDialog, 12);
+                    composer.c0(rememberedDismiss);
+                }
+                m4.a_2 onDismiss = (m4.a_2) rememberedDismiss;
+                composer.q(false);
+                // ContentSection receives m, the session, onWstecz and the dialog state.
+                // RecordListener also gets the dialog state, so both dialog parts work on the same
+                // flag.
+                R.x1_2.a(onDismiss, c0.f_2.b(-57618862, new ContentSection(m, session, onWstecz, showDialog), composer), null,
+                        c0.f_2.b(-602491436, new RecordListener(showDialog, 7), composer), null, ScreenLambdas.dialogTitle, null, null, 0L, 0L, 0L, 0L, 0.0F,
+                        null, composer, 199734, 0, 16340);
+            }
+        } else {
+            composer.N();
+        }
+        U.l0_2 scope = composer.t();
+        if (scope != null) {
+            // The skipped path and the rendered path both end here with final argument 1. Only the
+            // missing-session return uses 0.
+            scope.d = new SessionDetailUpdate(m, sesjaId, onPowtorz, onWstecz, $changed, 1);
+        }
+    }
+
+    /** Wykres liniowy z etykietami wartosci maksymalnej i minimalnej. */
+    public static void showWeightChart(ArrayList values, U.p_2 composer, int $changed) {
+        composer.U(915532160);
+        // With a single parameter, values' group sits in bits 0–1. A result of 2 after masking
+        // with 3 means unchanged, and then the body is skipped when composer.z() holds.
+        if (((($changed & 6) == 0 ? (composer.i(values) ? 4 : 2) | $changed : $changed) & 3) == 2 && composer.z()) {
+            composer.N();
+        } else {
+            U.O0_2 colorScheme = R.V_2.a;
+            long lineColor = ((R.T_2) composer.l(colorScheme)).a;
+            long gridColor = ((R.T_2) composer.l(colorScheme)).B;
+            // values must be non-empty: an empty list throws NoSuchElementException here, before
+            // any layout is built. Every element is read as a Number.
+            Iterator iterator = values.iterator();
+            if (!iterator.hasNext()) {
+                throw new NoSuchElementException();
+            }
+            double min = ((Number) iterator.next()).doubleValue();
+            while (iterator.hasNext()) {
+                min = Math.min(min, ((Number) iterator.next()).doubleValue());
+            }
+            // A second iterator makes a separate pass for the maximum. The list is traversed twice
+            // and must not change between the passes.
+            Iterator iterator2 = values.iterator();
+            if (!iterator2.hasNext()) {
+                throw new NoSuchElementException();
+            }
+            double max = ((Number) iterator2.next()).doubleValue();
+            while (iterator2.hasNext()) {
+                max = Math.max(max, ((Number) iterator2.next()).doubleValue());
+            }
+            double range2 = max - min;
+            // The range never falls below 1.0. For example, values 80.0 and 80.5 give range2 0.5,
+            // which becomes 1.0, and a single value with range2 0 also gets 1.0. The drawer
+            // therefore never receives a zero range.
+            double range = range2 < 1.0 ? 1.0 : range2;
+            g0.l_2 companion = g0.l_2.a;
+            A.q0_2 rowPolicy = A.o0_2.b(A.m_2.a, g0.b_2.u, composer, 0);
+            int hash = composer.P;
+            U.h0_2 locals = composer.n();
+            g0.o_2 materialized = g0.a_2.d(composer, companion);
+            E0.k.a.getClass();
+            E0.i_2 factory = E0.j_2.b;
+            composer.W();
+            if (composer.O) {
+                composer.m(factory);
+            } else {
+                composer.f0();
+            }
+            E0.h_2 setPolicy = E0.j_2.f;
+            U.d_2.S(composer, rowPolicy, setPolicy);
+            E0.h_2 setLocals = E0.j_2.e;
+            U.d_2.S(composer, locals, setLocals);
+            E0.h_2 setHash = E0.j_2.g;
+            if (composer.O || !n4.i_2.a(composer.I(), hash)) {
+                v.s_2.d(hash, composer, hash, setHash);
+            }
+            E0.h_2 setModifier = E0.j_2.d;
+            U.d_2.S(composer, materialized, setModifier);
+            A.s0_2 rowScope = A.s0_2.a;
+            // The same height of 150 is applied to the label column and to the drawing area, so
+            // the two labels line up with the chart's vertical extent.
+            float chartHeight = 150;
+            g0.o_2 labelsModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.b_2.c(companion, chartHeight),
+                    0.0F, 0.0F, 6, 0.0F, 11);
+            A.z_2 labelsPolicy = A.x_2.a(A.m_2.f, g0.b_2.w, composer, 6);
+            int labelsHash = composer.P;
+            U.h0_2 labelsLocals = composer.n();
+            g0.o_2 labelsMaterialized = g0.a_2.d(composer, labelsModifier);
+            composer.W();
+            if (composer.O) {
+                composer.m(factory);
+            } else {
+                composer.f0();
+            }
+            U.d_2.S(composer, labelsPolicy, setPolicy);
+            U.d_2.S(composer, labelsLocals, setLocals);
+            if (composer.O || !n4.i_2.a(composer.I(), labelsHash)) {
+                v.s_2.d(labelsHash, composer, labelsHash, setHash);
+            }
+            U.d_2.S(composer, labelsMaterialized, setModifier);
+            // The maximum label is added before the minimum. Both use the o text style, and the
+            // column's arrangement places them in the label strip.
+            String maxLabel = I3.g_2.Z(max);
+            U.O0_2 typography = L2_2.a;
+            H2_2.b(maxLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(typography)).o, composer,
+                    0, 0, 65534);
+            H2_2.b(I3.g_2.Z(min), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((K2_2) composer.l(typography)).o, composer, 0, 0, 65534);
+            composer.q(true);
+            g0.o_2 canvasModifier = androidx.compose.foundation.layout.b_2.c(rowScope.a(companion, 1.0F, true), chartHeight);
+            composer.S(-1965320532);
+            // max is not a key of its own; it reaches the drawer only through min and range. A
+            // change in max alone still changes range and so rebuilds the drawer.
+            boolean invalid = composer.f(gridColor) | composer.i(values) | composer.c(min) | composer.c(range) | composer.f(lineColor);
+            Object rememberedDraw = composer.I();
+            if (invalid || rememberedDraw == U.l_2.a) {
+                // LineChartDrawer gets the grid and line colors read from the current scheme, plus
+                // the original list and the min and range computed above.
+                LineChartDrawer drawer = new LineChartDrawer(gridColor, values, lineColor, min, range);
+                composer.c0(drawer);
+                rememberedDraw = drawer;
+            }
+            m4.c_2 onDraw = (m4.c_2) rememberedDraw;
+            composer.q(false);
+            e.c_2.a(canvasModifier, onDraw, composer, 0);
+            composer.q(true);
+        }
+        U.l0_2 scope = composer.t();
+        if (scope != null) {
+            // Index 2 sets this chart's update apart from showVolumeBars, which uses
+            // WeightChartUpdate with 3.
+            scope.d = new WeightChartUpdate(values, $changed, 2);
+        }
+    }
+
+    /** Wykres slupkowy z etykietami wartosci. */
+    public static void showVolumeBars(List list, U.p_2 composer, int $changed) {
+        // The null check reports the parameter under the name "w".
+        n4.i_2.e(list, "w");
+        composer.U(-1197186539);
+        if (((($changed & 6) == 0 ? (composer.i(list) ? 4 : 2) | $changed : $changed) & 3) == 2 && composer.z()) {
+            composer.N();
+        } else {
+            U.O0_2 colorScheme = R.V_2.a;
+            long barColor = ((R.T_2) composer.l(colorScheme)).a;
+            long trackColor = ((R.T_2) composer.l(colorScheme)).r;
+            Iterator iterator = list.iterator();
+            Double maxValue;
+            // Unlike showWeightChart, an empty list is accepted here: maxValue stays null, max
+            // becomes 0.0 and the scale falls back to 1.0.
+            if (!iterator.hasNext()) {
+                maxValue = null;
+            } else {
+                double largest = ((Number) iterator.next()).doubleValue();
+                while (iterator.hasNext()) {
+                    largest = Math.max(largest, ((Number) iterator.next()).doubleValue());
+                }
+                maxValue = largest;
+            }
+            double max;
+            if (maxValue != null) {
+                max = maxValue;
+            } else {
+                max = 0.0;
+            }
+            // The scale is the largest value, but never below 1.0. For example, [500, 1500] gives
+            // 1500.0, and [0.4] or an empty list gives 1.0.
+            double scale = 1.0;
+            if (!(max < 1.0)) {
+                scale = max;
+            }
+            g0.l_2 companion = g0.l_2.a;
+            // The bar area has a fixed height of 130, unlike the 150 used by the line chart.
+            g0.o_2 chartModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.a, 130);
+            composer.S(-2053300419);
+            // The drawer is rebuilt when the list, the scale or either color is reported changed,
+            // with every check run through |.
+            boolean invalid = composer.i(list) | composer.c(scale) | composer.f(barColor) | composer.f(trackColor);
+            Object rememberedDraw = composer.I();
+            if (invalid || rememberedDraw == U.l_2.a) {
+                BarChartDrawer drawer = new BarChartDrawer(list, trackColor, scale, barColor);
+                composer.c0(drawer);
+                rememberedDraw = drawer;
+            }
+            m4.c_2 onDraw = (m4.c_2) rememberedDraw;
+            composer.q(false);
+            // The bars are drawn first, then a row of labels below them, one per value in list
+            // order.
+            e.c_2.a(chartModifier, onDraw, composer, 6);
+            A.q0_2 rowPolicy = A.o0_2.b(A.m_2.a, g0.b_2.u, composer, 0);
+            int hash = composer.P;
+            U.h0_2 locals = composer.n();
+            g0.o_2 materialized = g0.a_2.d(composer, companion);
+            E0.k.a.getClass();
+            E0.i_2 factory = E0.j_2.b;
+            composer.W();
+            if (composer.O) {
+                composer.m(factory);
+            } else {
+                composer.f0();
+            }
+            U.d_2.S(composer, rowPolicy, E0.j_2.f);
+            U.d_2.S(composer, locals, E0.j_2.e);
+            E0.h_2 setHash = E0.j_2.g;
+            if (composer.O || !n4.i_2.a(composer.I(), hash)) {
+                v.s_2.d(hash, composer, hash, setHash);
+            }
+            U.d_2.S(composer, materialized, E0.j_2.d);
+            A.s0_2 rowScope = A.s0_2.a;
+            composer.S(-990069702);
+            // This iterates the same list again, so each label's position matches its bar's index.
+            Iterator labels = list.iterator();
+            while (labels.hasNext()) {
+                double value = ((Number) labels.next()).doubleValue();
+                // Values of 1000 or more are shown in thousands with one decimal plus "t". For
+                // example, 1500 becomes formatDecimal(1.5, 1) + "t", while 850 goes through
+                // formatDecimal(850.0, 0) with no suffix.
+                String label = value >= 1000.0 ? StatCard.formatDecimal(value / 1000, 1).concat("t") : StatCard.formatDecimal(value, 0);
+                g0.o_2 cellModifier = rowScope.a(companion, 1.0F, true);
+                N0.I_2 style = ((K2_2) composer.l(L2_2.a)).o;
+                H2_2.b(label, cellModifier, 0L, 0L, null, null, null, 0L, null, new Y0.i_2(3), 0L, 0, false, 0, 0, null, style, composer, 0,
+                        0, 65020);
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        U.l0_2 scope = composer.t();
+        if (scope != null) {
+            // Index 3 marks this chart's update, alongside index 2 for showWeightChart.
+            scope.d = new WeightChartUpdate(list, $changed, 3);
+        }
+    }
+}

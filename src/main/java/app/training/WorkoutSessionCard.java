@@ -1,0 +1,488 @@
+/*
+ * Renders the content of one workout card for one exercise group. It starts with a header holding
+ * the exercise name and, when a summary entry exists, a line built from that entry's completed
+ * series, followed by a header action button. Below come one row per series with its number, input
+ * fields that depend on how the exercise is measured, a done checkbox and an optional notes label.
+ * The card ends with add and remove buttons. Every callback is created once and reused until one
+ * of the values it captures is reported changed, so each handler holds the current store, workout,
+ * group index and series position. Series rows come from group, while highlighting reads the
+ * current uiState value on every pass.
+ */
+package app.training;
+
+import I3.ScreenHelpers;
+import R.H2_2;
+import R.K2_2;
+import R.L2_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class WorkoutSessionCard implements m4.f_2 {
+    /**
+     * group supplies the series rows and the count that decides whether the remove button appears;
+     * summary is a separate entry that may be null and only feeds the completed-series line.
+     */
+    public final SessionEntry group;
+    public final TrainingStore stateHolder;
+    public final Workout workout;
+    /**
+     * index is the group's position within the workout, and every edit handler captures it
+     * together with the series position.
+     */
+    public final int index;
+    public final Exercise2 exercise;
+    public final SessionEntry summary;
+    /**
+     * The card only reads uiState, for highlighting; it hands uiState and expandedState on to the
+     * done handler.
+     */
+    public final U.X_2 uiState;
+    public final U.X_2 expandedState;
+
+    public WorkoutSessionCard(SessionEntry group, TrainingStore stateHolder, Workout workout, int index, Exercise2 exercise, SessionEntry summary, U.X_2 uiState, U.X_2 expandedState) {
+        this.group = group;
+        this.stateHolder = stateHolder;
+        this.workout = workout;
+        this.index = index;
+        this.exercise = exercise;
+        this.summary = summary;
+        this.uiState = uiState;
+        this.expandedState = expandedState;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        A.A_2 boxScope = (A.A_2) obj;
+        U.p_2 composer = (U.p_2) obj2;
+        int flags = ((Number) obj3).intValue();
+        n4.i_2.e(boxScope, "$this$ElevatedCard");
+        // When flags masked with 0x11 equal 0x10 and z() returns true, the whole body is skipped
+        // and only N() is called.
+        if ((flags & 0x11) == 0x10 && composer.z()) {
+            composer.N();
+        } else {
+            g0.l_2 baseModifier = g0.l_2.a;
+            Object unused = null;
+            // Only the outer column gets this modifier built with 12; the inner nodes below start
+            // again from baseModifier.
+            g0.o_2 modifier = androidx.compose.foundation.layout.a_2.g(baseModifier, 12);
+            // The same spacing value is used again for every series row, so the column and the
+            // rows share one gap.
+            float spacing = 6;
+            A.j_2 spacedBy = A.m_2.g(spacing);
+            g0.e_2 startAlignment = g0.b_2.w;
+            // Outer column: header row, series rows, button row
+            A.z_2 localView = A.x_2.a(spacedBy, startAlignment, composer, 6);
+            // Each layout node in this method repeats this sequence: read P and n(), build the
+            // modifier, call W(), pick m(setFactory) when O is true or f0() otherwise, then apply
+            // the policy, scope, key hash and modifier through the f, e, g and d setters, in that
+            // order.
+            int currentCompositeKeyHash = composer.P;
+            U.h0_2 scope = composer.n();
+            g0.o_2 materialized = g0.a_2.d(composer, modifier);
+            E0.k.a.getClass();
+            E0.i_2 setFactory = E0.j_2.b;
+            composer.W();
+            if (composer.O) {
+                composer.m(setFactory);
+            } else {
+                composer.f0();
+            }
+
+            E0.h_2 set = E0.j_2.f;
+            U.d_2.S(composer, localView, set);
+            E0.h_2 setScope = E0.j_2.e;
+            U.d_2.S(composer, scope, setScope);
+            E0.h_2 set2 = E0.j_2.g;
+            // The key hash is applied only when O is true or the value from I() differs from it,
+            // so an unchanged node skips this setter.
+            if (composer.O || !n4.i_2.a(composer.I(), currentCompositeKeyHash)) {
+                v.s_2.d(currentCompositeKeyHash, composer, currentCompositeKeyHash, set2);
+            }
+
+            E0.h_2 u = E0.j_2.d;
+            U.d_2.S(composer, materialized, u);
+
+            // Header row
+            g0.f_2 centerVertically = g0.b_2.v;
+            A.q0_2 rowMeasurePolicy = A.o0_2.b(A.m_2.a, centerVertically, composer, 48);
+            int compositeKeyHash = composer.P;
+            U.h0_2 scope2 = composer.n();
+            g0.o_2 rowMaterialized = g0.a_2.d(composer, baseModifier);
+
+            composer.W();
+            if (composer.O) {
+                composer.m(setFactory);
+            } else {
+                composer.f0();
+            }
+
+            U.d_2.S(composer, rowMeasurePolicy, set);
+            U.d_2.S(composer, scope2, setScope);
+
+            if (composer.O || !n4.i_2.a(composer.I(), compositeKeyHash)) {
+                v.s_2.d(compositeKeyHash, composer, compositeKeyHash, set2);
+            }
+
+            U.d_2.S(composer, rowMaterialized, u);
+            A.s0_2 columnScope = A.s0_2.a;
+
+            // Only the inner name column gets this modifier, built with 1.0 and true; the header
+            // button that follows uses none.
+            g0.o_2 weightModifier = columnScope.a(baseModifier, 1.0F, true);
+            A.z_2 innerColumnPolicy = A.x_2.a(A.m_2.c, startAlignment, composer, 0);
+
+            int compositeKeyHash2 = composer.P;
+            U.h0_2 scope3 = composer.n();
+            g0.o_2 rowMaterialized2 = g0.a_2.d(composer, weightModifier);
+
+            composer.W();
+            if (composer.O) {
+                composer.m(setFactory);
+            } else {
+                composer.f0();
+            }
+
+            U.d_2.S(composer, innerColumnPolicy, set);
+            U.d_2.S(composer, scope3, setScope);
+
+            if (composer.O || !n4.i_2.a(composer.I(), compositeKeyHash2)) {
+                v.s_2.d(compositeKeyHash2, composer, compositeKeyHash2, set2);
+            }
+
+            U.d_2.S(composer, rowMaterialized2, u);
+            Exercise2 exercise = this.exercise;
+            // The exercise name is drawn with style h of the value read from L2_2.a.
+            H2_2.b(exercise.displayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((K2_2) composer.l(L2_2.a)).h, composer, 0, 0, 65534);
+
+            composer.S(2016839822); // Summary If Block
+            U.Q_2 empty = U.l_2.a;
+            SessionEntry summary = this.summary;
+            // The completed-series line is drawn only when a summary entry exists; when summary is
+            // null, nothing is emitted between this S call and the q(false) that follows.
+            if (summary != null) {
+                // Only series whose done flag is set are kept, in their original order. If none
+                // are done, the empty list is still passed on and the text is drawn anyway.
+                ArrayList list = new ArrayList<>();
+                Iterator it = summary.sets.iterator();
+                while (it.hasNext()) {
+                    Object o5 = it.next();
+                    if (((Series) o5).done) {
+                        list.add(o5);
+                    }
+                }
+
+                composer.S(2016842988); // ToggleHandler Start
+                boolean z1 = composer.g(exercise);
+                Object handler = composer.I();
+                // A new ToggleHandler is created and passed to c0 only when g(exercise) reports a
+                // change or the slot value equals empty; otherwise the earlier instance is reused.
+                if (z1 || handler == empty) {
+                    handler = new ToggleHandler(exercise);
+                    composer.c0(handler);
+                }
+
+                Object[] formatArgs = new Object[1];
+                m4.c_2 transform = (m4.c_2) handler;
+                composer.q(false);
+                // h0 receives the done series, a two-space separator and the ToggleHandler, and
+                // its result becomes the only format argument of the string resource.
+                formatArgs[0] = a4.m_2.h0(list, "  ", null, null, transform, 30);
+                String text = p4.a_2.O(2131558715, formatArgs, composer);
+                N0.I_2 textStyle = ((K2_2) composer.l(L2_2.a)).l;
+
+                H2_2.b(text, null, ((R.T_2) composer.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                        null, textStyle, composer, 0, 3120, 55290);
+            }
+
+            composer.q(false);
+            composer.q(true);
+            composer.S(1759785940); // Action Handler Start
+
+            TrainingStore store = this.stateHolder;
+            // The header action depends on store, workout and index. If any of the three is
+            // reported changed, or the slot equals empty, a new ReorderAction is created.
+            boolean cachePreviousState = composer.i(store);
+            Workout workout = this.workout;
+            cachePreviousState |= composer.i(workout);
+            int index = this.index;
+            cachePreviousState |= composer.e(index);
+
+            Object actionHandler = composer.I();
+            if (cachePreviousState || actionHandler == empty) {
+                actionHandler = new ReorderAction(store, workout, index);
+                composer.c0(actionHandler);
+            }
+
+            m4.a_2 headerAction = (m4.a_2) actionHandler;
+            composer.q(false);
+            R.x1_2.h(headerAction, null, false, null, null, WorkoutComposables.headerIconContent, composer, 196608, 30);
+            composer.q(true);
+
+            composer.S(720573221); // List Rendering Start
+            List sets = this.group.sets;
+            Iterator setIterator = sets.iterator();
+            // setIndex is the zero-based position passed to the handlers, and itemIndex is the
+            // one-based number shown. For example, the third series has setIndex 2 and is labelled
+            // 3.
+            int setIndex = 0;
+            while (setIterator.hasNext()) {
+                Object itemValue = setIterator.next();
+                int itemIndex = setIndex + 1;
+                // setIndex can only be negative after the counter wraps past Integer.MAX_VALUE; in
+                // that case U() runs and throw null raises a NullPointerException.
+                if (setIndex < 0) {
+                    a4.n_2.U();
+                    throw null;
+                }
+
+                Series series = (Series) itemValue;
+                U.X_2 uiState = this.uiState;
+                // Highlighting is recomputed for each series on every pass from the current
+                // uiState value, with no caching.
+                boolean isSelected = TrainingQueries.isHighlighted((TrainingData) uiState.getValue(), workout, exercise, series);
+
+                // Each series row is its own node, built from the same spacing value as the outer
+                // column and the vertical alignment used by the header row.
+                A.q0_2 rowMeasurePolicy2 = A.o0_2.b(A.m_2.g(spacing), centerVertically, composer, 54);
+                int compositeKeyHash3 = composer.P;
+                U.h0_2 compositionScope = composer.n();
+
+                g0.o_2 modifierChain = g0.a_2.d(composer, baseModifier);
+                E0.k.a.getClass();
+                E0.i_2 rowFactory = E0.j_2.b;
+                composer.W();
+                if (composer.O) {
+                    composer.m(rowFactory);
+                } else {
+                    composer.f0();
+                }
+
+                U.d_2.S(composer, rowMeasurePolicy2, E0.j_2.f);
+                U.d_2.S(composer, compositionScope, E0.j_2.e);
+                E0.h_2 keyCheckSetter = E0.j_2.g;
+
+                if (composer.O || !n4.i_2.a(composer.I(), compositeKeyHash3)) {
+                    v.s_2.d(compositeKeyHash3, composer, compositeKeyHash3, keyCheckSetter);
+                }
+
+                U.d_2.S(composer, modifierChain, E0.j_2.d);
+
+                String seriesNumber = String.valueOf(itemIndex);
+                g0.o_2 seriesNumberModifier = androidx.compose.foundation.layout.b_2.k(22);
+                U.O0_2 colors = L2_2.a;
+                N0.I_2 seriesNumberStyle = ((K2_2) composer.l(colors)).i;
+
+                H2_2.b(seriesNumber, seriesNumberModifier, 0L, 0L, null, null, null, 0L, null, new Y0.i_2(3), 0L, 0, false, 0, 0,
+                        null, seriesNumberStyle, composer, 48, 0, 65020);
+
+                // Input fields depend on how the exercise is measured
+                int ordinal = exercise.measureType.ordinal();
+                int reps = series.reps;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            composer.S(2016874950);
+                            composer.q(false);
+                            throw new C3.b_2();
+                        }
+                        composer.S(-1900584607);
+                        // Stored seconds are shown as minutes; for example, 90 seconds becomes
+                        // 1.5. Edits to this field reach the handler built with code 3.
+                        double durationSegment = series.durationSeconds / 60.0;
+                        g0.o_2 modifier3 = columnScope.a(baseModifier, 1.0F, true);
+                        composer.S(2016902327);
+                        // Every field handler depends on store, workout, group index and series
+                        // position, so a series whose position changes gets a new handler instead
+                        // of one holding the old position.
+                        boolean durationChanged = composer.i(store) | composer.i(workout) | composer.e(index) | composer.e(setIndex);
+                        Object durationHandler = composer.I();
+                        if (durationChanged || durationHandler == empty) {
+                            // The last constructor argument tells the field handlers apart: 0 for
+                            // weight, 1 for reps beside weight, 2 for reps alone, 3 for duration
+                            // and 4 for distance.
+                            SeriesSliderHandler sliderHandler = new SeriesSliderHandler(index, setIndex, store, workout, 3);
+                            composer.c0(sliderHandler);
+                            durationHandler = sliderHandler;
+                        }
+
+                        m4.c_2 onDurationChange = (m4.c_2) durationHandler;
+                        composer.q(false);
+                        ScreenHelpers.numberField(durationSegment, "min", modifier3, false, onDurationChange, composer, 48, 8);
+                        ExerciseKind cardio = ExerciseKind.CARDIO;
+                        // Only the CARDIO category adds a distance field; other exercises measured
+                        // by duration show minutes alone.
+                        if (exercise.category == cardio) {
+                            g0.o_2 modifier4 = columnScope.a(baseModifier, 0.9F, true);
+                            composer.S(2016910440);
+                            boolean distanceChanged = composer.i(store) | composer.i(workout) | composer.e(index) | composer.e(setIndex);
+                            Object distanceHandler = composer.I();
+                            if (distanceChanged || distanceHandler == empty) {
+                                SeriesSliderHandler sliderHandler = new SeriesSliderHandler(index, setIndex, store, workout, 4);
+                                composer.c0(sliderHandler);
+                                distanceHandler = sliderHandler;
+                            }
+
+                            m4.c_2 onDistanceChange = (m4.c_2) distanceHandler;
+                            composer.q(false);
+                            ScreenHelpers.numberField(series.distanceKm, "km", modifier4, false, onDistanceChange, composer, 48, 8);
+                        }
+                        composer.q(false);
+                    } else {
+                        composer.S(2016890681);
+                        // reps is an int widened to double for the number field. This variant
+                        // takes its label from a string resource, while the other fields use
+                        // literal units.
+                        double repsValue = reps;
+                        String repsLabel = p4.a_2.N(2131558726, composer);
+                        g0.o_2 modifier5 = columnScope.a(baseModifier, 1.8F, true);
+                        composer.S(2016893781);
+                        boolean repsChanged = composer.i(store) | composer.i(workout) | composer.e(index) | composer.e(setIndex);
+                        Object repsHandler = composer.I();
+                        if (repsChanged || repsHandler == empty) {
+                            repsHandler = new SeriesSliderHandler(index, setIndex, store, workout, 2);
+                            composer.c0(repsHandler);
+                        }
+
+                        m4.c_2 onRepsChange = (m4.c_2) repsHandler;
+                        composer.q(false);
+                        // The reps fields pass true as the fourth argument; the weight, minutes
+                        // and distance fields pass false.
+                        ScreenHelpers.numberField(repsValue, repsLabel, modifier5, true, onRepsChange, composer, 3072, 0);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.S(-1901348292);
+                    g0.o_2 specificModifier = columnScope.a(baseModifier, 1.0F, true);
+                    composer.S(2016877415);
+                    boolean weightChanged = composer.i(store) | composer.i(workout) | composer.e(index) | composer.e(setIndex);
+                    Object weightHandler = composer.I();
+                    if (weightChanged || weightHandler == empty) {
+                        composer.c0(weightHandler = new SeriesSliderHandler(index, setIndex, store, workout, 0));
+                    }
+
+                    m4.c_2 onWeightChange = (m4.c_2) weightHandler;
+                    composer.q(false);
+                    // Weight is read straight from series.weightKg. The reps field that follows is
+                    // labelled with a multiplication sign, so the row reads as weight times reps.
+                    ScreenHelpers.numberField(series.weightKg, "kg", specificModifier, false, onWeightChange, composer, 48, 8);
+
+                    double repsValue = reps;
+                    g0.o_2 modifier8 = columnScope.a(baseModifier, 0.8F, true);
+                    composer.S(2016884813);
+                    boolean repsChanged = composer.i(store) | composer.i(workout) | composer.e(index) | composer.e(setIndex);
+                    Object repsHandler = composer.I();
+                    if (repsChanged || repsHandler == empty) {
+                        SeriesSliderHandler sliderHandler = new SeriesSliderHandler(index, setIndex, store, workout, 1);
+                        composer.c0(sliderHandler);
+                        repsHandler = sliderHandler;
+                    }
+
+                    m4.c_2 handler2 = (m4.c_2) repsHandler;
+                    composer.q(false);
+                    ScreenHelpers.numberField(repsValue, "\u00d7", modifier8, true, handler2, composer, 3120, 0);
+                    composer.q(false);
+                }
+
+                composer.S(2016917689);
+                // The done handler additionally depends on g(uiState). It is also the only handler
+                // that captures expandedState.
+                boolean doneChanged = composer.i(store) | composer.i(workout) | composer.e(index) | composer.e(setIndex) | composer.g(uiState);
+                Object doneHandler = composer.I();
+                if (doneChanged || doneHandler == empty) {
+                    composer.c0(doneHandler = new ApplyRefreshRate(index, setIndex, store, workout, uiState, this.expandedState));
+                }
+                m4.c_2 refreshAction = (m4.c_2) doneHandler;
+                composer.q(false);
+                c0.a_2 checkboxContent = WorkoutComposables.seriesCheckContent;
+                // The checkbox reflects series.done and sends toggles to the ApplyRefreshRate
+                // instance built just above.
+                R.x1_2.f(series.done, refreshAction, null, false, null, null, null, composer, 12582912);
+                composer.q(true);
+
+                composer.S(720641860);
+                // The notes label appears under a row only while isHighlighted returned true for
+                // that series. Its text colour and style differ from those of the summary line.
+                if (isSelected) {
+                    String notesLabel = p4.a_2.N(2131558698, composer);
+                    g0.o_2 modifierNotes = androidx.compose.foundation.layout.a_2.k(baseModifier, 28, 0.0F, 0.0F, 0.0F, 14);
+                    N0.I_2 notesTextStyle = ((K2_2) composer.l(colors)).n;
+
+                    H2_2.b(notesLabel, modifierNotes, ((R.T_2) composer.l(R.V_2.a)).j, 0L, null, S0.k.q, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, notesTextStyle, composer, 196656, 0, 65496);
+                }
+
+                composer.q(false);
+                // The counter advances only at the end of the loop body, so setIndex stays equal
+                // to the position of the series just drawn for the whole body.
+                setIndex = itemIndex;
+            }
+            composer.q(false);
+
+            // Button row
+            A.q0_2 buttonRowPolicy = A.o0_2.b(A.m_2.a, g0.b_2.u, composer, 0);
+            int compositeKeyHash4 = composer.P;
+            U.h0_2 compositionScope2 = composer.n();
+
+            g0.o_2 modifierChain2 = g0.a_2.d(composer, baseModifier);
+            E0.k.a.getClass();
+            E0.i_2 buttonRowFactory = E0.j_2.b;
+            composer.W();
+            if (composer.O) {
+                composer.m(buttonRowFactory);
+            } else {
+                composer.f0();
+            }
+
+            U.d_2.S(composer, buttonRowPolicy, E0.j_2.f);
+            U.d_2.S(composer, compositionScope2, E0.j_2.e);
+            E0.h_2 keyHashSetter = E0.j_2.g;
+
+            if (composer.O || !n4.i_2.a(composer.I(), compositeKeyHash4)) {
+                v.s_2.d(compositeKeyHash4, composer, compositeKeyHash4, keyHashSetter);
+            }
+
+            U.d_2.S(composer, modifierChain2, E0.j_2.d);
+            composer.S(1759875875);
+            boolean addChanged = composer.i(store) | composer.i(workout) | composer.e(index);
+            Object reorderHandler = composer.I();
+            if (addChanged || reorderHandler == empty) {
+                // The add and remove actions share ReorderAction with this argument order, and the
+                // trailing 1 or 2 tells them apart. The header action uses a different constructor
+                // that takes store first and no code.
+                reorderHandler = new ReorderAction(index, store, workout, 1);
+                composer.c0(reorderHandler);
+            }
+
+            m4.a_2 reorderActionWith = (m4.a_2) reorderHandler;
+            composer.q(false);
+            R.x1_2.l(reorderActionWith, null, false, null, null, null, null, null, null, WorkoutComposables.addSeriesContent, composer, 805306368, 510);
+            composer.S(1759884930);
+            // sets is the same list iterated above. For example, a group with one series shows
+            // only the add button, while a group with two shows both.
+            if (sets.size() > 1) {
+                composer.S(1759885906);
+                boolean removeChanged = composer.i(store) | composer.i(workout) | composer.e(index);
+
+                Object removeHandler = composer.I();
+                if (removeChanged || removeHandler == empty) {
+                    removeHandler = new ReorderAction(index, store, workout, 2);
+                    composer.c0(removeHandler);
+                }
+                m4.a_2 removeAction = (m4.a_2) removeHandler;
+                composer.q(false);
+                R.x1_2.l(removeAction, null, false, null, null, null, null, null, null, WorkoutComposables.removeSeriesContent, composer, 805306368, 510);
+            }
+
+            composer.q(false);
+            composer.q(true);
+
+            composer.q(true);
+        }
+        // Z3.n_2.a is returned both when the body ran and when it was skipped.
+        return Z3.n_2.a;
+    }
+}

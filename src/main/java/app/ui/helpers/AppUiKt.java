@@ -1,0 +1,2149 @@
+/*
+ * Collects static helpers and Jetpack Compose screens for a training-plan app. Vector icons are
+ * built lazily into static fields. Small bit-packing, interpolation, search and array-copy
+ * routines support text and layout code. Int codes are mapped to enum values. The composable
+ * functions collect repository flows as state, remember coroutine scopes, callbacks and dialog
+ * state in composition slots, and start keyed effects that sync tasks, catalogs and health data.
+ * Each composable registers a restarter object at its end, so it can be re-invoked with its
+ * original arguments.
+ */
+package app.ui.helpers;
+
+import A.k0_2;
+
+import C0.N;
+
+import G4.y_2;
+
+import N0.E_2;
+import N0.F_2;
+import N0.H_2;
+
+import R.E1_2;
+import R.x1_2;
+
+import U.N0_2;
+import U.O;
+import U.b0_2;
+import U.e0_2;
+import U.l0_2;
+import U.p_2;
+import U.x_2;
+
+import V.D_2;
+
+import Z0.n_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+import android.view.KeyEvent;
+import android.webkit.WebView;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.health.platform.client.proto.K_2;
+import androidx.health.platform.client.proto.X_2;
+
+import d4.g_2;
+import d4.h_2;
+import d4.j_2;
+
+import e0.q_2;
+
+import e4.f_2;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import model.Account;
+import model.AppConfig;
+import model.ConfigOptions;
+import model.Defaults;
+import model.PlanDetails;
+import model.ThemeMode;
+
+import n0.Q_2;
+import n0.t_2;
+
+import n4.i_2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import plan.ActionContent;
+import plan.CallbackRestarter;
+import app.plan.ContextAction;
+import plan.DialogButtons;
+import app.plan.LoginEffectLambda;
+import plan.MessageAction;
+import plan.PlanAction;
+import plan.PlanDetailRestarter;
+import plan.PlanHostContent;
+import plan.PlanScreenRestarter;
+import plan.PlanStartEffect;
+import app.plan.PlanViewModel;
+import plan.RecomposeScreen;
+import plan.SectionRestarter;
+import plan.StateContent;
+import app.plan.StateSetter;
+import plan.TaskContent;
+import plan.TextContent;
+import app.plan.TitleContent;
+import plan.ViewModelAction;
+import plan.ViewModelCallback;
+
+import t0.B_2;
+import t0.l_2;
+import t0.m_2;
+import t0.o_2;
+import t0.r_2;
+import t0.s_2;
+
+import training.CatalogSyncEffect;
+import training.ConsentContent;
+import app.training.ConsentRepository;
+import app.training.DailyStats;
+import training.DietPromoContent;
+import training.Exercise;
+import app.training.ExerciseCatalog2;
+import training.ExerciseInfo;
+import training.ExercisePreferenceList;
+import app.training.HealthConnectSync;
+import training.HealthPermissionCallback;
+import training.HealthPermissionCheck;
+import training.HealthSectionContent;
+import training.HealthSectionRestarter;
+import training.HealthStatsUpload;
+import training.PendingTasksEffect;
+import training.PlanListContent;
+import training.PromoRestarter;
+import training.SectionCardContent;
+import training.TaskDismiss;
+import training.TrainerState;
+import training.TrainerSyncEffect;
+import training.TrainingComposables;
+import app.training.TrainingData;
+import app.training.TrainingStore;
+import app.plan.TrainingTask;
+import training.WorkoutListContent;
+
+/**
+ * Every member is static except canHandle and resolveRequest, so a subclass only supplies those
+ * two. The composables below share one flow: open a restart group, fold argument changes into a
+ * bitmask, skip the body when nothing changed, otherwise read state and remember callbacks, then
+ * hand a restarter to the scope returned by composer.t().
+ */
+public abstract class AppUiKt {
+
+    /**
+     * Each cached field holds one built vector for the life of the process. It is null until its
+     * getter first runs, and that getter returns the same instance on every later call.
+     */
+    public static t0.e_2 cachedPlayArrowIcon;
+    public static t0.e_2 cachedCheckIcon;
+    public static t0.e_2 cachedSelfImprovementIcon;
+    public static t0.e_2 cachedIcon1;
+    public static t0.e_2 cachedIcon2;
+    public static t0.e_2 cachedIcon3;
+    public static t0.e_2 cachedSystemUpdateIcon;
+
+    /**
+     * Builds the play-arrow vector on the first call and stores it in cachedPlayArrowIcon, so
+     * later calls skip the path work and return the identical object.
+     */
+    public static final t0.e_2 getOutlinedPlayArrowIcon() {
+        t0.e_2 registerVector = cachedPlayArrowIcon;
+        if (registerVector != null) {
+            return registerVector;
+        }
+        t0.d_2 builder = new t0.d_2("Outlined.PlayArrow", false);
+        int fillType = B_2.a;
+        Q_2 conditionalBrush = new Q_2(t_2.b);
+        t0.f_2 pathBuilder = new t0.f_2();
+        pathBuilder.h(10.0F, 8.64F);
+        pathBuilder.f(15.27F, 12.0F);
+        pathBuilder.f(10.0F, 15.36F);
+        pathBuilder.k(8.64F);
+        pathBuilder.h(8.0F, 5.0F);
+        pathBuilder.l(14.0F);
+        pathBuilder.g(11.0F, -7.0F);
+        pathBuilder.f(8.0F, 5.0F);
+        // a() ends the outline that began at the last h() call, and the builder's node list l is
+        // then attached as a single path.
+        pathBuilder.a();
+        // t0.d_2.a adds the node list to the vector builder, painted with the solid brush made
+        // from t_2.b. builder.b() then produces the icon that is cached.
+        t0.d_2.a(builder, pathBuilder.l, conditionalBrush);
+        cachedPlayArrowIcon = builder.b();
+        return cachedPlayArrowIcon;
+    }
+
+    /**
+     * Uses the same caching as the play arrow, but the outline is written as explicit node objects
+     * in a list presized to 32 entries. The shared node t0.i_2.b goes last to end the outline.
+     */
+    public static final t0.e_2 getOutlinedCheckIcon() {
+        t0.e_2 registerVector = cachedCheckIcon;
+        if (registerVector != null) {
+            return registerVector;
+        }
+        t0.d_2 builder = new t0.d_2("Outlined.Check", false);
+        int fillType = B_2.a;
+        Q_2 conditionalBrush = new Q_2(t_2.b);
+        ArrayList entries = new ArrayList<>(32);
+        entries.add(new m_2(9.0F, 16.17F));
+        entries.add(new l_2(4.83F, 12.0F));
+        entries.add(new r_2(-1.42F, 1.41F));
+        entries.add(new l_2(9.0F, 19.0F));
+        entries.add(new l_2(21.0F, 7.0F));
+        entries.add(new r_2(-1.41F, -1.41F));
+        entries.add(new l_2(9.0F, 16.17F));
+        entries.add(t0.i_2.b);
+        t0.d_2.a(builder, entries, conditionalBrush);
+        cachedCheckIcon = builder.b();
+        return cachedCheckIcon;
+    }
+
+    /**
+     * Builds a vector made of two paths: a short node list added first, then a longer builder
+     * path. Both are attached to the same vector builder before b() is called once.
+     */
+    public static final t0.e_2 getOutlinedSelfImprovementIcon() {
+        t0.e_2 registerVector = cachedSelfImprovementIcon;
+        if (registerVector != null) {
+            return registerVector;
+        }
+        t0.d_2 builder = new t0.d_2("Outlined.SelfImprovement", false);
+        int fillType = B_2.a;
+        Q_2 conditionalBrush = new Q_2(t_2.b);
+        ArrayList entries = new ArrayList<>(32);
+        entries.add(new m_2(12.0F, 6.0F));
+        entries.add(new s_2(-2.0F, 0.0F));
+        entries.add(new o_2(4.0F));
+        entries.add(new o_2(-4.0F));
+        t0.d_2.a(builder, entries, conditionalBrush);
+        // The second path gets its own brush instance, although it wraps the same t_2.b value as
+        // the first.
+        Q_2 conditionalBrush2 = new Q_2(t_2.b);
+        t0.f_2 pathBuilder = new t0.f_2();
+        pathBuilder.h(21.0F, 16.0F);
+        pathBuilder.l(-2.0F);
+        pathBuilder.c(-2.24F, 0.0F, -4.16F, -0.96F, -5.6F, -2.68F);
+        pathBuilder.g(-1.34F, -1.6F);
+        pathBuilder.b(13.68F, 9.26F, 13.12F, 9.0F, 12.53F, 9.0F);
+        pathBuilder.e(-1.05F);
+        pathBuilder.c(-0.59F, 0.0F, -1.15F, 0.26F, -1.53F, 0.72F);
+        pathBuilder.g(-1.34F, 1.6F);
+        pathBuilder.b(7.16F, 13.04F, 5.24F, 14.0F, 3.0F, 14.0F);
+        pathBuilder.l(2.0F);
+        pathBuilder.c(2.77F, 0.0F, 5.19F, -1.17F, 7.0F, -3.25F);
+        pathBuilder.k(15.0F);
+        pathBuilder.g(-3.88F, 1.55F);
+        pathBuilder.b(5.45F, 16.82F, 5.0F, 17.48F, 5.0F, 18.21F);
+        pathBuilder.b(5.0F, 19.2F, 5.8F, 20.0F, 6.79F, 20.0F);
+        pathBuilder.d(9.0F);
+        pathBuilder.l(-0.5F);
+        pathBuilder.c(0.0F, -1.38F, 1.12F, -2.5F, 2.5F, -2.5F);
+        pathBuilder.e(3.0F);
+        pathBuilder.c(0.28F, 0.0F, 0.5F, 0.22F, 0.5F, 0.5F);
+        pathBuilder.i(14.78F, 18.0F, 14.5F, 18.0F);
+        pathBuilder.e(-3.0F);
+        pathBuilder.c(-0.83F, 0.0F, -1.5F, 0.67F, -1.5F, 1.5F);
+        pathBuilder.k(20.0F);
+        pathBuilder.e(7.21F);
+        pathBuilder.b(18.2F, 20.0F, 19.0F, 19.2F, 19.0F, 18.21F);
+        pathBuilder.c(0.0F, -0.73F, -0.45F, -1.39F, -1.12F, -1.66F);
+        pathBuilder.f(14.0F, 15.0F);
+        pathBuilder.l(-2.25F);
+        pathBuilder.b(15.81F, 14.83F, 18.23F, 16.0F, 21.0F, 16.0F);
+        pathBuilder.a();
+        t0.d_2.a(builder, pathBuilder.l, conditionalBrush2);
+        cachedSelfImprovementIcon = builder.b();
+        return cachedSelfImprovementIcon;
+    }
+
+    /**
+     * Three subpaths go into one builder, each ended by a(). They are drawn with a single brush
+     * and then cached like the other icons.
+     */
+    public static final t0.e_2 getOutlinedSystemUpdateIcon() {
+        t0.e_2 registerVector = cachedSystemUpdateIcon;
+        if (registerVector != null) {
+            return registerVector;
+        }
+        t0.d_2 builder = new t0.d_2("Outlined.SystemUpdate", false);
+        int fillType = B_2.a;
+        Q_2 conditionalBrush = new Q_2(t_2.b);
+        t0.f_2 pathBuilder = new t0.f_2();
+        pathBuilder.h(17.0F, 1.01F);
+        pathBuilder.f(7.0F, 1.0F);
+        pathBuilder.c(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+        pathBuilder.l(18.0F);
+        pathBuilder.c(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+        pathBuilder.e(10.0F);
+        pathBuilder.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+        pathBuilder.f(19.0F, 3.0F);
+        pathBuilder.c(0.0F, -1.1F, -0.9F, -1.99F, -2.0F, -1.99F);
+        pathBuilder.a();
+        pathBuilder.h(17.0F, 19.0F);
+        pathBuilder.f(7.0F, 19.0F);
+        pathBuilder.f(7.0F, 5.0F);
+        pathBuilder.e(10.0F);
+        pathBuilder.l(14.0F);
+        pathBuilder.a();
+        pathBuilder.h(16.0F, 13.0F);
+        pathBuilder.e(-3.0F);
+        pathBuilder.f(13.0F, 8.0F);
+        pathBuilder.e(-2.0F);
+        pathBuilder.l(5.0F);
+        pathBuilder.f(8.0F, 13.0F);
+        pathBuilder.g(4.0F, 4.0F);
+        pathBuilder.g(4.0F, -4.0F);
+        pathBuilder.a();
+        t0.d_2.a(builder, pathBuilder.l, conditionalBrush);
+        cachedSystemUpdateIcon = builder.b();
+        return cachedSystemUpdateIcon;
+    }
+
+    /**
+     * Maps a protocol name string to a y_2 constant. The hash-code switch narrows the candidates
+     * cheaply, and each branch confirms with equals, because different strings can share a hash
+     * code. Matching is case-sensitive, so "tlsv1.2" is rejected. Any unknown name, including one
+     * whose hash collides with a known name, reaches the IllegalArgumentException, and the message
+     * names the input.
+     */
+    public static y_2 parseTlsVersion(String javaName) {
+        i_2.e(javaName, "javaName");
+        int hashCode = javaName.hashCode();
+        if (hashCode != 79201641) {
+            if (hashCode != 79923350) {
+                // The three names in this switch differ only in their final digit, so their hash
+                // codes are consecutive integers, one apart.
+                switch (hashCode) {
+                    case -503070503:
+                        if (javaName.equals("TLSv1.1")) {
+                            return y_2.TLS_1_1;
+                        }
+                        // A hash match whose text differs breaks out of the switch and falls
+                        // through to the throw below.
+                        break;
+                    case -503070502:
+                        if (javaName.equals("TLSv1.2")) {
+                            return y_2.TLS_1_2;
+                        }
+                        break;
+                    case -503070501:
+                        if (javaName.equals("TLSv1.3")) {
+                            return y_2.TLS_1_3;
+                        }
+                        break;
+                }
+            } else if (javaName.equals("TLSv1")) {
+                return y_2.TLS_1_0;
+            }
+        } else if (javaName.equals("SSLv3")) {
+            return y_2.SSL_3_0;
+        }
+
+        throw new IllegalArgumentException("Unexpected TLS version: ".concat(javaName));
+    }
+
+    /**
+     * Returns true only when bits 32 through 39 are all zero. The low 32 float bits and any bits
+     * above 39 are ignored. For example, a value from colorFromInt has bit 32 set and gives false,
+     * while 0L gives true.
+     */
+    public static final boolean isPackedUnset(long packed) {
+        n_2[] unitTypes = Z0.m_2.b;
+        return (packed & 0xFF00000000L) == 0;
+    }
+
+    /**
+     * Extracts a 5-bit field after an arithmetic shift. For example, value 108 (binary 1101100)
+     * with shift 2 gives binary 11011, which is 27. Sign bits shift in for negative values, so -1
+     * with shift 28 gives 31.
+     */
+    public static final int shiftAndMask5(int value, int shift) {
+        return (value >> shift) & 0x1F;
+    }
+
+    // Packs the float bits into the low 32 bits of the given type marker.
+    public static final long packColor(long typeBits, float value) {
+        // Float.floatToIntBits collapses every NaN into one canonical bit pattern, so all NaN
+        // inputs pack to the same long.
+        long bits = Float.floatToIntBits(value);
+        // The int bits sign-extend when widened to long. Without the 0xFFFFFFFF mask, a negative
+        // float such as -1.0f (bits 0xBF800000) would set all 32 upper bits and overwrite
+        // typeBits.
+        long colorLong = typeBits | (bits & 0xFFFFFFFFL);
+        n_2[] unitTypes = Z0.m_2.b;
+        return colorLong;
+    }
+
+    /**
+     * The marker 4294967296 is 1L << 32, so only bit 32 sits above the value bits. The int is
+     * widened to float first, so magnitudes above 16,777,216 can round; for example, 16,777,217
+     * packs as 16,777,216.0f.
+     */
+    public static final long colorFromInt(int value) {
+        return packColor(4294967296L, value);
+    }
+
+    /**
+     * Narrowing to float drops precision, and doubles beyond float range become infinity before
+     * packing.
+     */
+    public static final long colorFromDouble(double value) {
+        return packColor(4294967296L, (float) value);
+    }
+
+    /**
+     * A toIndex equal to size passes, because it is treated as an exclusive end. Only larger
+     * values throw, and negative values are not checked here.
+     */
+    public static final void checkToIndex(int toIndex, int size) {
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException(s2.a_2.g("toIndex (", toIndex, ") is greater than size (", size, ")."));
+        }
+    }
+
+    public static final boolean isEqualInt(int first, int second) {
+        return first == second;
+    }
+
+    /**
+     * Maps KeyEvent.ACTION_DOWN (0) to 2 and ACTION_UP (1) to 1. Any other action code, such as
+     * ACTION_MULTIPLE (2), maps to 0.
+     */
+    public static final int toKeyEventType(KeyEvent keyEvent) {
+        int action = keyEvent.getAction();
+        if (action != 0) {
+            return action != 1 ? 0 : 1;
+        }
+        return 2;
+    }
+
+    /**
+     * The weighted form multiplies one endpoint by zero at the ends, so fraction 0 returns start
+     * exactly and fraction 1 returns stop exactly. For example, 10, 20 and 0.25 give 12.5.
+     * Fractions outside 0..1 extrapolate, so 1.5 gives 25.
+     */
+    public static final float lerpFloat(float start, float stop, float fraction) {
+        return (fraction * stop) + ((1 - fraction) * start);
+    }
+
+    /**
+     * Only the distance is scaled and rounded, with Math.round rounding halves upward. For
+     * example, start 0, stop 10 and fraction 0.25 give round(2.5) = 3. Start 10, stop 0 and
+     * fraction 0.25 give 10 + round(-2.5) = 10 - 2 = 8.
+     */
+    public static final int lerpInt(float fraction, int start, int stop) {
+        int mul = stop - start;
+        return start + ((int) (Math.round(mul * (double) fraction)));
+    }
+
+    /**
+     * The raw Android key code is passed unchanged to f_2.a, and that call's long result is
+     * returned.
+     */
+    public static final long toComposeKey(KeyEvent keyEvent) {
+        int keyCode = keyEvent.getKeyCode();
+        long keyCodeLong = f_2.a(keyCode);
+        return keyCodeLong;
+    }
+
+    /**
+     * Each proto helper follows the same steps: get a builder from K_2.D(), call c() on it, set
+     * one field on the message held in builder.m, and return the result of a(). Only that single
+     * field is set.
+     */
+    public static final K_2 buildStringProto(String value) {
+        X_2 builder = K_2.D();
+        builder.c();
+        K_2.s((K_2) builder.m, value);
+        return (K_2) builder.a();
+    }
+
+    /**
+     * Returns null rather than an empty message when the key has no entry. Under standard Map.get
+     * behaviour, a key explicitly mapped to null also gives null.
+     */
+    public static final K_2 buildIntStringProto(int key, Map<Integer, String> intToStringMap) {
+        i_2.e(intToStringMap, "intToStringMap");
+        K_2 result = null;
+        String stringValue = (String) intToStringMap.get(key);
+        if (stringValue != null) {
+            X_2 builder = K_2.D();
+            builder.c();
+            K_2.t((K_2) builder.m, stringValue);
+            result = (K_2) builder.a();
+        }
+        return result;
+    }
+
+    /**
+     * Stores the long as-is, through K_2.v.
+     */
+    public static final K_2 buildColorProto(long value) {
+        X_2 builder = K_2.D();
+        builder.c();
+        K_2.v((K_2) builder.m, value);
+        return (K_2) builder.a();
+    }
+
+    /**
+     * Stores the double through K_2.w, with no range check.
+     */
+    public static final K_2 buildDoubleProto(double value) {
+        X_2 builder = K_2.D();
+        builder.c();
+        K_2.w((K_2) builder.m, value);
+        return (K_2) builder.a();
+    }
+
+    /**
+     * Chooses between the layout result's a(offset) and i(offset). For non-empty text, a(offset)
+     * is used whenever the character at offset shares a line index, from e(), with its previous or
+     * next character. Otherwise, including for empty text, i(offset) is used. For example, offset
+     * 0 of "ab" on one line has e(0) == e(1), so a(0) is returned.
+     */
+    public static final Y0.h_2 getTextLayoutRectAt(
+            F_2 layoutResult,
+            int offset
+    ) {
+        E_2 annotaedtedString = layoutResult.a_3;
+        boolean isEmpty = annotaedtedString.a.l.length() == 0;
+
+        if (!isEmpty) {
+            int lineIndex = layoutResult.e(offset);
+            // Testing offset != 0 first keeps e(offset - 1) from ever being called with -1.
+            boolean sameLineAsPrevious = offset != 0 && lineIndex == layoutResult.e(offset - 1);
+            if (sameLineAsPrevious) {
+                return layoutResult.a(offset);
+            }
+            // At offset == length the next-character lookup is not evaluated, so a final offset
+            // that does not match its predecessor's line falls through to i(offset).
+            boolean sameLineAsNext = offset != annotaedtedString.a.l.length() && lineIndex == layoutResult.e(offset + 1);
+            if (sameLineAsNext) {
+                return layoutResult.a(offset);
+            }
+        }
+        return layoutResult.i(offset);
+    }
+
+    // Bit-trick initial estimate followed by two Newton iterations.
+    public static final float fastCubeRoot(float value) {
+        // floatToRawIntBits keeps the exact bit pattern, and widening to long sign-extends it. The
+        // 0x1FFFFFFFF mask then keeps the low 32 bits plus bit 32, so a negative input carries
+        // that extra bit into the division by three.
+        long bits = Float.floatToRawIntBits(value) & 0x1FFFFFFFFL;
+        float estimate = Float.intBitsToFloat(((int) (bits / 3)) + 709952852);
+        // Each step is the Newton update for x³ = value, written as x − (x − value/x²)/3. For
+        // example, value 8 with estimate 2.1 gives 2.1 − (2.1 − 1.814)/3 ≈ 2.005, and the second
+        // step moves still closer to 2.
+        float refined = estimate - ((estimate - (value / (estimate * estimate))) * 0.33333334F);
+        return refined - ((refined - (value / (refined * refined))) * 0.33333334F);
+    }
+
+    /**
+     * Packs start into the high 32 bits and end into the low 32 bits. For example, (3, 7) gives
+     * 3·2³² + 7 = 12884901895. Only negative values are rejected, so a reversed pair such as (7,
+     * 3) packs normally.
+     */
+    public static final long packTextRange(int start, int end) {
+        if (start < 0) {
+            throw new IllegalArgumentException(("start cannot be negative. [start: " + start + ", end: " + end + ']').toString());
+        }
+        if (end < 0) {
+            throw new IllegalArgumentException(("end cannot be negative. [start: " + start + ", end: " + end + ']').toString());
+        }
+        int companionValue = H_2.c;
+        return ((long) (start & 0xFFFFFFFFL)) << 32 | ((long) (end & 0xFFFFFFFFL));
+    }
+
+    /**
+     * Unpacks start with an arithmetic shift and end with a low-word mask, and passes each through
+     * f_2.i with bounds 0 and maxLength. When both come back unchanged, the original long is
+     * returned without repacking. Otherwise packTextRange rebuilds it and rejects any negative
+     * result.
+     */
+    public static final long coerceTextRange(long range, int maxLength) {
+        int companionValue = H_2.c;
+        int start = (int) (range >> 32);
+        int coercedStart = f_2.i(start, 0, maxLength);
+        int end = (int) (range & 0xFFFFFFFFL);
+        int coercedEnd = f_2.i(end, 0, maxLength);
+
+        if (coercedStart == start && coercedEnd == end) {
+            return range;
+        }
+        long coerced = packTextRange(coercedStart, coercedEnd);
+        return coerced;
+    }
+
+    /**
+     * Returns the index of the last item whose value a is at most target, assuming items are
+     * sorted ascending by a. For example, with values [0, 10, 20, 30], target 15 returns 1 and
+     * target 25 returns 2. A target below the first value returns 0, and an empty list (n = 0)
+     * also returns 0.
+     */
+    public static final int binarySearchOffset(int target, W.d_2 list) {
+        int high = list.n - 1;
+        int low = 0;
+        // The loop stops when low meets high or when an exact match or the boundary is found.
+        // Because mid < high always holds inside the loop, mid + 1 never goes past high.
+        while (low < high) {
+            int mid = (high - low) / 2 + low;
+            Object[] items = list.l;
+            int midValue = ((C.h_2) items[mid]).a;
+            if (midValue != target) {
+                if (midValue >= target) {
+                    high = mid - 1;
+                    continue;
+                }
+                low = mid + 1;
+                // After stepping past mid, peeking at items[low] decides the outcome. If that
+                // value exceeds target, mid was the last value not above target, so the search
+                // settles on mid. Otherwise it continues to the right.
+                if (target >= ((C.h_2) items[low]).a) {
+                    continue;
+                }
+            }
+            low = mid;
+            break;
+        }
+        return low;
+    }
+
+    /**
+     * Returns the element itself when its own key equals the requested key, and null for any other
+     * key.
+     */
+    public static g_2 elementForKey(g_2 element, h_2 key) {
+        i_2.e(key, "key");
+        return !i_2.a(element.getKey(), key) ? null : element;
+    }
+
+    /**
+     * Returns j_2.l when the element's key matches the key being removed; otherwise the element is
+     * returned unchanged.
+     */
+    public static d4.i_2 elementOrEmptyContext(g_2 element, h_2 key) {
+        i_2.e(key, "key");
+        return i_2.a(element.getKey(), key) ? j_2.l : element;
+    }
+
+    /**
+     * When context is j_2.l, only the element is returned. Otherwise the fold m is applied to
+     * context, with element as the initial value and d4.b_2.o as the operation.
+     */
+    public static d4.i_2 combineContexts(g_2 element, d4.i_2 context) {
+        i_2.e(context, "context");
+        return context != j_2.l ? (d4.i_2) context.m(element, d4.b_2.o) : element;
+    }
+
+    /**
+     * Returns a new array two slots longer, and source is left untouched. The second copy call
+     * receives index + 2 as its destination offset for the range from index to the end, which
+     * leaves slots index and index + 1 for the new key and value. The index must lie between 0 and
+     * source.length.
+     */
+    public static final Object[] insertPair(Object[] source, int index, Object key, Object value) {
+        Object[] array = new Object[source.length + 2];
+        a4.l_2.k0(0, index, 6, source, array);
+        a4.l_2.h0(index + 2, index, source.length, source, array);
+        array[index] = key;
+        array[index + 1] = value;
+        return array;
+    }
+
+    /**
+     * Returns a new array two slots shorter, copying the range starting at index + 2 down to
+     * index. If the source has fewer than two elements, new Object[-1] or new Object[-2] throws
+     * NegativeArraySizeException.
+     */
+    public static final Object[] removePair(int index, Object[] source) {
+        Object[] array = new Object[source.length - 2];
+        a4.l_2.k0(0, index, 6, source, array);
+        a4.l_2.h0(index, index + 2, source.length, source, array);
+        return array;
+    }
+
+    /**
+     * Same as removePair but one slot shorter. An empty input array throws
+     * NegativeArraySizeException when the result array is allocated.
+     */
+    public static final Object[] removeAt(int index, Object[] objs) {
+        Object[] array = new Object[objs.length - 1];
+        a4.l_2.k0(0, index, 6, objs, array);
+        a4.l_2.h0(index, index + 1, objs.length, objs, array);
+        return array;
+    }
+
+    /**
+     * Root host composable. It resolves the current Activity, starts a one-shot start effect and a
+     * lifecycle-bound login observer, reads the theme from the view model, and wraps
+     * PlanHostContent in the theme call that receives config.color.
+     */
+    public static final void PlanHost(
+            AppConfig config,
+            List list,
+            PlanViewModel viewModel,
+            c0.a_2 content,
+            p_2 composer,
+            int changed
+    ) {
+        composer.U(1798827295);
+        int dirty;
+        // Each parameter owns a 3-bit slot in changed. When the caller gave no information for
+        // config (bits 6 clear), the composer is asked and writes 4 for changed or 2 for same. Bit
+        // 8 selects which of the two comparisons, g or i, is applied to config.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.g(config) : composer.i(config)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(list) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(viewModel) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(content) ? 2048 : 1024;
+        }
+        // Mask 0x493 selects the low bit plus the "2" bit of each of the four slots. 1170 = 2 + 16
+        // + 128 + 1024 means every argument was marked "same" and the force bit 0 is clear. Only
+        // then may the body be skipped.
+        if ((dirty & 0x493) == 1170 && composer.z()) {
+            composer.N();
+        } else {
+            composer.P();
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.N();
+            }
+            composer.r();
+            Object localContext = composer.l(AndroidCompositionLocals_androidKt.b);
+            Activity activity;
+            // Any Context that is not an Activity, such as a wrapper, yields a null activity. That
+            // null is passed into PlanStartEffect as-is.
+            if (localContext instanceof Activity) {
+                activity = (Activity) localContext;
+            } else {
+                activity = null;
+            }
+            Z3.n_2 unit = Z3.n_2.a;
+            composer.S(-632060364);
+            boolean activityChanged = composer.i(activity);
+            // The start block is rebuilt when config's slot says changed (value 4), when the
+            // equality-mode recheck reports a difference, or when activity or viewModel differ
+            // from the remembered ones.
+            boolean startInvalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.i(config)) | activityChanged
+                    | composer.i(viewModel);
+            Object startHolder = composer.I();
+            U.Q_2 empty = U.l_2.a;
+            // On first composition the slot holds the sentinel U.l_2.a, so the block is always
+            // created once.
+            if (startInvalid || startHolder == empty) {
+                startHolder = new PlanStartEffect(activity, viewModel, config, null);
+                composer.c0(startHolder);
+            }
+            m4.e_2 startEffect = (m4.e_2) startHolder;
+            composer.q(false);
+            // The effect key is the constant Z3.n_2.a, which never compares different, so key
+            // comparison never triggers a restart. Only the remembered block object can change
+            // between compositions.
+            U.d_2.e(composer, unit, startEffect);
+            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.l(n2.b_2.a);
+            composer.S(-632043900);
+            boolean observerInvalid = composer.i(viewModel) | composer.i(lifecycleOwner);
+            Object effect = composer.I();
+            if (observerInvalid || effect == empty) {
+                // The login callback captures the lifecycle owner and the view model. U.d_2.d
+                // below receives lifecycleOwner as its key together with this callback.
+                effect = new LoginEffectLambda(lifecycleOwner, 0, viewModel);
+                composer.c0(effect);
+            }
+            m4.c_2 loginLambda = (m4.c_2) effect;
+            composer.q(false);
+            U.d_2.d(lifecycleOwner, loginLambda, composer);
+            // Reading themeState during composition subscribes this scope, so a theme change
+            // recomposes the host.
+            ThemeMode themeMode = (ThemeMode) viewModel.themeState.getValue();
+            c0.a_2 body = c0.f_2.b(529777994, new PlanHostContent(viewModel, list, content, 0), composer);
+            // 384 = 128 + 256 fills the third argument's slot in the callee's change flags, and
+            // the other slots are left for the callee to compute.
+            O4.d_2.a(config.color, themeMode, body, composer, 384);
+        }
+        l0_2 scopeLocals = composer.t();
+        if (scopeLocals != null) {
+            // The restarter receives the original changed flags, not the computed dirty mask, so a
+            // restart recomputes comparisons.
+            scopeLocals.d = new RecomposeScreen(config, list, viewModel, content, changed, 0);
+        }
+    }
+
+    /**
+     * Main plan screen. It collects trainer state, the exercise catalog and the account, starts
+     * effects that sync tasks and the catalog when the account, connection or pending work change,
+     * and renders a padded lazy list. It then shows up to three dialogs driven by remembered
+     * state: a preference list, a question form, and the details of an opened task.
+     */
+    public static final void PlanScreenContent(
+            TrainingStore store,
+            ConsentRepository repo,
+            PlanViewModel viewModel,
+            g0.o_2 modifier,
+            m4.a_2 onSettingsClick,
+            m4.a_2 onPlansClick,
+            p_2 composer,
+            int changed
+    ) {
+        // All of the body runs in this try, so any throwable, checked or not, is rethrown
+        // unchanged, and the restarter is then never registered.
+        try {
+            i_2.e(store, "m");
+            i_2.e(repo, "tr");
+            i_2.e(viewModel, "s");
+            i_2.e(onSettingsClick, "onUstawienia");
+            i_2.e(onPlansClick, "onPlany");
+            composer.U(1164909103);
+            int updatedChanged;
+            if ((changed & 6) == 0) {
+                updatedChanged = (((changed & 8) == 0 ? composer.g(store) : composer.i(store)) ? 4 : 2) | changed;
+            } else {
+                updatedChanged = changed;
+            }
+            if ((changed & 0x30) == 0) {
+                updatedChanged |= composer.i(repo) ? 32 : 16;
+            }
+            if ((changed & 0x180) == 0) {
+                updatedChanged |= ((changed & 0x200) == 0 ? composer.g(viewModel) : composer.i(viewModel)) ? 256 : 128;
+            }
+            if ((changed & 0xc00) == 0) {
+                updatedChanged |= composer.g(modifier) ? 2048 : 1024;
+            }
+            if ((changed & 0x6000) == 0) {
+                updatedChanged |= composer.i(onSettingsClick) ? 16384 : 8192;
+            }
+            if ((0x30000 & changed) == 0) {
+                updatedChanged |= composer.i(onPlansClick) ? 131072 : 65536;
+            }
+            // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, which is the "same" marker in each of
+            // the six argument slots. Any other pattern, or a set force bit, recomposes the body.
+            if ((0x12493 & updatedChanged) == 74898 && composer.z()) {
+                composer.N();
+            } else {
+                Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+                // The three flows become snapshot states. Every getValue below returns the latest
+                // emission and subscribes this scope to later ones.
+                U.X_2 observer = U.d_2.u(repo.store.stateFlow, composer);
+                U.X_2 catalogState = U.d_2.u(store.catalogFlow, composer);
+                U.X_2 state = U.d_2.u((z4.F_2) viewModel.repository.accountFlow, composer);
+                Object forever = composer.I();
+                U.Q_2 policy = U.l_2.a;
+                // The coroutine scope is created only on first composition and wrapped in x_2 so
+                // that it stays in the slot table; later passes reuse the same scope.
+                if (forever == policy) {
+                    C4.d_2 coroutineScope = U.d_2.y(composer);
+                    x_2 refName = new x_2(coroutineScope);
+                    composer.c0(refName);
+                    forever = refName;
+                }
+                C4.d_2 scope = ((x_2) forever).l;
+                composer.S(-1967397986);
+                boolean scopeChanged = composer.i(scope);
+                // (updatedChanged & 0x380) == 256 tests whether viewModel's slot, bits 7 to 9,
+                // holds the changed marker 4 << 6.
+                boolean actionInvalid = ((updatedChanged & 0x380) == 256
+                        || (updatedChanged & 0x200) != 0 && composer.i(viewModel)) | scopeChanged;
+                Object forever2 = composer.I();
+                if (actionInvalid || forever2 == policy) {
+                    forever2 = new ViewModelAction(scope, viewModel, 1);
+                    composer.c0(forever2);
+                }
+                m4.c_2 settingsLambda = (m4.c_2) forever2;
+                composer.q(false);
+                Account user = (Account) state.getValue();
+                Boolean connected = ((TrainerState) observer.getValue()).connected;
+                composer.S(-1967395510);
+                boolean repoChanged = composer.i(repo);
+                Object forever3 = composer.I();
+                if (repoChanged || forever3 == policy) {
+                    forever3 = new TrainerSyncEffect(repo, null);
+                    composer.c0(forever3);
+                }
+                m4.e_2 syncLambda = (m4.e_2) forever3;
+                composer.q(false);
+                // The trainer sync block is keyed on the account and the connected flag, so a new
+                // account or a connection change restarts it.
+                U.d_2.f(user, connected, syncLambda, composer);
+                List tasks = ((TrainerState) observer.getValue()).tasks;
+                // True when any task is still local or waiting to be sent.
+                boolean hasPending = false;
+                if (tasks == null || !tasks.isEmpty()) {
+                    Iterator iterator = tasks.iterator();
+                    while (iterator.hasNext()) {
+                        TrainingTask task = (TrainingTask) iterator.next();
+                        // Only tasks whose status equals "lokalne" or "czeka" count as pending;
+                        // any other status is ignored.
+                        if (i_2.a(task.status, "lokalne") || i_2.a(task.status, "czeka")) {
+                            hasPending = true;
+                            break;
+                        }
+                    }
+                }
+                Boolean hasPendingBoxed = hasPending;
+                Account dataValuesState = (Account) state.getValue();
+                Boolean connected2 = ((TrainerState) observer.getValue()).connected;
+                composer.S(-1967390906);
+                // The pending-task block is rebuilt when the pending flag flips or the repository
+                // instance changes.
+                boolean pendingInvalid = composer.h(hasPending) | composer.i(repo);
+                Object forever4 = composer.I();
+                if (pendingInvalid || forever4 == policy) {
+                    forever4 = new PendingTasksEffect(repo, null, hasPending);
+                    composer.c0(forever4);
+                }
+                m4.e_2 syncTrigger = (m4.e_2) forever4;
+                composer.q(false);
+                d4.i_2 coroutineContext = composer.b.h();
+                // A new O holder replaces the remembered one whenever the pending flag, the
+                // account or the connected flag differs from the previous composition.
+                boolean keysChanged = composer.g(hasPendingBoxed) | composer.g(dataValuesState) | composer.g(connected2);
+                Object launchedHolder = composer.I();
+                if (keysChanged || launchedHolder == policy) {
+                    launchedHolder = new O(coroutineContext, syncTrigger);
+                    composer.c0(launchedHolder);
+                }
+                O syncExecutor = (O) launchedHolder;
+                Account stateVal = (Account) state.getValue();
+                Boolean connected3 = ((TrainerState) observer.getValue()).connected;
+                composer.S(-1967387655);
+                // The catalog block is keyed on the state holders themselves rather than their
+                // values. It receives the holders, so it can read current values whenever it runs.
+                boolean catalogInvalid = composer.g(state) | composer.g(observer) | composer.i(repo) | composer.g(catalogState);
+                Object forever5 = composer.I();
+                if (catalogInvalid || forever5 == policy) {
+                    CatalogSyncEffect syncJob = new CatalogSyncEffect(repo, state, observer, catalogState, null);
+                    composer.c0(syncJob);
+                    forever5 = syncJob;
+                }
+                m4.e_2 syncJob = (m4.e_2) forever5;
+                composer.q(false);
+                U.d_2.f(stateVal, connected3, syncJob, composer);
+                // D1.B_2(4) is the contract for the activity-result launcher. Its callback,
+                // ContextAction variant 1, is rebuilt only when the context changes.
+                D1.B_2 contract = new D1.B_2(4);
+                composer.S(-1967367372);
+                boolean contextChanged = composer.i(context);
+                Object forever6 = composer.I();
+                if (contextChanged || forever6 == policy) {
+                    forever6 = new ContextAction(context, 1);
+                    composer.c0(forever6);
+                }
+                m4.c_2 onResult = (m4.c_2) forever6;
+                composer.q(false);
+                e.j_2 actionCallback = e.c_2.k(contract, onResult, composer);
+                composer.S(-1967365737);
+                // The three dialog states are remembered without keys, so they persist across
+                // recompositions. A false or null value means the dialog is closed, and the list
+                // content receives these holders so items can open the dialogs.
+                Object askHolder = composer.I();
+                U.Q_2 snapshotPolicy = U.Q_2.q;
+                if (askHolder == policy) {
+                    askHolder = U.d_2.K(Boolean.FALSE, snapshotPolicy);
+                    composer.c0(askHolder);
+                }
+                U.X_2 askDialogState = (U.X_2) askHolder;
+                Object taskHolder = s2.a_2.d(composer, false, -1967364056);
+                if (taskHolder == policy) {
+                    taskHolder = U.d_2.K(null, snapshotPolicy);
+                    composer.c0(taskHolder);
+                }
+                U.X_2 openTaskState = (U.X_2) taskHolder;
+                Object preferenceHolder = s2.a_2.d(composer, false, -1967361793);
+                if (preferenceHolder == policy) {
+                    preferenceHolder = U.d_2.K(null, snapshotPolicy);
+                    composer.c0(preferenceHolder);
+                }
+                U.X_2 preferenceDialogState = (U.X_2) preferenceHolder;
+                composer.q(false);
+                // The list gets 16 of padding on every side and 12 of spacing between items.
+                float padding = 16;
+                k0_2 contentPadding = new k0_2(padding, padding, padding, padding);
+                A.j_2 spacing = A.m_2.g(12);
+                composer.S(-1967348415);
+                // The list builder captures every value listed here. It is rebuilt when any of
+                // them changes, with onSettingsClick tested through the changed marker 16384 in
+                // its slot.
+                boolean listInvalid = composer.g(catalogState) | composer.g(observer) | composer.g(state)
+                        | (updatedChanged & 0xe000) == 16384 | composer.i(scope) | composer.i(repo)
+                        | composer.g(settingsLambda) | composer.i(context) | composer.i(actionCallback);
+                Object listHolder = composer.I();
+                if (listInvalid || listHolder == policy) {
+                    PlanListContent planList = new PlanListContent(catalogState, observer, scope, repo, settingsLambda,
+                            state, onSettingsClick, preferenceDialogState, askDialogState, openTaskState, context,
+                            actionCallback);
+                    composer.c0(planList);
+                    listHolder = planList;
+                }
+                m4.c_2 listBuilder = (m4.c_2) listHolder;
+                composer.q(false);
+                // updatedChanged >> 9 & 0xe moves modifier's slot (bits 10 to 12) down to bits 1
+                // to 3, the callee's first argument slot. For example, a changed modifier (2048)
+                // becomes 4. The constant 0x6180 fills further callee slots.
+                I3.g_2.t(modifier, null, contentPadding, false, spacing, null, null, false, listBuilder, composer,
+                        updatedChanged >> 9 & 0xe | 0x6180, 234);
+                String preferenceKind = (String) preferenceDialogState.getValue();
+                composer.S(-1967108600);
+                N0_2 exerciseCatalog;
+                // A null preference kind means that dialog is closed, and the catalog state is
+                // still needed below.
+                if (preferenceKind == null) {
+                    exerciseCatalog = catalogState;
+                } else {
+                    // Kind "lubi" lists likedIds, and any other non-null kind lists dislikedIds.
+                    Set ids = preferenceKind.equals("lubi") ? ((TrainerState) observer.getValue()).likedIds
+                            : ((TrainerState) observer.getValue()).dislikedIds;
+                    composer.S(1499468358);
+                    Object dismissHolder = composer.I();
+                    if (dismissHolder == policy) {
+                        // Dismissing uses StateSetter variant 27 on the preference state. It is
+                        // remembered once, because it captures only that stable holder.
+                        dismissHolder = new StateSetter(preferenceDialogState, 27);
+                        composer.c0(dismissHolder);
+                    }
+                    m4.a_2 onDismiss = (m4.a_2) dismissHolder;
+                    composer.q(false);
+                    c0.a_2 confirmButton = c0.f_2.b(-782407175, new StateContent(preferenceDialogState, 4), composer);
+                    c0.a_2 title = c0.f_2.b(-58246403, new TextContent(preferenceKind, 7), composer);
+                    c0.a_2 text = c0.f_2.b(1196535614, new ExercisePreferenceList(catalogState, repo, preferenceKind, ids),
+                            composer);
+                    exerciseCatalog = catalogState;
+                    // The trailing ints are the callee's change flags and default mask for the
+                    // many optional dialog parameters passed as null or 0.
+                    x1_2.a(onDismiss, confirmButton, null, null, null, title, text, null, 0L, 0L, 0L, 0L, 0.0F, null,
+                            composer, 1769526, 0, 16284);
+                }
+                composer.q(false);
+                composer.S(-1967080340);
+                // The question text is remembered inside this conditional group. It starts as an
+                // empty string each time the dialog is composed again after being closed.
+                if ((Boolean) askDialogState.getValue()) {
+                    composer.S(-1967080236);
+                    Object questionHolder = composer.I();
+                    if (questionHolder == policy) {
+                        questionHolder = U.d_2.K("", snapshotPolicy);
+                        composer.c0(questionHolder);
+                    }
+                    U.X_2 questionState = (U.X_2) questionHolder;
+                    Object closeHolder = s2.a_2.d(composer, false, -1967077976);
+                    if (closeHolder == policy) {
+                        closeHolder = new StateSetter(askDialogState, 28);
+                        composer.c0(closeHolder);
+                    }
+                    m4.a_2 onDismiss = (m4.a_2) closeHolder;
+                    composer.q(false);
+                    x1_2.a(onDismiss,
+                            c0.f_2.b(-165811070, new DialogButtons(repo, observer, scope, askDialogState, questionState),
+                                    composer),
+                            null, c0.f_2.b(-430458560, new StateContent(askDialogState, 5), composer), null,
+                            TrainingComposables.askDialogTitle,
+                            c0.f_2.b(-827429795, new StateContent(questionState, 6), composer), null, 0L, 0L, 0L, 0L,
+                            0.0F, null, composer, 1772598, 0, 16276);
+                }
+                composer.q(false);
+                // A non-null opened task shows a details dialog whose text is built from the
+                // task's JSON payload.
+                TrainingTask openTask = (TrainingTask) openTaskState.getValue();
+                if (openTask != null) {
+                    Object parsed;
+                    // A payload that fails to parse is caught and wrapped, and is then replaced by
+                    // an empty JSONObject. Every opt call below then returns its default, such as
+                    // "" or 0.
+                    try {
+                        parsed = new JSONObject(openTask.payloadJson);
+                    } catch (Throwable parseError) {
+                        parsed = O4.l_2.n(parseError);
+                    }
+                    JSONObject payload = (JSONObject) (parsed instanceof Z3.i_2 ? null : parsed);
+                    if (payload == null) {
+                        payload = new JSONObject();
+                    }
+                    String message;
+                    // For payload
+                    // {"nazwa":"A","dni":[{"dzien":"Pn","nazwa":"Push","cwiczenia":[{"id":"x","serie":3,"powtorzenia":"8-10","przerwa_s":90}]}]},
+                    // the text becomes "A\n\nPn — Push\n• <name>: 3 × 8-10" plus the rest label,
+                    // "90 s" and a newline.
+                    if (openTask.type.equals("trening_plan")) {
+                        StringBuilder builder = new StringBuilder();
+                        builder.append(payload.optString("nazwa"));
+                        builder.append("\n");
+                        JSONArray days = payload.optJSONArray("dni");
+                        if (days != null) {
+                            int dayCount = days.length();
+                            for (int dayIndex = 0; dayIndex < dayCount; dayIndex++) {
+                                JSONObject day = days.getJSONObject(dayIndex);
+                                builder.append("\n");
+                                builder.append(day.optString("dzien"));
+                                builder.append(" \u2014 ");
+                                builder.append(day.optString("nazwa"));
+                                builder.append("\n");
+                                JSONArray exercises = day.optJSONArray("cwiczenia");
+                                if (exercises != null) {
+                                    int exerciseCount = exercises.length();
+                                    for (int exerciseIndex = 0; exerciseIndex < exerciseCount; exerciseIndex++) {
+                                        JSONObject exerciseJson = exercises.getJSONObject(exerciseIndex);
+                                        builder.append("\u2022 ");
+                                        TrainingData trainingData = (TrainingData) exerciseCatalog.getValue();
+                                        String exerciseId = exerciseJson.optString("id");
+                                        i_2.d(exerciseId, "optString(...)");
+                                        Exercise exercise = trainingData.findExercise(exerciseId);
+                                        String exerciseName;
+                                        // When the catalog has no exercise for the id, or its
+                                        // display name is null, the raw id from the payload is
+                                        // shown instead.
+                                        if (exercise == null || (exerciseName = exercise.displayName()) == null) {
+                                            exerciseName = exerciseJson.optString("id");
+                                        }
+                                        builder.append(exerciseName);
+                                        builder.append(": ");
+                                        builder.append(exerciseJson.optInt("serie"));
+                                        builder.append(" \u00d7 ");
+                                        builder.append(exerciseJson.optString("powtorzenia"));
+                                        // Zero, negative or missing przerwa_s (optInt gives 0)
+                                        // adds no rest suffix at all.
+                                        int restValue = exerciseJson.optInt("przerwa_s");
+                                        Number rest = restValue;
+                                        if (restValue <= 0) {
+                                            rest = null;
+                                        }
+                                        if (rest != null) {
+                                            int restSeconds = rest.intValue();
+                                            builder.append(p4.a_2.R(", przerwa ", ", rest "));
+                                            builder.append(restSeconds);
+                                            builder.append(" s");
+                                        }
+                                        builder.append("\n");
+                                    }
+                                }
+                            }
+                        }
+                        String progression = payload.optString("progresja");
+                        i_2.b(progression);
+                        // When v4.i_2.I reports true for the progresja text, the whole progression
+                        // block is left out.
+                        if (v4.i_2.I(progression)) {
+                            progression = null;
+                        }
+                        if (progression != null) {
+                            builder.append("\n");
+                            builder.append(p4.a_2.R("Progresja: ", "Progression: "));
+                            builder.append(progression);
+                            builder.append("\n");
+                        }
+                        // Each wskazowki entry becomes its own bullet line. A missing array adds
+                        // nothing.
+                        JSONArray tips = payload.optJSONArray("wskazowki");
+                        if (tips != null) {
+                            int tipCount = tips.length();
+                            for (int tipIndex = 0; tipIndex < tipCount; tipIndex++) {
+                                builder.append("\u2022 ");
+                                builder.append(tips.getString(tipIndex));
+                                builder.append("\n");
+                            }
+                        }
+                        message = builder.toString();
+                        i_2.d(message, "toString(...)");
+                    } else {
+                        // Non-plan tasks show odpowiedz followed by the bullet points. For
+                        // example, punkty ["a","b"] yields "\n• a\n• b", which V3.d_2.j combines
+                        // with the answer. A missing array contributes "".
+                        String answer = payload.optString("odpowiedz");
+                        JSONArray points = payload.optJSONArray("punkty");
+                        String pointsText;
+                        if (points != null) {
+                            int pointCount = points.length();
+                            ArrayList lines = new ArrayList<>(pointCount);
+                            for (int pointIndex = 0; pointIndex < pointCount; pointIndex++) {
+                                lines.add("\u2022 " + points.getString(pointIndex));
+                            }
+                            pointsText = "\n".concat(a4.m_2.h0(lines, "\n", null, null, null, 62));
+                            if (pointsText == null) {
+                                pointsText = "";
+                            }
+                        } else {
+                            pointsText = "";
+                        }
+                        message = V3.d_2.j(answer, pointsText);
+                    }
+                    composer.S(1499558756);
+                    Object closeTaskHolder = composer.I();
+                    if (closeTaskHolder == policy) {
+                        closeTaskHolder = new TaskDismiss(openTaskState, 1);
+                        composer.c0(closeTaskHolder);
+                    }
+                    m4.a_2 onDismiss = (m4.a_2) closeTaskHolder;
+                    composer.q(false);
+                    x1_2.a(onDismiss,
+                            c0.f_2.b(-1894701967,
+                                    new DialogButtons(openTask, repo, settingsLambda, onPlansClick, openTaskState, 1),
+                                    composer),
+                            null, c0.f_2.b(1527854767, new ActionContent(openTask, 5, openTaskState), composer), null,
+                            c0.f_2.b(655444205, new TaskContent(2, openTask), composer),
+                            c0.f_2.b(-1928244724, new TextContent(message, 5), composer), null, 0L, 0L, 0L, 0L, 0.0F,
+                            null, composer, 1772598, 0, 16276);
+                }
+            }
+            // PlanScreenRestarter captures all six arguments and the caller's original flags, so a
+            // restart repeats the same call.
+            l0_2 scopeLocals = composer.t();
+            if (scopeLocals != null) {
+                scopeLocals.d = new PlanScreenRestarter(store, repo, viewModel, modifier, onSettingsClick, onPlansClick,
+                        changed);
+            }
+        } catch (Throwable thrown) {
+            // rethrowUnchecked never returns. The throw keyword only satisfies the compiler's flow
+            // check, and the original throwable propagates untouched.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    /**
+     * Wraps a title and content in one card-like container from x1_2.j. SectionCardContent
+     * receives both the title and the caller's content lambda.
+     */
+    public static final void TitledSection(
+            String title,
+            c0.a_2 content,
+            p_2 composer,
+            int changed
+    ) {
+        composer.U(-145760427);
+        int updatedChanged;
+        if ((changed & 6) == 0) {
+            updatedChanged = (composer.g(title) ? 4 : 2) | changed;
+        } else {
+            updatedChanged = changed;
+        }
+        // 18 = 2 + 16, meaning title and content are both marked "same" and the force bit is
+        // clear, which allows the skip.
+        if ((((changed & 0x30) == 0 ? updatedChanged | (composer.i(content) ? 32 : 16) : updatedChanged) & 0x13) == 18
+                && composer.z()) {
+            composer.N();
+        } else {
+            x1_2.j(androidx.compose.foundation.layout.b_2.a, null, null, null, null,
+                    c0.f_2.b(-697512095, new SectionCardContent(title, content, 0), composer), composer, 196614);
+        }
+
+        l0_2 scopeLocals = composer.t();
+
+        if (scopeLocals != null) {
+            scopeLocals.d = new SectionRestarter(changed, 2, title, content);
+        }
+    }
+
+    /**
+     * Shows the diet companion promo section. It checks once whether the companion package is
+     * installed and passes that flag to the promo content.
+     */
+    public static final void DietAppPromo(int changed, p_2 composer) {
+        composer.U(507702197);
+
+        // With no parameters, changed is zero unless the force bit is set, so an unforced pass may
+        // skip entirely.
+        if (changed == 0 && composer.z()) {
+            composer.N();
+        } else {
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            composer.S(1137000800);
+            Object forever = composer.I();
+            // Remembered without keys, so the package lookup runs once while this composable stays
+            // in composition. An install made while it is shown is noticed only after the section
+            // leaves and re-enters composition.
+            if (forever == U.l_2.a) {
+                Object result;
+                try {
+                    // getPackageInfo throws when the package is absent. The catch wraps that
+                    // throwable so the check below can tell failure from success.
+                    context.getPackageManager().getPackageInfo("pl.velvario.dieta", 0);
+                    result = Boolean.TRUE;
+                } catch (Throwable throwable) {
+                    result = O4.l_2.n(throwable);
+                }
+                Boolean notInstalled = Boolean.FALSE;
+                // A wrapped failure (Z3.i_2) becomes FALSE, and success keeps TRUE.
+                forever = (Boolean) (result instanceof Z3.i_2 ? notInstalled : result);
+                composer.c0(forever);
+            }
+            boolean installed = (Boolean) forever;
+            composer.q(false);
+            // 48 = 16 + 32 fills the content argument's slot, so TitledSection treats its second
+            // argument as already resolved.
+            TitledSection(p4.a_2.R("Moja Dieta \u2014 razem z treningiem", "Moja Dieta \u2014 together with training"),
+                    c0.f_2.b(-1220322654, new DietPromoContent(context, installed), composer), composer, 48);
+        }
+
+        l0_2 scopeLocals = composer.t();
+
+        if (scopeLocals != null) {
+            scopeLocals.d = new PromoRestarter(changed, 0);
+        }
+    }
+
+    /**
+     * Health data section. It hides itself when Health Connect is unavailable. Otherwise it
+     * remembers a permission flag and the latest daily stats, registers a permission launcher,
+     * runs a permission check once, and uploads stats whenever their value changes.
+     */
+    public static final void HealthConnectSection(
+            ConsentRepository repository,
+            p_2 composer,
+            int changed
+    ) {
+        composer.U(-252638915);
+
+        if ((((changed & 6) == 0 ? (composer.i(repository) ? 4 : 2) | changed : changed) & 3) == 2 && composer.z()) {
+            composer.N();
+        } else {
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            HealthConnectSync healthConnect = HealthConnectSync.INSTANCE;
+
+            // The early return still registers restarter variant 0, so a later recomposition can
+            // show the section once the service becomes available.
+            if (!HealthConnectSync.isAvailable(context)) {
+                l0_2 scopeLocals = composer.t();
+                if (scopeLocals != null) {
+                    scopeLocals.d = new HealthSectionRestarter(repository, changed, 0);
+                }
+                return;
+            }
+
+            composer.S(-684294715);
+            Object forever = composer.I();
+            U.Q_2 policy = U.l_2.a;
+            U.Q_2 snapshotPolicy = U.Q_2.q;
+
+            if (forever == policy) {
+                forever = U.d_2.K(Boolean.FALSE, snapshotPolicy);
+                composer.c0(forever);
+            }
+
+            U.X_2 permissionState = (U.X_2) forever;
+            Object forever3 = s2.a_2.d(composer, false, -684293067);
+
+            if (forever3 == policy) {
+                forever3 = U.d_2.K(null, snapshotPolicy);
+                composer.c0(forever3);
+            }
+
+            U.X_2 state = (U.X_2) forever3;
+            composer.q(false);
+            Object forever5 = composer.I();
+
+            if (forever5 == policy) {
+                C4.d_2 coroutineScope = U.d_2.y(composer);
+                x_2 scopeWrapper = new x_2(coroutineScope);
+                composer.c0(scopeWrapper);
+                forever5 = scopeWrapper;
+            }
+
+            C4.d_2 scope = ((x_2) forever5).l;
+            // The permission request contract is built for the Health Connect provider package.
+            // Its result callback below updates the permission flag and stats through the
+            // remembered scope.
+            H1.a_2 permissionContract = new H1.a_2("com.google.android.apps.healthdata", 0);
+            composer.S(-684285446);
+            boolean callbackInvalid = composer.i(scope) | composer.i(context);
+            Object forever7 = composer.I();
+
+            if (callbackInvalid || forever7 == policy) {
+                forever7 = new HealthPermissionCallback(scope, context, permissionState, state);
+                composer.c0(forever7);
+            }
+
+            m4.c_2 loader = (m4.c_2) forever7;
+            composer.q(false);
+            e.j_2 launcher = e.c_2.k(permissionContract, loader, composer);
+            Z3.n_2 unit = Z3.n_2.a;
+            composer.S(-684281848);
+            boolean contextChanged = composer.i(context);
+            Object forever9 = composer.I();
+
+            if (contextChanged || forever9 == policy) {
+                forever9 = new HealthPermissionCheck(context, permissionState, state, null);
+                composer.c0(forever9);
+            }
+
+            m4.e_2 permissionCheck = (m4.e_2) forever9;
+            composer.q(false);
+            // Keyed on the constant unit, so the permission check block is never restarted by key
+            // changes.
+            U.d_2.e(composer, unit, permissionCheck);
+            DailyStats dailyStats = (DailyStats) state.getValue();
+            // A null stats value produces a null key. The upload block below still runs on first
+            // composition and again whenever the value differs.
+            Double doubleValue = dailyStats != null ? dailyStats.value : null;
+            composer.S(-684278686);
+            boolean repositoryChanged = composer.i(repository);
+            Object forever11 = composer.I();
+
+            if (repositoryChanged || forever11 == policy) {
+                forever11 = new HealthStatsUpload(state, repository, null);
+                composer.c0(forever11);
+            }
+
+            m4.e_2 statsUpload = (m4.e_2) forever11;
+            composer.q(false);
+            // Keyed only on the numeric value, so changes to other DailyStats fields with the same
+            // value do not rerun the upload.
+            U.d_2.e(composer, doubleValue, statsUpload);
+            TitledSection(
+                    p4.a_2.R("Zegarek, opaska, waga (Health Connect)", "Watch, band, scale (Health Connect)"),
+                    c0.f_2.b(
+                            -362965200,
+                            new HealthSectionContent(launcher, permissionState, state, 0),
+                            composer
+                    ),
+                    composer,
+                    48
+            );
+        }
+
+        l0_2 restartScope = composer.t();
+
+        if (restartScope != null) {
+            restartScope.d = new HealthSectionRestarter(repository, changed, 1);
+        }
+    }
+
+    /**
+     * Top bar for one exercise screen. It resolves the exercise from the collected catalog and its
+     * info entry from the static map, both by the id str, and feeds them into the navigation slot
+     * and title slot of E1_2.a.
+     */
+    public static final void ScreenTopBar(
+            TrainingStore m,
+            String str,
+            String navItem,
+            m4.a_2 action,
+            p_2 chatSession,
+            int changed
+    ) {
+        i_2.e(m, "m");
+        i_2.e(action, "onWstecz");
+
+        chatSession.U(-1367231702);
+        int updatedChanged;
+
+        if ((changed & 6) == 0) {
+            updatedChanged = (((changed & 8) == 0 ? chatSession.g(m) : chatSession.i(m)) ? 4 : 2) | changed;
+        } else {
+            updatedChanged = changed;
+        }
+
+        if ((changed & 0x30) == 0) {
+            updatedChanged |= chatSession.g(str) ? 32 : 16;
+        }
+
+        if ((changed & 0x180) == 0) {
+            updatedChanged |= chatSession.g(navItem) ? 256 : 128;
+        }
+
+        // 1170 is the "same" marker in all four slots with the force bit clear; any change
+        // recomposes the bar.
+        if ((((changed & 0xc00) == 0 ? updatedChanged | (chatSession.i(action) ? 2048 : 1024) : updatedChanged)
+                & 0x493) == 1170 && chatSession.z()) {
+            chatSession.N();
+        } else {
+            // findExercise can return null for an unknown id, and that null is passed into the
+            // navigation content as-is.
+            Exercise exercise = ((TrainingData) U.d_2.u(m.catalogFlow, chatSession).getValue()).findExercise(str);
+            // An id missing from exerciseInfoById yields null info for the title content.
+            ExerciseInfo exerciseInfo = (ExerciseInfo) ((Map) ExerciseCatalog2.exerciseInfoById).get(str);
+            E1_2.a(null, c0.f_2.b(335181038, new ActionContent(exercise, 4, action), chatSession),
+                    TrainingComposables.exerciseScreenSlot, null, null, 0, 0L, 0L, null,
+                    c0.f_2.b(-1720927367, new TitleContent(navItem, 1, exerciseInfo), chatSession), chatSession,
+                    805306800, 505);
+        }
+
+        l0_2 scopeLocals = chatSession.t();
+
+        if (scopeLocals != null) {
+            scopeLocals.d = new RecomposeScreen(m, str, navItem, action, changed, 4);
+        }
+    }
+
+    /**
+     * Searchable exercise list. It keeps a query string and a nullable selection in remembered
+     * state, and builds lazy list content from the catalog, the plugins map and the exercise
+     * callback.
+     */
+    public static final void WorkoutItemCard(
+            TrainingStore store,
+            g0.o_2 modifier,
+            Map plugins,
+            m4.c_2 action,
+            p_2 composer,
+            int changed
+    ) {
+        i_2.e(store, "m");
+        i_2.e(action, "onCwiczenie");
+        composer.U(-1450423447);
+        int updatedChanged;
+
+        if ((changed & 6) == 0) {
+            updatedChanged = (((changed & 8) == 0 ? composer.g(store) : composer.i(store)) ? 4 : 2) | changed;
+        } else {
+            updatedChanged = changed;
+        }
+
+        if ((changed & 0x30) == 0) {
+            updatedChanged |= composer.g(modifier) ? 32 : 16;
+        }
+
+        if ((changed & 0x180) == 0) {
+            updatedChanged |= composer.i(plugins) ? 256 : 128;
+        }
+
+        int finalChanged = (changed & 0xc00) == 0 ? updatedChanged | (composer.i(action) ? 2048 : 1024) : updatedChanged;
+
+        if ((finalChanged & 0x493) == 1170 && composer.z()) {
+            composer.N();
+        } else {
+            U.X_2 observer = U.d_2.u(store.catalogFlow, composer);
+            composer.S(1761780289);
+
+            Object forever = composer.I();
+            U.Q_2 policy = U.l_2.a;
+            U.Q_2 snapshotPolicy = U.Q_2.q;
+
+            if (forever == policy) {
+                // The query starts empty and the selection starts null. Neither is keyed, so both
+                // survive recompositions of this card.
+                forever = U.d_2.K("", snapshotPolicy);
+                composer.c0(forever);
+            }
+
+            U.X_2 stateHolder = (U.X_2) forever;
+            Object forever2 = s2.a_2.d(composer, false, 1761781900);
+
+            if (forever2 == policy) {
+                forever2 = U.d_2.K(null, snapshotPolicy);
+                composer.c0(forever2);
+            }
+
+            U.X_2 stateRef = (U.X_2) forever2;
+            composer.q(false);
+
+            float padding = 16;
+            k0_2 contentPadding = new k0_2(padding, padding, padding, padding);
+            A.j_2 spacing = A.m_2.g(6);
+            composer.S(1761788112);
+            // (finalChanged & 0x1c00) == 2048 tests the changed marker 4 << 9 in action's slot
+            // (bits 10 to 12), so a new callback rebuilds the list content.
+            boolean listInvalid = composer.g(observer) | (finalChanged & 0x1c00) == 2048 | composer.i(plugins);
+            Object forever4 = composer.I();
+
+            if (listInvalid || forever4 == policy) {
+                WorkoutListContent listContent = new WorkoutListContent(stateHolder, stateRef, observer, action, plugins);
+                composer.c0(listContent);
+                forever4 = listContent;
+            }
+
+            m4.c_2 consumer = (m4.c_2) forever4;
+            composer.q(false);
+            // finalChanged >> 3 & 0xe shifts modifier's slot (bits 4 to 6) into the callee's first
+            // slot. For example, a changed modifier (32) becomes 4.
+            I3.g_2.t(modifier, null, contentPadding, false, spacing, null, null, false, consumer, composer,
+                    finalChanged >> 3 & 0xe | 0x6180, 234);
+        }
+
+        l0_2 scopeLocals = composer.t();
+
+        if (scopeLocals != null) {
+            scopeLocals.d = new RecomposeScreen(store, modifier, plugins, action, changed, 5);
+        }
+    }
+
+    /**
+     * Plan detail screen. It may replace the config's items with those from the view model's
+     * current plan, then hands config, theme, data store, callbacks and two formatted strings to
+     * G3.a_2.g.
+     */
+    public static final void PlanDetailScreen(
+            PlanViewModel stan,
+            TrainingStore m,
+            m4.f_2 onUstawienia,
+            m4.f_2 onAction,
+            g0.o_2 modifier,
+            p_2 composer,
+            int changed
+    ) {
+        i_2.e(stan, "stan");
+        composer.U(1334001779);
+        int updatedChanged;
+
+        if ((changed & 6) == 0) {
+            updatedChanged = (composer.i(stan) ? 4 : 2) | changed;
+        } else {
+            updatedChanged = changed;
+        }
+
+        // ORing 0x180 and 0x6000 writes both flag bits into the onUstawienia and modifier slots,
+        // so those two arguments never block the skip test below.
+        int changedWithStore = ((changed & 0x30) == 0
+                ? updatedChanged | (((changed & 0x40) == 0 ? composer.g(m) : composer.i(m)) ? 32 : 16)
+                : updatedChanged) | 0x180;
+        int changedAll = ((changed & 0xc00) == 0 ? changedWithStore | (composer.i(onAction) ? 2048 : 1024)
+                : changedWithStore) | 0x6000;
+        m4.f_2 settingsCallback;
+        g0.o_2 modifier2;
+
+        // 9362 = 2 + 16 + 128 + 1024 + 8192. The forced slots always contribute their "2" bit, so
+        // only stan, m and onAction decide whether the body is skipped.
+        if ((changedAll & 0x2493) == 9362 && composer.z()) {
+            composer.N();
+            settingsCallback = onUstawienia;
+            modifier2 = modifier;
+        } else {
+            g0.l_2 defaultModifier = g0.l_2.a;
+            Object forever = composer.I();
+            U.Q_2 policy = U.l_2.a;
+
+            if (forever == policy) {
+                C4.d_2 coroutineScope = U.d_2.y(composer);
+                x_2 settingsState = new x_2(coroutineScope);
+                composer.c0(settingsState);
+                forever = settingsState;
+            }
+
+            C4.d_2 scope = ((x_2) forever).l;
+            composer.S(36226336);
+            boolean changerInvalid = composer.i(scope) | composer.i(stan);
+            Object changerHolder = composer.I();
+
+            if (changerInvalid || changerHolder == policy) {
+                changerHolder = new ViewModelAction(scope, stan, 0);
+                composer.c0(changerHolder);
+            }
+
+            m4.c_2 settingsChanger = (m4.c_2) changerHolder;
+            composer.q(false);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Object[] formatArgs = new Object[1];
+            AppConfig pattern = stan.config;
+            formatArgs[0] = pattern.appName;
+            // Two string resources are read: the first formatted with config.appName, the second
+            // unformatted. Both feed MessageAction, which is rebuilt when either string changes.
+            String formattedMessage = p4.a_2.O(2131558429, formatArgs, composer);
+            String message = p4.a_2.N(2131558428, composer);
+            composer.S(36239015);
+            boolean messageInvalid = composer.i(stan) | composer.i(context) | composer.i(scope)
+                    | composer.g(formattedMessage) | composer.g(message);
+            Object plan = composer.I();
+
+            if (messageInvalid || plan == policy) {
+                MessageAction fragment = new MessageAction(stan, scope, context, formattedMessage, message, 0);
+                composer.c0(fragment);
+                plan = fragment;
+            }
+
+            m4.a_2 fragment = (m4.a_2) plan;
+            composer.q(false);
+            PlanDetails pattern2 = (PlanDetails) stan.planState.getValue();
+
+            // Only a present plan with at least one item overrides the config. A null plan or an
+            // empty items list keeps stan.config unchanged.
+            if (pattern2 != null) {
+                ArrayList items = pattern2.items;
+                if (items.isEmpty()) {
+                    items = null;
+                }
+                if (items != null) {
+                    String id = pattern.id;
+                    String title = pattern.title;
+                    String description = pattern.description;
+                    String appName = pattern.appName;
+                    String tagline = pattern.tagline;
+                    Set features = pattern.features;
+                    i_2.e(features, "funkcje");
+                    String portal = pattern.portal;
+                    i_2.e(portal, "portal");
+                    String api = pattern.api;
+                    i_2.e(api, "api");
+                    List sources = pattern.sources;
+                    i_2.e(sources, "zrodla");
+                    ConfigOptions options = pattern.options;
+                    boolean enabled = pattern.enabled;
+                    long color = pattern.color;
+                    int iconRes = pattern.iconRes;
+                    // The rebuilt AppConfig copies every field of the original except items, which
+                    // come from the plan.
+                    pattern = new AppConfig(id, title, description, color, appName, iconRes, tagline, features, portal,
+                            api, items, options, sources, enabled);
+                }
+            }
+
+            ThemeMode metricValue = (ThemeMode) stan.themeState.getValue();
+            R2.i_2 metric = (R2.i_2) stan.repository.dataStore;
+            composer.S(36258631);
+
+            boolean callbackInvalid = composer.i(stan);
+            Object forever3 = composer.I();
+
+            if (callbackInvalid || forever3 == policy) {
+                forever3 = new ViewModelCallback(0, stan);
+                composer.c0(forever3);
+            }
+
+            m4.c_2 forwarding = (m4.c_2) forever3;
+            composer.q(false);
+            composer.S(36259757);
+
+            boolean actionInvalid = composer.i(stan);
+            Object forever4 = composer.I();
+
+            if (actionInvalid || forever4 == policy) {
+                forever4 = new PlanAction(stan, 0);
+                composer.c0(forever4);
+            }
+
+            m4.a_2 forwardingFunction = (m4.a_2) forever4;
+            composer.q(false);
+            c0.a_2 planFragment = c0.f_2.b(-1654291753, new TitleContent(stan, 0, settingsChanger), composer);
+            List defaultItems = Defaults.items;
+            // The packed ints shift argument slots into the callee's flag layout. For example,
+            // changedAll << 12 & 0x70000 moves m's slot, and changedAll >> 9 & 0x7e moves
+            // onAction's slot into the second flags word.
+            G3.a_2.g(pattern, stan.store, metricValue, forwarding, forwardingFunction, m, metric, settingsChanger,
+                    planFragment, null, onAction, defaultModifier, fragment, composer,
+                    changedAll << 12 & 0x70000 | 0x6200048 | changedAll << 21 & 0x70000000, changedAll >> 9 & 0x7e);
+            // After a full run the restarter receives null and the default modifier instead of the
+            // caller's values; after a skip it receives the caller's values.
+            settingsCallback = null;
+            modifier2 = defaultModifier;
+        }
+
+        l0_2 scopeLocals = composer.t();
+
+        if (scopeLocals != null) {
+            scopeLocals.d = new PlanDetailRestarter(stan, m, settingsCallback, onAction, modifier2, changed);
+        }
+    }
+
+    /**
+     * Consent step. It remembers a boolean that starts false and passes it with onNextClick into
+     * ConsentContent, all inside a titled section.
+     */
+    public static final void ConsentScreen(
+            m4.c_2 onNextClick,
+            p_2 composer,
+            int changed
+    ) {
+        composer.U(1343380452);
+
+        if ((((changed & 6) == 0 ? (composer.i(onNextClick) ? 4 : 2) | changed : changed) & 3) == 2 && composer.z()) {
+            composer.N();
+        } else {
+            composer.S(-1748622191);
+
+            Object forever = composer.I();
+            if (forever == U.l_2.a) {
+                // No key, so the flag keeps its value across recompositions of this screen.
+                forever = U.d_2.K(Boolean.FALSE, U.Q_2.q);
+                composer.c0(forever);
+            }
+
+            U.X_2 observable = (U.X_2) forever;
+            composer.q(false);
+            TitledSection(p4.a_2.R("Zgoda na dane o zdrowiu", "Health data consent"),
+                    c0.f_2.b(-1953020201, new ConsentContent(onNextClick, observable, 0), composer), composer, 48);
+        }
+
+        l0_2 scopeLocals = composer.t();
+        if (scopeLocals != null) {
+            scopeLocals.d = new CallbackRestarter(onNextClick, changed, 1);
+        }
+    }
+
+    /**
+     * Records an int argument for the current operation. Bit index of p marks the slot as filled,
+     * so pushing the same index twice fails. Arguments occupy the last T().a_3 slots ending at m,
+     * giving position m − a_3 + index. Because Java masks shift counts, index 32 aliases index 0.
+     */
+    public static final void pushIntArgument(D_2 operations, int index, int value) {
+        int mask = 1 << index;
+        int pushed = operations.p;
+
+        if ((pushed & mask) != 0) {
+            U.d_2.U("Already pushed argument " + operations.T().b(index));
+            // If U.d_2.U returns normally, throw null raises NullPointerException, so the write
+            // below is never reached for a duplicate.
+            throw null;
+        }
+
+        operations.p = mask | pushed;
+        operations.l[operations.m - operations.T().a_3 + index] = value;
+    }
+
+    /**
+     * Same scheme as pushIntArgument but for object arguments. It uses bitmask q, array n, top o
+     * and the count T().b.
+     */
+    public static final void pushObjectArgument(D_2 operations, int index, Object value) {
+        int mask = 1 << index;
+        int pushed = operations.q;
+
+        if ((pushed & mask) != 0) {
+            U.d_2.U("Already pushed argument " + operations.T().c(index));
+            throw null;
+        }
+
+        operations.q = mask | pushed;
+        operations.n[operations.o - operations.T().b + index] = value;
+    }
+
+    /**
+     * Gives each lazy item a remembered holder keyed on key and pinnedItems. It updates the
+     * holder's index every pass, re-pins the holder to a new parent while it is pinned, and
+     * provides the holder through the N.a composition local to content.
+     */
+    public static final void provideScopedState(
+            Object key,
+            int index,
+            C.G_2 pinnedItems,
+            c0.a_2 content,
+            p_2 composer,
+            int changed
+    ) {
+        composer.U(-2079116560);
+        int updatedChanged;
+
+        if ((changed & 6) == 0) {
+            updatedChanged = (composer.i(key) ? 4 : 2) | changed;
+        } else {
+            updatedChanged = changed;
+        }
+
+        if ((changed & 0x30) == 0) {
+            updatedChanged |= composer.e(index) ? 32 : 16;
+        }
+
+        if ((changed & 0x180) == 0) {
+            updatedChanged |= composer.i(pinnedItems) ? 256 : 128;
+        }
+
+        if ((changed & 0xc00) == 0) {
+            updatedChanged |= composer.i(content) ? 2048 : 1024;
+        }
+
+        if ((updatedChanged & 0x493) == 1170 && composer.z()) {
+            composer.N();
+        } else {
+            // A new key or pinnedItems object creates a fresh holder; otherwise the same holder,
+            // and its pin state, carries over.
+            boolean holderInvalid = composer.g(key) | composer.g(pinnedItems);
+            Object forever = composer.I();
+            U.Q_2 policy = U.l_2.a;
+            if (holderInvalid || forever == policy) {
+                forever = new C.F_2(key, pinnedItems);
+                composer.c0(forever);
+            }
+
+            C.F_2 stateHolder = (C.F_2) forever;
+            b0_2 indexState = stateHolder.c;
+            e0_2 pinnedParentState = stateHolder.e;
+            e0_2 parentState = stateHolder.f;
+            // The index is written on every pass, because the same key can move to a different
+            // position in the list.
+            indexState.g(index);
+            U.y_2 localKey = N.a;
+            C.F_2 parent = (C.F_2) composer.l(localKey);
+            e0.g_2 snapshot = q_2.c();
+            m4.c_2 readObserver;
+            if (snapshot != null) {
+                readObserver = snapshot.f();
+            } else {
+                readObserver = null;
+            }
+            e0.g_2 previousSnapshot = q_2.d(snapshot);
+            // Re-pin to the new parent while this item is pinned.
+            try {
+                // The release through b() and the acquire through a() run only while
+                // stateHolder.d.f() is positive. An unpinned holder just records its new parent.
+                if (parent != (C.F_2) parentState.getValue()) {
+                    parentState.setValue(parent);
+                    if (stateHolder.d.f() > 0) {
+                        C.F_2 pinnedParent = (C.F_2) pinnedParentState.getValue();
+                        if (pinnedParent != null) {
+                            pinnedParent.b();
+                        }
+                        if (parent != null) {
+                            parent.a();
+                        }
+                        pinnedParentState.setValue(parent);
+                    }
+                }
+            } finally {
+                // The finally restores the snapshot and read observer taken before q_2.d, even if
+                // a() or b() throws.
+                q_2.f(snapshot, previousSnapshot, readObserver);
+            }
+
+            boolean holderChanged = composer.g(stateHolder);
+            Object forever3 = composer.I();
+
+            if (holderChanged || forever3 == policy) {
+                forever3 = new B.z_2(3, stateHolder);
+                composer.c0(forever3);
+            }
+
+            // U.d_2.d is keyed on the holder, and the B.z_2 callback is rebuilt when the holder
+            // changes.
+            U.d_2.d(stateHolder, (m4.c_2) forever3, composer);
+            // Providing stateHolder under localKey makes it the parent that nested calls read at
+            // N.a.
+            U.d_2.a(localKey.a(stateHolder), content, composer, updatedChanged >> 6 & 0x70 | 8);
+        }
+
+        l0_2 scopeLocals = composer.t();
+
+        if (scopeLocals != null) {
+            scopeLocals.d = new C.y_2(key, index, pinnedItems, content, changed);
+        }
+    }
+
+    /**
+     * Passes the ordinal from u.i_2.c through unchanged for 0 to 5. Any other ordinal throws, and
+     * the message includes s2.a_2.s(policy).
+     */
+    public static int toPolicyIndex(int policy) {
+        switch (u.i_2.c(policy)) {
+            case 1: return 1;
+            case 2: return 2;
+            case 3: return 3;
+            case 4: return 4;
+            case 5: return 5;
+            case 0: return 0;
+            default: throw new IllegalArgumentException("Could not convert " + s2.a_2.s(policy) + " to int");
+        }
+    }
+
+    /**
+     * Maps 0 to 1 and 1 to 2. Any other input throws IllegalArgumentException.
+     */
+    public static int toBackoffPolicy(int value) {
+        if (value != 0) {
+            if (value != 1) {
+                throw new IllegalArgumentException(s2.a_2.f(value, "Could not convert ", " to BackoffPolicy"));
+            }
+            return 2;
+        }
+        return 1;
+    }
+
+    /**
+     * Maps 0 through 4 to 1 through 5. Input 5 maps to 6 only on API 30 or later; on older
+     * releases it throws like any other unknown value.
+     */
+    public static int toNetworkType(int value) {
+        if (value != 0) {
+            if (value != 1) {
+                if (value != 2) {
+                    if (value != 3) {
+                        if (value != 4) {
+                            if (Build.VERSION.SDK_INT < 30 || value != 5) {
+                                throw new IllegalArgumentException(s2.a_2.f(value, "Could not convert ", " to NetworkType"));
+                            }
+                            return 6;
+                        }
+                        return 5;
+                    }
+                    return 4;
+                }
+                return 3;
+            }
+            return 2;
+        }
+        return 1;
+    }
+
+    /**
+     * Maps 0 to 1 and 1 to 2. Any other input throws IllegalArgumentException.
+     */
+    public static int toOutOfQuotaPolicy(int value) {
+        if (value != 0) {
+            if (value != 1) {
+                throw new IllegalArgumentException(s2.a_2.f(value, "Could not convert ", " to OutOfQuotaPolicy"));
+            }
+            return 2;
+        }
+        return 1;
+    }
+
+    /**
+     * Maps 0 through 5 to 1 through 6, each value shifted up by one. Anything else throws
+     * IllegalArgumentException.
+     */
+    public static int toState(int value) {
+        if (value != 0) {
+            if (value != 1) {
+                if (value != 2) {
+                    if (value != 3) {
+                        if (value != 4) {
+                            if (value != 5) {
+                                throw new IllegalArgumentException(s2.a_2.f(value, "Could not convert ", " to State"));
+                            }
+                            return 6;
+                        }
+                        return 5;
+                    }
+                    return 4;
+                }
+                return 3;
+            }
+            return 2;
+        }
+        return 1;
+    }
+
+    /**
+     * Checks aggregationType through V3.d_2.v, labelled "aggregationType", before building the
+     * metric. The field name is fixed to "bpm" with the G1.a_2 converter.
+     */
+    public static G1.h_2 createBpmMetric(String dataTypeName, int aggregationType) {
+        V3.d_2.v("aggregationType", aggregationType);
+        return new G1.h_2(new G1.a_2(), dataTypeName, aggregationType, "bpm");
+    }
+
+    /**
+     * Same check as createBpmMetric, but the caller chooses the field name and the converter,
+     * which is wrapped in G1.g_2.
+     */
+    public static G1.h_2 createMetric(int aggregationType, String dataTypeName, String fieldName, m4.c_2 converter) {
+        V3.d_2.v("aggregationType", aggregationType);
+        return new G1.h_2(new G1.g_2(converter), dataTypeName, aggregationType, fieldName);
+    }
+
+    /**
+     * Only the exact strings "GET" and "HEAD" are refused, and the check is case-sensitive. For
+     * example, "get" or "POST" returns true.
+     */
+    public static final boolean permitsRequestBody(String method) {
+        i_2.e(method, "method");
+        return !method.equals("GET") && !method.equals("HEAD");
+    }
+
+    /**
+     * Reads a count, then for each entry a UTF string parsed as a Uri followed by a boolean, added
+     * in order. A null array or a count of zero or less yields an empty result.
+     */
+    public static K2.e_2 parseContentUriTriggers(byte[] bytes) {
+        K2.e_2 triggers = new K2.e_2();
+        if (bytes == null) {
+            return triggers;
+        }
+        ByteArrayInputStream byteStream = new ByteArrayInputStream(bytes);
+        ObjectInputStream objectStream = null;
+        try {
+            objectStream = new ObjectInputStream(byteStream);
+            for (int count = objectStream.readInt(); count > 0; count--) {
+                Uri uri = Uri.parse(objectStream.readUTF());
+                boolean triggerForDescendants = objectStream.readBoolean();
+                K2.d_2 trigger = new K2.d_2(triggerForDescendants, uri);
+                triggers.a.add(trigger);
+            }
+        } catch (IOException exception) {
+            exception.printStackTrace();
+        } finally {
+            if (objectStream != null) {
+                try {
+                    objectStream.close();
+                } catch (IOException exception) {
+                    exception.printStackTrace();
+                }
+            }
+            try {
+                byteStream.close();
+            } catch (IOException exception) {
+                exception.printStackTrace();
+            }
+        }
+        return triggers;
+    }
+
+    /**
+     * Builds the resolver from a platform loader and an adapter. The adapter's font weight
+     * adjustment is read from the context only on API 31 or later and is 0 on older releases.
+     */
+    public static final S0.e_2 createFontFamilyResolver(Context context) {
+        y3.i_2 platformLoader = new y3.i_2(21);
+        context.getApplicationContext();
+        int fontWeightAdjustment = Build.VERSION.SDK_INT >= 31 ? S0.l_2.a.a(context) : 0;
+        S0.a_2 adapter = new S0.a_2(fontWeightAdjustment);
+        return new S0.e_2(platformLoader, adapter);
+    }
+
+    /**
+     * Finds the class loader that holds the WebView glue class, then invokes that class's static
+     * factory method by reflection and returns the result as an InvocationHandler.
+     */
+    public static InvocationHandler createWebViewProviderFactory() throws ClassNotFoundException, IllegalAccessException,
+            NoSuchMethodException, InvocationTargetException {
+        ClassLoader loader;
+        // From API 28 on, the loader comes from J2.f_2.b(). Before that it is taken from the
+        // object returned by WebView's hidden static getFactory method.
+        if (Build.VERSION.SDK_INT >= 28) {
+            loader = J2.f_2.b();
+        } else {
+            Object factory;
+            try {
+                Method getFactory = WebView.class.getDeclaredMethod("getFactory");
+                getFactory.setAccessible(true);
+                factory = getFactory.invoke(null);
+            } catch (NoSuchMethodException exception) {
+                throw new RuntimeException(exception);
+            } catch (InvocationTargetException exception) {
+                throw new RuntimeException(exception);
+            } catch (IllegalAccessException exception) {
+                throw new RuntimeException(exception);
+            }
+            loader = factory.getClass().getClassLoader();
+        }
+        // Passing false to Class.forName loads the class without running its static initializers
+        // until the method call.
+        return (InvocationHandler) Class.forName("org.chromium.support_lib_glue.SupportLibReflectionUtil", false,
+                loader).getDeclaredMethod("createWebViewProviderFactory").invoke(null);
+    }
+
+    /**
+     * Subclasses decide which requests they accept.
+     */
+    public abstract boolean canHandle(D0.h_2 request);
+
+    /**
+     * Subclasses produce the result for a request. How it is used is decided by the caller, not
+     * here.
+     */
+    public abstract Object resolveRequest(D0.h_2 request);
+
+    /**
+     * T is inferred as an unchecked type at the call site, and the cast is unchecked at runtime.
+     * Any Throwable, including a checked one, is thrown as-is without wrapping or a throws clause.
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable e) throws T {
+        throw (T) e;
+    }
+}

@@ -1,0 +1,75 @@
+package app.update;
+
+public final class AdUnitIds {
+
+    public static final AdUnitIds DEFAULT = new AdUnitIds(
+            "ca-app-pub-0000000000000000~0000000000",
+            "ca-app-pub-0000000000000000/0000000001",
+            "ca-app-pub-0000000000000000/0000000002",
+            "ca-app-pub-0000000000000000/0000000003"
+    );
+
+    public final String appId;
+    public final String fullScreenId;
+    public final String rewardId;
+    public final String bannerId;
+
+    public AdUnitIds(String aplikacja, String pelnoekranowa, String nagroda, String baner) {
+        this.appId = aplikacja;
+        this.fullScreenId = pelnoekranowa;
+        this.rewardId = nagroda;
+        this.bannerId = baner;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other)
+            return true;
+        if (!(other instanceof AdUnitIds))
+            return false;
+        AdUnitIds o = (AdUnitIds) other;
+        if (!n4.i_2.a(this.appId, o.appId))
+            return false;
+        if (!n4.i_2.a(this.fullScreenId, o.fullScreenId))
+            return false;
+        if (!n4.i_2.a(this.rewardId, o.rewardId))
+            return false;
+        if (!n4.i_2.a(this.bannerId, o.bannerId))
+            return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int r0 = this.appId.hashCode();
+        int r0x31 = r0 * 31;
+        r0 = this.fullScreenId.hashCode();
+        r0x31 = r0x31 + r0;
+
+        int r0x31x31 = r0x31 * 31;
+        r0 = this.rewardId.hashCode();
+        r0x31x31 = r0x31x31 + r0;
+
+        int r0x31x31x31 = r0x31x31 * 31;
+        r0 = this.bannerId.hashCode();
+        return r0x31x31x31 + r0;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("IdReklam(aplikacja=");
+        sb.append(this.appId);
+        sb.append(", ");
+        sb.append("pelnoekranowa=");
+        sb.append(this.fullScreenId);
+        sb.append(", ");
+        sb.append("nagroda=");
+        sb.append(this.rewardId);
+        sb.append(", ");
+        sb.append("baner=");
+        sb.append(this.bannerId);
+        sb.append(")");
+        return sb.toString();
+    }
+}

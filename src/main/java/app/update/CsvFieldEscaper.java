@@ -1,0 +1,33 @@
+package app.update;
+
+public final class CsvFieldEscaper implements m4.c_2 {
+    public final char separator;
+
+    public CsvFieldEscaper(char separator) {
+        this.separator = separator;
+    }
+
+    // Quotes the field when it holds the separator, a quote or a line break.
+    @Override
+    public final Object i(Object obj) {
+        String string = obj == null ? null : obj.toString();
+        if (string == null) {
+            string = "";
+        }
+        char sep = this.separator;
+        int index = 0;
+        while (true) {
+            if (index >= string.length()) {
+                break;
+            }
+            char ch = string.charAt(index);
+            if (ch != sep && ch != '\"' && ch != '\n' && ch != '\r') {
+                index++;
+            } else {
+                string = s2.a_2.h("\"", v4.p_2.w(string, "\"", "\"\""), "\"");
+                break;
+            }
+        }
+        return string;
+    }
+}

@@ -1,0 +1,57 @@
+package app.update;
+
+public final class OtherApp {
+
+    public final String name;
+    public final String description;
+    public final String address;
+
+    public OtherApp(String nazwa, String opis, String addr) {
+        this.name = nazwa;
+        this.description = opis;
+        this.address = addr;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other)
+            return true;
+        if (!(other instanceof OtherApp))
+            return false;
+        OtherApp o = (OtherApp) other;
+        if (!n4.i_2.a(this.name, o.name))
+            return false;
+        if (!n4.i_2.a(this.description, o.description))
+            return false;
+        if (!n4.i_2.a(this.address, o.address))
+            return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int r0 = this.name.hashCode();
+        int r0x31 = r0 * 31;
+        r0 = this.description.hashCode();
+        r0x31 = r0x31 + r0;
+
+        int r0x31x31 = r0x31 * 31;
+        r0 = this.address.hashCode();
+        return r0x31x31 + r0;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("InnaAplikacja(nazwa=");
+        sb.append(this.name);
+        sb.append(", ");
+        sb.append("opis=");
+        sb.append(this.description);
+        sb.append(", ");
+        sb.append("adres=");
+        sb.append(this.address);
+        sb.append(")");
+        return sb.toString();
+    }
+}

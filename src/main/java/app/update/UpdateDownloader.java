@@ -1,0 +1,116 @@
+package app.update;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.security.MessageDigest;
+import java.util.concurrent.TimeUnit;
+
+public final class UpdateDownloader extends f4.i_2 implements m4.e_2 {
+
+    public final Context context;
+    public final UpdateInfo info;
+    public final X4.d0_2 progress;
+
+    public UpdateDownloader(Context context, UpdateInfo updateInfo, X4.d0_2 progress, d4.d_2 completion) {
+        super(2, completion);
+        this.context = context;
+        this.info = updateInfo;
+        this.progress = progress;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((UpdateDownloader) k((d4.d_2) obj2, (w4.w_2) obj)).m(Z3.n_2.a);
+    }
+
+    @Override
+    public final d4.d_2 k(d4.d_2 completion, Object obj) {
+        return new UpdateDownloader(this.context, this.info, this.progress, completion);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        try {
+            O4.l_2.K(obj);
+            File cacheDir = this.context.getCacheDir();
+            File exportDir = new File(cacheDir, "eksport");
+            exportDir.mkdirs();
+            File apkFile = new File(exportDir, "aktualizacja-" + this.info.code + ".apk");
+            G4.q_2 clientBuilder = new G4.q_2();
+            clientBuilder.s = H4.b_2.b(60L, TimeUnit.SECONDS);
+            G4.r_2 client = new G4.r_2(clientBuilder);
+            f3.o_2 requestBuilder = new f3.o_2();
+            requestBuilder.s(this.info.url);
+            G4.v_2 response = new K4.h_2(client, requestBuilder.h()).c();
+            File result;
+            try {
+                int code = response.o;
+                if (!(200 <= code && code < 300)) {
+                    throw new ApiException("Nie udało się pobrać aktualizacji (" + code + ").", code);
+                }
+                G4.w_2 body = response.r;
+                if (body == null) {
+                    throw new ApiException("Pusta odpowiedź serwera.", code);
+                }
+                Long length = new Long(body.b());
+                if (!(length.longValue() > 0)) {
+                    length = null;
+                }
+                // Falls back to the size announced in the update info when the server sends no length.
+                long total = length != null ? length.longValue() : this.info.size;
+                MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+                FileOutputStream fileOutputStream = new FileOutputStream(apkFile);
+                try {
+                    byte[] buffer = new byte[65536];
+                    InputStream inputStream = body.c().r();
+                    long downloaded = 0;
+                    try {
+                        while (true) {
+                            int read = inputStream.read(buffer);
+                            if (read < 0) {
+                                break;
+                            }
+                            fileOutputStream.write(buffer, 0, read);
+                            messageDigest.update(buffer, 0, read);
+                            downloaded += (long) read;
+                            if (total > 0) {
+                                this.progress.i(Float.valueOf(((float) downloaded) / ((float) total)));
+                            }
+                        }
+                    } catch (Throwable readFailure) {
+                        e.f_2.f(inputStream, readFailure);
+                        throw readFailure;
+                    }
+                    e.f_2.f(inputStream, null);
+                } catch (Throwable writeFailure) {
+                    e.f_2.f(fileOutputStream, writeFailure);
+                    throw writeFailure;
+                }
+                e.f_2.f(fileOutputStream, null);
+                byte[] digest = messageDigest.digest();
+                String actualHash = a4.l_2.s0(digest, new ResponseMapper(0));
+                String expectedHash = this.info.sha256;
+                if (expectedHash.length() > 0 && !actualHash.equalsIgnoreCase(expectedHash)) {
+                    apkFile.delete();
+                    throw new ApiException("Pobrany plik jest uszkodzony — spróbuj ponownie.", 0);
+                }
+                result = apkFile;
+            } catch (Throwable failure) {
+                e.f_2.f(response, failure);
+                throw failure;
+            }
+            e.f_2.f(response, null);
+            return result;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

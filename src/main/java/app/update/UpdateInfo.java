@@ -1,0 +1,94 @@
+package app.update;
+
+public final class UpdateInfo {
+
+    public final String version;
+    public final int code;
+    public final String changes;
+    public final String url;
+    public final String sha256;
+    public final long size;
+    public final boolean forced;
+
+    public UpdateInfo(String wersja, int kod, String zmiany, String url, String sha256, long rozmiar, boolean wymuszona) {
+        this.version = wersja;
+        this.code = kod;
+        this.changes = zmiany;
+        this.url = url;
+        this.sha256 = sha256;
+        this.size = rozmiar;
+        this.forced = wymuszona;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other)
+            return true;
+        if (!(other instanceof UpdateInfo))
+            return false;
+        UpdateInfo o = (UpdateInfo) other;
+        if (!n4.i_2.a(this.version, o.version))
+            return false;
+        if (this.code != o.code)
+            return false;
+        if (!n4.i_2.a(this.changes, o.changes))
+            return false;
+        if (!n4.i_2.a(this.url, o.url))
+            return false;
+        if (!n4.i_2.a(this.sha256, o.sha256))
+            return false;
+        if (this.size != o.size)
+            return false;
+        if (this.forced != o.forced)
+            return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int r0 = this.version.hashCode();
+        int r0x31 = r0 * 31;
+        r0 = this.code;
+        r0x31 = (r0x31 + r0) * 31;
+        r0 = this.changes.hashCode();
+        r0x31 = (r0x31 + r0) * 31;
+        r0 = this.url.hashCode();
+        r0x31 = (r0x31 + r0) * 31;
+        r0 = this.sha256.hashCode();
+        r0x31 = (r0x31 + r0) * 31;
+        long _size = this.size;
+        r0 = (int) (_size ^ (_size >>> 32));
+        r0x31 = r0x31 + r0;
+        int r0x31x31 = r0x31 * 31;
+
+        Boolean _wymuszona = Boolean.valueOf(this.forced);
+        return r0x31x31 + _wymuszona.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("InfoAktualizacji(wersja=");
+        sb.append(this.version);
+        sb.append(", ");
+        sb.append("kod=");
+        sb.append(this.code);
+        sb.append(", ");
+        sb.append("zmiany=");
+        sb.append(this.changes);
+        sb.append(", ");
+        sb.append("url=");
+        sb.append(this.url);
+        sb.append(", ");
+        sb.append("sha256=");
+        sb.append(this.sha256);
+        sb.append(", ");
+        sb.append("rozmiar=");
+        sb.append(this.size);
+        sb.append(", ");
+        sb.append("wymuszona=");
+        sb.append(this.forced);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,152 @@
+/*
+ * Sets up the activity's window and its Compose content. The system bars come first. Two BarStyle
+ * values and dark-mode flags, read from the decor view's resources, go to a BarsAppearance chosen
+ * by API level, which then adjusts the window. After that an AppConfig is built from the app name
+ * resource and fixed identity, endpoint and ad values. It is wrapped in ExerciseContent and a
+ * ContentLambda and installed as the window's content view.
+ */
+package pl.velvario.trening;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import base.BarsAppearance;
+
+import app.update.AdUnitIds;
+import app.update.AppConfig;
+import app.update.UpdateSection;
+
+import app.plan.ExerciseContent;
+
+import support.ViewOwners;
+
+import collections.AppPages;
+import collections.Sets;
+
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.lifecycle.L_2;
+
+import edge.BarsImpl26;
+import edge.BarsImpl28;
+import edge.BarsImpl29;
+import edge.BarsImpl30;
+import edge.BarsImplBase;
+import edge.ScrimColors;
+import edge.SystemBarDefaults;
+import edge.BarStyle;
+
+import compat.BaseActivity;
+
+import helpers.LayoutDefaults;
+
+import functions.Callback1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import compose.ContentLambda;
+
+import kotlin.text.StringsKt;
+
+public final class MainActivity extends BaseActivity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        boolean isDarkTheme;
+        boolean z;
+        super.onCreate(savedInstanceState);
+        Callback1 detectDarkMode = SystemBarDefaults.DARK_MODE;
+        BarStyle transparentStyle = new BarStyle(0, 0, detectDarkMode);
+        BarStyle lightScrim = new BarStyle(ScrimColors.LIGHT, ScrimColors.DARK, detectDarkMode);
+        View view = getWindow().getDecorView();
+        Intrinsics.checkNotNullExpressionValue(view, "window.decorView");
+        Resources resources = view.getResources();
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
+        // Both booleans passed to setUp come from calling the same detector on the decor view's
+        // resources.
+        isDarkTheme = ((Boolean) detectDarkMode.call(resources)).booleanValue();
+        Resources resources2 = view.getResources();
+        Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
+        z = ((Boolean) detectDarkMode.call(resources2)).booleanValue();
+        int i = Build.VERSION.SDK_INT;
+        // Picks the system bar implementation for the running API level.
+        BarsAppearance impl2 = i >= 30 ? new BarsImpl30() : i >= 29 ? new BarsImpl29() : i >= 28 ? new BarsImpl28() : i >= 26 ? new BarsImpl26() : new BarsImplBase();
+
+        Window window2 = getWindow();
+        Intrinsics.checkNotNullExpressionValue(window2, "window");
+        impl2.setUp(transparentStyle, lightScrim, window2, view, isDarkTheme, z);
+        Window window = getWindow();
+        Intrinsics.checkNotNullExpressionValue(window, "window");
+        impl2.adjustWindow(window);
+
+        // The localized app name is the only AppConfig argument taken from resources; every other
+        // one is a literal or a constant.
+        final String string = getString(R.string.app_name);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        // Ads stay off without an app id; without a unit id the default set is used.
+        final AdUnitIds adUnitIds = (StringsKt.isBlank("ca-app-pub-0000000000000000~0000000000") ? (AdUnitIds) null : (AdUnitIds) (StringsKt.isBlank("ca-app-pub-0000000000000000~0000000000") || StringsKt.isBlank("0000000000") ? AdUnitIds.DEFAULT : new AdUnitIds("ca-app-pub-0000000000000000~0000000000", ViewOwners.unitId("0000000000"), ViewOwners.unitId(""), ViewOwners.unitId("0000000001"))));
+        // The arguments are positional, and AppPages.DEFAULT appears twice with the ad ids between
+        // them, so any change must follow the constructor's parameter order exactly.
+        AppConfig config = new AppConfig(
+                "trening",
+                string,
+                "pl.velvario.trening",
+                4280110808L,
+                "1.3.0",
+                10300,
+                "strona",
+                Sets.of(new UpdateSection[]{UpdateSection.KONTO, UpdateSection.KOPIE, UpdateSection.EKSPORT, UpdateSection.POWIADOMIENIA}),
+                "https://studio.example",
+                "https://studio.example/studio-api/api.php",
+                AppPages.DEFAULT,
+                adUnitIds,
+                AppPages.DEFAULT,
+                false);
+        // The config reaches the UI only through this ExerciseContent, which the ContentLambda
+        // captures as the activity's whole Compose content.
+        ExerciseContent content = new ExerciseContent(8, config);
+        ContentLambda composable = new ContentLambda(-1055389013, content, true);
+        ViewGroup.LayoutParams layoutParams = LayoutDefaults.CONTENT_PARAMS;
+        // getChildAt(0) returns null when the content frame is empty, and null fails the
+        // instanceof test, so an empty frame leads to a new ComposeView. Only a ComposeView in the
+        // first slot is reused.
+        View viewAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView contentView = null;
+        ComposeView existing;
+        if (viewAt instanceof ComposeView) {
+            existing = (ComposeView) viewAt;
+        } else {
+            existing = null;
+        }
+        if (existing != null) {
+            // On reuse only the parent context and the content change; the view is already in the
+            // hierarchy, so setContentView is skipped on this path.
+            existing.setParentCompositionContext(null);
+            existing.setContent(composable);
+            contentView = existing;
+        }
+        if (contentView == null) {
+            contentView = new ComposeView(this);
+            contentView.setParentCompositionContext(null);
+            contentView.setContent(composable);
+            View decor = getWindow().getDecorView();
+
+            // Each getter and setter pair on the decor view is applied only when the getter
+            // returns null, so values already present are kept. All three are set before
+            // setContentView attaches the new view.
+            if (L_2.e(decor) == null) {
+                L_2.h(decor, this);
+            }
+            if (L_2.f(decor) == null) {
+                L_2.i(decor, this);
+            }
+            if (ViewOwners.getViewOwner(decor) == null) {
+                ViewOwners.setViewOwner(decor, this);
+            }
+            setContentView(contentView, LayoutDefaults.CONTENT_PARAMS);
+        }
+    }
+}

@@ -1,0 +1,135 @@
+/*
+ * Posts a workout reminder when a broadcast arrives, or re-schedules reminders after boot. A
+ * reminder goes out only on a configured training day, when no workout is logged for today and
+ * notification permission is held. Its text is the trainer's message while that message is still
+ * valid, otherwise a streak line or a generic line in Polish or English. Tapping it opens
+ * MainActivity.
+ */
+package pl.velvario.trening;
+
+import base.Utils;
+
+import app.training.ReminderScheduler;
+import app.training.TrainerData;
+import app.training.TrainerStore;
+import app.training.TrainingData;
+import app.training.TrainingStore;
+import app.training.Workout;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import helpers.PermissionChecks;
+
+import notifications.Notifier;
+import notifications.NotificationBuilder;
+import notifications.NotificationStyle;
+
+import channels.ChannelSetup;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import tools.AppUtils;
+import locale.Texts;
+import format.Formats;
+import kotlin.text.StringsKt;
+
+public final class OdbiorcaTreningu extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context ctx, Intent i) {
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(i, "i");
+        // The boot broadcast only re-schedules through ReminderScheduler and never posts a
+        // reminder.
+        if (Intrinsics.areEqual(i.getAction(), "android.intent.action.BOOT_COMPLETED")) {
+            ReminderScheduler.schedule(ctx);
+            return;
+        }
+        final TrainerData data = (TrainerData) new TrainerStore(ctx).state.getValue();
+        // getDayOfWeek().getValue() gives the ISO number, 1 for Monday up to 7 for Sunday, so
+        // trainingDays must hold those numbers. On a Wednesday it looks for 3. A day that is not
+        // in the set ends the receiver silently.
+        if (data.trainingDays.contains(LocalDate.now().getDayOfWeek().getValue())) {
+            Iterable workouts = ((TrainingData) new TrainingStore(ctx).state.getValue()).workouts();
+            // No reminder when a workout is already logged for today.
+            checkToday:
+            if (!((ArrayList) workouts).isEmpty()) {
+                Iterator it = ((ArrayList) workouts).iterator();
+                // The loop returns as soon as a workout's date equals today. Running out of
+                // workouts breaks out of the labelled block so the code carries on, and an empty
+                // list skips the block. The casts require workouts() to return an ArrayList.
+                do {
+                    if (!it.hasNext()) {
+                        break checkToday;
+                    }
+                } while (!((Workout) it.next()).date().equals(LocalDate.now()));
+                return;
+            }
+            int permission = Build.VERSION.SDK_INT;
+            // Before API 33 no runtime permission is needed. From 33 on the check must return 0
+            // (granted), otherwise nothing is posted and no error is raised.
+            if (Build.VERSION.SDK_INT < 33 || PermissionChecks.check(ctx, "android.permission.POST_NOTIFICATIONS") == 0) {
+                if (permission >= 26) {
+                    // Notification channels exist only from API 26, so the channel is created only
+                    // there, before every post.
+                    NotificationManager manager = ctx.getSystemService(NotificationManager.class);
+                    ChannelSetup.prepare();
+                    manager.createNotificationChannel(AppUtils.reminderChannel(Texts.localized("Przypomnienia o treningu", "Workout reminders")));
+                }
+                int streak = Texts.countStreak((TrainingData) new TrainingStore(ctx).state.getValue());
+                String trener_tekst = ((TrainerData) data).message;
+                // The trainer's message is dropped once its date has passed.
+                if (!StringsKt.isBlank(trener_tekst)) {
+                    String today = AppUtils.dateKey(LocalDate.now()).toString();
+                    Intrinsics.checkNotNullExpressionValue(today, "toString(...)");
+                    // The two values are compared as strings, so they order correctly only while
+                    // both use the same fixed-width form with the most significant field first. A
+                    // date before today gives a negative result and drops the message; today
+                    // itself keeps it.
+                    if (((TrainerData) data).messageUntil.compareTo(today) < 0) {
+                        trener_tekst = null;
+                    }
+                } else {
+                    trener_tekst = null;
+                }
+                if (trener_tekst == null) {
+                    // With a streak of 5 the English text is "Streak: 5 days!"; a streak of 0 or 1
+                    // falls back to the plain training-day line.
+                    String tekst_pl = (streak > 1 ? Formats.join(streak, "Seria: ", " dni z treningiem — nie przerywaj jej!") : "Dziś dzień treningowy. Nawet 20 minut się liczy!");
+                    String tekst_en = (streak > 1 ? "Streak: " + streak + " days!" : "Workout day today!");
+                    trener_tekst = Texts.localized(tekst_pl, tekst_en);
+                }
+                NotificationBuilder builder = new NotificationBuilder(ctx, "przypomnienia");
+                builder.notification.icon = R.drawable.ic_launcher_foreground;
+                builder.title = NotificationBuilder.limit(Texts.localized("Czas na trening 💪", "Time to train 💪"));
+                builder.text = NotificationBuilder.limit(trener_tekst);
+                NotificationStyle style = new NotificationStyle();
+                style.bigText = NotificationBuilder.limit(trener_tekst);
+                builder.setStyle(style);
+                // Every reminder uses request code 0 and the same MainActivity intent.
+                PendingIntent activity = PendingIntent.getActivity(ctx, 0, new Intent(ctx, MainActivity.class), 201326592);
+                builder.contentIntent = activity;
+                builder.addFlag(16);
+                Notification build = builder.build();
+                Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+                // A failure while posting goes to Utils.failure instead of escaping onReceive.
+                try {
+                    new Notifier(ctx).show(330, build);
+                } catch (Throwable th) {
+                    Utils.failure(th);
+                }
+
+            }
+
+        }
+    }
+}

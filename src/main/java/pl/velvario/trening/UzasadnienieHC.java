@@ -1,0 +1,26 @@
+/*
+ * Opens the privacy policy page through a VIEW intent and finishes at once. A launch failure, such
+ * as having no app to handle the link, goes to Utils.failure before finish runs.
+ */
+package pl.velvario.trening;
+
+import base.Utils;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import compat.BaseActivity;
+
+public final class UzasadnienieHC extends BaseActivity {
+    @Override
+    public final void onCreate(Bundle b2) {
+        super.onCreate(b2);
+        try {
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://studio.example/polityka-prywatnosci#dieta-trening")));
+        } catch (Throwable th) {
+            Utils.failure(th);
+        }
+        finish();
+    }
+}
