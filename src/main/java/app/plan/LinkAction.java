@@ -52,7 +52,7 @@ public final class LinkAction implements m4.a_2 {
                 // configured link is opened with no store attempt.
                 boolean isInstalled = updateConfig.isInstalled();
                 String packageName = updateConfig.packageName;
-                Z3.n_2 unit = Z3.n_2.a;
+                Object unit = Z3.n_2.a;
                 Context ctx = this.context;
                 if (isInstalled) {
                     Object result;

@@ -49,7 +49,7 @@ public final class LoginEffectLambda implements m4.c_2 {
     public final Object i(Object input) {
         Number number = null;
         int i = 0;
-        Z3.n_2 unit = Z3.n_2.a;
+        Object unit = Z3.n_2.a;
         Object second = this.arg2;
         Object first = this.arg;
         switch (this.kind) {

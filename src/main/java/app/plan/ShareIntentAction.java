@@ -79,7 +79,7 @@ public final class ShareIntentAction implements m4.a_2 {
         Object extra = this.extra;
         Object body = this.body;
         Object target = this.target;
-        Z3.n_2 unit = Z3.n_2.a;
+        Object unit = Z3.n_2.a;
         switch (this.kind) {
             case 0:
                 List list = ShareTargets.messengers;

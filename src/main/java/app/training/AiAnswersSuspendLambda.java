@@ -16,7 +16,7 @@ public final class AiAnswersSuspendLambda extends f4.i_2 implements m4.e_2 {
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
         AiAnswersSuspendLambda lambda = (AiAnswersSuspendLambda) k((d4.d_2) continuation, coroutineScope);
-        Z3.n_2 unit = Z3.n_2.a;
+        Object unit = Z3.n_2.a;
         lambda.m(unit);
         return unit;
     }

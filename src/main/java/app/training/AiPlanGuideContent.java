@@ -171,7 +171,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
     @Override
     public final Object f(Object scope, Object composerObj, Object changedObj) {
         // Read once so that every case below returns this same object.
-        Z3.n_2 unit = Z3.n_2.a;
+        Object unit = Z3.n_2.a;
         switch (this.index) {
             // The button-label cases share one form: a text passed to Lang.pick, default values
             // for the other arguments, 0 after the composer, and a trailing 131070.

@@ -18,7 +18,7 @@ public final class ClearContinuation extends f4.i_2 implements m4.e_2 {
         // k ignores the scope and carries only onClear over, so each h call works on a new
         // instance.
         ClearContinuation created = (ClearContinuation) k((d4.d_2) continuation, (Object) scope);
-        Z3.n_2 unit = Z3.n_2.a;
+        Object unit = Z3.n_2.a;
         created.m(unit);
         return unit;
     }

@@ -35,7 +35,7 @@ public final class FilterChipRowContent implements Function3 {
         FlowRowScope FlowRow = (FlowRowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.e(FlowRow, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
         // If intValue & 17 is exactly 16 and composer.z() is true, only composer.N() runs. For
         // example, 16 qualifies, but 0 or 17 always leads to the chips.
         if ((intValue & 17) == 16 && composer.z()) {

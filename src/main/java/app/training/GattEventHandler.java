@@ -29,16 +29,16 @@ public final class GattEventHandler extends BluetoothGattCallback {
      */
     @Override
     public final void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic ch, byte[] v) {
-        Intrinsics.e(g, "g");
-        Intrinsics.e(ch, "ch");
-        Intrinsics.e(v, "v");
+        Intrinsics.checkNotNullParameter(g, "g");
+        Intrinsics.checkNotNullParameter(ch, "ch");
+        Intrinsics.checkNotNullParameter(v, "v");
         HeartRateScanner.parseHeartRate(v);
     }
 
     // newState 0 is disconnected, 2 is connected.
     @Override
     public final void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
-        Intrinsics.e(g, "g");
+        Intrinsics.checkNotNullParameter(g, "g");
         if (newState == 0) {
             HeartRateScanner.mainHandler.post(new StatusUpdater(1));
         } else if (newState == 2) {
@@ -51,7 +51,7 @@ public final class GattEventHandler extends BluetoothGattCallback {
 
     @Override
     public final void onServicesDiscovered(BluetoothGatt g, int status) {
-        Intrinsics.e(g, "g");
+        Intrinsics.checkNotNullParameter(g, "g");
         BluetoothGattService service = g.getService(HeartRateScanner.heartRateServiceUuid);
         // A missing service and a missing characteristic are handled alike: both post
         // StatusUpdater(0).
@@ -83,8 +83,8 @@ public final class GattEventHandler extends BluetoothGattCallback {
      */
     @Override
     public final void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic characteristic) {
-        Intrinsics.e(g, "g");
-        Intrinsics.e(characteristic, "ch");
+        Intrinsics.checkNotNullParameter(g, "g");
+        Intrinsics.checkNotNullParameter(characteristic, "ch");
         byte[] value = characteristic.getValue();
         if (value != null) {
             HeartRateScanner.parseHeartRate(value);

@@ -46,7 +46,7 @@ public final class HomeScreenContent implements m4.f_2 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        Z3.n_2 unit = Z3.n_2.a;
+        Object unit = Z3.n_2.a;
         switch (i) {
             case 0:
                 A.X_2 rowScope = (A.X_2) obj;

@@ -37,7 +37,7 @@ public final class LabelContent implements Function2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Object unit = Unit.a;
         switch (this.cc) {
             case 0:
                 ComposerImpl composer = (ComposerImpl) obj;

@@ -43,9 +43,9 @@ public final class LazyScreenContent implements Function1 {
     public final Object invoke(Object obj) {
         LocalDate localDate = this.date;
         LazyListScope LazyColumn = (LazyListScope) obj;
-        Intrinsics.e(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         MutableState state = this.state;
-        StatsItemContent statsItemContent = new StatsItemContent(localDate, state);
+        StatsItemContent statsItemContent = new StatsItemContent(localDate, (U.X_2) state);
         LazyListScope.a0(LazyColumn, new c0.a_2(-773084612, statsItemContent, true));
         ExerciseEntry entry = this.entry;
         Function0 onAdd = this.onAdd;

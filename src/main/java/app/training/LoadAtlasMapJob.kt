@@ -26,7 +26,7 @@ class LoadAtlasMapJob(
             // runCatching also covers a response that is not a JSONObject, so both kinds of
             // failure fall back to the stored map.
             val response = runCatching {
-                repository.account.api.request(
+                repository.account.api.post(
                     "wspolne",
                     JSONObject().put("typ", "cwiczenie").put("od", 0),
                 ) as JSONObject

@@ -68,7 +68,7 @@ public final class PlanItemContent implements m4.e_2 {
                 // Only the low two bits of obj2 are tested; for example, obj2 = 6 gives 6 & 3 = 2,
                 // so drawing is skipped and N() is called whenever z() also returns true.
                 int flags = ((Number) obj2).intValue() & 3;
-                Z3.n_2 unit = Z3.n_2.a;
+                Object unit = Z3.n_2.a;
                 if (flags == 2 && composer.z()) {
                     composer.N();
                 } else {

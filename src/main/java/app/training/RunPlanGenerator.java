@@ -62,9 +62,9 @@ public abstract class RunPlanGenerator {
             Object obj;
             if (it.hasNext()) {
                 obj = it.next();
-                // Returns the first session in week-then-run order whose sessionId is not in
+                // Returns the first session in week-then-run order whose id is not in
                 // zrobione, or null once all of them are.
-                if (zrobione.contains(((Session) obj).sessionId)) {
+                if (zrobione.contains(((Session) obj).id)) {
                     continue;
                 }
             } else {

@@ -23,9 +23,9 @@ public final class ScanResultHandler extends ScanCallback {
     @Override
     public final void onScanResult(int callbackType, ScanResult r) {
         String recordName;
-        Intrinsics.e(r, "r");
+        Intrinsics.checkNotNullParameter(r, "r");
         String address = r.getDevice().getAddress();
-        Intrinsics.d(address, "getAddress(...)");
+        Intrinsics.checkNotNullExpressionValue(address, "getAddress(...)");
         // Reading the name may throw without the connect permission.
         Object name;
         try {

@@ -9,21 +9,21 @@ import java.time.format.DateTimeFormatter;
 
 public final class StateSetter implements m4.Function0 {
     public final int kind;
-    public final U.MutableState state;
+    public final U.X_2 state;
 
     /**
      * The state comes first and the kind second. kind is not range-checked, so any value outside 0
      * to 28 falls to the default branch, which sets FALSE.
      */
-    public StateSetter(U.MutableState state, int i) {
+    public StateSetter(U.X_2 state, int i) {
         this.kind = i;
         this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        Z3.Unit unit = Z3.Unit.INSTANCE;
-        U.MutableState state = this.state;
+        Object unit = Z3.Unit.INSTANCE;
+        U.X_2 state = this.state;
         switch (kind) {
             case 0:
                 state.setValue(null);

@@ -28,7 +28,7 @@ public final class TextInputHandler implements Function1 {
         // code 1, and any other kind emits code 2.
         switch (i) {
             case 0:
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MutableState mutableState = this.state;
                 // The state is set before the event is emitted, so the field already holds the
                 // typed text when the repository receives the event.
@@ -36,7 +36,7 @@ public final class TextInputHandler implements Function1 {
                 repository.eventSink.emit(new SyncEvent(it, 1));
                 break;
             default:
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MutableState mutableState2 = this.state;
                 mutableState2.setValue(it);
                 repository.eventSink.emit(new SyncEvent(it, 2));

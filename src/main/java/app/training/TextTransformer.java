@@ -26,24 +26,24 @@ public final class TextTransformer implements Function1 {
         switch (i) {
             case 0: {
                 String it = (String) obj;
-                Intrinsics.e(it, "it");
-                String take = StringsKt.T(it, 40);
+                Intrinsics.checkNotNullParameter(it, "it");
+                String take = StringsKt.take(it, 40);
                 MutableState mutableState = this.state;
                 mutableState.setValue(take);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ExerciseEntry it2 = (ExerciseEntry) obj;
-                Intrinsics.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // Only this branch returns a value instead of Unit: a new entry made by
                 // copy$default with StringsKt.U of the state's text, read at call time, as the
                 // first value argument, null for the others and 61 last.
-                return ExerciseEntry.copy$default(it2, StringsKt.U((String) state.getValue()).toString(), null, null, null, 61);
+                return ExerciseEntry.copy$default(it2, StringsKt.trim((String) state.getValue()).toString(), null, null, null, 61);
             }
             default: {
                 String it3 = (String) obj;
-                Intrinsics.e(it3, "it");
-                String take2 = StringsKt.T(it3, 40);
+                Intrinsics.checkNotNullParameter(it3, "it");
+                String take2 = StringsKt.take(it3, 40);
                 MutableState mutableState2 = this.state;
                 mutableState2.setValue(take2);
                 return Unit.INSTANCE;

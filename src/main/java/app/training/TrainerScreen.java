@@ -66,7 +66,7 @@ public final class TrainerScreen implements m4.f_2 {
         // become 18, so 18 & 0x13 = 18 and the body is skipped when z() holds. Flags 20 give 16
         // after masking, so the body runs.
         int skipBits = intValue & 0x13;
-        Z3.n_2 unit = Z3.n_2.a;
+        Object unit = Z3.n_2.a;
         if (skipBits == 18 && composer.z()) {
             composer.N();
         } else {

@@ -55,7 +55,7 @@ public final class WorkoutScreenContent implements m4.f_2 {
         // Compared by identity with the value returned by composer.I(). A match means nothing is
         // stored yet, so a fresh handler is created and handed to c0.
         U.Q_2 empty = U.l_2.a;
-        Z3.n_2 unit = Z3.n_2.a;
+        Object unit = Z3.n_2.a;
         U.X_2 state = this.state;
         switch (this.variant) {
             case 0: {

@@ -82,7 +82,7 @@ public abstract class WorkoutScreens {
             // early. It registers an ExerciseDetailUpdate whose last argument is 0, while the
             // normal path at the end uses 1.
             if (cw == null) {
-                Z3.n_2 unit = Z3.n_2.a;
+                Object unit = Z3.n_2.a;
                 composer.S(-1040179870);
                 // This is true when onWstecz's bit group (mask 0x380) holds exactly 256, the
                 // "changed" value. In that case a new FlushSuspendLambda replaces the one kept
@@ -645,7 +645,7 @@ public abstract class WorkoutScreens {
             // onWstecz, both groups closed, an update with final argument 0, and an early return
             // before any layout.
             if (session == null) {
-                Z3.n_2 unit = Z3.n_2.a;
+                Object unit = Z3.n_2.a;
                 composer.S(184397151);
                 // Mask 0x1c00 isolates onWstecz's group. A value of exactly 2048 means changed,
                 // which forces a new SessionBackEffect.

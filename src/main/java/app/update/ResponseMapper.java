@@ -110,7 +110,7 @@ public final class ResponseMapper implements m4.c_2 {
                 return exercise.id;
             case 10:
                 Session session = (Session) obj;
-                return session.sessionId;
+                return session.id;
             case 11:
                 Exercise2 pairExercise = (Exercise2) ((Z3.g_2) obj).l;
                 return pairExercise.id;

@@ -742,7 +742,7 @@ public abstract class AppUiKt {
             } else {
                 activity = null;
             }
-            Z3.n_2 unit = Z3.n_2.a;
+            Object unit = Z3.n_2.a;
             composer.S(-632060364);
             boolean activityChanged = composer.i(activity);
             // The start block is rebuilt when config's slot says changed (value 4), when the
@@ -1376,7 +1376,7 @@ public abstract class AppUiKt {
             m4.c_2 loader = (m4.c_2) forever7;
             composer.q(false);
             e.j_2 launcher = e.c_2.k(permissionContract, loader, composer);
-            Z3.n_2 unit = Z3.n_2.a;
+            Object unit = Z3.n_2.a;
             composer.S(-684281848);
             boolean contextChanged = composer.i(context);
             Object forever9 = composer.I();

@@ -1,0 +1,30 @@
+/*
+ * R8-merged holder: material-icons caches and getters (library) merged with an app helper.
+ * Library members here: the caches g (Icons.Outlined.History) and h (Icons.Outlined.Pause), which
+ * their callers fill on first use, and the getters s() and t(), which build a named vector once.
+ * The vectors carry the icon's name only (the stand-in tree shows names, not paths). App member
+ * R (zone bound) is added by a later issue.
+ */
+package V4;
+
+public final class b_2 {
+    public static t0.e_2 g;
+    public static t0.e_2 h;
+    private static t0.e_2 smartToy;
+    private static t0.e_2 directionsRun;
+
+    private b_2() {
+    }
+
+    /** Icons.Outlined.SmartToy (the "trener" tab; which icon is a guess). */
+    public static t0.e_2 s() {
+        if (smartToy == null) smartToy = new t0.d_2("Outlined.SmartToy", false).b();
+        return smartToy;
+    }
+
+    /** Icons.Outlined.DirectionsRun (the Couch-to-5K card; which icon is a guess). */
+    public static t0.e_2 t() {
+        if (directionsRun == null) directionsRun = new t0.d_2("Outlined.DirectionsRun", false).b();
+        return directionsRun;
+    }
+}

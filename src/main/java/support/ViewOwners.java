@@ -1,0 +1,29 @@
+/*
+ * R8-merged holder: androidx.savedstate ViewTreeSavedStateRegistryOwner (getViewOwner /
+ * setViewOwner: the saved-state owner of a view, looked up through its parents) merged with one
+ * app method, unitId: the full AdMob unit id for a unit suffix of the app's publisher.
+ */
+package support;
+
+import android.view.View;
+import androidx.lifecycle.L_2;
+import androidx.savedstate.SavedStateRegistryOwner;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public final class ViewOwners {
+    private static final Map<View, SavedStateRegistryOwner> OWNERS = new WeakHashMap<>();
+
+    public static SavedStateRegistryOwner getViewOwner(View view) {
+        return L_2.find(OWNERS, view);
+    }
+
+    public static void setViewOwner(View view, SavedStateRegistryOwner owner) {
+        OWNERS.put(view, owner);
+    }
+
+    /** App: "ca-app-pub-<publisher>/<suffix>"; never null, also for an empty suffix. */
+    public static String unitId(String suffix) {
+        return "ca-app-pub-0000000000000000/" + suffix;
+    }
+}

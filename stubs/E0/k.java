@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under its obfuscated holder name E0.k (only read as E0.k.a).
+package E0;
+
+public final class k {
+    public static final k a = new k();
+
+    private k() {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for AggregateMetric.Converter.FromDouble(mapper) (Health Connect) under its obfuscated name G1.g_2.
+package G1;
+
+import kotlin.jvm.functions.Function1;
+
+public final class g_2 implements Function1<Object, Object> {
+    private final m4.c_2 mapper;
+
+    public g_2(m4.c_2 mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public Object invoke(Object value) { return mapper.invoke(value); }
+}

@@ -1,0 +1,31 @@
+/*
+ * Stand-in for material3 ChipKt (FilterChip) under its obfuscated name R.S_2.
+ * Adds a "FilterChip" node: the label's text, selected, enabled and the onClick handler.
+ * A set bit in defaults means "use the default" (enabled: bit 16, default true).
+ */
+package R;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.LayoutNode;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class S_2 {
+    private S_2() {
+    }
+
+    /** FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation, border, interactionSource, ...). */
+    public static void a(boolean selected, Function0 onClick, Function2 label, g0.o_2 modifier, boolean enabled,
+            Function2 leadingIcon, Function2 trailingIcon, Object shape, Object colors, Object elevation, Object border,
+            Object interactionSource, Composer composer, int changed, int changed1, int defaults) {
+        LayoutNode n = x1_2.open(composer, "FilterChip", modifier);
+        n.set("enabled", (defaults & 16) != 0 || enabled).set("selected", selected);
+        n.onClick = onClick;
+        x1_2.slot(leadingIcon, composer);
+        x1_2.slot(label, composer);
+        x1_2.slot(trailingIcon, composer);
+        x1_2.absorb(n);
+        x1_2.close(composer);
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Stand-in for material3 SliderKt (Slider) under its obfuscated name R.e2_2.
+ * Adds a "Slider" node with value and enabled. Moving it (LayoutNode.change) is one
+ * whole drag: onValueChange with the new value as a Float, then onValueChangeFinished.
+ * A set bit in defaults means "use the default" (enabled: bit 8, default true).
+ */
+package R;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.LayoutNode;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class e2_2 {
+    private e2_2() {
+    }
+
+    /** Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors, interactionSource, ...). */
+    public static void b(float value, Function1 onValueChange, g0.o_2 modifier, boolean enabled, s4.a_2 valueRange,
+            int steps, Function0 onValueChangeFinished, Object colors, Object interactionSource, Composer composer,
+            int changed, int defaults) {
+        LayoutNode n = x1_2.open(composer, "Slider", modifier);
+        n.set("enabled", (defaults & 8) != 0 || enabled).set("value", value);
+        n.onValueChange = (Function1<Object, Object>) v -> {
+            onValueChange.invoke(Float.valueOf(v instanceof Number ? ((Number) v).floatValue() : Float.parseFloat(v.toString())));
+            if (onValueChangeFinished != null) onValueChangeFinished.invoke();
+            return kotlin.Unit.INSTANCE;
+        };
+        x1_2.close(composer);
+    }
+}

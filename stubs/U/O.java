@@ -1,0 +1,41 @@
+/*
+ * Stand-in for androidx.compose.runtime.LaunchedEffectImpl under its obfuscated name U.O: a
+ * remembered value that launches its block on the main-thread effect context when remembered and
+ * cancels it when forgotten (key change or leaving the composition).
+ */
+package U;
+
+import androidx.compose.runtime.RememberObserver;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class O implements RememberObserver {
+    private final CoroutineContext context;
+    private final Function2 block;
+    private Job job;
+
+    public O(d4.i_2 parentCoroutineContext, Function2 block) {
+        this.context = parentCoroutineContext;
+        this.block = block;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onRemembered() {
+        if (job != null) job.cancel(null);
+        job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, block);
+    }
+
+    @Override
+    public void onForgotten() {
+        if (job != null) job.cancel(null);
+        job = null;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for an R8-merged runtime singleton type U.Q_2: the type of Composer.Empty (U.l_2.a,
+ * the "nothing remembered yet" marker) and of structuralEqualityPolicy() (q).
+ */
+package U;
+
+public final class Q_2 {
+    /** structuralEqualityPolicy() */
+    public static final Q_2 q = new Q_2();
+
+    Q_2() {
+    }
+}

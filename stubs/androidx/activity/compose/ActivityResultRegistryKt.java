@@ -1,0 +1,38 @@
+/*
+ * Stand-in for androidx.activity.compose.ActivityResultRegistryKt:
+ * rememberLauncherForActivityResult(contract, onResult) remembers one launcher (e.j_2) on the
+ * activity of LocalContext, gives it the latest contract and callback on every composition, and
+ * takes it off the activity when the composition forgets it.
+ */
+package androidx.activity.compose;
+
+import android.content.Context;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compat.BaseActivity;
+import kotlin.jvm.functions.Function1;
+
+public final class ActivityResultRegistryKt {
+    private ActivityResultRegistryKt() {
+    }
+
+    public static e.j_2 rememberLauncherForActivityResult(ActivityResultContract contract, Function1 onResult, Object composer) {
+        ComposerImpl c = ComposerImpl.of(composer);
+        BaseActivity activity = BackHandlerKt.activity((Context) c.consume(AndroidCompositionLocals_androidKt.b));
+        if (activity == null) {
+            throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+        }
+        c.S(1418020823);
+        Object held = c.rememberedValue();
+        e.j_2 launcher = held instanceof e.j_2 && ((e.j_2) held).activity == activity ? (e.j_2) held : null;
+        if (launcher == null) {
+            launcher = new e.j_2(activity, contract, onResult);
+            c.updateRememberedValue(launcher);
+        }
+        launcher.contract = contract;
+        launcher.callback = onResult;
+        c.q(false);
+        return launcher;
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for androidx.compose.runtime.CompositionContext (the composer's parent, field U.p_2.b):
+ * it holds the effect coroutine context (main-Looper dispatcher and a supervisor job that is
+ * cancelled when the composition is disposed); h() = getEffectCoroutineContext.
+ */
+package androidx.compose.runtime;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class CompositionContext {
+    private final CompletableJob job = SupervisorKt.SupervisorJob(null);
+    public final CoroutineContext context = ComposerImpl.Main.INSTANCE.plus(job);
+
+    /** getEffectCoroutineContext */
+    public d4.i_2 h() {
+        return d4.i_2.of(context);
+    }
+
+    void cancel() {
+        job.cancel(null);
+    }
+}

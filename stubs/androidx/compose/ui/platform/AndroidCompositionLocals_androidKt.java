@@ -1,0 +1,14 @@
+/*
+ * Stand-in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt (real class name,
+ * obfuscated member): b = LocalContext, provided by ComposeView with its context (the activity).
+ */
+package androidx.compose.ui.platform;
+
+public final class AndroidCompositionLocals_androidKt {
+    public static final U.O0_2 b = new U.O0_2(() -> {
+        throw new IllegalStateException("CompositionLocal LocalContext not present");
+    });
+
+    private AndroidCompositionLocals_androidKt() {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.text.AnnotatedString (text in field l; only used by dead helpers in AppUiKt).
+package androidx.compose.ui.text;
+
+public final class AnnotatedString {
+    /** text */
+    public final String l;
+
+    public AnnotatedString(String text) {
+        this.l = text;
+    }
+}

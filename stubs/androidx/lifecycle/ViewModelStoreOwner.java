@@ -1,0 +1,8 @@
+/*
+ * Stand-in for androidx.lifecycle.ViewModelStoreOwner (lifecycle-viewmodel, not served).
+ */
+package androidx.lifecycle;
+
+public interface ViewModelStoreOwner {
+    ViewModelStore getViewModelStore();
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for androidx.activity's EdgeToEdgeImpl (what enableEdgeToEdge picks per API level):
+ * setUp lays the window out behind the system bars and gives the bars their colours and light or
+ * dark icons; adjustWindow sets the display-cutout mode (nothing before API 28).
+ */
+package base;
+
+import android.view.View;
+import android.view.Window;
+import edge.BarStyle;
+
+public abstract class BarsAppearance {
+    public abstract void setUp(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view,
+            boolean statusBarIsDark, boolean navigationBarIsDark);
+
+    public void adjustWindow(Window window) {
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its obfuscated name
+ * c0.a_2: a composable lambda with a key. Invoked as Function2 h(composer, changed), Function3
+ * f(p1, composer, changed) or Function4 d(p1, p2, composer, changed), it runs its block inside a
+ * restart group keyed by its key.
+ */
+package c0;
+
+import androidx.compose.runtime.ComposerImpl;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public class a_2 implements m4.e_2, m4.f_2, m4.g_2 {
+    final int key;
+    Object block;
+
+    public a_2(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        ComposerImpl c = ComposerImpl.of(composer);
+        c.U(key);
+        Object result = ((Function2<Object, Object, Object>) block).invoke(c, changed);
+        c.t();
+        return result;
+    }
+
+    @Override
+    public Object f(Object p1, Object composer, Object changed) {
+        ComposerImpl c = ComposerImpl.of(composer);
+        c.U(key);
+        Object result = ((Function3<Object, Object, Object, Object>) block).invoke(p1, c, changed);
+        c.t();
+        return result;
+    }
+
+    @Override
+    public Object d(Object p1, Comparable p2, Object composer, Object changed) {
+        ComposerImpl c = ComposerImpl.of(composer);
+        c.U(key);
+        Object result = ((Function4<Object, Object, Object, Object, Object>) block).invoke(p1, p2, c, changed);
+        c.t();
+        return result;
+    }
+}

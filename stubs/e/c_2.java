@@ -1,0 +1,44 @@
+/*
+ * Stand-in for an R8-merged holder under the obfuscated name e.c_2: foundation Canvas, geometry
+ * Offset, core ContextCompat.checkSelfPermission (handed on to the real Context) and kotlin.io
+ * copyTo (handed on to kotlin-stdlib).
+ */
+package e;
+
+import androidx.compose.runtime.ComposerImpl;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** Canvas(modifier, onDraw, composer, changed): a "Canvas" node whose children are the shapes onDraw draws. */
+    public static void a(g0.o_2 modifier, kotlin.jvm.functions.Function1 onDraw, Object composer, int changed) {
+        ComposerImpl c = ComposerImpl.of(composer);
+        androidx.compose.ui.node.LayoutNode node = g0.o_2.apply(c.startNode("Canvas"), modifier);
+        onDraw.invoke(new p0.d_2(node, modifier));
+        c.endNode();
+    }
+
+    /** Offset(x, y): both floats' bits in one long (x high, y low); also Size and CornerRadius. */
+    public static long b(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** ContextCompat.checkSelfPermission(context, permission) */
+    public static int d(android.content.Context context, String permission) {
+        return context.checkSelfPermission(permission);
+    }
+
+    /** InputStream.copyTo(out) */
+    public static long e(InputStream in, OutputStream out) {
+        return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
+    }
+
+    /** activity-compose rememberLauncherForActivityResult(contract, onResult) */
+    public static j_2 k(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, Object composer) {
+        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer);
+    }
+}

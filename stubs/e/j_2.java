@@ -1,0 +1,53 @@
+/*
+ * Stand-in for androidx.activity.result.ActivityResultLauncher (the managed launcher that
+ * rememberLauncherForActivityResult gives) under its obfuscated name e.j_2. D(input) = launch:
+ * the contract's Intent goes to the activity's real requestPermissions (permission requests) or
+ * startActivityForResult, under the launcher's request code; deliver(..) hands the answer,
+ * parsed by the contract, to the latest callback. It answers until the composition forgets it.
+ */
+package e;
+
+import android.content.Intent;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.runtime.RememberObserver;
+import compat.BaseActivity;
+import kotlin.jvm.functions.Function1;
+
+public final class j_2 implements RememberObserver {
+    public final BaseActivity activity;
+    public final int requestCode;
+    public ActivityResultContract contract;
+    public Function1 callback;
+
+    public j_2(BaseActivity activity, ActivityResultContract contract, Function1 callback) {
+        this.activity = activity;
+        this.contract = contract;
+        this.callback = callback;
+        this.requestCode = activity.register(this);
+    }
+
+    @SuppressWarnings("unchecked")
+    public void D(Object input) {
+        Intent intent = contract.createIntent(activity, input);
+        if (ActivityResultContract.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            activity.requestPermissions(intent.getStringArrayExtra(ActivityResultContract.EXTRA_PERMISSIONS), requestCode);
+        } else {
+            activity.startActivityForResult(intent, requestCode);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public void deliver(int resultCode, Intent data) {
+        callback.invoke(contract.parseResult(resultCode, data));
+    }
+
+    @Override
+    public void onRemembered() {
+    }
+
+    /** Stops taking answers: the launcher left the composition. */
+    @Override
+    public void onForgotten() {
+        activity.launchers.remove(requestCode);
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Stand-in for androidx.activity.SystemBarStyle (here always as SystemBarStyle.auto): a scrim
+ * colour for light and one for dark mode, and the detector that tells dark mode from Resources.
+ */
+package edge;
+
+import functions.Callback1;
+
+public final class BarStyle {
+    public static final int NIGHT_MODE_AUTO = 0;
+
+    public final int lightScrim;
+    public final int darkScrim;
+    public final Callback1 detectDarkMode;
+    public final int nightMode = NIGHT_MODE_AUTO;
+
+    public BarStyle(int lightScrim, int darkScrim, Callback1 detectDarkMode) {
+        this.lightScrim = lightScrim;
+        this.darkScrim = darkScrim;
+        this.detectDarkMode = detectDarkMode;
+    }
+
+    public int scrim(boolean isDark) {
+        return isDark ? darkScrim : lightScrim;
+    }
+
+    /** From API 29 an auto style leaves the bar transparent: the system draws the contrast scrim. */
+    public int scrimWithEnforcedContrast(boolean isDark) {
+        return nightMode == NIGHT_MODE_AUTO ? 0 : scrim(isDark);
+    }
+}

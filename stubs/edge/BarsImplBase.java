@@ -1,0 +1,20 @@
+/*
+ * Stand-in for androidx.activity's EdgeToEdgeApi21 (used below API 26): content behind the bars,
+ * which are made translucent (no bar colours or light icons before API 26).
+ */
+package edge;
+
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import base.BarsAppearance;
+
+public class BarsImplBase extends BarsAppearance {
+    @Override
+    @SuppressWarnings("deprecation")
+    public void setUp(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view,
+            boolean statusBarIsDark, boolean navigationBarIsDark) {
+        BarsImpl26.layoutBehindBars(window, view);
+        window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+    }
+}

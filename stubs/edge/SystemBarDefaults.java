@@ -1,0 +1,14 @@
+/*
+ * Stand-in for SystemBarStyle's default detectDarkMode lambda: dark when the Resources'
+ * configuration is in night mode.
+ */
+package edge;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import functions.Callback1;
+
+public final class SystemBarDefaults {
+    public static final Callback1 DARK_MODE = resources ->
+            (((Resources) resources).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+}

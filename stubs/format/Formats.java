@@ -1,0 +1,6 @@
+// Stand-in for an R8 string-concatenation outline under the alias format.Formats.
+package format;
+
+public final class Formats {
+    public static String join(int n, String prefix, String suffix) { return prefix + n + suffix; }
+}
