@@ -1,6 +1,7 @@
 /*
- * Stand-in for material3 NavigationBarKt (NavigationBarItem) under its obfuscated name R.V0_2.
- * An item is a "NavigationBarItem" node with its label's text, icon, selected and onClick.
+ * Stand-in for material3 NavigationBarKt (NavigationBar, NavigationBarItem) under its obfuscated name
+ * R.V0_2. The bar is a "NavigationBar" node holding its items; an item is a "NavigationBarItem" node
+ * with its label's text, icon, selected and onClick.
  */
 package R;
 
@@ -9,9 +10,18 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class V0_2 {
     private V0_2() {
+    }
+
+    /** NavigationBar(modifier, containerColor, contentColor, tonalElevation, windowInsets, content: RowScope, ...). */
+    public static void a(g0.o_2 modifier, long containerColor, long contentColor, float tonalElevation,
+            Object windowInsets, Function3 content, Composer composer, int changed, int defaults) {
+        x1_2.open(composer, "NavigationBar", modifier);
+        content.invoke(A.s0_2.a, composer, 0);
+        x1_2.close(composer);
     }
 
     /** RowScope.NavigationBarItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors, interactionSource, ...). */

@@ -168,7 +168,7 @@ public final class StudioServer {
                 if (!mail.contains("@")) return error(200, "Podaj poprawny adres e-mail.");
                 if (body.optString("haslo").length() < 8) return error(200, "Hasło musi mieć co najmniej 8 znaków.");
                 if (accounts.containsKey(mail)) return error(200, "Konto z tym adresem już istnieje.");
-                JSONObject profile = new JSONObject().put("email", mail).put("nazwa", body.optString("nazwa", mail))
+                JSONObject profile = new JSONObject().put("email", mail).put("nazwa", body.optString("nazwa").isEmpty() ? mail : body.optString("nazwa"))
                         .put("telefon", body.optString("telefon")).put("utworzono", System.currentTimeMillis());
                 accounts.put(mail, new JSONObject().put("email", mail).put("haslo", body.optString("haslo")).put("profil", profile));
                 return signIn(mail);

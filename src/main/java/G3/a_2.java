@@ -1,7 +1,8 @@
 /*
  * R8-merged holder: a material-icons getter and kotlin listOf (library) merged with app composables.
  * Library members here: E() (an Outlined icon, built once, carrying its name) and H = listOf(element),
- * handed on to kotlin-stdlib. App members (e, f, g, m) are added by a later issue.
+ * handed on to kotlin-stdlib. App members: e (a Boolean state's value); of the settings screen, m = a
+ * settings row (a text button) and f = the theme picker dialog; g is ScreenKt.ScreenContent's caller's.
  */
 package G3;
 
@@ -19,8 +20,36 @@ public final class a_2 {
         return fitnessCenter;
     }
 
+    /** The value of a Boolean state (app member; StateSetter 11 toggles through it). */
+    public static boolean e(U.X_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
     /** listOf(element). */
     public static List H(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+    /** A settings row: its label as a text button running onClick. */
+    public static void m(String label, m4.a_2 onClick, U.p_2 composer, int changed) {
+        R.x1_2.l(onClick, null, true, null, null, null, null, null, null, (m4.f_2) (r, c, ch) -> {
+            R.H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+            return Z3.n_2.a;
+        }, composer, 0, 0);
+    }
+
+    /** The theme picker: a dialog with one row per app.update.Theme; picking one hands it to onPick. */
+    public static void f(m4.c_2 onPick, m4.a_2 onDismiss, U.p_2 composer, int changed) {
+        R.x1_2.a(onDismiss, (m4.e_2) (c, ch) -> {
+            m(p4.a_2.R("Anuluj", "Cancel"), onDismiss, (U.p_2) c, 0);
+            return Z3.n_2.a;
+        }, null, null, null, (m4.e_2) (c, ch) -> {
+            R.H2_2.b(p4.a_2.R("Motyw", "Theme"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+            return Z3.n_2.a;
+        }, (m4.e_2) (c, ch) -> {
+            for (app.update.Theme theme : app.update.Theme.values()) {
+                m(p4.a_2.R(theme.labelPl, theme.labelEn), () -> onPick.i(theme), (U.p_2) c, 0);
+            }
+            return Z3.n_2.a;
+        }, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
     }
 }

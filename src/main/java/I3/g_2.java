@@ -1,7 +1,7 @@
 /*
  * R8-merged holder: foundation LazyColumn (t), kotlin.comparisons compareValues (N) and a
- * material-icons getter (Y); the app's own functions merged here (C, E, s, U, Z) are added by a
- * later issue.
+ * material-icons getter (Y); the app's own functions merged here: C (set a Boolean state), E (save a
+ * workout with one exercise block replaced), Z (decimal text) and s (the Start tab's home list).
  */
 package I3;
 
@@ -22,6 +22,61 @@ public final class g_2 {
         g0.o_2.apply(c.startNode("LazyColumn"), modifier);
         content.invoke(new LazyListScope(composer));
         c.endNode();
+    }
+
+    /** state.value = value (a Boolean flag). */
+    public static void C(U.X_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** Saves the stored copy of workout with its exercise block idx replaced by f(block). */
+    public static void E(app.training.TrainingStore store, app.training.Workout workout, int idx, kotlin.jvm.functions.Function1 f) {
+        store.updateWithId(workout.id, (m4.c_2) w -> {
+            java.util.ArrayList list = new java.util.ArrayList(((app.training.Workout) w).exercises);
+            list.set(idx, f.invoke(list.get(idx)));
+            return app.training.Workout.copy((app.training.Workout) w, null, null, list, null, 42);
+        });
+    }
+
+    /** A decimal with at most one fraction digit and no trailing ".0" (62.5, 60). */
+    public static String Z(double value) {
+        return app.training.StatCard.formatDecimal(value, 1);
+    }
+
+    /**
+     * The Start tab's home list: week stats, the unfinished workout (continue) or "start a
+     * workout", the shortcuts header, one card per plan and the new-plan button
+     * (LazyScreenContent). openActive opens "aktywny", onTab a route as given, onDetail a plan.
+     */
+    public static void s(app.training.TrainingStore model, m4.a_2 openActive, m4.c_2 onTab, g0.o_2 modifier, m4.c_2 onDetail, U.p_2 composer, int changed) {
+        composer.U(1447937221);
+        int dirty = (changed & 6) == 0 ? (composer.i(model) ? 4 : 2) | changed : changed;
+        if ((changed & 48) == 0) {
+            dirty |= composer.i(openActive) ? 32 : 16;
+        }
+        if ((dirty & 19) == 18 && composer.z()) {
+            composer.N();
+        } else {
+            U.X_2 state = U.d_2.u(model.trainingState, composer);
+            composer.S(1447944341);
+            Object today = composer.I();
+            if (today == U.l_2.a) {
+                today = java.time.LocalDate.now();
+                composer.c0(today);
+            }
+            composer.q(false);
+            app.training.Workout active = ((app.training.TrainingData) state.getValue()).findFirstWithoutResult();
+            t(androidx.compose.foundation.layout.b_2.c, null, new A.k0_2(12.0f, 12.0f, 12.0f, 12.0f), false, A.m_2.g(10), null, null, false,
+                    new app.training.LazyScreenContent(active, (java.time.LocalDate) today, (androidx.compose.runtime.MutableState) state, openActive, model, onTab, onDetail),
+                    composer, 24960, 234);
+        }
+        U.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (m4.e_2) (c, ch) -> {
+                s(model, openActive, onTab, modifier, onDetail, (U.p_2) c, U.d_2.V(changed | 1));
+                return Z3.n_2.a;
+            };
+        }
     }
 
     /** compareValues(a, b) */

@@ -1,7 +1,7 @@
 /*
  * R8-merged holder: a material-icons cache (library) merged with app composables.
  * Library member here: the cache d of Icons.Outlined.MenuBook, which its caller fills on first use.
- * App members (the theme a, the composable d(...)) are added by a later issue.
+ * App member here: the app theme a (SETTINGS issue); the composable d(...) is added by a later issue.
  */
 package O4;
 
@@ -9,5 +9,24 @@ public final class d_2 {
     public static t0.e_2 d;
 
     private d_2() {
+    }
+
+    /**
+     * The app theme: provides a colour scheme whose primary colour is the app's colour (AppConfig.color),
+     * light or dark as chosen in Settings (SYSTEM follows the device's night mode), around content.
+     */
+    public static void a(long color, app.update.Theme theme, c0.a_2 content, U.p_2 composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        boolean dark = theme == app.update.Theme.CIEMNY || theme != app.update.Theme.JASNY
+                && (context.getResources().getConfiguration().uiMode & 48) == 32;
+        R.T_2 scheme = new R.T_2();
+        scheme.a = n0.K_2.d(color);
+        if (dark) {
+            scheme.n = n0.K_2.d(0xFF141218L);
+            scheme.F = n0.K_2.d(0xFF211F26L);
+            scheme.r = n0.K_2.d(0xFF49454FL);
+            scheme.s = n0.K_2.d(0xFFCAC4D0L);
+        }
+        U.d_2.a(R.V_2.a.a(scheme), content, composer, 8);
     }
 }

@@ -3,7 +3,7 @@
  * Library members here: the caches g (Icons.Outlined.History) and h (Icons.Outlined.Pause), which
  * their callers fill on first use, and the getters s() and t(), which build a named vector once.
  * The vectors carry the icon's name only (the stand-in tree shows names, not paths). App member
- * R (zone bound) is added by a later issue.
+ * R: a heart-rate zone bound, the given share of the maximum heart rate, rounded.
  */
 package V4;
 
@@ -14,6 +14,11 @@ public final class b_2 {
     private static t0.e_2 directionsRun;
 
     private b_2() {
+    }
+
+    /** Heart-rate zone bound: share × maximum heart rate, rounded to the nearest beat. */
+    public static int R(double share, int maxHeartRate) {
+        return p4.a_2.G(share * maxHeartRate);
     }
 
     /** Icons.Outlined.SmartToy (the "trener" tab; which icon is a guess). */

@@ -1,7 +1,7 @@
 /*
  * R8-merged holder p4.a_2: compose-ui stringResource (N, O; read through LocalContext), Kotlin's
  * roundToInt (G), and the app's own PL/EN pick (R: Polish when the device language is "pl",
- * otherwise English). The app's streak counters (J, K) belong here too and come with their issue.
+ * otherwise English), and the app's streak counters (J days, K weeks).
  */
 package p4;
 
@@ -39,5 +39,33 @@ public final class a_2 {
 
     private static Context context(Composer composer) {
         return (Context) ComposerImpl.of(composer).l(AndroidCompositionLocals_androidKt.b);
+    }
+
+    /**
+     * Days in a row with a finished workout, counted back from today; a streak that ended
+     * yesterday still counts (today may not be trained yet). 0 when neither day has one.
+     */
+    public static int J(app.training.TrainingData data) {
+        java.util.HashSet<java.time.LocalDate> days = new java.util.HashSet<>();
+        for (Object w : data.getWithResults()) days.add(((app.training.Workout) w).getStartDate());
+        java.time.LocalDate day = java.time.LocalDate.now();
+        if (!days.contains(day)) day = day.minusDays(1);
+        int n = 0;
+        for (; days.contains(day); day = day.minusDays(1)) n++;
+        return n;
+    }
+
+    /** Weeks (Monday to Sunday) in a row with a finished workout, counted like J from this week. */
+    public static int K(app.training.TrainingData data) {
+        java.util.HashSet<java.time.LocalDate> weeks = new java.util.HashSet<>();
+        for (Object w : data.getWithResults()) {
+            java.time.LocalDate d = ((app.training.Workout) w).getStartDate();
+            weeks.add(d.minusDays(d.getDayOfWeek().getValue() - 1));
+        }
+        java.time.LocalDate today = java.time.LocalDate.now(), week = today.minusDays(today.getDayOfWeek().getValue() - 1);
+        if (!weeks.contains(week)) week = week.minusWeeks(1);
+        int n = 0;
+        for (; weeks.contains(week); week = week.minusWeeks(1)) n++;
+        return n;
     }
 }

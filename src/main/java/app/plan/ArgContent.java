@@ -1,6 +1,6 @@
 /*
  * Replays a call to one of three composables with stored arguments. Kind 0 calls
- * ShowMessageDialog, kind 1 calls LabeledField, and any other kind calls DecimalFormats.Section.
+ * ShowMessageDialog, kind 1 calls LabeledField, and any other kind calls StatCard.section.
  * The flags argument passed to invoke is not used in the call. The stored mask, with bit 1 set and
  * passed through U.d_2.V, is forwarded instead.
  */
@@ -10,7 +10,6 @@ import androidx.compose.runtime.ComposerImpl;
 
 import dialogs.DialogMessage;
 
-import app.training.DecimalFormats;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -65,7 +64,7 @@ public final class ArgContent implements Function2 {
                 int i3 = U.d_2.V(this.mask | 1);
                 c0.a_2 block = (c0.a_2) this.block;
                 // first must be a String, second a g0.o_2 and block a c0.a_2 for this kind.
-                DecimalFormats.Section((String) this.first, (g0.o_2) this.second, block, composer, i3);
+                app.training.StatCard.section((String) this.first, (g0.o_2) this.second, block, composer, i3);
                 return Unit.INSTANCE;
         }
     }

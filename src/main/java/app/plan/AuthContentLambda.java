@@ -89,7 +89,7 @@ public final class AuthContentLambda implements m4.f_2 {
                     // lowercased with Locale.ROOT, so the result does not depend on the device
                     // locale.
                     if (v4.i_2.I(motivation)) {
-                        String lowerCase = ((TrainerData) trainerState.getValue()).goal.label.toLowerCase(Locale.ROOT);
+                        String lowerCase = ((TrainerData) trainerState.getValue()).goal.labelPl.toLowerCase(Locale.ROOT);
                         n4.i_2.d(lowerCase, "toLowerCase(...)");
                         motivation = p4.a_2.R("Każdy trening to krok do celu: " + lowerCase + ".", "Every workout counts.");
                     }
@@ -156,7 +156,7 @@ public final class AuthContentLambda implements m4.f_2 {
                 if ((changed & 17) != 16 || !composer.z()) {
                     // Karta gets a Polish and an English title and a kind 1 body built over this
                     // object's two states.
-                    AppUiKt.Karta(p4.a_2.R("Twoja motywacja", "Motivation"), c0.f_2.b(2078895344, new AuthContentLambda(this.modeState, this.termsState, 1), composer), composer, 48);
+                    AppUiKt.TitledSection(p4.a_2.R("Twoja motywacja", "Motivation"), c0.f_2.b(2078895344, new AuthContentLambda(this.modeState, this.termsState, 1), composer), composer, 48);
                 } else {
                     composer.N();
                 }

@@ -8,12 +8,12 @@
  */
 package app.plan;
 
-import app.training.EmptyItem;
-import app.training.ListContentType;
-import app.training.ListHeader;
-import app.training.ListItemRow;
+import app.training.WorkoutComposables;
+import app.training.IndexedItemAction;
+import app.training.SessionListItem;
+import app.training.ItemRowContent;
 import app.training.TrainingStore;
-import app.update.BackupConfig;
+import app.update.AppConfig;
 import app.update.ImportError;
 import app.update.ImportStatus;
 import app.update.ImportSuccess;
@@ -37,7 +37,9 @@ import kotlin.text.Charsets;
 
 import org.json.JSONObject;
 
-public final class BackupImporter implements Function1 {
+import pl.velvario.trening.R;
+
+public final class BackupImporter implements m4.Function1 {
     /**
      * Set by the constructor used: 0 for the backup import, 1 for the list builder; invoke treats
      * every value other than 0 as the list case.
@@ -45,7 +47,7 @@ public final class BackupImporter implements Function1 {
     public final int mode;
     /**
      * The Object fields change meaning with mode: source is the TrainingStore or the row list,
-     * config the BackupConfig or the query text, and onError the resource-id-to-text function or
+     * config the AppConfig or the query text, and onError the resource-id-to-text function or
      * the second list given to ListHeader.
      */
     public final Object source;
@@ -63,7 +65,7 @@ public final class BackupImporter implements Function1 {
      */
     public final U.X_2 state;
 
-    public BackupImporter(TrainingStore trainingStore, BackupConfig backupConfig, Function1 callback1, Context context, Function1 callback12, U.X_2 mutableState) {
+    public BackupImporter(TrainingStore trainingStore, AppConfig backupConfig, Function1 callback1, Context context, Function1 callback12, U.X_2 mutableState) {
         this.mode = 0;
         this.source = trainingStore;
         this.config = backupConfig;
@@ -156,7 +158,7 @@ public final class BackupImporter implements Function1 {
                         // When Z3.j_2.a returns non-null for obj2, the text falls back to an empty
                         // string; otherwise obj2 itself is the file text.
                         String str = (String) (Z3.j_2.a(obj2) != null ? "" : obj2);
-                        BackupConfig backupConfig = (BackupConfig) this.config;
+                        AppConfig backupConfig = (AppConfig) this.config;
                         // This check sits outside the try below, so a null config throws out of
                         // invoke instead of becoming an ImportError.
                         Intrinsics.checkNotNullParameter(backupConfig, "konf");
@@ -169,7 +171,7 @@ public final class BackupImporter implements Function1 {
                             // optInt yields 0 for a missing or non-numeric field, so JSON without
                             // the marker is rejected before its package is looked at.
                             if (jSONObject.optInt("velvario_kopia") < 1) {
-                                obj3 = new ImportError("to nie jest kopia FITNOTE");
+                                obj3 = new ImportError(p4.a_2.R("to nie jest kopia zapasowa", "this is not a backup"));
                             } else if (Intrinsics.areEqual(jSONObject.optString("pakiet"), backupConfig.packageName)) {
                                 if (jSONObject.optInt("schemat") <= 1 && jSONObject.optInt("velvario_kopia") <= 1) {
                                     // getJSONObject throws when dane is missing or not an object,
@@ -258,11 +260,11 @@ public final class BackupImporter implements Function1 {
                 // An empty list gets the EmptyItem placeholder instead of the header; the rows
                 // below are still registered, with a count of 0.
                 if (empty) {
-                    B.i_2.a0(listScope, EmptyItem.INSTANCE);
+                    B.i_2.a0(listScope, WorkoutComposables.emptyListItem);
                 } else {
                     List list2 = (List) this.onError;
                     Context context = this.context;
-                    ListHeader listHeader = new ListHeader(mutableState, context, query, list, list2);
+                    SessionListItem listHeader = new SessionListItem(mutableState, context, query, list, list2);
                     B.i_2.a0(listScope, new c0.a_2(217269757, listHeader, true));
                 }
                 // Rows are added with listScope.b0 using list.size() as the count. Keys come from
@@ -271,9 +273,9 @@ public final class BackupImporter implements Function1 {
                 ResponseMapper keyMapper = new ResponseMapper(12);
                 int size = list.size();
                 A.z0_2 itemKeys = new A.z0_2(keyMapper, 27, list);
-                ListContentType contentTypes = new ListContentType(3, list);
+                IndexedItemAction contentTypes = new IndexedItemAction(3, list);
                 Function1 callback1 = this.onResult;
-                ListItemRow listItemRow = new ListItemRow(list, callback1, query, mutableState, 2);
+                ItemRowContent listItemRow = new ItemRowContent(list, callback1, query, mutableState, 2);
                 listScope.b0(size, itemKeys, contentTypes, new c0.a_2(-632812321, listItemRow, true));
                 return Unit.INSTANCE;
             }

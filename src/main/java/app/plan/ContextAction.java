@@ -1,6 +1,7 @@
 /*
  * Runs one of two context-bound actions on a single argument, chosen by kind: 0 resolves a string
- * resource id to text, and any other kind reschedules the reminder.
+ * resource id to text, and any other kind reschedules the reminder. Called with no argument (as a
+ * Function0, e.g. the hour slider's onValueChangeFinished) it reschedules the reminder.
  */
 package app.plan;
 
@@ -8,13 +9,19 @@ import app.training.ReminderScheduler;
 
 import android.content.Context;
 
-public final class ContextAction implements m4.c_2 {
+public final class ContextAction implements m4.c_2, m4.a_2 {
     public final int kind;
     public final Context context;
 
     public ContextAction(Context context, int kind) {
         this.kind = kind;
         this.context = context;
+    }
+
+    @Override
+    public final Object a() {
+        ReminderScheduler.rescheduleReminder(this.context);
+        return Z3.n_2.a;
     }
 
     @Override

@@ -8,7 +8,7 @@ package app.plan;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements m4.Function0 {
     public final Function0 action;
     public final boolean immediate;
     public final C4.d_2 scope;

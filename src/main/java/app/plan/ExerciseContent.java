@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import app.training.ApiResponse;
 import app.training.Exercise;
-import gym.ExerciseInfo;
+import app.training.ExerciseInfo;
 import app.training.ExerciseSort;
 import app.training.GradeCalculator;
 import app.training.ThemeTokens;
@@ -29,17 +29,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.Strings;
 
-import permissions.PermissionStrings;
+import app.permissions.PermissionStrings;
 
-import updates.UpdateState;
+import app.update.AppConfig;
 
 public final class ExerciseContent implements Function2 {
     public final int kind;
     /**
      * One object per instance whose type depends on kind: ImageVector, ExerciseInfo, ApiResponse,
-     * ExerciseSort, Exercise, Zone, Workout, Context or UpdateState.
+     * ExerciseSort, Exercise, Zone, Workout, Context or AppConfig.
      */
     public final Object data;
 
@@ -77,7 +76,7 @@ public final class ExerciseContent implements Function2 {
                     if (name == null) {
                         // For example, an exercise with no stored info shows "ćwiczenie własne" in
                         // Polish and "custom exercise" in English.
-                        name = Strings.localized("ćwiczenie własne", "custom exercise");
+                        name = p4.a_2.R("ćwiczenie własne", "custom exercise");
                     }
                     // The extra 1 and the 3072 mask differ from the plain-text calls, so this
                     // description is laid out differently from other labels.
@@ -100,7 +99,7 @@ public final class ExerciseContent implements Function2 {
                         plLabel = "Odpowiedź";
                         enLabel = "Answer";
                     }
-                    H2_2.b(Strings.localized(plLabel, enLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    H2_2.b(p4.a_2.R(plLabel, enLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -109,8 +108,8 @@ public final class ExerciseContent implements Function2 {
                     composer4.skipToGroupEnd();
                 } else {
                     ExerciseSort sort = (ExerciseSort) this.data;
-                    // The sort carries both language labels, and Strings.localized picks one.
-                    H2_2.b(Strings.localized(sort.labelPl, sort.labelEn), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    // The sort carries both language labels, and p4.a_2.R picks one.
+                    H2_2.b(p4.a_2.R(sort.labelPl, sort.labelEn), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -118,8 +117,8 @@ public final class ExerciseContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    Exercise exercise = (Exercise) this.data;
-                    H2_2.b(Strings.localized(exercise.labelPl, exercise.labelEn), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    app.training.Equipment exercise = (app.training.Equipment) this.data;
+                    H2_2.b(p4.a_2.R(exercise.labelPl, exercise.labelEn), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -143,15 +142,15 @@ public final class ExerciseContent implements Function2 {
                     // A zero count shows a fixed string resource. Any other count is formatted
                     // into a second resource; for example, a count of 3 passes 3 as its only
                     // argument.
-                    if (GradeCalculator.count(workout) == 0) {
+                    if (GradeCalculator.countGrades(workout) == 0) {
                         // Each branch opens a group with its own key, so switching between zero
                         // and non-zero replaces the group instead of reusing it. The shared
                         // q(false) below closes whichever group was opened.
                         composer7.S(639113408);
-                        label = Strings.stringResource(2131558791, composer7);
+                        label = p4.a_2.N(2131558791, composer7);
                     } else {
                         composer7.S(639114833);
-                        label = Strings.formattedStringResource(2131558790, new Object[]{GradeCalculator.count(workout)}, composer7);
+                        label = p4.a_2.O(2131558790, new Object[]{GradeCalculator.countGrades(workout)}, composer7);
                     }
                     composer7.q(false);
                     H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
@@ -184,8 +183,8 @@ public final class ExerciseContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    // Only the UpdateState is supplied; every other Panel argument is null.
-                    PermissionStrings.Panel((UpdateState) this.data, null, null, null, null, null, composer9, 8);
+                    // Only the AppConfig is supplied; every other Panel argument is null.
+                    PermissionStrings.Panel((AppConfig) this.data, null, null, null, null, null, composer9, 8);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 /*
  * Opens external pages or the store listing for a fixed action kind, building the addresses from
- * the base URL and package data held by UpdateConfig. Both constructors store the same three
+ * the base URL and package data held by AppConfig. Both constructors store the same three
  * fields and differ only in argument order, so callers can pass config and context either way
  * round. Each call to a() runs the one branch chosen by kind and returns Z3.n_2.a.
  */
@@ -11,19 +11,19 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.ui.ScreenKt;
-import app.update.UpdateConfig;
+import app.update.AppConfig;
 
 public final class LinkAction implements m4.a_2 {
     /**
      * Selects the branch in a(): 0, 1 and 2 open fixed paths under baseUrl through
      * ScreenKt.openUrl, 3 opens the store listing, 4 opens config.getLink(), and 5 and every other
-     * value start a VIEW intent directly.
+     * value open the terms and the privacy policy again, also through ScreenKt.openUrl.
      */
     public final int kind;
-    public final UpdateConfig config;
+    public final AppConfig config;
     public final Context context;
 
-    public LinkAction(UpdateConfig config, Context context, int kind) {
+    public LinkAction(AppConfig config, Context context, int kind) {
         this.kind = kind;
         this.config = config;
         this.context = context;
@@ -47,7 +47,7 @@ public final class LinkAction implements m4.a_2 {
                 ScreenKt.openUrl(this.context, build);
                 return Z3.n_2.a;
             case 3:
-                UpdateConfig updateConfig = this.config;
+                AppConfig updateConfig = this.config;
                 // Only when the app package is installed is the store link tried; otherwise the
                 // configured link is opened with no store attempt.
                 boolean isInstalled = updateConfig.isInstalled();
@@ -75,21 +75,17 @@ public final class LinkAction implements m4.a_2 {
                 ScreenKt.openUrl(this.context, link);
                 return Z3.n_2.a;
             case 5:
-                // Unlike cases 0 and 2, this opens the same path with startActivity directly, so a
-                // failure to resolve the intent is not caught here and reaches the caller.
-                Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(this.config.baseUrl + "/regulamin"));
-                this.context.startActivity(intent2);
+                // Opens the same path as case 0; without a browser nothing happens.
+                ScreenKt.openUrl(this.context, this.config.baseUrl + "/regulamin");
                 return Z3.n_2.a;
             default:
-                // The default covers kind 6 and any other value, opening the same path as case 2
-                // but without the catch that case 3 uses.
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.config.baseUrl + "/polityka-prywatnosci"));
-                this.context.startActivity(intent);
+                // The default covers kind 6 and any other value, opening the same path as case 2.
+                ScreenKt.openUrl(this.context, this.config.baseUrl + "/polityka-prywatnosci");
                 return Z3.n_2.a;
         }
     }
 
-    public LinkAction(Context context, UpdateConfig updateConfig, int kind) {
+    public LinkAction(Context context, AppConfig updateConfig, int kind) {
         this.kind = kind;
         this.context = context;
         this.config = updateConfig;

@@ -1,12 +1,12 @@
 /*
- * Builds an option picker, laid out as OptionPickerContent in a box, and a header bar from a
+ * Builds an option picker, laid out as TrainingSetupLambda (kind 2) in a box, and a header bar from a
  * title, a back callback and optional actions. Both open a group with composer.U, fold
  * per-parameter change bits into a dirty value, then either run the body or call composer.N.
  * Finally each registers a restart object on the scope from composer.t.
  */
 package app.plan;
 
-import training.OptionPickerContent;
+import app.training.TrainingSetupLambda;
 
 import update.DefaultValueLambda;
 
@@ -51,7 +51,7 @@ public abstract class LoginComponents {
         // holds. The forced header slot 196608 always masks to 65536.
         if ((dirtyWithHeader & 4793491) != 4793490 || !composer.z()) {
             c0.a_2 defaultHeader = ScreenDefaults.defaultSlot;
-            A.e_2.a(androidx.compose.foundation.layout.b_2.c, null, false, c0.f_2.b(1115145176, new OptionPickerContent(defaultHeader, rowContent, tytul, options, wybrany, onWybierz, contentPadding, content), composer), composer, 3078);
+            A.e_2.a(androidx.compose.foundation.layout.b_2.c, null, false, c0.f_2.b(1115145176, new TrainingSetupLambda(defaultHeader, rowContent, tytul, options, wybrany, onWybierz, contentPadding, content), composer), composer, 3078);
             usedHeader = defaultHeader;
         } else {
             composer.N();

@@ -12,12 +12,12 @@ import android.content.Context;
 import app.training.ApiResponse;
 import app.training.DecimalFormats;
 import app.training.ExerciseDetailContent;
-import training.ExerciseInfo;
+import app.training.ExerciseInfo;
 import app.training.FieldUpdater;
 import app.training.HeartRateScanner;
 import app.training.IndexedItemAction;
-import app.training.NavItems;
-import training.SelectableItemContent;
+import app.training.AiPlanGuideContent;
+import app.training.ExerciseItemContent;
 import app.training.TrainerData;
 import app.training.TrainingStore;
 
@@ -68,27 +68,27 @@ public final class LoginEffectLambda implements m4.c_2 {
                 n4.i_2.e(listScope, "$this$LazyColumn");
                 String header = (String) first;
                 // A null header adds no title item. A null ExerciseInfo replaces all detail, step
-                // and mistake items with NavItems.emptyItem, while the footer item is added in
+                // and mistake items with AiPlanGuideContent.customExerciseItem, while the footer item is added in
                 // every case.
                 if (header != null) {
                     B.i_2.a0(listScope, new c0.a_2(-1702461846, new TextItemContent(header, 1), true));
                 }
                 ExerciseInfo exerciseInfo = (ExerciseInfo) second;
                 if (exerciseInfo == null) {
-                    B.i_2.a0(listScope, NavItems.emptyItem);
+                    B.i_2.a0(listScope, AiPlanGuideContent.customExerciseItem);
                 } else {
                     B.i_2.a0(listScope, new c0.a_2(1986407146, new ExerciseDetailContent(exerciseInfo, 0), true));
                     B.i_2.a0(listScope, new c0.a_2(-1220709293, new ExerciseDetailContent(exerciseInfo, 1), true));
                     B.i_2.a0(listScope, new c0.a_2(1738884274, new ExerciseDetailContent(exerciseInfo, 2), true));
-                    B.i_2.a0(listScope, NavItems.stepsHeader);
+                    B.i_2.a0(listScope, AiPlanGuideContent.howToItem);
                     // Step and mistake rows are counted from the list sizes, so an empty steps or
                     // mistakes list still adds its header item but no rows.
-                    listScope.b0(exerciseInfo.steps.size(), null, B.q_2.o, new c0.a_2(-1642966527, new ItemListContent(1, exerciseInfo), true));
-                    B.i_2.a0(listScope, NavItems.mistakesHeader);
+                    listScope.b0(exerciseInfo.steps.size(), null, B.q_2.o, new c0.a_2(-1642966527, new PagerItemContent(1, exerciseInfo), true));
+                    B.i_2.a0(listScope, AiPlanGuideContent.commonMistakesItem);
                     List mistakes = exerciseInfo.mistakes;
                     listScope.b0(mistakes.size(), null, new IndexedItemAction(0, mistakes), new c0.a_2(-632812321, new B.h_2(2, mistakes), true));
                 }
-                B.i_2.a0(listScope, NavItems.footerItem);
+                B.i_2.a0(listScope, AiPlanGuideContent.stopIfItHurtsItem);
                 return unit;
             }
             case 2: {
@@ -107,18 +107,18 @@ public final class LoginEffectLambda implements m4.c_2 {
                 String digits = sb.toString();
                 n4.i_2.d(digits, "toString(...)");
                 U.X_2 textState = (U.X_2) first;
-                // The field shows the filtered digits, but the number is parsed from the raw text.
+                // The number is parsed from the same filtered digits the field shows.
                 // Only values from 10 to 100 inclusive reach TrainingStore through FieldUpdater
                 // kind 3, so 100 passes and 101 does not.
                 String shortened = v4.i_2.T(digits, 3);
                 textState.setValue(shortened);
-                Number parsed = v4.p_2.z(text);
+                Number parsed = v4.p_2.z(shortened);
                 if (parsed != null) {
                     int parsedValue = parsed.intValue();
                     number = 10 <= parsedValue && parsedValue < 101 ? parsed : null;
                     if (number != null) {
                         int value = number.intValue();
-                        ((TrainingStore) second).update(new FieldUpdater(value, 3));
+                        ((TrainingStore) second).saveTraining(new FieldUpdater(value, 3));
                     }
                 }
                 return unit;
@@ -131,7 +131,7 @@ public final class LoginEffectLambda implements m4.c_2 {
                 // An empty map counts as all true, so the flag is set and the scan starts at once.
                 // Otherwise the loop stops at the first false without touching the flag.
                 if ((values instanceof Collection) && values.isEmpty()) {
-                    ScreenHelpers.setFlagState((U.X_2) second, true);
+                    I3.g_2.C((U.X_2) second, true);
                     HeartRateScanner.startScan((Context) first);
                 } else {
                     Iterator iterator = values.iterator();
@@ -141,7 +141,7 @@ public final class LoginEffectLambda implements m4.c_2 {
                                 break;
                             }
                         } else {
-                            ScreenHelpers.setFlagState((U.X_2) second, true);
+                            I3.g_2.C((U.X_2) second, true);
                             HeartRateScanner.startScan((Context) first);
                             break;
                         }
@@ -171,7 +171,7 @@ public final class LoginEffectLambda implements m4.c_2 {
                 // Rows are keyed through an A.z0_2 built from ResponseMapper(14) and the items
                 // list. Each row's SelectableItemContent gets the whole list and the second
                 // argument as its callback.
-                listScope.b0(items.size(), new A.z0_2(responseMapper, 29, items), new C0.T_2(4, items), new c0.a_2(-632812321, new SelectableItemContent(items, (m4.c_2) second, 2), true));
+                listScope.b0(items.size(), new A.z0_2(responseMapper, 29, items), new C0.T_2(4, items), new c0.a_2(-632812321, new ExerciseItemContent(items, (m4.c_2) second, 2), true));
                 return unit;
             }
             default: {

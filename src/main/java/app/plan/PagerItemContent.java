@@ -1,6 +1,6 @@
 /*
  * Supplies two kinds of Compose item content through one Function4, chosen by caseIndex, with data
- * holding what is drawn. Case 0 draws one page of a HorizontalPager from a List of PlanItem: a
+ * holding what is drawn. Case 0 draws one page of a HorizontalPager from a List of OnboardingPage: a
  * column holding the item's icon in a rounded, coloured box, then its title and its description.
  * Any other index draws one numbered line of an ExerciseInfo's steps inside a lazy items block.
  * Both cases return Unit.
@@ -41,13 +41,13 @@ public final class PagerItemContent implements Function4 {
             case 0: {
                 // One pager page: the icon in a rounded box, then the centred title and description.
                 D.A_2 pagerScope = (D.A_2) obj;
-                // The page index picks the PlanItem, so it must lie within the list; the fourth
+                // The page index picks the OnboardingPage, so it must lie within the list; the fourth
                 // argument is read but not used.
                 int intValue = ((Number) obj2).intValue();
                 U.p_2 composer = (U.p_2) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
-                PlanItem planItem = (PlanItem) ((List) this.data).get(intValue);
+                OnboardingPage planItem = (OnboardingPage) ((List) this.data).get(intValue);
                 g0.l_2 modifier = g0.l_2.a;
                 g0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.c, 0.0F,
                         520, 1);

@@ -9,7 +9,7 @@ package app.plan;
 
 import app.ui.helpers.AppUiKt;
 
-import permissions.PermissionStrings;
+import app.permissions.PermissionStrings;
 
 import app.training.DecimalFormats;
 
@@ -61,7 +61,7 @@ public final class RetainedContentLambda implements m4.e_2 {
                 U.p_2 composer = (U.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 updatedChanged = U.d_2.V(this.third | 1);
-                AppUiKt.Karta((String) this.first, (c0.a_2) this.second, composer, updatedChanged);
+                AppUiKt.TitledSection((String) this.first, (c0.a_2) this.second, composer, updatedChanged);
                 return Z3.n_2.a;
             }
             case 3: {

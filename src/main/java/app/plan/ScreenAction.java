@@ -3,33 +3,31 @@
  * receiver, argument and callback are cast to different types in each case. Case 0 stores a theme
  * and case 1 starts a consent withdrawal. Case 2 assembles and queues a training-plan request from
  * the current profile and training data. Case 3 saves a new entry copied from an earlier one, case
- * 4 saves a change for a muscle group, and any other index connects to a heart-rate device. Every
+ * 4 deletes a workout plan, and any other index connects to a heart-rate device. Every
  * Throwable escaping a case is rethrown unchanged through sneakyThrow.
  */
 package app.plan;
 
-import app.locale.Localization;
-import app.time.Dates;
-import app.training.ConsentWithdrawal;
-import app.training.DeviceInfo;
+import app.training.ConsentWithdrawalKt;
+import app.training.HeartRateDevice;
 import app.training.Equipment;
-import app.training.Exercise2;
+import app.training.Exercise;
 import app.training.ExerciseCatalog2;
-import app.training.ExerciseEntry;
 import app.training.ExerciseInfo;
 import app.training.ExerciseSession;
 import app.training.GattEventHandler;
 import app.training.GradeCalculator;
 import app.training.HeartRateScanner;
 import app.training.InitialSyncJob;
-import app.training.MuscleGroup;
+import app.training.WorkoutPlan;
 import app.training.PersonalRecords;
 import app.training.ScreenStateUpdater;
 import app.training.Series;
-import app.training.SyncRepository;
+import app.training.ConsentRepository;
 import app.training.TrainerData;
 import app.training.TrainingData;
 import app.training.TrainingStore;
+import app.training.Workout;
 import app.update.PreferencesStore;
 import app.update.Theme;
 
@@ -57,7 +55,7 @@ import kotlin.ranges.RangesKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class ScreenAction implements Function0 {
+public final class ScreenAction implements m4.Function0 {
     /**
      * Values 0 to 4 select a case; any other value runs the heart-rate connection.
      */
@@ -91,18 +89,18 @@ public final class ScreenAction implements Function0 {
                 }
                 case 1: {
                     // Receiver is the scope, argument the PlanViewModel and callback the
-                    // SyncRepository. Nothing runs here directly; ConsentWithdrawal is only passed
-                    // to w4.y_2.q.
-                    w4.y_2.q((C4.d_2) this.receiver, null, null, new ConsentWithdrawal((PlanViewModel) this.argument, (SyncRepository) this.callback, null), 3);
+                    // ConsentRepository. Nothing runs here directly; a block calling withdrawConsent is
+                    // only passed to w4.y_2.q.
+                    w4.y_2.q((C4.d_2) this.receiver, null, null, (s, c) -> ConsentWithdrawalKt.withdrawConsent((PlanViewModel) this.argument, (ConsentRepository) this.callback, (kotlin.coroutines.Continuation) c), 3);
                     return Unit.INSTANCE;
                 }
                 case 2: {
                     // Builds the training-plan request from the profile, the records and the exercise atlas.
-                    SyncRepository syncRepository = (SyncRepository) this.receiver;
-                    TrainerData trainerData = (TrainerData) syncRepository.profile.state.getValue();
-                    TrainingData trainingData = (TrainingData) syncRepository.training.state.getValue();
+                    ConsentRepository syncRepository = (ConsentRepository) this.receiver;
+                    TrainerData trainerData = (TrainerData) syncRepository.eventSink.publicState.getValue();
+                    TrainingData trainingData = (TrainingData) syncRepository.store.trainingState.getValue();
                     JSONObject jSONObject = new JSONObject();
-                    for (Exercise2 exercise2 : (ArrayList<Exercise2>) trainingData.getAllItems()) {
+                    for (Exercise exercise2 : (ArrayList<Exercise>) trainingData.getAllItems()) {
                         ExerciseInfo exerciseInfo = (ExerciseInfo) ((Map) ExerciseCatalog2.exerciseInfoById).get(exercise2.id);
                         // An exercise joins the atlas when the catalog has no info for its id,
                         // when its equipment is among the trainer's equipment, or when it is
@@ -115,7 +113,7 @@ public final class ScreenAction implements Function0 {
                     JSONObject jSONObject2 = new JSONObject();
                     ArrayList withResults = trainingData.getWithResults();
                     ArrayList arrayList = new ArrayList();
-                    for (ExerciseEntry exerciseEntry : (ArrayList<ExerciseEntry>) withResults) {
+                    for (Workout exerciseEntry : (ArrayList<Workout>) withResults) {
                         // Sessions from every entry with results are gathered. Their exercise ids
                         // then go through a LinkedHashSet, so each id appears once in first-seen
                         // order, before a4.m_2.q0 and a4.m_2.o0 with 30.
@@ -135,7 +133,7 @@ public final class ScreenAction implements Function0 {
                         // name is missing. For maxWeight 80.0 and maxReps 5 the value reads 80.0
                         // kg × 5.
                         if (computeStatistics != null && computeStatistics.maxWeight > 0.0d) {
-                            Exercise2 findById = trainingData.findById(exerciseId);
+                            Exercise findById = trainingData.findById(exerciseId);
                             if (findById == null || (str = findById.name) == null) {
                                 str = exerciseId;
                             }
@@ -145,31 +143,31 @@ public final class ScreenAction implements Function0 {
                     // The level is clamped to 0..2 before picking its label, so a level of 5 picks
                     // the third label and -1 the first.
                     JSONObject put = new JSONObject().put("cel", trainerData.goal.code).put("poziom", a4.n_2.R(new String[]{"początkujący", "średniozaawansowany", "zaawansowany"}).get(RangesKt.coerceIn(trainerData.level, 0, 2))).put("dni_w_tygodniu", trainerData.daysPerWeek).put("minut_na_trening", trainerData.minutes);
-                    List list2 = trainerData.equipment;
+                    java.util.Collection list2 = trainerData.equipment;
                     ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                     Iterator it3 = list2.iterator();
                     while (it3.hasNext()) {
                         arrayList3.add(((Equipment) it3.next()).code);
                     }
                     JSONObject put2 = put.put("sprzet", new JSONArray(arrayList3));
-                    List list3 = trainerData.likes;
+                    java.util.Collection list3 = trainerData.likes;
                     ArrayList arrayList4 = new ArrayList();
                     Iterator it4 = list3.iterator();
                     while (it4.hasNext()) {
                         // Liked and disliked ids are turned into names; ids that findById cannot
                         // resolve, or whose name is null, are dropped without notice.
-                        Exercise2 findById2 = trainingData.findById((String) it4.next());
+                        Exercise findById2 = trainingData.findById((String) it4.next());
                         String str2 = findById2 != null ? findById2.name : null;
                         if (str2 != null) {
                             arrayList4.add(str2);
                         }
                     }
                     JSONObject put3 = put2.put("lubiane", new JSONArray(arrayList4));
-                    List list4 = trainerData.dislikes;
+                    java.util.Collection list4 = trainerData.dislikes;
                     ArrayList arrayList5 = new ArrayList();
                     Iterator it5 = list4.iterator();
                     while (it5.hasNext()) {
-                        Exercise2 findById3 = trainingData.findById((String) it5.next());
+                        Exercise findById3 = trainingData.findById((String) it5.next());
                         String str3 = findById3 != null ? findById3.name : null;
                         if (str3 != null) {
                             arrayList5.add(str3);
@@ -199,10 +197,10 @@ public final class ScreenAction implements Function0 {
                     if (!withResults2.isEmpty()) {
                         Iterator it6 = withResults2.iterator();
                         while (it6.hasNext()) {
-                            // Counts entries dated strictly after Dates.cutoff(today). The branch
+                            // Counts entries dated strictly after 30 days ago. The branch
                             // calling a4.n_2.T is reached only if the counter overflows past
                             // Integer.MAX_VALUE.
-                            if (((ExerciseEntry) it6.next()).date().isAfter((ChronoLocalDate) Dates.cutoff(LocalDate.now())) && ++i2 < 0) {
+                            if (((Workout) it6.next()).getStartDate().isAfter((ChronoLocalDate) LocalDate.now().minusDays(30)) && ++i2 < 0) {
                                 a4.n_2.T();
                                 throw null;
                             }
@@ -214,9 +212,9 @@ public final class ScreenAction implements Function0 {
                     // w4.y_2.q with the scope held in argument. The user then always gets the
                     // localized confirmation through callback, whether or not anything has been
                     // sent yet.
-                    syncRepository.queueRequest("trening_plan", put7);
-                    w4.y_2.q((C4.d_2) this.argument, null, null, new InitialSyncJob(syncRepository, null), 3);
-                    ((Function1) this.callback).invoke(Localization.pick("Zlecono plan — AI odpowie, gdy będzie połączenie.", "Plan requested."));
+                    syncRepository.sendEvent("trening_plan", put7);
+                    w4.y_2.q((C4.d_2) this.argument, null, null, (s, c) -> new InitialSyncJob(syncRepository).invoke((kotlin.coroutines.Continuation) c), 3);
+                    ((Function1) this.callback).invoke(p4.a_2.R("Zlecono plan — AI odpowie, gdy będzie połączenie.", "Plan requested."));
                     return Unit.INSTANCE;
                 }
                 case 3: {
@@ -225,25 +223,25 @@ public final class ScreenAction implements Function0 {
                     // its sets passed through Series.copy$default, the title is kept and the time
                     // becomes now in milliseconds. The entry is saved wrapped in ResultKt2 with 9,
                     // and callback runs afterwards.
-                    ExerciseEntry exerciseEntry2 = (ExerciseEntry) this.argument;
+                    Workout exerciseEntry2 = (Workout) this.argument;
                     List<ExerciseSession> list5 = exerciseEntry2.exercises;
                     ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list5, 10));
                     for (ExerciseSession exerciseSession : list5) {
                         List<Series> list6 = exerciseSession.sets;
                         ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list6, 10));
                         for (Series series : list6) {
-                            arrayList7.add(Series.copy$default(series, 0.0d, 0, 0, 0.0d, false, 15));
+                            arrayList7.add(Series.copy(series, 0.0d, 0, 0, 0.0d, false, 15));
                         }
-                        arrayList6.add(ExerciseSession.copyWithSets(exerciseSession, arrayList7));
+                        arrayList6.add(ExerciseSession.withSets(exerciseSession, arrayList7));
                     }
-                    ((TrainingStore) this.receiver).saveTraining(new ResultKt2(9, new ExerciseEntry(exerciseEntry2.title, currentTimeMillis, arrayList6, 41)));
+                    ((TrainingStore) this.receiver).saveTraining(new ResultKt2(9, new Workout(exerciseEntry2.name, currentTimeMillis, arrayList6, 41)));
                     ((Function0) this.callback).invoke();
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    // The muscle group's id goes to saveTraining through ScreenStateUpdater with
-                    // 5, then callback runs. checkNotNullParameter throws if that id is null.
-                    String str4 = ((MuscleGroup) this.argument).id;
+                    // Deletes the plan: its id goes to saveTraining through ScreenStateUpdater with
+                    // 5 (drop the plans with that id), then callback runs (back from the editor).
+                    String str4 = ((WorkoutPlan) this.argument).id;
                     TrainingStore trainingStore = (TrainingStore) this.receiver;
                     trainingStore.getClass();
                     Intrinsics.checkNotNullParameter(str4, "id");
@@ -253,10 +251,10 @@ public final class ScreenAction implements Function0 {
                 }
                 default: {
                     // Reading the field makes sure the scanner's static state is initialised.
-                    UUID serviceUuid = HeartRateScanner.serviceUuid;
+                    UUID serviceUuid = HeartRateScanner.heartRateServiceUuid;
                     Context context = (Context) this.receiver;
                     Intrinsics.checkNotNullParameter(context, "ctx");
-                    DeviceInfo deviceInfo = (DeviceInfo) this.argument;
+                    HeartRateDevice deviceInfo = (HeartRateDevice) this.argument;
                     Intrinsics.checkNotNullParameter(deviceInfo, "u");
                     // Any running scan and the current connection are ended before a new
                     // connection is opened.
@@ -275,7 +273,7 @@ public final class ScreenAction implements Function0 {
                                 // the application context and autoConnect false, so it tries a
                                 // direct connection, and the returned connection is kept in
                                 // HeartRateScanner.gatt.
-                                HeartRateScanner.statusText.setValue(Localization.pick("Łączę z " + deviceInfo.name + "…", "Connecting…"));
+                                HeartRateScanner.statusText.setValue(p4.a_2.R("Łączę z " + deviceInfo.name + "…", "Connecting…"));
                                 HeartRateScanner.gatt = remoteDevice.connectGatt(context.getApplicationContext(), false, new GattEventHandler(deviceInfo));
                             }
                         }

@@ -8,12 +8,12 @@ package app.plan;
 
 import app.training.TrainingStore;
 import app.ui.ScreenKt;
-import app.update.UpdateConfig;
-import app.update.UpdateSession;
-import app.update.UpdateUser;
+import app.update.AppConfig;
+import app.update.PreferencesStore;
+import app.update.Theme;
 
 public final class ScreenInvoker implements m4.e_2 {
-    public final UpdateConfig config;
+    public final AppConfig config;
     public final int defaultFlags;
     /**
      * flags is passed with its lowest bit forced on through U.d_2.V, while defaultFlags is passed
@@ -29,11 +29,11 @@ public final class ScreenInvoker implements m4.e_2 {
     public final m4.f_2 onSettings;
     public final m4.f_2 onSkip;
     public final TrainingStore repository;
-    public final UpdateSession session;
+    public final PreferencesStore session;
     public final g0.o_2 state;
-    public final UpdateUser user;
+    public final Theme user;
 
-    public ScreenInvoker(UpdateConfig updateConfig, UpdateSession updateSession, UpdateUser updateUser, m4.c_2 onLogin, m4.a_2 onCancel, TrainingStore trainingStore, R2.i_2 navigator, m4.c_2 onError, m4.f_2 onRetry, m4.f_2 onSettings, m4.f_2 onSkip, g0.o_2 state, m4.a_2 onClose, int flags, int defaultFlags) {
+    public ScreenInvoker(AppConfig updateConfig, PreferencesStore updateSession, Theme updateUser, m4.c_2 onLogin, m4.a_2 onCancel, TrainingStore trainingStore, R2.i_2 navigator, m4.c_2 onError, m4.f_2 onRetry, m4.f_2 onSettings, m4.f_2 onSkip, g0.o_2 state, m4.a_2 onClose, int flags, int defaultFlags) {
         this.config = updateConfig;
         this.session = updateSession;
         this.user = updateUser;

@@ -17,8 +17,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.training.ConsentRepository;
-import app.training.Exercise2;
-import app.training.NavItems;
+import app.training.AiPlanGuideContent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +25,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.Strings;
 
 import app.ui.helpers.AppUiKt;
 
@@ -76,10 +74,10 @@ public final class ScreenSlotContent implements Function3 {
                 } else {
                     // Strings.localized picks between the Polish sentence and the shorter English
                     // one; the text is drawn above the button.
-                    H2_2.b(Strings.localized("Zaloguj się kontem VELORA (Ustawienia → Konto), a AI ułoży Ci plan na siłownię według celu i Twoich wskazówek. To samo konto działa w aplikacji Moja Dieta.", "Sign in with a VELORA account to get AI plans."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
-                    c0.a_2 buttonContent = NavItems.navItem1;
+                    H2_2.b(p4.a_2.R("Zaloguj się kontem VELORA (Ustawienia → Konto), a AI ułoży Ci plan na siłownię według celu i Twoich wskazówek. To samo konto działa w aplikacji Moja Dieta.", "Sign in with a VELORA account to get AI plans."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    m4.f_2 buttonContent = AiPlanGuideContent.goToAccountButton;
                     // content must be a Function0 here and becomes the button's click handler; the
-                    // button's inner content is NavItems.navItem1.
+                    // button's inner content is AiPlanGuideContent.goToAccountButton.
                     x1_2.b((Function0) this.content, null, false, null, null, null, null, null, null, buttonContent, composer2, 805306368, 510);
                 }
                 return Unit.INSTANCE;
@@ -104,14 +102,14 @@ public final class ScreenSlotContent implements Function3 {
                 if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    // content must be an ArrayList of Exercise2. An empty list draws nothing, and
+                    // content must be an ArrayList of Exercise. An empty list draws nothing, and
                     // each element adds one line in list order.
                     Iterator it = ((ArrayList) this.content).iterator();
                     while (it.hasNext()) {
                         // Each line is the exercise name prefixed with a trophy emoji, styled with
                         // field j of the value read from composition local L2_2.a, so it follows
                         // the current theme.
-                        H2_2.b("🏆 " + ((Exercise2) it.next()).name(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer4.consume(L2_2.a)).j, composer4, 0, 0, 65534);
+                        H2_2.b("🏆 " + ((app.training.Exercise) it.next()).getLocalizedName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer4.consume(L2_2.a)).j, composer4, 0, 0, 65534);
                     }
                 }
                 return Unit.INSTANCE;

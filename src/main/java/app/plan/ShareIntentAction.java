@@ -7,7 +7,7 @@
  */
 package app.plan;
 
-import app.training.Exercise2;
+import app.training.Exercise;
 import app.training.ExerciseKind;
 import app.training.LoadType;
 import app.training.SessionStateUpdater;
@@ -142,7 +142,7 @@ public final class ShareIntentAction implements m4.a_2 {
                 ExerciseKind exerciseKind = (ExerciseKind) ((U.X_2) body).getValue();
                 LoadType loadType = (LoadType) ((U.X_2) extra).getValue();
                 // Every exercise created here gets an empty third field and a true final flag.
-                Exercise2 exercise = new Exercise2(id, name, "", exerciseKind, loadType, true);
+                Exercise exercise = new Exercise(id, name, "", exerciseKind, loadType, true);
                 ((TrainingStore) context).saveTraining(new SessionStateUpdater(exercise, 1));
                 ((U.X_2) fallback).setValue(Boolean.FALSE);
                 // Saving happens before the form flag is reset and before onResult, so onResult

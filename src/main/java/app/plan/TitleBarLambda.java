@@ -1,7 +1,7 @@
 /*
  * Supplies two variants of a three-argument composable body that wrap the stored content in
  * ToggleContent under LoginComponents.localStyle. The value provided through localStyle is whether
- * label equals the label of the first entry in items. The kind field picks the variant; the two
+ * label (the selected route) equals the route of the first entry in items. The kind field picks the variant; the two
  * differ only in the group key passed to c0.f_2.b and the kind given to ToggleContent.
  */
 package app.plan;
@@ -35,11 +35,11 @@ public final class TitleBarLambda implements m4.f_2 {
                 if ((((changed & 6) == 0 ? changed | (composer.g(padding) ? 4 : 2) : changed) & 19) == 18 && composer.z()) {
                     composer.N();
                 } else {
-                    // Provides whether the label matches the first option
-                    Option first = (Option) a4.m_2.d0(this.items);
+                    // Provides whether the selected route is the first tab's route
+                    NavItem first = (NavItem) a4.m_2.d0(this.items);
                     // When the lookup on items returns null, label is compared against null rather
-                    // than against an option label.
-                    U.d_2.a(LoginComponents.localStyle.a(n4.i_2.a(this.label, first != null ? first.label : null)), c0.f_2.b(-263254554, new ToggleContent(this.content, padding, 0), composer), composer, 56);
+                    // than against a route.
+                    U.d_2.a(LoginComponents.localStyle.a(n4.i_2.a(this.label, first != null ? first.route : null)), c0.f_2.b(-263254554, new ToggleContent(this.content, padding, 0), composer), composer, 56);
                 }
                 return Z3.n_2.a;
             }
@@ -51,8 +51,8 @@ public final class TitleBarLambda implements m4.f_2 {
                 if ((((changed & 6) == 0 ? changed | (composer.g(padding) ? 4 : 2) : changed) & 19) == 18 && composer.z()) {
                     composer.N();
                 } else {
-                    Option first = (Option) a4.m_2.d0(this.items);
-                    U.d_2.a(LoginComponents.localStyle.a(n4.i_2.a(this.label, first != null ? first.label : null)), c0.f_2.b(-894177589, new ToggleContent(this.content, padding, 1), composer), composer, 56);
+                    NavItem first = (NavItem) a4.m_2.d0(this.items);
+                    U.d_2.a(LoginComponents.localStyle.a(n4.i_2.a(this.label, first != null ? first.route : null)), c0.f_2.b(-894177589, new ToggleContent(this.content, padding, 1), composer), composer, 56);
                 }
                 return Z3.n_2.a;
             }

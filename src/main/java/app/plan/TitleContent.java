@@ -20,9 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.Strings;
 
-import app.training.ui.ScreenHelpers;
 
 public final class TitleContent implements Function2 {
     public final int kind;
@@ -95,7 +93,7 @@ public final class TitleContent implements Function2 {
                     String cardText = this.text;
                     // The ScreenStateUpdater is rebuilt only when the text changes or nothing is
                     // stored yet. An unchanged title therefore passes the same updater to
-                    // ContentCard.
+                    // LazyColumn (I3.g_2.t).
                     boolean changed = composer6.changed(cardText);
                     Object remembered = composer6.rememberedValue();
                     if (changed || remembered == U.l_2.a) {
@@ -105,7 +103,7 @@ public final class TitleContent implements Function2 {
                     composer6.q(false);
                     // The remembered updater is the card's last argument, and all optional card
                     // arguments before it stay at their defaults.
-                    ScreenHelpers.ContentCard(modifier, null, null, false, null, null, null, false, (Function1) remembered, composer6, 6, 254);
+                    I3.g_2.t(modifier, null, null, false, null, null, null, false, (Function1) remembered, composer6, 6, 254);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -132,7 +130,7 @@ public final class TitleContent implements Function2 {
                         plLabel = "Czego nie chcę robić";
                         enLabel = "Exercises to avoid";
                     }
-                    H2_2.b(Strings.localized(plLabel, enLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
+                    H2_2.b(p4.a_2.R(plLabel, enLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 8:

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ActionInvoker implements Function2 {
     public final int kind;
-    public final SyncRepository repository;
+    public final ConsentRepository repository;
     public final PlanViewModel viewModel;
     public final int changed;
 
@@ -20,7 +20,7 @@ public final class ActionInvoker implements Function2 {
      * The parameter order differs from the field order: the third argument becomes changed and the
      * fourth becomes kind.
      */
-    public ActionInvoker(SyncRepository syncRepository, PlanViewModel planViewModel, int i, int i2) {
+    public ActionInvoker(ConsentRepository syncRepository, PlanViewModel planViewModel, int i, int i2) {
         this.kind = i2;
         this.repository = syncRepository;
         this.viewModel = planViewModel;

@@ -170,7 +170,7 @@ public final class AiAnswersContent implements m4.f_2 {
                                 }
                                 m4.a_2 onShow = (m4.a_2) remembered;
                                 composer.q(false);
-                                R.x1_2.l(onShow, null, false, null, null, null, null, null, null, NavItems.navItem8, composer, 805306368, 510);
+                                R.x1_2.l(onShow, null, false, null, null, null, null, null, null, AiPlanGuideContent.openButton, composer, 805306368, 510);
                             }
                             composer.q(false);
                             composer.S(-2002041232);
@@ -189,7 +189,7 @@ public final class AiAnswersContent implements m4.f_2 {
                                 }
                                 m4.a_2 onRetry = (m4.a_2) remembered;
                                 composer.q(false);
-                                R.x1_2.h(onRetry, null, false, null, null, NavItems.navItem9, composer, 196608, 30);
+                                R.x1_2.h(onRetry, null, false, null, null, TrainingComposables.retryIcon, composer, 196608, 30);
                             }
                             composer.q(false);
                             // Closes the row opened for this item.
@@ -209,7 +209,7 @@ public final class AiAnswersContent implements m4.f_2 {
                     } else {
                         // The body goes through c0.f_2.b with a fixed key and is a fresh variant-0
                         // instance on each call, carrying the same items, repository and scope.
-                        w0.c_2.e(p4.a_2.R("Odpowiedzi trenera AI", "AI answers"),
+                        app.ui.helpers.AppUiKt.TitledSection(p4.a_2.R("Odpowiedzi trenera AI", "AI answers"),
                                 c0.f_2.b(-823656117, new AiAnswersContent(items, viewModel, this.scope, 0), composer), composer, 48);
                     }
                     return Z3.n_2.a;

@@ -2,14 +2,13 @@
  * A three-argument content callback whose kind field, fixed by the constructor used, selects one
  * of two screens. Kind 0, built from a session, a ConsentRepository and state holders, shows a
  * titled AI coach section while coachState is empty, a consent screen while the profile lacks
- * consent, and nothing otherwise. Kind 1, built from a WorkoutPlan, a PlanController and the
+ * consent, and nothing otherwise. Kind 1, built from a WorkoutPlan, a TrainingStore and the
  * training data state, draws a card with the plan's name, an outline of its exercises and two
  * buttons. Both branches take the scope in p1, the composer in p2 and int flags in p3.
  */
 package app.training;
 
 import app.actions.ActionCallback;
-import app.i18n.Localized;
 import app.plan.ScreenSlotContent;
 import app.ui.helpers.AppUiKt;
 
@@ -64,7 +63,7 @@ public final class AiCoachSection implements m4.f_2 {
                     composer.N();
                 } else if (this.coachState.getValue() == null) {
                     composer.S(79540402);
-                    String str2 = Localized.pick("Trener AI", "AI coach");
+                    String str2 = p4.a_2.R("Trener AI", "AI coach");
                     AppUiKt.TitledSection(str2, c0.f_2.b(2078137119, new ScreenSlotContent(1, this.onPick), composer), composer, 48);
                     composer.q(false);
                 } else if (!((TrainerData) ((U.X_2) this.selected).getValue()).consent) {
@@ -164,10 +163,10 @@ public final class AiCoachSection implements m4.f_2 {
                         // Each plan item's exercise id is looked up in the current TrainingData of
                         // coachState. Items whose exercise is missing or has no outline are
                         // skipped, so the summary lists only known exercises.
-                        Exercise2 exercise = ((TrainingData) dataState.getValue()).findById(planItem.exercise);
+                        Exercise exercise = ((TrainingData) dataState.getValue()).findById(planItem.cwiczenie);
                         String outline;
                         if (exercise != null) {
-                            outline = exercise.getOutline();
+                            outline = exercise.getLocalizedName();
                         } else {
                             outline = null;
                         }
@@ -197,7 +196,7 @@ public final class AiCoachSection implements m4.f_2 {
                     composer3.q(false);
                     R.x1_2.h(onOpen, null, false, null, null, ThemeTokens.textButtonContent, composer3, 196608, 30);
                     composer3.S(-1880226148);
-                    PlanController controller = (PlanController) this.extra;
+                    TrainingStore controller = (TrainingStore) this.extra;
                     // The start callback, a RecordsScanner2 over controller, plan, onPick and the
                     // data state, is rebuilt when any of those four report a change, or when the
                     // stored value is the empty marker.
@@ -226,7 +225,7 @@ public final class AiCoachSection implements m4.f_2 {
      * Constructor for kind 1. activeWorkout may be null, and only whether it is null is used, to
      * enable the start button.
      */
-    public AiCoachSection(m4.c_2 onAction, WorkoutPlan plan, PlanController controller, U.X_2 dataState, m4.a_2 onPick, Workout activeWorkout) {
+    public AiCoachSection(m4.c_2 onAction, WorkoutPlan plan, TrainingStore controller, U.X_2 dataState, m4.a_2 onPick, Workout activeWorkout) {
         this.kind = 1;
         this.onAction = onAction;
         this.owner = plan;

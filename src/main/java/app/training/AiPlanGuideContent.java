@@ -15,8 +15,7 @@ import R.K2_2;
 import R.L2_2;
 import headers.ScreenHeaders;
 import app.ui.helpers.AppUiKt;
-import lang.Lang;
-import permissions.PermissionStrings;
+import app.permissions.PermissionStrings;
 import sections.SectionContent;
 import app.training.ui.ScreenHelpers;
 
@@ -138,7 +137,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
             // composer.l(R.V_2.a) field s and a style read from composer.l(L2_2.a) field l. In
             // this file the trailing 65530 always appears together with filling in both of those
             // arguments.
-            H2_2.b(Lang.pick("3 treningi w tygodniu, dzień przerwy między nimi. Za ciężko? Powtórz tydzień. Przy bólu w klatce, duszności albo zawrotach głowy przerwij i skonsultuj się z lekarzem.", "3 runs a week with a rest day between. Too hard? Repeat the week. Stop and see a doctor if you have chest pain, breathlessness or dizziness."), null, ((R.T_2) composer.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65530);
+            H2_2.b(p4.a_2.R("3 treningi w tygodniu, dzień przerwy między nimi. Za ciężko? Powtórz tydzień. Przy bólu w klatce, duszności albo zawrotach głowy przerwij i skonsultuj się z lekarzem.", "3 runs a week with a rest day between. Too hard? Repeat the week. Stop and see a doctor if you have chest pain, breathlessness or dizziness."), null, ((R.T_2) composer.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65530);
         }
         return Z3.n_2.a;
     }
@@ -154,10 +153,10 @@ public final class AiPlanGuideContent implements m4.f_2 {
         if ((changed & 17) == 16 && composer.z()) {
             composer.N();
         } else {
-            // Title and subtitle come from Lang.string with resource ids and the composer, not
-            // from two inline texts, and the icon comes from ScreenHelpers.getFitnessCenterIcon().
+            // Title and subtitle come from p4.a_2.N with resource ids and the composer, not
+            // from two inline texts, and the icon comes from G3.a_2.E().
             // The trailing 0 is the only int passed after the composer.
-            ScreenHeaders.ScreenHeader(Lang.string(2131558563, composer), Lang.string(2131558564, composer), ScreenHelpers.getFitnessCenterIcon(), null, null, null, composer, 0);
+            ScreenHeaders.ScreenHeader(p4.a_2.N(2131558563, composer), p4.a_2.N(2131558564, composer), G3.a_2.E(), null, null, null, composer, 0);
         }
         return Z3.n_2.a;
     }
@@ -185,7 +184,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    H2_2.b(Lang.pick("Wycofaj zgodę i usuń dane z serwera", "Withdraw consent"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.R("Wycofaj zgodę i usuń dane z serwera", "Withdraw consent"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -197,7 +196,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    H2_2.b(Lang.pick("Przejdź do konta", "Go to account"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.R("Przejdź do konta", "Go to account"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -225,7 +224,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 } else {
                     // Uses the same color and style lookups as the training-frequency paragraph,
                     // so all the warning paragraphs in this file are drawn with the same look.
-                    H2_2.b(Lang.pick("Plany AI są ogólne i nie zastępują trenera ani lekarza. Przy bólu przerwij ćwiczenie.", "AI plans are general guidance, not medical advice."), null, ((R.T_2) composer.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65530);
+                    H2_2.b(p4.a_2.R("Plany AI są ogólne i nie zastępują trenera ani lekarza. Przy bólu przerwij ćwiczenie.", "AI plans are general guidance, not medical advice."), null, ((R.T_2) composer.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65530);
                 }
                 return unit;
             }
@@ -252,7 +251,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    H2_2.b(Lang.pick("Wyślij", "Send"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.R("Wyślij", "Send"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -264,7 +263,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    H2_2.b(Lang.pick("Anuluj", "Cancel"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.R("Anuluj", "Cancel"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -276,7 +275,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    H2_2.b(Lang.pick("Zapisz jako moje plany", "Save as my plans"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.R("Zapisz jako moje plany", "Save as my plans"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -302,7 +301,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    H2_2.b(Lang.pick("Zamknij", "Close"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.R("Zamknij", "Close"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -316,7 +315,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 } else {
                     // Outlined-button label. The trailing ellipsis is part of both language
                     // variants.
-                    H2_2.b(Lang.pick("Lubię…", "Like…"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.R("Lubię…", "Like…"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -328,7 +327,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    H2_2.b(Lang.pick("Zapisz zgodę", "Save consent"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.R("Zapisz zgodę", "Save consent"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -342,7 +341,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 } else {
                     // Plain text at default styling; no color or style is read from the composer
                     // here.
-                    H2_2.b(Lang.pick("Ćwiczenie własne — bez opisu.", "Custom exercise."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.R("Ćwiczenie własne — bez opisu.", "Custom exercise."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -357,7 +356,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                     // Heading-style items pass only a style, read from composer.l(L2_2.a) field h,
                     // with a trailing 65534. The paragraph items read field l instead and also
                     // pass a color.
-                    H2_2.b(Lang.pick("Jak wykonać", "How to"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).h, composer, 0, 0, 65534);
+                    H2_2.b(p4.a_2.R("Jak wykonać", "How to"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).h, composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -369,7 +368,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    H2_2.b(Lang.pick("Częste błędy", "Common mistakes"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).h, composer, 0, 0, 65534);
+                    H2_2.b(p4.a_2.R("Częste błędy", "Common mistakes"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).h, composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -383,7 +382,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 } else {
                     // Follows the warning-paragraph form: a color from R.V_2.a, a style from
                     // L2_2.a field l, and a trailing 65530.
-                    H2_2.b(Lang.pick("Przy bólu przerwij ćwiczenie. Opis ogólny — nie zastępuje trenera.", "Stop if it hurts."), null, ((R.T_2) composer.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65530);
+                    H2_2.b(p4.a_2.R("Przy bólu przerwij ćwiczenie. Opis ogólny — nie zastępuje trenera.", "Stop if it hurts."), null, ((R.T_2) composer.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65530);
                 }
                 return unit;
             }
@@ -395,7 +394,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    H2_2.b(Lang.pick("Nie chcę…", "Avoid…"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.R("Nie chcę…", "Avoid…"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -409,7 +408,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 } else {
                     // Button label only. Nothing in this body starts a connection; it draws the
                     // text passed to Lang.pick.
-                    H2_2.b(Lang.pick("Połącz z Health Connect", "Connect Health Connect"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.R("Połącz z Health Connect", "Connect Health Connect"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -426,7 +425,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                     // call are the same in every icon call in this file.
                     R.r0_2.a(PermissionStrings.getCreatePlanIcon(), null, null, 0L, composer, 48, 12);
                     A.e_2.b(composer, androidx.compose.foundation.layout.b_2.k(6));
-                    H2_2.b(Lang.pick("Ułóż mi plan (AI)", "Create my plan (AI)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.R("Ułóż mi plan (AI)", "Create my plan (AI)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -489,7 +488,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                     // Puts the same b_2.k(6) call between icon and label as in the create-plan
                     // button, so the two buttons line up alike.
                     A.e_2.b(composer, androidx.compose.foundation.layout.b_2.k(6));
-                    H2_2.b(Lang.pick("Zapytaj trenera AI", "Ask AI coach"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.R("Zapytaj trenera AI", "Ask AI coach"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -501,7 +500,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    H2_2.b(Lang.pick("Zobacz", "Open"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.R("Zobacz", "Open"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -515,7 +514,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 } else {
                     // Uses the same paragraph form as the other warnings. The Polish and English
                     // texts are chosen by Lang.pick and can be edited separately.
-                    H2_2.b(Lang.pick("Dla pracujących przy biurku: krótka przerwa co 1–2 godziny. Ruchy spokojne, bez bólu. Przy dolegliwościach skonsultuj ćwiczenia z fizjoterapeutą.", "For desk workers: a short break every 1–2 hours. Move gently, never into pain. Ask a physiotherapist if you have complaints."), null, ((R.T_2) composer.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65530);
+                    H2_2.b(p4.a_2.R("Dla pracujących przy biurku: krótka przerwa co 1–2 godziny. Ruchy spokojne, bez bólu. Przy dolegliwościach skonsultuj ćwiczenia z fizjoterapeutą.", "For desk workers: a short break every 1–2 hours. Move gently, never into pain. Ask a physiotherapist if you have complaints."), null, ((R.T_2) composer.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65530);
                 }
                 return unit;
             }
@@ -531,7 +530,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                     // cached in this file.
                     R.r0_2.a(AppUiKt.getOutlinedPlayArrowIcon(), null, null, 0L, composer, 48, 12);
                     A.e_2.b(composer, androidx.compose.foundation.layout.b_2.k(6));
-                    H2_2.b(Lang.pick("Start", "Start"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.R("Start", "Start"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -543,7 +542,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    H2_2.b(Lang.pick("Zakończ", "Finish"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.R("Zakończ", "Finish"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -588,7 +587,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                     R.r0_2.a(imageVector, null, null, 0L, composer, 48, 12);
                     // Unlike the other icon buttons, this one has no spacing call between the icon
                     // and the label.
-                    H2_2.b(Lang.pick("Pomiń", "Skip"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.R("Pomiń", "Skip"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -605,7 +604,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                     R.r0_2.a(PermissionStrings.getStartIcon(), null, null, 0L, composer, 48, 12);
                     // The spacing value is 8 here, where the other icon buttons use 6.
                     A.e_2.b(composer, androidx.compose.foundation.layout.b_2.k(8));
-                    H2_2.b(Lang.pick("Zaczynamy", "Start"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.R("Zaczynamy", "Start"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -682,10 +681,10 @@ public final class AiPlanGuideContent implements m4.f_2 {
                     }
                     R.r0_2.a(imageVector, null, null, 0L, composer, 48, 12);
                     A.e_2.b(composer, androidx.compose.foundation.layout.b_2.k(6));
-                    // The label comes from Lang.string with a resource id rather than from
+                    // The label comes from p4.a_2.N with a resource id rather than from
                     // Lang.pick, so its wording is kept in resources instead of inline in this
                     // file.
-                    H2_2.b(Lang.string(2131558613, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.N(2131558613, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 // Returned after either branch of the guard, as in every other case.
                 return unit;

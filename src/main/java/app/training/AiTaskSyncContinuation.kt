@@ -13,7 +13,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /** Zleca lokalne zadania AI i pobiera wyniki zadań oczekujących. */
-private suspend fun SyncRepository.syncAiTasks() {
+internal suspend fun ConsentRepository.syncAiTasks() {
     account.profile.value ?: return
     if (!(eventSink.publicState.value as TrainerData).consent) return
     for (item in (eventSink.publicState.value as TrainerData).orders
@@ -22,7 +22,7 @@ private suspend fun SyncRepository.syncAiTasks() {
         // sendCallback instead of breaking the loop.
         val error = runCatching {
             account.api.post("ai_zlec", JSONObject()
-                .put("uuid", item.uuid).put("rodzaj", item.kind)
+                .put("uuid", item.uuid).put("rodzaj", item.type)
                 .put("dane", JSONObject(item.payload)))
         }.exceptionOrNull()
         // Błąd z kodem 0 przerywa zlecanie pozostałych zadań.

@@ -7,12 +7,12 @@ package app.training;
 public final class ApplyRefreshRate implements m4.Function1 {
     public final int index;
     public final int rate;
-    public final ExerciseModel navigator;
-    public final ExerciseEntry host;
+    public final TrainingStore navigator;
+    public final Workout host;
     public final U.X_2 timestampState;
     public final U.X_2 savedState;
 
-    public ApplyRefreshRate(int index, int rate, ExerciseModel model, ExerciseEntry entry, U.X_2 timestampState, U.X_2 savedState) {
+    public ApplyRefreshRate(int index, int rate, TrainingStore model, Workout entry, U.X_2 timestampState, U.X_2 savedState) {
         this.index = index;
         this.rate = rate;
         this.navigator = model;
@@ -27,7 +27,7 @@ public final class ApplyRefreshRate implements m4.Function1 {
         // rate, not index, becomes the position inside SelectRefreshRate, while index goes to
         // I3.g_2.E.
         SelectRefreshRate update = new SelectRefreshRate(this.rate, booleanValue);
-        ExerciseEntry entry = this.host;
+        Workout entry = this.host;
         int index = this.index;
         I3.g_2.E(this.navigator, entry, index, update);
         // Only true writes savedState; false leaves its previous value untouched.
@@ -36,7 +36,7 @@ public final class ApplyRefreshRate implements m4.Function1 {
             long currentTimeMillis = System.currentTimeMillis();
             // The long factor makes the product long. For example, restSeconds 90 read at time T
             // gives T + 90000.
-            Long endTime = ((ExerciseCatalog) this.timestampState.getValue()).restSeconds * ((long) 1000) + currentTimeMillis;
+            Long endTime = ((TrainingData) this.timestampState.getValue()).breakSeconds * ((long) 1000) + currentTimeMillis;
             this.savedState.setValue(endTime);
         }
         return Z3.Unit.a;

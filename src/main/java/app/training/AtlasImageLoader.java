@@ -117,6 +117,14 @@ public final class AtlasImageLoader extends f4.i_2 implements m4.Function2 {
         }
     }
 
+    /**
+     * The suspend call LoadThumbnailJob makes (through suspendCoroutineUninterceptedOrReturn):
+     * runs this block on the IO dispatcher; the Bitmap or null, or COROUTINE_SUSPENDED.
+     */
+    public static Object load(Context context, String url, int maxSize, kotlin.coroutines.Continuation completion) {
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new AtlasImageLoader(context, url, maxSize, null), completion);
+    }
+
     @Override
     public final d4.Continuation k(d4.Continuation continuation, Object obj) {
         AtlasImageLoader atlasImageLoader = new AtlasImageLoader(this.$context, this.$url, this.$maxSize, continuation);

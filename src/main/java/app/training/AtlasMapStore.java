@@ -21,7 +21,7 @@ public abstract class AtlasMapStore {
     public static final ConcurrentHashMap bitmapCache = new ConcurrentHashMap();
 
     // Reads the stored JSON map; any failure yields an empty map.
-    public static Map loadMap(Context context) {
+    public static Map<String, String> loadMap(Context context) {
         Object result;
         n4.Intrinsics.e(context, "ctx");
         try {

@@ -10,9 +10,9 @@ import app.plan.StateUpdate;
 
 public final class ButtonContent implements m4.Function3 {
     public final int kind;
-    public final m4.Function1 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public ButtonContent(int i, m4.Function1 onClick) {
+    public ButtonContent(int i, kotlin.jvm.functions.Function1 onClick) {
         this.kind = i;
         this.onClick = onClick;
     }
@@ -33,7 +33,7 @@ public final class ButtonContent implements m4.Function3 {
                     A.k0_2 contentPadding = new A.k0_2(16.0f, 16.0f, 16.0f, 16.0f);
                     A.j_2 arrangement = A.m_2.g(10);
                     composer.S(1113380885);
-                    m4.Function1 onClick = this.onClick;
+                    kotlin.jvm.functions.Function1 onClick = this.onClick;
                     boolean changed = composer.g(onClick);
                     Object remembered = composer.I();
                     // A new StateUpdate is created only when composer.g(onClick) reports a change
@@ -60,7 +60,7 @@ public final class ButtonContent implements m4.Function3 {
                 // composer2.N() is called.
                 if ((changedFlags2 & 17) != 16 || !composer2.z()) {
                     composer2.S(-432891720);
-                    m4.Function1 onClick2 = this.onClick;
+                    kotlin.jvm.functions.Function1 onClick2 = this.onClick;
                     boolean changed2 = composer2.g(onClick2);
                     Object remembered2 = composer2.I();
                     if (changed2 || remembered2 == U.l_2.a) {

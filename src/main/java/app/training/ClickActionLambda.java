@@ -38,7 +38,7 @@ public final class ClickActionLambda implements m4.a_2 {
         switch (variant) {
             case 0:
                 {
-                    ((ConsentRepository) source).eventSink.a(new FieldUpdater(this.index, 2));
+                    ((ConsentRepository) source).eventSink.update(new FieldUpdater(this.index, 2));
                     // From API 33, notifications need the POST_NOTIFICATIONS runtime permission.
                     // When e.c_2.d reports it missing, the launcher asks for it instead of
                     // starting notifications; older releases start directly.
@@ -48,7 +48,7 @@ public final class ClickActionLambda implements m4.a_2 {
                     if (sdkInt >= 33 && e.c_2.d(ctx, perm) != 0) {
                         ((e.j_2) callback).D(perm);
                     } else {
-                        NotificationStarter.start(ctx);
+                        ReminderScheduler.rescheduleReminder(ctx);
                     }
                     return Z3.n_2.a;
                 }

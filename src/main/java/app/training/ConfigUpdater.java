@@ -21,17 +21,17 @@ public final class ConfigUpdater implements m4.c_2 {
         switch (mode) {
             case 0:
                 n4.i_2.e(c, "it");
-                // Rounded down to a multiple of 15
-                return TrainerData.copy$default(c, false, null, null, 0, 0, (int) ((this.value / 15)) * 15, null, null, null, null, null, null, null, 0, null, null, 0.0, 0.0, 0, null, null, 0L, null, 8388575);
+                // Rounded to the nearest multiple of 15
+                return TrainerData.copy(c, false, null, null, 0, 0, Math.round(this.value / 15) * 15, null, null, null, null, null, null, null, 0, null, null, 0.0, 0.0, 0, null, null, 0L, null, 8388575);
             case 1:
                 n4.i_2.e(c, "it");
-                // Mode 1 fills a different field with value cast to int, dropping the fraction, so
-                // 7.9 becomes 7.
-                return TrainerData.copy$default(c, false, null, null, 0, (int) this.value, 0, null, null, null, null, null, null, null, 0, null, null, 0.0, 0.0, 0, null, null, 0L, null, 8388591);
+                // Mode 1 fills a different field with value rounded to the nearest int, so a slider
+                // value of 5.9999 becomes 6.
+                return TrainerData.copy(c, false, null, null, 0, Math.round(this.value), 0, null, null, null, null, null, null, null, 0, null, null, 0.0, 0.0, 0, null, null, 0L, null, 8388591);
             default:
                 n4.i_2.e(c, "it");
                 // Any mode other than 0 or 1 sets a third int field in the same way.
-                return TrainerData.copy$default(c, false, null, null, 0, 0, 0, null, null, null, null, null, null, null, (int) this.value, null, null, 0.0, 0.0, 0, null, null, 0L, null, 8380415);
+                return TrainerData.copy(c, false, null, null, 0, 0, 0, null, null, null, null, null, null, null, Math.round(this.value), null, null, 0.0, 0.0, 0, null, null, 0L, null, 8380415);
         }
     }
 }

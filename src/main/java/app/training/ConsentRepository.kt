@@ -20,10 +20,10 @@ import java.security.MessageDigest
  * muteksem i wykonywane na [Dispatchers.IO].
  */
 class ConsentRepository(
-    private val context: Context,
-    private val store: TrainingStore,
-    private val eventSink: TrainerStore,
-    private val account: md,
+    @JvmField val context: Context,
+    @JvmField val store: TrainingStore,
+    @JvmField val eventSink: TrainerStore,
+    @JvmField val account: md,
 ) {
     /**
      * Kotlin's Mutex is not reentrant, so a locked body that called syncConsent or refreshConsent
@@ -34,8 +34,8 @@ class ConsentRepository(
     /**
      * Takes no lock, so it can queue a callback while a sync or refresh is still running.
      */
-    fun sendCallback(scope: String, onComplete: (String) -> Unit) {
-        eventSink.update(ReplaceMatchingMapper(1, scope, onComplete))
+    fun sendCallback(uuid: String, update: (ApiResponse) -> Any) {
+        eventSink.update(ReplaceMatchingMapper(1, uuid, update))
     }
 
     suspend fun syncConsent() {
@@ -52,13 +52,28 @@ class ConsentRepository(
         }
     }
 
-    private fun sendEvent(scope: String, payload: JSONObject) {
+    fun sendEvent(scope: String, payload: JSONObject) {
         eventSink.update(LoginEffectLambda(scope, 6, payload))
     }
 
     /** Skrót SHA-1 tekstowej postaci JSON-a, zapisany szesnastkowo. */
-    private fun hashJson(value: JSONObject): String =
+    fun hashJson(value: JSONObject): String =
         MessageDigest.getInstance("SHA-1")
             .digest(value.toString().toByteArray(Charsets.UTF_8))
             .joinToString("") { "%02x".format(it) }
+
+    /** Push: queued AI orders go out, waiting ones are asked for their results. */
+    private suspend fun syncConsentBody() = syncAiTasks()
+
+    /** Pull: the health/profile space, then the AI orders. */
+    private suspend fun refreshConsentBody() {
+        syncHealth()
+        syncAiTasks()
+    }
+}
+
+/** Both halves, each under the lock. */
+suspend fun ConsentRepository.synchronize() {
+    syncConsent()
+    refreshConsent()
 }

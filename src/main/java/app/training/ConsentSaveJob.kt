@@ -14,10 +14,10 @@ class ConsentSaveJob(
     private val onResult: (String) -> Unit,
 ) {
     suspend operator fun invoke() {
-        val error = withContext(Dispatchers.IO) { saveConsent(repository, granted) }
+        val error = withContext(Dispatchers.IO) { repository.syncConsent(granted) }
         onResult(
             error
-                ?: localized("Dziękujemy — zgoda zapisana.", "Consent saved.")
+                ?: p4.a_2.R("Dziękujemy — zgoda zapisana.", "Consent saved.")
         )
         if (error == null) {
             repository.refreshConsent()

@@ -6,7 +6,7 @@ package app.training
 import org.json.JSONObject
 
 /** Wysyła zgodę na synchronizację danych zdrowotnych; zwraca komunikat błędu albo null. */
-suspend fun SyncRepository.syncConsent(value: Boolean): String? {
+suspend fun ConsentRepository.syncConsent(value: Boolean): String? {
     try {
         account.api.post("zgoda",
             JSONObject().put("rodzaj", "zdrowie").put("zgoda", value))

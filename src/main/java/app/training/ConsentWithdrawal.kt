@@ -4,16 +4,15 @@
 package app.training
 
 import app.plan.PlanViewModel
-import i18n.localized
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun withdrawConsent(plan: PlanViewModel, repository: ConsentRepository) {
     val message = withContext(Dispatchers.IO) {
-        // This is the one-argument overload, not recursion; a null result selects the localized
-        // default.
-        withdrawConsent(repository)
-    } ?: localized(
+        // Consent false: the server deletes the account's health data; a null result selects the
+        // localized default.
+        repository.syncConsent(false)
+    } ?: p4.a_2.R(
         "Zgoda wycofana, dane usunięte z serwera.",
         "Consent withdrawn.",
     )

@@ -9,16 +9,15 @@
 package app.training;
 
 import U.ComposerImpl;
-import U.MutableState;
+import U.X_2;
 
 import Z3.Unit;
 
-import m4.Function0;
+import kotlin.jvm.functions.Function0;
 import m4.Function1;
 import m4.Function2;
 
 import app.plan.WorkoutAction;
-import app.ui.TrainingUi;
 
 import java.util.Set;
 
@@ -28,7 +27,7 @@ public final class ContentSection implements Function2 {
      * constructor taking two MutableStates; any other value would fall into the variant 2 branch.
      */
     public final int variant;
-    public final MutableState context;
+    public final X_2 context;
     /**
      * A ConsentRepository in variant 0 and a TrainingStore in variants 1 and 2.
      */
@@ -38,12 +37,12 @@ public final class ContentSection implements Function2 {
      */
     public final Object title;
     /**
-     * A Set in variant 0, a Function0 callback in variant 1 and a second MutableState in variant
+     * A Set in variant 0, a Function0 callback in variant 1 and a second X_2 in variant
      * 2.
      */
     public final Object cookieManager;
 
-    public ContentSection(MutableState mutableState, ConsentRepository consentRepository, String str, Set set) {
+    public ContentSection(X_2 mutableState, ConsentRepository consentRepository, String str, Set set) {
         this.variant = 0;
         this.context = mutableState;
         this.item = consentRepository;
@@ -60,7 +59,7 @@ public final class ContentSection implements Function2 {
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
                         g0.o_2 modifier = androidx.compose.foundation.layout.b_2.e(g0.l_2.a, 0.0f, 420, 1);
                         composer.S(-1220991898);
-                        MutableState mutableState = this.context;
+                        X_2 mutableState = this.context;
                         ConsentRepository consentRepository = (ConsentRepository) this.item;
                         String str = (String) this.title;
                         Set set = (Set) this.cookieManager;
@@ -70,11 +69,11 @@ public final class ContentSection implements Function2 {
                         boolean invalid = composer.g(mutableState) | composer.i(consentRepository) | composer.g(str) | composer.i(set);
                         Object remembered = composer.I();
                         if (invalid || remembered == U.l_2.a) {
-                            composer.c0(remembered = new ListContentBuilder(1, mutableState, consentRepository, str, set));
+                            composer.c0(remembered = new ListContentBuilder(1, (U.MutableState) mutableState, consentRepository, str, set));
                         }
                         Function1 content = (Function1) remembered;
                         composer.q(false);
-                        TrainingUi.lazyList(modifier, null, null, false, null, null, null, false, content, composer, 6, 254);
+                        I3.g_2.t(modifier, null, null, false, null, null, null, false, content, composer, 6, 254);
                     } else {
                         composer.N();
                     }
@@ -88,19 +87,19 @@ public final class ContentSection implements Function2 {
                         TrainingStore trainingStore = (TrainingStore) this.item;
                         Workout workout = (Workout) this.title;
                         Function0 callback = (Function0) this.cookieManager;
-                        // The MutableState is read only when a new WorkoutAction is built and is
+                        // The X_2 is read only when a new WorkoutAction is built and is
                         // not part of this check, so a different state instance on its own keeps
                         // the old handler.
                         boolean invalid = composer2.i(trainingStore) | composer2.i(workout) | composer2.g(callback);
                         Object remembered = composer2.I();
                         if (invalid || remembered == U.l_2.a) {
-                            MutableState mutableState = this.context;
+                            X_2 mutableState = this.context;
                             remembered = new WorkoutAction(trainingStore, workout, callback, mutableState);
                             composer2.c0(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
                         composer2.q(false);
-                        R.x1_2.l(onClick, null, false, null, null, null, null, null, null, ContentLambdas.buttonLabel, composer2, 805306368, 510);
+                        R.x1_2.l(onClick, null, false, null, null, null, null, null, null, WorkoutComposables.deleteButtonLabel, composer2, 805306368, 510);
                     } else {
                         composer2.N();
                     }
@@ -120,8 +119,8 @@ public final class ContentSection implements Function2 {
                         boolean invalid = composer3.i(trainingStore) | composer3.i(workout);
                         Object remembered = composer3.I();
                         if (invalid || remembered == U.l_2.a) {
-                            MutableState otherState = (MutableState) this.cookieManager;
-                            MutableState mutableState = this.context;
+                            X_2 otherState = (X_2) this.cookieManager;
+                            X_2 mutableState = this.context;
                             // This WorkoutAction constructor takes 3 as its first argument, then
                             // the context state, store, workout and the second state.
                             composer3.c0(remembered = new WorkoutAction(3, mutableState, trainingStore, workout, otherState));
@@ -129,8 +128,8 @@ public final class ContentSection implements Function2 {
                         Function0 onClick = (Function0) remembered;
                         composer3.q(false);
                         // The call has the same shape as in variant 1; only the handler and the
-                        // label content, SectionLambdas.buttonLabel, differ.
-                        R.x1_2.l(onClick, null, false, null, null, null, null, null, null, SectionLambdas.buttonLabel, composer3, 805306368, 510);
+                        // label content, WorkoutComposables.finishButtonLabel, differ.
+                        R.x1_2.l(onClick, null, false, null, null, null, null, null, null, WorkoutComposables.finishButtonLabel, composer3, 805306368, 510);
                     } else {
                         composer3.N();
                     }
@@ -142,7 +141,7 @@ public final class ContentSection implements Function2 {
     /**
      * Sets variant 2; the two states go to context and cookieManager, in that order.
      */
-    public ContentSection(TrainingStore trainingStore, Workout workout, MutableState mutableState, MutableState otherState) {
+    public ContentSection(TrainingStore trainingStore, Workout workout, X_2 mutableState, X_2 otherState) {
         this.variant = 2;
         this.item = trainingStore;
         this.title = workout;
@@ -153,7 +152,7 @@ public final class ContentSection implements Function2 {
     /**
      * Sets variant 1; the callback goes to cookieManager and the state to context.
      */
-    public ContentSection(TrainingStore trainingStore, Workout workout, Function0 callback, MutableState mutableState) {
+    public ContentSection(TrainingStore trainingStore, Workout workout, Function0 callback, X_2 mutableState) {
         this.variant = 1;
         this.item = trainingStore;
         this.title = workout;

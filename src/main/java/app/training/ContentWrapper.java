@@ -1,12 +1,12 @@
 /*
  * Renders one exercise in one of two layouts, chosen by the index given at construction. Index 0
- * calls ExerciseComponents.ExerciseCard and any other index calls ExerciseRow. Both receive the
+ * calls WorkoutScreens.showWorkoutDay and any other index calls ExerciseRow. Both receive the
  * same content, click callback and modifier.
  */
 package app.training;
 
 public final class ContentWrapper implements m4.e_2 {
-    public final ExerciseModel content;
+    public final TrainingStore content;
     public final int interpolationModifiers6;
     public final m4.c_2 onClick;
     public final g0.o_2 modifier;
@@ -15,7 +15,7 @@ public final class ContentWrapper implements m4.e_2 {
      */
     public final int changed;
 
-    public ContentWrapper(ExerciseModel exercise, m4.c_2 onClick, g0.o_2 modifier, int changed, int index) {
+    public ContentWrapper(TrainingStore exercise, m4.c_2 onClick, g0.o_2 modifier, int changed, int index) {
         this.interpolationModifiers6 = index;
         this.content = exercise;
         this.onClick = onClick;
@@ -34,7 +34,7 @@ public final class ContentWrapper implements m4.e_2 {
                 m4.c_2 callback = this.onClick;
                 g0.o_2 itemModifier = this.modifier;
                 int $changed3 = $changed$iv;
-                ExerciseComponents.ExerciseCard(this.content, callback, itemModifier, $composer, $changed3);
+                WorkoutScreens.showWorkoutDay(this.content, callback, itemModifier, $composer, $changed3);
                 return Z3.n_2.a;
             // Every index except 0 lands here and draws ExerciseRow.
             default:
@@ -42,7 +42,7 @@ public final class ContentWrapper implements m4.e_2 {
                 m4.c_2 callback2 = this.onClick;
                 g0.o_2 itemModifier2 = this.modifier;
                 int $changed4 = $changed$iv2;
-                ExerciseComponents.ExerciseRow(this.content, callback2, itemModifier2, $composer, $changed4);
+                WorkoutScreens.showCategoryGrid(this.content, callback2, itemModifier2, $composer, $changed4);
                 return Z3.n_2.a;
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Counts elapsed seconds into counter while activeFlow is on and stopFlow is off, and plays a
- * warning tone at each count listed in warnAt. When counter reaches session.totalDuration(), it
+ * warning tone at each count listed in warnAt. When counter reaches session.totalSeconds(), it
  * sets stopFlow, which ends the loop at the next check. It then plays a longer tone and, if
  * vibrate is set, saves a PlanFilter carrying alarmTag.
  */
@@ -29,7 +29,7 @@ class CountdownSoundLoop(
             when {
                 // This case is checked first, so a warnAt value at or past the total gets only the
                 // end tone.
-                counter.intValue >= session.totalDuration() -> {
+                counter.intValue >= session.totalSeconds() -> {
                     stopFlow.value = true
                     toneGenerator?.startTone(93, 600)
                     if (vibrate) {

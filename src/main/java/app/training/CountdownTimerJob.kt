@@ -1,5 +1,5 @@
 /*
- * Shows the whole seconds left until the deadline, polling every 250 ms, then clears
+ * Shows the seconds left (rounded up) until the deadline, polling every 250 ms, then clears
  * deadlineState. A null deadline returns at once.
  */
 package app.training
@@ -15,9 +15,8 @@ class CountdownTimerJob(
     suspend operator fun invoke() {
         val deadline = deadlineState.value ?: return
         while (true) {
-            // Division truncates, so 1,900 ms left shows 1 and 900 ms shows 0, which ends the loop
-            // up to a second early.
-            val sec = ((deadline - System.currentTimeMillis()) / 1000).toInt()
+            // Rounded up: 1,900 ms left shows 2 and 900 ms shows 1; 0 only once the end is reached.
+            val sec = ((deadline - System.currentTimeMillis() + 999) / 1000).toInt()
             displaySink.intValue = sec.coerceAtLeast(0)
             if (sec <= 0) break
             delay(250)

@@ -26,7 +26,7 @@ public final class DateStateUpdater implements Function1 {
         Intrinsics.b(string);
         // Mask 2097148 is 2^21 minus 4, which clears only bits 0 and 1, so just the first two
         // arguments replace fields and all other fields keep their old values.
-        return TrainerData.copy$default(trainerData, z, string, null, 0, 0, 0, null, null, null, null, null, null, null, 0, null, null, 0.0d, 0.0d, 0,
+        return TrainerData.copy(trainerData, z, string, null, 0, 0, 0, null, null, null, null, null, null, null, 0, null, null, 0.0d, 0.0d, 0,
                 null, null, 0L, a4.w_2.l, 2097148);
     }
 }

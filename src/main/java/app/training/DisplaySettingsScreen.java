@@ -1,7 +1,7 @@
 /*
  * Implements a three-argument function whose body depends on mode. The second constructor sets
- * mode 0 and stores a SyncRepository and a PlanViewModel. The first sets mode 1 and stores a
- * TrainingWeek and an m4.Function1. Both keep an ExerciseModel and a U.X_2 state. invoke casts the
+ * mode 0 and stores a ConsentRepository and a PlanViewModel. The first sets mode 1 and stores a
+ * TrainingWeek and an m4.Function1. Both keep an TrainingStore and a U.X_2 state. invoke casts the
  * untyped data and callback fields back to the types its branch expects, so each constructor only
  * works with the branch that matches its mode. Mode 0 emits a title, one selectable option per
  * rest time, a label and a SettingsSection. Mode 1 builds a ListContent and passes it to I3.g_2.t.
@@ -25,7 +25,7 @@ public final class DisplaySettingsScreen implements m4.Function3 {
     public final int mode;
     public final U.X_2 state;
     /**
-     * Holds a TrainingWeek in mode 1 and a SyncRepository in mode 0; invoke casts it to the
+     * Holds a TrainingWeek in mode 1 and a ConsentRepository in mode 0; invoke casts it to the
      * matching type, so a mismatch ends in ClassCastException.
      */
     public final Object data;
@@ -34,9 +34,9 @@ public final class DisplaySettingsScreen implements m4.Function3 {
      * data.
      */
     public final Object callback;
-    public final ExerciseModel navigator;
+    public final TrainingStore navigator;
 
-    public DisplaySettingsScreen(U.X_2 state, TrainingWeek week, m4.Function1 onChange, ExerciseModel model) {
+    public DisplaySettingsScreen(U.X_2 state, TrainingWeek week, m4.Function1 onChange, TrainingStore model) {
         this.mode = 1;
         this.state = state;
         this.data = week;
@@ -116,18 +116,18 @@ public final class DisplaySettingsScreen implements m4.Function3 {
                     while (true) {
                         hasNext = iterator.hasNext();
                         // selected starts true and is cleared on a mismatch, so at most one option
-                        // is selected. restSeconds 90 marks only the second option, and a value
+                        // is selected. breakSeconds 90 marks only the second option, and a value
                         // outside 60, 90, 120 and 180 marks none.
                         boolean selected = true;
                         if (!hasNext) {
                             break;
                         }
                         int seconds = ((Number) iterator.next()).intValue();
-                        if (((ExerciseCatalog) this.state.getValue()).restSeconds != seconds) {
+                        if (((TrainingData) this.state.getValue()).breakSeconds != seconds) {
                             selected = false;
                         }
                         composer.S(-1163101575);
-                        ExerciseModel model = this.navigator;
+                        TrainingStore model = this.navigator;
                         // The non-short-circuit | makes both i(model) and e(seconds) run on every
                         // pass. A new OptionClick is built when either returns true or when I()
                         // returns the sentinel U.l_2.a; otherwise the object from I() is reused.
@@ -153,7 +153,7 @@ public final class DisplaySettingsScreen implements m4.Function3 {
                     H2_2.b(label, null, ((R.T_2) composer.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                     // These casts hold only for an object built by the mode 0 constructor, which
                     // stores these two types in data and callback.
-                    SyncRepository repository = (SyncRepository) this.data;
+                    ConsentRepository repository = (ConsentRepository) this.data;
                     PlanViewModel planViewModel = (PlanViewModel) this.callback;
                     SettingsSection.show(repository, planViewModel, composer, 72);
                     composer.q(true);
@@ -188,7 +188,7 @@ public final class DisplaySettingsScreen implements m4.Function3 {
                     boolean weekChanged = stateChanged | listComposer.i(week);
                     m4.Function1 onChange = (m4.Function1) this.callback;
                     boolean callbackChanged = weekChanged | listComposer.g(onChange);
-                    ExerciseModel listModel = this.navigator;
+                    TrainingStore listModel = this.navigator;
                     boolean listInvalid = callbackChanged | listComposer.i(listModel);
                     Object content = listComposer.I();
                     if (listInvalid || content == U.l_2.a) {
@@ -205,7 +205,7 @@ public final class DisplaySettingsScreen implements m4.Function3 {
         }
     }
 
-    public DisplaySettingsScreen(SyncRepository repository, PlanViewModel planViewModel, ExerciseModel model, U.X_2 state) {
+    public DisplaySettingsScreen(ConsentRepository repository, PlanViewModel planViewModel, TrainingStore model, U.X_2 state) {
         this.mode = 0;
         this.data = repository;
         this.callback = planViewModel;

@@ -56,7 +56,7 @@ public final class ExerciseDetailContent implements m4.f_2 {
                     String str = p4.a_2.R("Sprzęt: ", "Equipment: ");
                     ExerciseInfo exerciseInfo = this.$ex;
                     Equipment equipment = exerciseInfo.equipment;
-                    String equipmentName = p4.a_2.R(equipment.namePl, equipment.nameEn);
+                    String equipmentName = p4.a_2.R(equipment.labelPl, equipment.labelEn);
                     String str2 = p4.a_2.R("trudność ", "difficulty ");
                     int level = exerciseInfo.level;
                     // The difficulty is built from the filled dot given to v4.p_2.u with level and

@@ -16,10 +16,10 @@ public final class ExerciseListItem extends n4.j_2 implements m4.g_2 {
     public final m4.c_2 onSelect;
 
     public ExerciseListItem(ArrayList items, m4.c_2 onSelect, Map infos) {
+        super(4);
         this.items = items;
         this.onSelect = onSelect;
         this.infos = infos;
-        super(4);
     }
 
     @Override

@@ -5,7 +5,7 @@
  */
 package app.training;
 
-import java.util.Set;
+import java.util.LinkedHashSet;
 
 public final class FieldUpdater implements m4.c_2 {
     /**
@@ -25,8 +25,8 @@ public final class FieldUpdater implements m4.c_2 {
         switch (this.variant) {
             case 0: {
                 // value goes to the fourth argument after the record.
-                return ExerciseEntry2.copy(
-                    (ExerciseEntry2)obj, null, null, null, this.value, null, 0, 55
+                return TrainingData.copy(
+                    (TrainingData)obj, null, null, null, this.value, null, 0, 55
                 );
             }
             case 1: {
@@ -36,10 +36,10 @@ public final class FieldUpdater implements m4.c_2 {
                 );
             }
             case 2: {
-                // Toggles the value in the checked set.
-                Set set = ((TrainerData)obj).checked.contains(this.value) ?
-                    a4.z_2.a0(((TrainerData)obj).checked, this.value) :
-                    a4.z_2.b0(((TrainerData)obj).checked, this.value);
+                // Toggles the value in the reminder-day set.
+                LinkedHashSet set = ((TrainerData)obj).reminderDays.contains(this.value) ?
+                    a4.z_2.a0(((TrainerData)obj).reminderDays, this.value) :
+                    a4.z_2.b0(((TrainerData)obj).reminderDays, this.value);
                 // The new set is the thirteenth argument after the record.
                 return TrainerData.copy(
                     (TrainerData)obj, false, null, null, 0, 0, 0, null, null, null,
@@ -50,8 +50,8 @@ public final class FieldUpdater implements m4.c_2 {
         }
         // Reached for every variant other than 0, 1 and 2. value goes to the sixth argument after
         // the record, not the fourth as in variant 0.
-        return ExerciseEntry2.copy(
-            (ExerciseEntry2)obj, null, null, null, 0,
+        return TrainingData.copy(
+            (TrainingData)obj, null, null, null, 0,
             null, this.value, 31
         );
     }

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.plan.ClickAction;
-import app.plan.LabelContent;
+import app.plan.ExerciseContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
 // FlowRow chips: goals for kind 0, equipment otherwise.
 public final class FilterChipRowContent implements Function3 {
     public final int kind;
-    public final SyncRepository repository;
+    public final ConsentRepository repository;
     public final MutableState state;
 
-    public FilterChipRowContent(SyncRepository syncRepository, MutableState mutableState, int i) {
+    public FilterChipRowContent(ConsentRepository syncRepository, MutableState mutableState, int i) {
         // The parameter order differs from the field order: the int comes last but is stored as
         // kind.
         this.kind = i;
@@ -43,12 +43,12 @@ public final class FilterChipRowContent implements Function3 {
         } else {
             int i2 = this.kind;
             if (i2 == 0) {
-                for (Workout.Goal type : (Iterable<Workout.Goal>) Workout.Goal.entries) {
+                for (ExerciseSort type : (Iterable<ExerciseSort>) ExerciseSort.entries) {
                     // Goal is a single choice: a chip is selected only when it equals the stored
                     // goal, so at most one goal chip is on.
                     boolean selected = ((TrainerData) state.getValue()).goal == type;
                     composer.S(-2002174382);
-                    final SyncRepository repository = this.repository;
+                    final ConsentRepository repository = this.repository;
                     // The non-short-circuit | makes both checks run every time, even when the
                     // first already reports true.
                     boolean changed = composer.i(repository) | composer.g(type);
@@ -62,7 +62,7 @@ public final class FilterChipRowContent implements Function3 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.q(false);
-                    R.S_2.a(selected, onClick, c0.f_2.b(-746799069, new LabelContent(3, type), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                    R.S_2.a(selected, onClick, c0.f_2.b(-746799069, new ExerciseContent(3, type), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                 }
             } else {
                 for (Equipment type2 : (Iterable<Equipment>) Equipment.entries) {
@@ -71,7 +71,7 @@ public final class FilterChipRowContent implements Function3 {
                     // rule as the goal chips.
                     boolean contains = ((TrainerData) state.getValue()).equipment.contains(type2);
                     composer.S(-2002139861);
-                    final SyncRepository repository2 = this.repository;
+                    final ConsentRepository repository2 = this.repository;
                     boolean changed2 = composer.i(repository2) | composer.g(type2);
                     Object remembered2 = composer.I();
                     if (changed2 || remembered2 == U.l_2.a) {
@@ -80,7 +80,7 @@ public final class FilterChipRowContent implements Function3 {
                     }
                     Function0 onClick2 = (Function0) remembered2;
                     composer.q(false);
-                    R.S_2.a(contains, onClick2, c0.f_2.b(-710779444, new LabelContent(4, type2), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                    R.S_2.a(contains, onClick2, c0.f_2.b(-710779444, new ExerciseContent(4, type2), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                 }
             }
         }

@@ -7,11 +7,11 @@ package app.training;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class FloatEventDispatcher implements Function1 {
+public final class FloatEventDispatcher implements m4.Function1 {
     public final int kind;
-    public final SyncRepository repository;
+    public final ConsentRepository repository;
 
-    public FloatEventDispatcher(SyncRepository syncRepository, int i) {
+    public FloatEventDispatcher(ConsentRepository syncRepository, int i) {
         this.kind = i;
         this.repository = syncRepository;
     }
@@ -24,13 +24,13 @@ public final class FloatEventDispatcher implements Function1 {
         // other kind sends code 2.
         switch (i) {
             case 0:
-                repository.eventSink.emit(new ConfigUpdater(1, floatValue));
+                repository.eventSink.update(new ConfigUpdater(1, floatValue));
                 return Unit.INSTANCE;
             case 1:
-                repository.eventSink.emit(new ConfigUpdater(0, floatValue));
+                repository.eventSink.update(new ConfigUpdater(0, floatValue));
                 return Unit.INSTANCE;
             default:
-                repository.eventSink.emit(new ConfigUpdater(2, floatValue));
+                repository.eventSink.update(new ConfigUpdater(2, floatValue));
                 return Unit.INSTANCE;
         }
     }

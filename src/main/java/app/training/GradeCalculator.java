@@ -76,10 +76,10 @@ public final class GradeCalculator {
      * computeStatistics is called with t.id excluded, so the set's own workout never counts
      * against it. An unfinished set, or an exercise found in no other workout, gives false.
      */
-    public static boolean isImprovingGrade(TrainingData d, Workout t, Exercise2 ex, Series s) {
+    public static boolean isImprovingGrade(TrainingData d, Workout t, Exercise ex, Series s) {
         n4.i_2.e(d, "d");
         n4.i_2.e(s, "s");
-        if (!s.done) {
+        if (!s.zrobiona) {
             return false;
         }
         PersonalRecords rekordy = computeStatistics(d, ex.id, t.id);
@@ -89,13 +89,13 @@ public final class GradeCalculator {
         // The exercise type's ordinal picks the measure: 0 compares estimated one-rep max, 1
         // compares reps and 2 compares seconds. Any other ordinal throws.
         int ordinal = ex.type.ordinal();
-        int reps = s.reps;
+        int reps = s.powt;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     throw new C3.b_2();
                 }
-                if (s.seconds <= rekordy.longestSession) {
+                if (s.czasSek <= rekordy.longestSession) {
                     return false;
                 }
             } else if (reps <= rekordy.maxReps) {
@@ -105,7 +105,7 @@ public final class GradeCalculator {
             return true;
         }
 
-        double value = applyWeight(s.weight, reps);
+        double value = applyWeight(s.ciezar, reps);
         // The 1e-09 margin keeps a set that only ties the record, such as a repeat of 100 × 5
         // (≈116.67), from counting as an improvement through floating-point noise.
         return value > rekordy.maxE1rm + 1e-09;
@@ -121,7 +121,7 @@ public final class GradeCalculator {
         Iterator<Series> it = c.sets.iterator();
         while (it.hasNext()) {
             Series series = it.next();
-            if (series.done) {
+            if (series.zrobiona) {
                 arrayList.add(series);
             }
         }
@@ -130,7 +130,7 @@ public final class GradeCalculator {
         Iterator<Series> it2 = arrayList.iterator();
         while (it2.hasNext()) {
             Series series = it2.next();
-            product += series.weight * (double) series.reps;
+            product += series.ciezar * (double) series.powt;
         }
 
         return product;
@@ -179,7 +179,7 @@ public final class GradeCalculator {
             Iterator<ExerciseSession> it2 = t2.exercises.iterator();
             while (it2.hasNext()) {
                 ExerciseSession session = it2.next();
-                if (n4.i_2.a(session.exercise, cwiczenie)) {
+                if (n4.i_2.a(session.exerciseId, cwiczenie)) {
                     return session;
                 }
             }
@@ -219,7 +219,7 @@ public final class GradeCalculator {
         Iterator<ExerciseSession> it2 = (exercises).iterator();
         while (it2.hasNext()) {
             ExerciseSession session = it2.next();
-            if (n4.i_2.a(session.exercise, cwiczenie)) {
+            if (n4.i_2.a(session.exerciseId, cwiczenie)) {
                 filtered.add(session);
             }
         }
@@ -242,7 +242,7 @@ public final class GradeCalculator {
         Iterator<Series> it4 = (allSets).iterator();
         while (it4.hasNext()) {
             Series series = it4.next();
-            if (series.done) {
+            if (series.zrobiona) {
                 doneSets.add(series);
             }
         }
@@ -250,10 +250,10 @@ public final class GradeCalculator {
         Iterator<Series> it5 = (doneSets).iterator();
         Double maxWeight = null;
         if (it5.hasNext()) {
-            Double maxWeightDbl = Double.valueOf(it5.next().weight);
+            Double maxWeightDbl = Double.valueOf(it5.next().ciezar);
             while (it5.hasNext()) {
                 Series series = it5.next();
-                maxWeightDbl = Math.max(maxWeightDbl, series.weight);
+                maxWeightDbl = Math.max(maxWeightDbl, series.ciezar);
             }
 
             maxWeight = maxWeightDbl;
@@ -264,10 +264,10 @@ public final class GradeCalculator {
         maxWeight = null;
         if (it6.hasNext()) {
             Series first = it6.next();
-            Double maxE1rm = Double.valueOf(applyWeight(first.weight, first.reps));
+            Double maxE1rm = Double.valueOf(applyWeight(first.ciezar, first.powt));
             while (it6.hasNext()) {
                 Series next = it6.next();
-                maxE1rm = Math.max(maxE1rm, applyWeight(next.weight, next.reps));
+                maxE1rm = Math.max(maxE1rm, applyWeight(next.ciezar, next.powt));
             }
 
             maxWeight = maxE1rm;
@@ -277,9 +277,9 @@ public final class GradeCalculator {
         Iterator<Series> it7 = (doneSets).iterator();
         Integer maxReps = null;
         if (it7.hasNext()) {
-            maxReps = Integer.valueOf(it7.next().reps);
+            maxReps = Integer.valueOf(it7.next().powt);
             while (it7.hasNext()) {
-                Integer valueOf = Integer.valueOf(it7.next().reps);
+                Integer valueOf = Integer.valueOf(it7.next().powt);
                 if (maxReps.compareTo(valueOf) < 0) {
                     maxReps = valueOf;
                 }
@@ -304,9 +304,9 @@ public final class GradeCalculator {
         Iterator<Series> it9 = (doneSets).iterator();
         Integer maxSeconds = null;
         if (it9.hasNext()) {
-            Integer maxSeconds2 = Integer.valueOf(it9.next().seconds);
+            Integer maxSeconds2 = Integer.valueOf(it9.next().czasSek);
             while (it9.hasNext()) {
-                Integer valueOf2 = Integer.valueOf(it9.next().seconds);
+                Integer valueOf2 = Integer.valueOf(it9.next().czasSek);
                 if (maxSeconds2.compareTo(valueOf2) < 0) {
                     maxSeconds2 = valueOf2;
                 }
@@ -320,6 +320,11 @@ public final class GradeCalculator {
         // set, but maxReps 12 from the second set. The record fields therefore need not describe a
         // single set.
         return new PersonalRecords(maxW, maxE1rm2, maxRepsInt, maxVol, maxSec, exSessions.size());
+    }
+
+    // Short summary of a workout for the active-workout card: its minutes so far, e.g. "25 min".
+    public static String gradeSummary(Workout t) {
+        return minutesElapsed(t) + " min";
     }
 
     // Counts the completed sets of a workout.
@@ -338,7 +343,7 @@ public final class GradeCalculator {
                     Series series = it.next();
                     // The negative test can only be true if the int counter wraps past
                     // Integer.MAX_VALUE, so ordinary counts just add one per done set.
-                    if (series.done && ++counted < 0) {
+                    if (series.zrobiona && ++counted < 0) {
                         a4.n_2.T();
                         throw null;
                     }

@@ -96,9 +96,9 @@ object HealthConnectSync {
         } catch (t: Throwable) { null }
 
         return DailyStats(
-            weightKg = weightKg,
-            distanceM = agg?.get(B_2.g),
-            steps = agg?.get(StepsRecord.COUNT_TOTAL))
+            weightKg,
+            agg?.get(B_2.g),
+            agg?.get(StepsRecord.COUNT_TOTAL))
     }
 
     /** Zapis sesji treningowej + spalonych kcal. Zwraca true przy sukcesie. Idempotentne
@@ -114,27 +114,27 @@ object HealthConnectSync {
         val offset = ZoneId.systemDefault().rules.getOffset(start)
         // An empty exercise list, or any id missing from ExerciseCatalog, gives false, so that
         // workout is written as strength training.
-        val isCardio = training.exercises.isNotEmpty() && training.exercises.all { ex ->
-            ExerciseCatalog.all.firstOrNull { it.id == ex.exercise }?.kind == ExerciseKind.CARDIO
+        val isCardio = training.exercises.isNotEmpty() && (training.exercises as List<ExerciseSession>).all { ex ->
+            ExerciseCatalog.all.firstOrNull { it.id == ex.exerciseId }?.kind == ExerciseKind.CARDIO
         }
         val sessionType = if (isCardio) ExerciseSessionRecord.EXERCISE_TYPE_OTHER_WORKOUT
             else ExerciseSessionRecord.EXERCISE_TYPE_STRENGTH_TRAINING
 
         val records = arrayListOf<Record>(
             ExerciseSessionRecord(
-                startTime = start, startZoneOffset = offset,
-                endTime = end, endZoneOffset = offset,
-                exerciseType = sessionType,
-                title = training.name.take(100),
-                metadata = Metadata(clientRecordId = "trening-${training.id}")))
+                start, offset,
+                end, offset,
+                sessionType,
+                training.name.take(100),
+                Metadata("trening-${training.id}")))
         // The calorie record uses the session's time range and its own kcal- prefix. When
         // energyKcal is 0 this call sends no calorie record at all.
         if (energyKcal > 0) {
             records.add(TotalCaloriesBurnedRecord(
-                startTime = start, startZoneOffset = offset,
-                endTime = end, endZoneOffset = offset,
-                energy = Energy.kilocalories(energyKcal.toDouble()),
-                metadata = Metadata(clientRecordId = "kcal-${training.id}")))
+                start, offset,
+                end, offset,
+                Energy.kilocalories(energyKcal.toDouble()),
+                Metadata("kcal-${training.id}")))
         }
         // Any exception gives false, so the caller learns only success or failure.
         return try {

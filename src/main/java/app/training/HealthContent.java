@@ -18,9 +18,9 @@ import U.d_2;
 import U.l_2;
 import a4.m_2;
 import app.screens.ConnectAction;
+import app.plan.ExerciseContent;
 import app.plan.LoginEffectLambda;
 import app.plan.ScreenAction;
-import app.screens.ZoneBadge;
 import n4.i_2;
 import p4.a_2;
 
@@ -249,7 +249,7 @@ public final class HealthContent implements m4.f_2 {
                             G.d_2 shape = ((R.L1) composer2.l(R.M1.a)).b;
                             // The badge surface takes the theme shape and the zone colour. Its
                             // content is a ZoneBadge built for this zone.
-                            C2_2.a(null, shape, zoneColor, 0L, 0.0f, 0.0f, null, c0.f_2.b(-703819007, new ZoneBadge(5, zone), composer2), composer2, 12582912, 121);
+                            C2_2.a(null, shape, zoneColor, 0L, 0.0f, 0.0f, null, c0.f_2.b(-703819007, new ExerciseContent(5, zone), composer2), composer2, 12582912, 121);
                             A.e_2.b(composer2, androidx.compose.foundation.layout.b_2.k(8));
                             g0.o_2 weighted = A.s0_2.a.a(g0.l_2.a, 1.0f, true);
                             A.z_2 textColumnPolicy = A.x_2.a(A.m_2.c, start, composer2, 0);
@@ -297,7 +297,7 @@ public final class HealthContent implements m4.f_2 {
                 } else {
                     // Workouts are ordered by m_2.n0 with SeriesComparator(0) before matching, so
                     // the history rows follow that order.
-                    Iterable sortedWorkouts = m_2.n0(((TrainingData) ((U.X_2) this.state).getValue()).workouts(), new SeriesComparator(0));
+                    Iterable sortedWorkouts = m_2.n0(((TrainingData) ((U.X_2) this.state).getValue()).getWithResults(), new SeriesComparator(0));
                     ArrayList matches = new ArrayList();
                     Iterator it = sortedWorkouts.iterator();
                     while (it.hasNext()) {
@@ -326,13 +326,13 @@ public final class HealthContent implements m4.f_2 {
                         Z3.g_2 pair2 = (Z3.g_2) it2.next();
                         Workout workout2 = (Workout) pair2.l;
                         ExerciseSession session2 = (ExerciseSession) pair2.m;
-                        String dateText = workout2.date().format(WorkoutScreens.dateFormatter);
+                        String dateText = workout2.getStartDate().format(WorkoutScreens.DATE_FORMATTER);
                         i_2.d(dateText, "format(...)");
                         List sets = session2.sets;
                         composer3.S(-1794649947);
                         // The set formatter is cached per exercise and rebuilt only when
                         // composer.g reports a different Exercise2.
-                        Exercise2 exercise = (Exercise2) this.argument;
+                        Exercise exercise = (Exercise) this.argument;
                         boolean invalid4 = composer3.g(exercise);
                         Object cached3 = composer3.I();
                         if (invalid4 || cached3 == l_2.a) {
@@ -342,7 +342,7 @@ public final class HealthContent implements m4.f_2 {
                         composer3.q(false);
                         // The sets of the session are joined with two spaces, each one rendered
                         // through the cached SessionStateUpdater.
-                        DecimalFormats.historyRow(dateText, m_2.h0(sets, "  ", null, null, (m4.c_2) cached3, 30), composer3, 0);
+                        StatCard.historyRow(dateText, m_2.h0(sets, "  ", null, null, (m4.c_2) cached3, 30), composer3, 0);
                     }
                 }
                 return Z3.n_2.a;
@@ -398,8 +398,8 @@ public final class HealthContent implements m4.f_2 {
                         v.s_2.d(dateKey, composer4, dateKey, setCardKey);
                     }
                     d_2.S(composer4, dateModifier, setCardModifier);
-                    H2_2.b(String.valueOf(((Workout) this.subject).date().getDayOfMonth()), null, ((R.T_2) composer4.l(R.V_2.a)).a, 0L, null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer4.l(L2_2.a)).g, composer4, 196608, 0, 65498);
-                    String monthText = ((Workout) this.subject).date().format(S1.a_2.A());
+                    H2_2.b(String.valueOf(((Workout) this.subject).getStartDate().getDayOfMonth()), null, ((R.T_2) composer4.l(R.V_2.a)).a, 0L, null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer4.l(L2_2.a)).g, composer4, 196608, 0, 65498);
+                    String monthText = ((Workout) this.subject).getStartDate().format(S1.a_2.A());
                     i_2.d(monthText, "format(...)");
                     H2_2.b(monthText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer4.l(L2_2.a)).o, composer4, 0, 0, 65534);
                     // Closes the date column before the details column opens, so the two are
@@ -432,8 +432,8 @@ public final class HealthContent implements m4.f_2 {
                         // Each exercise id is resolved through the current TrainingData. Ids with
                         // no exercise or no display name are skipped, so the names line may be
                         // shorter than the exercise list or even empty.
-                        Exercise2 found = ((TrainingData) ((U.X_2) this.state).getValue()).exercise(it3.next().exerciseId);
-                        String displayName = found != null ? found.displayName() : null;
+                        Exercise found = ((TrainingData) ((U.X_2) this.state).getValue()).findById(it3.next().exerciseId);
+                        String displayName = found != null ? found.getLocalizedName() : null;
                         if (displayName != null) {
                             exerciseNames.add(displayName);
                         }
@@ -443,7 +443,7 @@ public final class HealthContent implements m4.f_2 {
                     // The closing line formats a string resource with the exercise count, set
                     // count and total volume, the last passed through DecimalFormats.format with
                     // 0.
-                    H2_2.b(a_2.O(2131558724, new Object[]{GradeCalculator.exerciseCount((Workout) this.subject), GradeCalculator.setCount((Workout) this.subject), DecimalFormats.format(GradeCalculator.totalVolume((Workout) this.subject), 0)}, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer4.l(L2_2.a)).n, composer4, 0, 0, 65534);
+                    H2_2.b(a_2.O(2131558724, new Object[]{((Workout) this.subject).exercises.size(), GradeCalculator.countGrades((Workout) this.subject), StatCard.formatDecimal(GradeCalculator.totalWeightedSum((Workout) this.subject), 0)}, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer4.l(L2_2.a)).n, composer4, 0, 0, 65534);
                     // Closes the details column, then the card row.
                     composer4.q(true);
                     composer4.q(true);
@@ -476,7 +476,7 @@ public final class HealthContent implements m4.f_2 {
                             composer5.c0(cached4);
                         }
                         composer5.q(false);
-                        R.x1_2.h((m4.a_2) cached4, null, false, null, null, SubpageBarLambdas.actionIcon, composer5, 196608, 30);
+                        R.x1_2.h((m4.a_2) cached4, null, false, null, null, ThemeTokens.removeIcon, composer5, 196608, 30);
                     }
                 } else {
                     composer5.N();

@@ -12,15 +12,15 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /** Streszcza bieżący dzień (kcal, treningi) i synchronizuje przestrzeń „zdrowie” — tylko przy zgodzie. */
-private suspend fun SyncRepository.syncHealth() {
+internal suspend fun ConsentRepository.syncHealth() {
     account.profile.value ?: return
     val h = eventSink.publicState.value as TrainerData
     if (!h.consent) return
     val now = System.currentTimeMillis()
-    val t = store.state.value as TrainingData
+    val t = store.trainingState.value as TrainingData
     val trainer = eventSink.publicState.value as TrainerData
     val today = LocalDate.now()
-    val workoutsToday = t.workouts().filter { it.date() == today }
+    val workoutsToday = (t.withResults as List<Workout>).filter { it.startDate == today }
     // Each workout's calories use the trainer's weight, or 75.0 when that weight is zero or
     // negative.
     val kcal = workoutsToday.sumOf {
@@ -28,7 +28,7 @@ private suspend fun SyncRepository.syncHealth() {
             if (trainer.weightKg > 0) trainer.weightKg else 75.0, t)
     }
     val trainingsStreszcz = JSONObject().put("data", today.toString())
-        .put("kcal", kcal).put("treningow", t.workouts().count { it.date() == today })
+        .put("kcal", kcal).put("treningow", workoutsToday.size)
     val goalData = JSONObject().put("cel", trainer.goal.name)
         .put("dni", trainer.daysPerWeek)
     val itemsStreszczen = mapOf(
@@ -36,12 +36,12 @@ private suspend fun SyncRepository.syncHealth() {
         "trening_cel" to goalData
     )
     // Wyślij tylko zmienione streszczenia.
-    val likes = (eventSink.publicState.value as TrainerData).likes
+    val sent = (eventSink.publicState.value as TrainerData).sent
     val changes = JSONArray()
     for ((typ, dane) in itemsStreszczen) {
-        // A summary is skipped when likes holds the same hashJson value for its type. changes may
+        // A summary is skipped when sent holds the same hashJson value for its type. changes may
         // end up empty, and the request is still sent so that incoming changes are pulled.
-        if (likes[typ] == SyncRepository.hashJson(this, dane)) continue
+        if (sent[typ] == hashJson(dane)) continue
         // The uuid is fixed per type, for example zdrowie_trening_cel.
         changes.put(JSONObject().put("uuid", "zdrowie_$typ").put("typ", typ)
             .put("dane", dane).put("zmieniono", now))

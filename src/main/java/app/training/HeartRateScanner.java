@@ -56,6 +56,8 @@ public final class HeartRateScanner
      * posts them.
      */
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** The pending 15 s timeout of the running scan; a new scan or stopScan cancels it. */
+    static BackgroundTask scanTimeout;
 
     /**
      * Accepts one measurement payload; empty, truncated or implausible payloads are dropped
@@ -245,9 +247,12 @@ public final class HeartRateScanner
                 {
                     statusText.setValue(p4.a_2.R("Nie udało się wyszukać.", "Scan failed."));
                 }
-
-                // Stop searching after 15 seconds
-                mainHandler.postDelayed(new BackgroundTask(ctx, 0), 15000L);
+                else
+                {
+                    // Stop searching after 15 seconds
+                    scanTimeout = new BackgroundTask(ctx, 0);
+                    mainHandler.postDelayed(scanTimeout, 15000L);
+                }
             }
             else
             {
@@ -261,6 +266,7 @@ public final class HeartRateScanner
      */
     public static void stopScan(Context ctx)
     {
+        mainHandler.removeCallbacks(scanTimeout);
         ScanResultHandler currentScanCallback = scanCallback;
         if (currentScanCallback == null)
         {

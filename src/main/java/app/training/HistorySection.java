@@ -128,7 +128,7 @@ public final class HistorySection implements m4.f_2 {
                 if ((intValue3 & 17) != 16 || !composer3.z()) {
                     // The content lambda wraps a new variant 1 HistorySection on the same $hist,
                     // so the button shows the volume bars and the caption.
-                    ActionButton.show(p4.a_2.N(2131558702, composer3), null, c0.f_2.b(504095170, new HistorySection(1, this.$hist), composer3), composer3, 384);
+                    StatCard.section(p4.a_2.N(2131558702, composer3), null, c0.f_2.b(504095170, new HistorySection(1, this.$hist), composer3), composer3, 384);
                 } else {
                     composer3.N();
                 }

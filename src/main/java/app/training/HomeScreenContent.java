@@ -12,10 +12,9 @@ import R.H2_2;
 
 import android.content.Context;
 
-import app.actions.ContextAction;
-import app.common.CommonScreens;
-import app.text.Localized;
-import app.util.Concat;
+import app.plan.ContextAction;
+import app.ui.helpers.AppUiKt;
+import format.Formats;
 
 import java.util.Iterator;
 
@@ -26,16 +25,16 @@ public final class HomeScreenContent implements m4.f_2 {
 
     // 0: day chips, 1: reminder card content, 2: reminder list item
     public final int kind;
-    public final SyncRepository repository;
+    public final ConsentRepository repository;
     public final Context context;
     public final e.j_2 launcher;
     /**
-     * Read through getValue() as an AppState for reminderDays and reminderHour, so whatever
+     * Read through getValue() as a TrainerData for reminderDays and reminderHour, so whatever
      * updates that value also updates the chips and the hour text.
      */
     public final U.X_2 state;
 
-    public HomeScreenContent(SyncRepository syncRepository, Context context, e.j_2 launcher, U.X_2 state, int kind) {
+    public HomeScreenContent(ConsentRepository syncRepository, Context context, e.j_2 launcher, U.X_2 state, int kind) {
         this.kind = kind;
         this.repository = syncRepository;
         this.context = context;
@@ -63,14 +62,14 @@ public final class HomeScreenContent implements m4.f_2 {
                     Iterator it = new s4.d_2(1, 7, 1).iterator();
                     while (((s4.c_2) it).n) {
                         int day = ((s4.c_2) it).a();
-                        boolean selected = ((AppState) this.state.getValue()).reminderDays.contains(day);
+                        boolean selected = ((TrainerData) this.state.getValue()).reminderDays.contains(day);
                         composer.S(-2002025632);
                         // Including day in the cache key gives every chip its own DayToggleAction.
                         // Otherwise all chips would share the first day's action.
                         boolean changed = composer.i(this.repository) | composer.e(day) | composer.i(this.context) | composer.i(this.launcher);
                         Object remembered = composer.I();
                         if (changed || remembered == U.l_2.a) {
-                            remembered = new DayToggleAction(this.repository, this.context, this.launcher, day);
+                            remembered = new ClickActionLambda(this.repository, this.context, this.launcher, day);
                             composer.c0(remembered);
                         }
                         m4.a_2 onClick = (m4.a_2) remembered;
@@ -90,10 +89,10 @@ public final class HomeScreenContent implements m4.f_2 {
                     // The row content is a fresh kind 0 instance sharing this instance's
                     // repository, context, launcher and state.
                     A.P.a(null, A.m_2.g(6), null, 0, 0, null, c0.f_2.b(1474868068, new HomeScreenContent(this.repository, this.context, this.launcher, this.state, 0), composer2), composer2, 1572912);
-                    // Localized.text receives a Polish and an English version of the label, both
+                    // p4.a_2.R receives a Polish and an English version of the label, both
                     // built from the current reminderHour followed by ":00".
-                    H2_2.b(Localized.text(Concat.wrap(((AppState) this.state.getValue()).reminderHour, "Godzina: ", ":00"), "Hour: " + ((AppState) this.state.getValue()).reminderHour + ":00"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
-                    float hour = ((AppState) this.state.getValue()).reminderHour;
+                    H2_2.b(p4.a_2.R(Formats.join(((TrainerData) this.state.getValue()).reminderHour, "Godzina: ", ":00"), "Hour: " + ((TrainerData) this.state.getValue()).reminderHour + ":00"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    float hour = ((TrainerData) this.state.getValue()).reminderHour;
                     // The hour control is given the range 5.0 to 22.0 and starts from the current
                     // reminderHour read as a float.
                     s4.a_2 hourRange = new s4.a_2(5.0f, 22.0f);
@@ -128,10 +127,10 @@ public final class HomeScreenContent implements m4.f_2 {
                 int flags3 = ((Number) obj3).intValue();
                 n4.i_2.e(itemScope, "$this$item");
                 if ((flags3 & 17) != 16 || !composer3.z()) {
-                    String title = Localized.text("Przypomnienia na pasku powiadomień", "Reminders");
+                    String title = p4.a_2.R("Przypomnienia na pasku powiadomień", "Reminders");
                     // The section body is a kind 1 instance, which in turn draws the kind 0 day
                     // chips.
-                    CommonScreens.TitledSection(title, c0.f_2.b(-68042583, new HomeScreenContent(this.repository, this.context, this.launcher, this.state, 1), composer3), composer3, 48);
+                    AppUiKt.TitledSection(title, c0.f_2.b(-68042583, new HomeScreenContent(this.repository, this.context, this.launcher, this.state, 1), composer3), composer3, 48);
                 } else {
                     composer3.N();
                 }

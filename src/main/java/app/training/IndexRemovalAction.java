@@ -33,14 +33,14 @@ public final class IndexRemovalAction implements m4.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0: {
-                // FieldUpdater selector 0 copies an ExerciseEntry2 with index as the fourth
-                // argument after the record, and updateProgress receives the updater.
+                // FieldUpdater selector 0 copies the TrainingData with index as the fourth
+                // argument after the record, and saveTraining receives the updater.
                 FieldUpdater update = new FieldUpdater(this.index, 0);
-                ((TrainingStore) this.target).updateProgress(update);
+                ((TrainingStore) this.target).saveTraining(update);
                 return Z3.n_2.a;
             }
             case 1:
-                ((ConsentRepository) this.target).state.update(new FieldUpdater(this.index, 1));
+                ((ConsentRepository) this.target).eventSink.update(new FieldUpdater(this.index, 1));
                 return Z3.n_2.a;
             case 2: {
                 int index = this.index;

@@ -1,11 +1,11 @@
 /*
  * Stores a TrainingStore, a title, an edit callback and a $changed flag, and on h replays one
  * screen call chosen by variant. Variants 0 and 1 call WorkoutScreens.showExerciseDetail, 2 calls
- * ScreenHelpers.DetailScreen, and 3 or any other value calls ScreenHelpers.ResultsScreen.
+ * SessionScreens.DetailScreen (the plan editor), and 3 or any other value calls SessionScreens.ResultsScreen.
  */
 package app.training;
 
-import app.training.ui.ScreenHelpers;
+
 
 public final class ItemContent implements m4.e_2 {
     public final int variant;
@@ -44,15 +44,15 @@ public final class ItemContent implements m4.e_2 {
                 return Z3.n_2.a;
             case 2:
                 num.intValue();
-                ScreenHelpers.DetailScreen(this.$t, this.$title, this.$onEdit, composer, U.d_2.V(this.$changed | 1));
+                app.session.SessionScreens.DetailScreen(this.$t, this.$title, this.$onEdit, composer, U.d_2.V(this.$changed | 1));
                 return Z3.n_2.a;
             case 3:
                 num.intValue();
-                ScreenHelpers.ResultsScreen(this.$t, this.$title, this.$onEdit, composer, U.d_2.V(this.$changed | 1));
+                app.session.SessionScreens.ResultsScreen(this.$t, this.$title, this.$onEdit, composer, U.d_2.V(this.$changed | 1));
                 return Z3.n_2.a;
             default:
                 num.intValue();
-                ScreenHelpers.ResultsScreen(this.$t, this.$title, this.$onEdit, composer, U.d_2.V(this.$changed | 1));
+                app.session.SessionScreens.ResultsScreen(this.$t, this.$title, this.$onEdit, composer, U.d_2.V(this.$changed | 1));
                 return Z3.n_2.a;
         }
     }

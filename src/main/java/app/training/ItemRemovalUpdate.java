@@ -1,5 +1,5 @@
 /*
- * Returns a copy of an ExerciseEntry whose items list leaves out the element at index.
+ * Returns a copy of an Workout whose items list leaves out the element at index.
  * ReorderAction passes it to TrainingStore.updateEntry.
  */
 package app.training;
@@ -17,7 +17,7 @@ public final class ItemRemovalUpdate implements m4.c_2 {
     public final Object i(Object entry) {
         ArrayList arrayList = new ArrayList();
         int position = 0;
-        for (Object item : ((ExerciseEntry) entry).items) {
+        for (Object item : ((Workout) entry).exercises) {
             int next = position + 1;
             // position can only go negative after more than Integer.MAX_VALUE items; a4.n_2.U() is
             // then called, followed by throw null.
@@ -32,6 +32,6 @@ public final class ItemRemovalUpdate implements m4.c_2 {
             }
             position = next;
         }
-        return ExerciseEntry.copy((ExerciseEntry) entry, null, null, arrayList, null, 47);
+        return Workout.copy((Workout) entry, null, null, arrayList, null, 47);
     }
 }

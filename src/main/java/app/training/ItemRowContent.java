@@ -15,8 +15,8 @@ import androidx.compose.foundation.layout.FillElement;
 import U.ComposerImpl;
 import U.MutableState;
 
-import m4.Function0;
-import m4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import m4.Function4;
 
 import n4.Intrinsics;
@@ -99,13 +99,13 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         ConsentRepository consentRepository = (ConsentRepository) this.admob;
                         String str = (String) this.crypto;
                         // The non-short-circuit | runs all three checks every time. The
-                        // ExerciseClickHandler is rebuilt when any check is true or when the
+                        // LikeToggleAction is rebuilt when any check is true or when the
                         // stored slot equals the U.l_2.a sentinel; otherwise the stored handler is
                         // reused.
                         boolean invalid = composer.i(consentRepository) | composer.g(str) | composer.g(exercise);
                         Object remembered = composer.I();
                         if (invalid || remembered == U.l_2.a) {
-                            remembered = new ExerciseClickHandler(consentRepository, str, exercise);
+                            remembered = new LikeToggleAction(consentRepository, str, exercise);
                             composer.c0(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
@@ -173,7 +173,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         // is built on every emitting pass; unlike the click handlers in the other
                         // layouts, it is not remembered.
                         R.x1_2.j(fillElement, null, null, null, null,
-                                c0.f_2.b(521353975, new NumberCardContent(value, trainingStore, callback, mutableState), composer), composer,
+                                c0.f_2.b(521353975, new WeekCardContent(value, trainingStore, (m4.c_2) callback, mutableState), composer), composer,
                                 196614);
                         composer.q(false);
                     }
@@ -214,7 +214,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         MutableState mutableState = (MutableState) this.mobileAdsInitializer;
                         String str = (String) this.crypto;
                         R.x1_2.d(modifier, null, null, null,
-                                c0.f_2.b(-1707141263, new WorkoutCardContent(workout, str, mutableState), composer), composer, 24576, 14);
+                                c0.f_2.b(-1707141263, new HealthContent(workout, str, mutableState), composer), composer, 24576, 14);
                         composer.q(false);
                     }
                     return Unit.a;

@@ -1,8 +1,8 @@
 /*
- * Turns a parsed JSONObject into a state transform. i receives the current ApiResponse or AppState
+ * Turns a parsed JSONObject into a state transform. i receives the current ApiResponse or TrainerData
  * and returns a copy made through copy$default, with only the fields taken from the JSON replaced.
  * Kinds 0 and 2 set a response status: "gotowe" with the full JSON text, or "blad" with the error
- * message. Kinds 1, 3 and 4 update the AppState with a text and today's date, body measurements,
+ * message. Kinds 1, 3 and 4 update the TrainerData with a text and today's date, body measurements,
  * or one entry in caloriesByDate.
  */
 package app.training;
@@ -33,7 +33,7 @@ public final class JsonResultMapper implements m4.c_2 {
                 n4.i_2.d(string, "toString(...)");
                 return ApiResponse.copy$default(apiResponse, "gotowe", string, null, false, 231);
             case 1:
-                AppState appState = (AppState) obj;
+                TrainerData appState = (TrainerData) obj;
                 // optString returns an empty string when "tekst" is absent, so the stored text is
                 // never null.
                 String text = this.json.optString("tekst");
@@ -42,22 +42,22 @@ public final class JsonResultMapper implements m4.c_2 {
                 // default time zone.
                 String today = LocalDate.now().toString();
                 n4.i_2.d(today, "toString(...)");
-                return AppState.copy$default(appState, false, null, null, 0, 0, 0, null, null, null, null, null, null, null, 0, text, today, 0.0d, 0.0d, 0, null, null, 0L, null, 8339455);
+                return TrainerData.copy(appState, false, null, null, 0, 0, 0, null, null, null, null, null, null, null, 0, text, today, 0.0d, 0.0d, 0, null, null, 0L, null, 8339455);
             case 2:
                 ApiResponse apiResponse2 = (ApiResponse) obj;
                 String error = this.json.optString("blad");
                 n4.i_2.d(error, "optString(...)");
                 return ApiResponse.copy$default(apiResponse2, "blad", null, error, false, 215);
             case 3:
-                AppState appState2 = (AppState) obj;
+                TrainerData appState2 = (TrainerData) obj;
                 JSONObject jSONObject = this.json;
-                // Each optDouble, optInt or optString call falls back to the current AppState
+                // Each optDouble, optInt or optString call falls back to the current TrainerData
                 // value when its key is missing. For example, {"m": 72.5} changes only weight and
                 // keeps height, birthYear and gender.
-                return AppState.copy$default(appState2, false, null, null, 0, 0, 0, null, null, null, null, null, null, null, 0, null, null, jSONObject.optDouble("m", appState2.weight), jSONObject.optDouble("wz", appState2.height), jSONObject.optInt("ur", appState2.birthYear), jSONObject.optString("pl", appState2.gender), null, 0L, null, 7405567);
+                return TrainerData.copy(appState2, false, null, null, 0, 0, 0, null, null, null, null, null, null, null, 0, null, null, jSONObject.optDouble("m", appState2.weightKg), jSONObject.optDouble("wz", appState2.height), jSONObject.optInt("ur", appState2.birthYear), jSONObject.optString("pl", appState2.sex), null, 0L, null, 7405567);
             default:
-                AppState appState3 = (AppState) obj;
-                Map caloriesByDate = appState3.caloriesByDate;
+                TrainerData appState3 = (TrainerData) obj;
+                Map caloriesByDate = appState3.kcalDiet;
                 JSONObject jSONObject2 = this.json;
                 String date = jSONObject2.optString("data");
                 // Missing keys become an empty-string date and 0 kcal rather than failing.
@@ -76,7 +76,7 @@ public final class JsonResultMapper implements m4.c_2 {
                     linkedHashMap.put(date, kcal);
                     updated = linkedHashMap;
                 }
-                return AppState.copy$default(appState3, false, null, null, 0, 0, 0, null, null, null, null, null, null, null, 0, null, null, 0.0d, 0.0d, 0, null, updated, 0L, null, 7340031);
+                return TrainerData.copy(appState3, false, null, null, 0, 0, 0, null, null, null, null, null, null, null, 0, null, null, 0.0d, 0.0d, 0, null, updated, 0L, null, 7340031);
         }
     }
 }

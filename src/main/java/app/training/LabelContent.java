@@ -1,6 +1,6 @@
 /*
  * Emits one line of text derived from the int title, and cc chooses how the number becomes a
- * string. The options are TrainingUi.formatValue, a short weekday name, a plain decimal, or
+ * string. The options are a duration "m:ss" (a.a_2.C), a short weekday name, a plain decimal, or
  * p4.a_2.N called with the composer. Every branch skips drawing only when the low two bits of the
  * flags equal 2 and composer.z() is true.
  */
@@ -18,7 +18,6 @@ import m4.Function2;
 
 import n4.Intrinsics;
 
-import app.ui.TrainingUi;
 
 import Z3.Unit;
 
@@ -42,7 +41,7 @@ public final class LabelContent implements Function2 {
             case 0:
                 ComposerImpl composer = (ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
-                    H2_2.b(TrainingUi.formatValue(this.title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    H2_2.b(a.a_2.C(this.title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131070);
                 } else {
                     composer.N();

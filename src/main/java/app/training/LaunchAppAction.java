@@ -21,13 +21,16 @@ public final class LaunchAppAction implements m4.a_2 {
     public final Object a() {
         boolean installed = this.installed;
         Context context = this.context;
-        // Open the installed app, otherwise its download page
+        // Open the installed app, otherwise (or when it has no launch intent) its download page
         Intent launchIntent = installed
                 ? context.getPackageManager().getLaunchIntentForPackage("pl.velvario.dieta")
-                : new Intent("android.intent.action.VIEW", Uri.parse("https://apps.example/aplikacja/dieta/pobierz"));
+                : null;
+        if (launchIntent == null) {
+            launchIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://apps.example/aplikacja/dieta/pobierz"));
+        }
         try {
-            // Any throwable raised while starting the activity, including when no launch intent
-            // was found, is passed to O4.l_2.n, so a() still returns Z3.n_2.a.
+            // Any throwable raised while starting the activity (e.g. no browser) is passed to
+            // O4.l_2.n, so a() still returns Z3.n_2.a.
             context.startActivity(launchIntent != null ? launchIntent.addFlags(268435456) : null);
         } catch (Throwable th) {
             O4.l_2.n(th);

@@ -19,15 +19,15 @@ public final class LazyListContent implements m4.Function1 {
      * Each constructor sets kind to 0, 1 or 2. invoke treats any value other than 0 and 1 like 2.
      */
     public final int kind;
-    public final U.MutableState searchQuery;
+    public final U.X_2 searchQuery;
     public final Object selectedFilter;
     public final Object itemsState;
     public final Object onItemClick;
     public final Object counts;
 
-    public LazyListContent(U.MutableState searchQuery, U.MutableState selectedFilter, U.MutableState itemsState, m4.Function1 onItemClick, Map counts) {
+    public LazyListContent(U.X_2 searchQuery, U.X_2 selectedFilter, U.X_2 itemsState, m4.c_2 onItemClick, Map counts) {
         kind = 0;
-        this.searchQuery = searchQuery;
+        this.searchQuery = (U.X_2) searchQuery;
         this.selectedFilter = selectedFilter;
         this.itemsState = itemsState;
         this.onItemClick = onItemClick;
@@ -39,7 +39,7 @@ public final class LazyListContent implements m4.Function1 {
      * itemsState the LocalDate, counts the list for HistorySection and onItemClick the row
      * callback.
      */
-    public LazyListContent(List list, U.MutableState state, LocalDate localDate, List list2, m4.Function1 callback1) {
+    public LazyListContent(List list, U.X_2 state, LocalDate localDate, List list2, m4.c_2 callback1) {
         kind = 1;
         this.selectedFilter = list;
         this.searchQuery = state;
@@ -52,7 +52,7 @@ public final class LazyListContent implements m4.Function1 {
      * For kind 2, onItemClick holds the Workout and counts the TrainingStore. selectedFilter and
      * itemsState hold two further states, passed to the rows and to the trailing item.
      */
-    public LazyListContent(Workout workout, U.MutableState state, TrainingStore trainingStore, U.MutableState state2, U.MutableState state3) {
+    public LazyListContent(Workout workout, U.X_2 state, TrainingStore trainingStore, U.X_2 state2, U.X_2 state3) {
         kind = 2;
         this.onItemClick = workout;
         this.searchQuery = state;
@@ -68,25 +68,25 @@ public final class LazyListContent implements m4.Function1 {
                 B.i_2 LazyColumn = (B.i_2) obj;
                 n4.Intrinsics.e(LazyColumn, "$this$LazyColumn");
                 B.i_2.a0(LazyColumn, new c0.a_2(669843285, new WorkoutScreenContent(this.searchQuery, 1), true));
-                B.i_2.a0(LazyColumn, new c0.a_2(-916582402, new WorkoutScreenContent((U.MutableState) this.selectedFilter, 3), true));
-                U.MutableState state = (U.MutableState) this.itemsState;
+                B.i_2.a0(LazyColumn, new c0.a_2(-916582402, new WorkoutScreenContent((U.X_2) this.selectedFilter, 3), true));
+                U.X_2 state = (U.X_2) this.itemsState;
                 // The list is read from the state on every invoke, so the filter below always runs
                 // over the current TrainingData.
                 ArrayList list = ((TrainingData) state.getValue()).getAllItems();
-                m4.Function1 callback1 = (m4.Function1) this.onItemClick;
-                U.MutableState state2 = this.searchQuery;
-                U.MutableState state3 = (U.MutableState) this.selectedFilter;
+                m4.c_2 callback1 = (m4.c_2) this.onItemClick;
+                U.X_2 state2 = this.searchQuery;
+                U.X_2 state3 = (U.X_2) this.selectedFilter;
                 ResponseMapper responseMapper = new ResponseMapper(9);
                 ArrayList list2 = new ArrayList();
                 // Keep exercises of the selected body part whose name or muscles match the query.
                 for (Object obj2 : list) {
-                    Exercise2 exercise = (Exercise2) obj2;
+                    Exercise exercise = (Exercise) obj2;
                     // The body-part test compares by reference, and a null selection lets every
                     // exercise through. After that, an exercise is kept when v4.StringsKt.I holds
                     // for the query, when the StringsKt.B check passes against its localized name,
                     // or when it passes against its ExerciseInfo muscles. An id with no
                     // ExerciseInfo entry fails that last check and is skipped.
-                    if (((BodyPart) state3.getValue()) == null || exercise.batch == ((BodyPart) state3.getValue())) {
+                    if (((ExerciseKind) state3.getValue()) == null || exercise.kind == ((ExerciseKind) state3.getValue())) {
                         if (!v4.StringsKt.I((String) state2.getValue()) && !v4.StringsKt.B(exercise.getLocalizedName(), (String) state2.getValue(), true)) {
                             ExerciseInfo exerciseInfo = (ExerciseInfo) ((Map) ExerciseCatalog2.exerciseInfoById).get(exercise.id);
                             if (!(exerciseInfo != null ? v4.StringsKt.B(exerciseInfo.muscles, (String) state2.getValue(), true) : false)) {
@@ -112,17 +112,17 @@ public final class LazyListContent implements m4.Function1 {
                 B.i_2.a0(LazyColumn2, new c0.a_2(1194848793, new StatsItemContent(this.searchQuery, localDate), true));
                 B.i_2.a0(LazyColumn2, new c0.a_2(-391576894, new HistorySection(2, (List) this.counts), true));
                 List list3 = (List) this.selectedFilter;
-                // An empty list gets PlaceholderContent.emptyListItem instead of listHeaderItem,
+                // An empty list gets WorkoutComposables.emptyListItem instead of listHeaderItem,
                 // and b0 then receives a size of 0.
                 if (list3.isEmpty()) {
-                    B.i_2.a0(LazyColumn2, PlaceholderContent.emptyListItem);
+                    B.i_2.a0(LazyColumn2, WorkoutComposables.emptyListItem);
                 } else {
-                    B.i_2.a0(LazyColumn2, PlaceholderContent.listHeaderItem);
+                    B.i_2.a0(LazyColumn2, WorkoutComposables.listHeaderItem);
                 }
                 int size2 = list3.size();
                 A.z0_2 itemKeys2 = new A.z0_2(new ResponseMapper(11), 28, list3);
                 IndexedItemAction indexedItemAction = new IndexedItemAction(4, list3);
-                m4.Function1 callback12 = (m4.Function1) this.onItemClick;
+                m4.c_2 callback12 = (m4.c_2) this.onItemClick;
                 LazyColumn2.b0(size2, itemKeys2, indexedItemAction, new c0.a_2(-632812321, new ExerciseItemContent(list3, callback12, 1), true));
                 return Z3.Unit.INSTANCE;
             default:
@@ -132,8 +132,8 @@ public final class LazyListContent implements m4.Function1 {
                 List list4 = workout.exercises;
                 // Unlike the other two lists, null is passed where the others pass a key object.
                 // The item built from itemsState is added after the exercise rows.
-                LazyColumn3.b0(list4.size(), null, new IndexedItemAction(5, list4), new c0.a_2(-1091073711, new WorkoutItemContent(list4, this.searchQuery, workout, (TrainingStore) this.counts, (U.MutableState) this.selectedFilter), true));
-                B.i_2.a0(LazyColumn3, new c0.a_2(-803443432, new WorkoutScreenContent((U.MutableState) this.itemsState, 9), true));
+                LazyColumn3.b0(list4.size(), null, new IndexedItemAction(5, list4), new c0.a_2(-1091073711, new WorkoutItemContent(list4, this.searchQuery, workout, (TrainingStore) this.counts, (U.X_2) this.selectedFilter), true));
+                B.i_2.a0(LazyColumn3, new c0.a_2(-803443432, new WorkoutScreenContent((U.X_2) this.itemsState, 9), true));
                 return Z3.Unit.INSTANCE;
         }
     }

@@ -20,16 +20,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 // LazyColumn content: stats item, one editor item chosen by whether an entry is set,
 // a header, the plan list and a button item.
-public final class LazyScreenContent implements Function1 {
-    public final ExerciseEntry entry;
+public final class LazyScreenContent implements m4.Function1 {
+    public final Workout entry;
     public final LocalDate date;
     public final MutableState state;
     public final Function0 onAdd;
-    public final ExerciseModel model;
+    public final TrainingStore model;
     public final Function1 onFirst;
     public final Function1 onSecond;
 
-    public LazyScreenContent(ExerciseEntry entry, LocalDate date, MutableState state, Function0 onAdd, ExerciseModel model, Function1 onFirst, Function1 onSecond) {
+    public LazyScreenContent(Workout entry, LocalDate date, MutableState state, Function0 onAdd, TrainingStore model, Function1 onFirst, Function1 onSecond) {
         this.entry = entry;
         this.date = date;
         this.state = state;
@@ -47,9 +47,9 @@ public final class LazyScreenContent implements Function1 {
         MutableState state = this.state;
         StatsItemContent statsItemContent = new StatsItemContent(localDate, (U.X_2) state);
         LazyListScope.a0(LazyColumn, new c0.a_2(-773084612, statsItemContent, true));
-        ExerciseEntry entry = this.entry;
+        Workout entry = this.entry;
         Function0 onAdd = this.onAdd;
-        ExerciseModel model = this.model;
+        TrainingStore model = this.model;
         // A non-null entry gets PlanActionContent kind 6 built around that entry; a null one gets
         // kind 7 built around the model instead, so exactly one editor item is registered either
         // way.
@@ -63,15 +63,15 @@ public final class LazyScreenContent implements Function1 {
         Function1 onFirst = this.onFirst;
         HeaderItemContent headerItemContent = new HeaderItemContent(onFirst, state, 1);
         LazyListScope.a0(LazyColumn, new c0.a_2(51044531, headerItemContent, true));
-        // The fixed ExerciseListItems entries frame the dynamic part: beforeList sits ahead of the
+        // The fixed WorkoutComposables entries frame the dynamic part: beforeList sits ahead of the
         // plan rows and listEnd follows the button.
-        LazyListScope.a0(LazyColumn, ExerciseListItems.beforeList);
+        LazyListScope.a0(LazyColumn, WorkoutComposables.beforeList);
         // The plans list is read once here, and the size, the key and index lambdas and the row
         // content all get this same list object, so they agree on the indices.
-        List catalog = ((ExerciseCatalog) state.getValue()).plans;
+        List catalog = ((TrainingData) state.getValue()).plans;
         ResponseMapper responseMapper = new ResponseMapper(13);
         int size = catalog.size();
-        ActionHandler actionHandler = new ActionHandler(responseMapper, 0, catalog);
+        A.z0_2 actionHandler = new A.z0_2(responseMapper, 0, catalog);
         IndexedItemAction indexedItemAction = new IndexedItemAction(6, catalog);
         Function1 callback1 = this.onSecond;
         ExerciseItemContent2 exerciseItemContent = new ExerciseItemContent2(catalog, callback1, model, state, onAdd, entry);
@@ -79,7 +79,7 @@ public final class LazyScreenContent implements Function1 {
         // The trailing button shares the onSecond callback that the plan rows also receive.
         ButtonContent buttonContent = new ButtonContent(1, callback1);
         LazyListScope.a0(LazyColumn, new c0.a_2(699637301, buttonContent, true));
-        LazyListScope.a0(LazyColumn, ExerciseListItems.listEnd);
+        LazyListScope.a0(LazyColumn, WorkoutComposables.listEnd);
         return Unit.INSTANCE;
     }
 }

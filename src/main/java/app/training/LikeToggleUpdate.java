@@ -1,7 +1,7 @@
 /*
  * Builds the next TrainerData for a like or dislike tap. Given the current data, it returns a copy
  * in which the exercise id has been passed through the liked and disliked sets according to kind.
- * LikeToggleAction hands an instance to ConsentRepository.state.update.
+ * LikeToggleAction hands an instance to ConsentRepository.eventSink.update.
  */
 package app.training;
 
@@ -9,9 +9,9 @@ import java.util.Set;
 
 public final class LikeToggleUpdate implements m4.c_2 {
     public final String kind;
-    public final Exercise2 exercise;
+    public final Exercise exercise;
 
-    public LikeToggleUpdate(String kind, Exercise2 exercise) {
+    public LikeToggleUpdate(String kind, Exercise exercise) {
         this.kind = kind;
         this.exercise = exercise;
     }
@@ -21,7 +21,7 @@ public final class LikeToggleUpdate implements m4.c_2 {
     public final Object i(Object data) {
         // set is the collection the tap targets: liked for "lubi", and disliked for any other
         // string.
-        Set set = this.kind.equals("lubi") ? ((TrainerData) data).liked : ((TrainerData) data).disliked;
+        Set set = this.kind.equals("lubi") ? ((TrainerData) data).likes : ((TrainerData) data).dislikes;
         // Only the targeted set depends on contains: a0 when the id is already in it, b0
         // otherwise. The other set always goes through a0, regardless of membership. For example,
         // with kind "lubi" and the id absent from liked, liked becomes b0(liked, id) and disliked
@@ -31,12 +31,12 @@ public final class LikeToggleUpdate implements m4.c_2 {
                         set.contains(this.exercise.id) ?
                                 a4.z_2.a0(set, this.exercise.id) :
                                 a4.z_2.b0(set, this.exercise.id),
-                        a4.z_2.a0(((TrainerData) data).disliked, this.exercise.id), null, null, null,
+                        a4.z_2.a0(((TrainerData) data).dislikes, this.exercise.id), null, null, null,
                         null, 0, null, null,
                         0.0, 0.0, 0,
                         null, null, 0L, null, 8388223) :
                 TrainerData.copy((TrainerData) data, false, null, null, 0, 0, 0, null,
-                        a4.z_2.a0(((TrainerData) data).liked, this.exercise.id),
+                        a4.z_2.a0(((TrainerData) data).likes, this.exercise.id),
                         set.contains(this.exercise.id) ?
                                 a4.z_2.a0(set, this.exercise.id) :
                                 a4.z_2.b0(set, this.exercise.id),

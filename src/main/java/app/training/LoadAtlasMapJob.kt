@@ -8,7 +8,6 @@ package app.training
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import androidx.core.content.edit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -33,7 +32,7 @@ class LoadAtlasMapJob(
             }.getOrNull()
             // Bez odpowiedzi serwera zostaje wcześniej zapisana mapa.
             val elements = response?.optJSONArray("elementy") ?: return@withContext AtlasMapStore.loadMap(
-                repository.context
+                context
             )
             (0 until elements.length())
                 .map { elements.getJSONObject(it) }
@@ -50,10 +49,8 @@ class LoadAtlasMapJob(
                 }
                 .toMap()
                 .also {
-                    repository.context.getSharedPreferences("obrazy_atlasu", Context.MODE_PRIVATE)
-                        .edit {
-                            putString("mapa", JSONObject(it).toString())
-                        }
+                    context.getSharedPreferences("obrazy_atlasu", Context.MODE_PRIVATE)
+                        .edit().putString("mapa", JSONObject(it).toString()).apply()
                 }
         }
     }

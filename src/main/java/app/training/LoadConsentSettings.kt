@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 suspend fun loadConsentSettings(
     context: Context,
     connected: MutableState<Boolean>,
-    summary: MutableState<DailySummary>,
+    summary: MutableState<DailyStats?>,
 ) {
     connected.value = HealthConnectSync.hasPermissions(context)
     summary.value = HealthConnectSync.readDailySummary(context)

@@ -2,7 +2,7 @@
  * Draws the pace calculator card: a title, then a row of three input fields for minutes, seconds
  * and speed, then, when a pace result is present, a pace line and a line listing the standard
  * distances other than the selected one. Each field reads its text from one of the three U.X_2
- * states and gets a StateSetter callback built on that same state. The callback is created once
+ * states and gets a StateUpdater callback built on that same state. The callback is created once
  * and kept in the composer's slot. The distance line uses a PaceFormatter that is rebuilt only
  * when selectedDistance or pocketingSensitivity6 changes. The nested blocks opened with
  * $composer.S are each matched by a later $composer.q call, so they must stay in that order.
@@ -30,7 +30,7 @@ public final class PaceCard implements m4.f_2 {
     public final int pocketingSensitivity6;
     /**
      * Text states for the three input fields. Each is read for display and also captured by that
-     * field's StateSetter.
+     * field's StateUpdater.
      */
     public final U.X_2 minutesInput;
     public final U.X_2 secondsInput;
@@ -83,7 +83,7 @@ public final class PaceCard implements m4.f_2 {
             }
             E0.h_2 factory4 = E0.j_2.d;
             U.d_2.S($composer, modifierMaterialized$iv, factory4);
-            String label = app.i18n.Lang.tr("Kalkulator tempa", "Pace calculator");
+            String label = p4.a_2.R("Kalkulator tempa", "Pace calculator");
             U.O0_2 typographyLocal = L2_2.a;
             H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) $composer.l(typographyLocal)).h, $composer, 0, 0, 65534);
             A.q0_2 rowPolicy = A.o0_2.b(A.m_2.g(spacing), g0.b_2.u, $composer, 6);
@@ -111,11 +111,11 @@ public final class PaceCard implements m4.f_2 {
             $composer.S(-1190784870);
             Object it = $composer.I();
             U.Q_2 snapshotPolicy = U.l_2.a;
-            // The StateSetter is only created when the slot read back equals U.l_2.a. Later passes
+            // The StateUpdater is only created when the slot read back equals U.l_2.a. Later passes
             // reuse the stored instance, so it keeps pointing at the minutesInput it was built
             // with.
             if (it == snapshotPolicy) {
-                it = new app.plan.StateSetter(minutesState, 25);
+                it = new app.plan.StateUpdater(minutesState, 25);
                 $composer.c0(it);
             }
             m4.c_2 callback1 = (m4.c_2) it;
@@ -128,7 +128,7 @@ public final class PaceCard implements m4.f_2 {
             $composer.S(-1190776655);
             Object it2 = $composer.I();
             if (it2 == snapshotPolicy) {
-                it2 = new app.plan.StateSetter(secondsState, 26);
+                it2 = new app.plan.StateUpdater(secondsState, 26);
                 $composer.c0(it2);
             }
             m4.c_2 callback2 = (m4.c_2) it2;
@@ -141,7 +141,7 @@ public final class PaceCard implements m4.f_2 {
             $composer.S(-1190769775);
             Object it3 = $composer.I();
             if (it3 == snapshotPolicy) {
-                it3 = new app.plan.StateSetter(speedState, 27);
+                it3 = new app.plan.StateUpdater(speedState, 27);
                 $composer.c0(it3);
             }
             m4.c_2 callback3 = (m4.c_2) it3;
@@ -154,7 +154,7 @@ public final class PaceCard implements m4.f_2 {
             Z3.g_2 pace = this.pace;
             if (pace != null) {
                 StringBuilder sb = new StringBuilder();
-                sb.append(app.i18n.Lang.tr("Tempo ", "Pace "));
+                sb.append(p4.a_2.R("Tempo ", "Pace "));
                 Object[] objArr = new Object[2];
                 // The seconds are split into minutes and zero-padded seconds. For example, 330
                 // gives 330/60 = 5 and 330%60 = 30, which prints "5:30 /km".

@@ -1,5 +1,5 @@
 /*
- * Function2 that calls ScreenHelpers.Stepper again with captured arguments when handed a Composer.
+ * Function2 that calls ScreenHelpers.MetricLabelRow (the stepper) again with captured arguments when handed a Composer.
  * It passes kind and changed as the two leading ints, and name and onClick unchanged.
  */
 package app.training;
@@ -37,7 +37,7 @@ public final class ParamForwarder implements Function2 {
         String name = this.name;
         Function1 onClick = this.onClick;
         int i2 = this.kind;
-        ScreenHelpers.Stepper(i2, this.changed, name, onClick, composer, i);
+        ScreenHelpers.MetricLabelRow(i2, this.changed, name, onClick, (U.p_2) composer, i);
         return Unit.INSTANCE;
     }
 }

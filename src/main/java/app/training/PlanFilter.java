@@ -20,8 +20,8 @@ public final class PlanFilter implements m4.c_2 {
      */
     public final int kind;
     /**
-     * In kind 0 it chooses removal over addition. In the merge, true makes source replace the data
-     * outright.
+     * In kind 0 true adds the run key and false removes it (despite the name). In the merge, true
+     * makes source replace the data outright.
      */
     public final boolean remove;
     /**
@@ -41,12 +41,12 @@ public final class PlanFilter implements m4.c_2 {
             case 0:
                 TrainingData trainingData = (TrainingData) obj;
                 n4.i_2.e(trainingData, "d");
-                boolean removeEntry = this.remove;
+                boolean addEntry = this.remove;
                 String entry = (String) this.source;
                 Set runs = trainingData.run;
-                // The new set is built from runs and entry, with a4.z_2.b0 when removing and a0
-                // when adding.
-                LinkedHashSet updatedRuns = removeEntry ? a4.z_2.b0(runs, entry) : a4.z_2.a0(runs, entry);
+                // The new set is built from runs and entry, with a4.z_2.b0 (plus) when adding and
+                // a0 (minus) when removing.
+                LinkedHashSet updatedRuns = addEntry ? a4.z_2.b0(runs, entry) : a4.z_2.a0(runs, entry);
                 // Mask 47 (1+2+4+8+32) keeps every field except run, so only the new set is
                 // swapped in.
                 return TrainingData.copy(trainingData, null, null, null, 0, updatedRuns, 0, 47);

@@ -1,21 +1,19 @@
 /*
  * Draws one of two kinds of content, chosen by which constructor built the object. Kind 0 (the
  * String constructor) matches a route string against fixed literals and draws the matching screen
- * from SessionScreens, WorkoutScreens, CommonScreens or ActivityScreens. The callbacks it passes
+ * from SessionScreens, WorkoutScreens, AppUiKt or ActivityScreens. The callbacks it passes
  * in all act on primaryState. Kind 1 (the callback constructor) draws a single button whose click
- * action is a SubmitAction built from the model, the callback and all three states. Each callback
+ * action is a ShareIntentAction (kind 2) built from the model, the callback and all three states. Each callback
  * is cached in the same bracketed sequence: S(key), a change check, I(), an optional c0(new
  * value), then q(false).
  */
 package app.training;
 
-import app.actions.StateAction;
-import app.actions.StateCallback;
-import app.actions.SubmitAction;
+import app.plan.StateSetter;
+import app.plan.StateUpdater;
 import app.actions.TimerAction;
 import app.actions.TwoStateAction;
 import app.activity.ActivityScreens;
-import app.common.CommonScreens;
 import app.session.SessionScreens;
 
 import java.util.Map;
@@ -28,7 +26,7 @@ public final class PlanItemContent implements m4.e_2 {
 
     // 0: renders the screen for a route, 1: renders the submit button
     public final int kind;
-    public final ExerciseModel model;
+    public final TrainingStore model;
     /**
      * Holds a String route for kind 0 and an m4.c_2 callback for kind 1; each branch of h casts it
      * to the matching type.
@@ -43,14 +41,14 @@ public final class PlanItemContent implements m4.e_2 {
     public final U.X_2 lookupState;
     /**
      * Holds an Integer (possibly null) for kind 0, passed on as the timer seconds, and a U.X_2 for
-     * kind 1, passed to SubmitAction.
+     * kind 1, passed to ShareIntentAction.
      */
     public final Object extraArgument;
 
     /**
      * Sets kind to 1, so h takes its default branch and draws the submit button.
      */
-    public PlanItemContent(ExerciseModel model, m4.c_2 routeOrCallback, U.X_2 primaryState, U.X_2 secondaryState, U.X_2 lookupState, U.X_2 extraArgument) {
+    public PlanItemContent(TrainingStore model, m4.c_2 routeOrCallback, U.X_2 primaryState, U.X_2 secondaryState, U.X_2 lookupState, U.X_2 extraArgument) {
         this.kind = 1;
         this.model = model;
         this.routeOrCallback = routeOrCallback;
@@ -79,7 +77,7 @@ public final class PlanItemContent implements m4.e_2 {
                     boolean isActive = route.equals("aktywny");
                     U.Q_2 empty = U.l_2.a;
                     U.X_2 primary = this.primaryState;
-                    ExerciseModel exerciseModel = this.model;
+                    TrainingStore exerciseModel = this.model;
                     // Branches are tried in a fixed order and the first match wins. "aktywny",
                     // "bieg" and "rozciaganie" are compared with equals, while the rest go through
                     // v4.p_2.y with a prefix literal. Any route matching none of them falls
@@ -91,10 +89,10 @@ public final class PlanItemContent implements m4.e_2 {
                         Object remembered = composer.I();
                         // The cached callback from I() is reused unless g reports primary as
                         // changed or the cache holds the U.l_2.a marker. Only then is a fresh
-                        // StateCallback built and stored with c0. Each cached value sits between
+                        // StateUpdater built and stored with c0. Each cached value sits between
                         // its own S(key) and q(false), so those calls must stay paired.
                         if (changed || remembered == empty) {
-                            remembered = new StateCallback(primary, 14);
+                            remembered = new StateUpdater(primary, 14);
                             composer.c0(remembered);
                         }
                         m4.c_2 onChange = (m4.c_2) remembered;
@@ -103,7 +101,7 @@ public final class PlanItemContent implements m4.e_2 {
                         boolean changed2 = composer.g(primary);
                         Object remembered2 = composer.I();
                         if (changed2 || remembered2 == empty) {
-                            remembered2 = new StateAction(primary, 18);
+                            remembered2 = new StateSetter(primary, 18);
                             composer.c0(remembered2);
                         }
                         m4.a_2 onBack = (m4.a_2) remembered2;
@@ -134,11 +132,11 @@ public final class PlanItemContent implements m4.e_2 {
                         boolean changed = composer.g(primary);
                         Object remembered = composer.I();
                         if (changed || remembered == empty) {
-                            // Each route gives StateAction a different number (15 to 22), so the
+                            // Each route gives StateSetter a different number (15 to 22), so the
                             // same primaryState receives different actions depending on the
                             // screen. Changing a number changes what the back or finish callback
                             // does.
-                            remembered = new StateAction(primary, 19);
+                            remembered = new StateSetter(primary, 19);
                             composer.c0(remembered);
                         }
                         m4.a_2 onBack = (m4.a_2) remembered;
@@ -147,12 +145,12 @@ public final class PlanItemContent implements m4.e_2 {
                         boolean changed2 = composer.g(primary);
                         Object remembered2 = composer.I();
                         if (changed2 || remembered2 == empty) {
-                            remembered2 = new StateAction(primary, 20);
+                            remembered2 = new StateSetter(primary, 20);
                             composer.c0(remembered2);
                         }
                         m4.a_2 onFinish = (m4.a_2) remembered2;
                         composer.q(false);
-                        WorkoutScreens.TrainingScreen(this.model, argument, onBack, onFinish, composer, 0);
+                        WorkoutScreens.showSessionDetail(this.model, argument, onBack, onFinish, composer, 0);
                         composer.q(false);
                     } else if (v4.p_2.y(route, "cw:", false)) {
                         composer.S(1449570460);
@@ -160,12 +158,12 @@ public final class PlanItemContent implements m4.e_2 {
                         boolean changed = composer.g(primary);
                         Object remembered = composer.I();
                         if (changed || remembered == empty) {
-                            remembered = new StateAction(primary, 21);
+                            remembered = new StateSetter(primary, 21);
                             composer.c0(remembered);
                         }
                         m4.a_2 onBack = (m4.a_2) remembered;
                         composer.q(false);
-                        WorkoutScreens.ExerciseScreen(exerciseModel, argument, onBack, composer, 0);
+                        WorkoutScreens.showExerciseDetail(exerciseModel, argument, onBack, composer, 0);
                         composer.q(false);
                     } else if (v4.p_2.y(route, "atlas:", false)) {
                         composer.S(1449573102);
@@ -176,12 +174,12 @@ public final class PlanItemContent implements m4.e_2 {
                         boolean changed = composer.g(primary);
                         Object remembered = composer.I();
                         if (changed || remembered == empty) {
-                            remembered = new StateAction(primary, 22);
+                            remembered = new StateSetter(primary, 22);
                             composer.c0(remembered);
                         }
                         m4.a_2 onBack = (m4.a_2) remembered;
                         composer.q(false);
-                        CommonScreens.ScreenTopBar(this.model, argument, name, onBack, composer, 0);
+                        app.ui.helpers.AppUiKt.ScreenTopBar(this.model, argument, name, onBack, composer, 0);
                         composer.q(false);
                     } else if (v4.p_2.y(route, "plan:", false)) {
                         composer.S(1449576265);
@@ -194,7 +192,7 @@ public final class PlanItemContent implements m4.e_2 {
                         boolean changed = composer.g(primary);
                         Object remembered = composer.I();
                         if (changed || remembered == empty) {
-                            remembered = new StateAction(primary, 15);
+                            remembered = new StateSetter(primary, 15);
                             composer.c0(remembered);
                         }
                         m4.a_2 onBack = (m4.a_2) remembered;
@@ -207,7 +205,7 @@ public final class PlanItemContent implements m4.e_2 {
                         boolean changed = composer.g(primary);
                         Object remembered = composer.I();
                         if (changed || remembered == empty) {
-                            remembered = new StateCallback(primary, 15);
+                            remembered = new StateUpdater(primary, 15);
                             composer.c0(remembered);
                         }
                         m4.c_2 onChange = (m4.c_2) remembered;
@@ -216,7 +214,7 @@ public final class PlanItemContent implements m4.e_2 {
                         boolean changed2 = composer.g(primary);
                         Object remembered2 = composer.I();
                         if (changed2 || remembered2 == empty) {
-                            remembered2 = new StateAction(primary, 16);
+                            remembered2 = new StateSetter(primary, 16);
                             composer.c0(remembered2);
                         }
                         m4.a_2 onBack = (m4.a_2) remembered2;
@@ -229,7 +227,7 @@ public final class PlanItemContent implements m4.e_2 {
                         boolean changed = composer.g(primary);
                         Object remembered = composer.I();
                         if (changed || remembered == empty) {
-                            remembered = new StateCallback(primary, 16);
+                            remembered = new StateUpdater(primary, 16);
                             composer.c0(remembered);
                         }
                         m4.c_2 onChange = (m4.c_2) remembered;
@@ -238,7 +236,7 @@ public final class PlanItemContent implements m4.e_2 {
                         boolean changed2 = composer.g(primary);
                         Object remembered2 = composer.I();
                         if (changed2 || remembered2 == empty) {
-                            remembered2 = new StateAction(primary, 17);
+                            remembered2 = new StateSetter(primary, 17);
                             composer.c0(remembered2);
                         }
                         m4.a_2 onBack = (m4.a_2) remembered2;
@@ -291,13 +289,13 @@ public final class PlanItemContent implements m4.e_2 {
                 } else {
                     composer.S(173769040);
                     // Only model (via i) and the callback (via g) are cache keys. The three states
-                    // are not, so a cached SubmitAction keeps the state objects it was first built
+                    // are not, so a cached ShareIntentAction keeps the state objects it was first built
                     // with. The cast of extraArgument to U.X_2 holds because the kind 1
                     // constructor takes a U.X_2.
                     boolean changed = composer.i(this.model) | composer.g((m4.c_2) this.routeOrCallback);
                     Object remembered = composer.I();
                     if (changed || remembered == U.l_2.a) {
-                        remembered = new SubmitAction(this.model, (m4.c_2) this.routeOrCallback, this.primaryState, this.secondaryState, this.lookupState, (U.X_2) this.extraArgument);
+                        remembered = new app.plan.ShareIntentAction(this.model, (m4.c_2) this.routeOrCallback, this.primaryState, this.secondaryState, this.lookupState, (U.X_2) this.extraArgument);
                         composer.c0(remembered);
                     }
                     m4.a_2 onClick = (m4.a_2) remembered;
@@ -314,7 +312,7 @@ public final class PlanItemContent implements m4.e_2 {
      * Sets kind to 0 and stores the route String in routeOrCallback, so h takes the routing
      * branch.
      */
-    public PlanItemContent(String routeOrCallback, ExerciseModel model, U.X_2 primaryState, U.X_2 secondaryState, Integer extraArgument, U.X_2 lookupState) {
+    public PlanItemContent(String routeOrCallback, TrainingStore model, U.X_2 primaryState, U.X_2 secondaryState, Integer extraArgument, U.X_2 lookupState) {
         this.kind = 0;
         this.routeOrCallback = routeOrCallback;
         this.model = model;

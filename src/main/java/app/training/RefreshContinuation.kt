@@ -4,6 +4,6 @@
 package app.training
 
 /** Uruchamia synchronizację repozytorium. */
-suspend fun SyncRepository.runRefresh() {
+suspend fun ConsentRepository.runRefresh() {
     synchronize()
 }

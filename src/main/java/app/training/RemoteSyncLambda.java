@@ -35,9 +35,9 @@ public final class RemoteSyncLambda implements m4.c_2 {
         switch (this.kind) {
             case 0:
                 boolean enabled = ((Boolean) arg).booleanValue();
-                // base is the C4.d_2 passed to w4.y_2.q, together with a new ConsentSaveJob
-                // holding source, the flag and target.
-                w4.y_2.q((C4.d_2) this.base, null, null, new ConsentSaveJob((ConsentRepository) this.source, enabled, (m4.c_2) this.target, null), 3);
+                // base is the C4.d_2 passed to w4.y_2.q, together with a block running a new
+                // ConsentSaveJob holding source, the flag and target.
+                w4.y_2.q((C4.d_2) this.base, null, null, (s, c) -> new ConsentSaveJob((ConsentRepository) this.source, enabled, (kotlin.jvm.functions.Function1) this.target).invoke((kotlin.coroutines.Continuation) c), 3);
                 break;
             case 1:
                 // Applies ScreenStateUpdater(id, 3) to the stored workout matching source's id,
@@ -69,7 +69,7 @@ public final class RemoteSyncLambda implements m4.c_2 {
                 // Keeps every key in the map's iteration order and replaces each JSONObject value
                 // with its hashJson result.
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                    linkedHashMap.put(entry.getKey(), ConsentRepository.hashJson((ConsentRepository) this.source, (JSONObject) entry.getValue()));
+                    linkedHashMap.put(entry.getKey(), ((ConsentRepository) this.source).hashJson((JSONObject) entry.getValue()));
                 }
                 return TrainerData.copy(trainerData, false, null, null, 0, 0, 0, null, null, null, null, null, null, null, 0, null, null, 0.0d, 0.0d, 0, null, null, serverTime, linkedHashMap, 2097151);
         }

@@ -15,7 +15,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
-import app.i18n.Lang;
+
 
 import pl.velvario.trening.MainActivity;
 
@@ -63,11 +63,11 @@ public final class RestTimerNotifier extends f4.i_2 implements m4.e_2 {
                 if (sdk >= 26) {
                     NotificationManager systemService = ctx.getSystemService(NotificationManager.class);
                     i0.a_2.m();
-                    systemService.createNotificationChannel(S1.a_2.g(Lang.pick("Przerwa mi\u0119dzy seriami", "Rest timer")));
+                    systemService.createNotificationChannel(S1.a_2.g(p4.a_2.R("Przerwa mi\u0119dzy seriami", "Rest timer")));
                 }
                 g1.n_2 builder = new g1.n_2(ctx, "przerwa");
                 builder.r.icon = 2131165302;
-                String title = Lang.pick("Przerwa", "Rest");
+                String title = p4.a_2.R("Przerwa", "Rest");
                 CharSequence titleText = g1.n_2.b(title);
                 builder.e = titleText;
                 builder.k = true;

@@ -9,10 +9,10 @@ import app.ui.helpers.AppUiKt;
 
 public final class ScreenLambda implements m4.e_2 {
     public final int classId;
-    public final SyncRepository status;
+    public final ConsentRepository status;
     public final int changed;
 
-    public ScreenLambda(SyncRepository status, int changed, int classId) {
+    public ScreenLambda(ConsentRepository status, int changed, int classId) {
         this.classId = classId;
         this.status = status;
         this.changed = changed;

@@ -2,7 +2,7 @@
  * Holds one string and applies it according to variant. Variant 0 adds a PlanContent item to a
  * LazyColumn, 1 and 2 put the string into different TrainerData fields, and 3 appends a new
  * exercise entry to a Workout. Variant 4 drops trainings with that id, and any other variant drops
- * plans with that id. Every data variant returns a copy built through copy$default and leaves its
+ * plans with that id. Every data variant returns a copy built through copy and leaves its
  * argument unchanged.
  */
 package app.training;
@@ -35,23 +35,23 @@ public final class ScreenStateUpdater implements m4.c_2 {
                 // Variant 1 passes $dayName as the tenth argument with mask 8388095, and variant 2
                 // passes it as the eleventh argument with mask 8387583; the mask changes together
                 // with the position.
-                return TrainerData.copy$default(x, false, null, null, 0, 0, 0, null, null, null, this.$dayName, null, null, null, 0, null, null, 0.0d, 0.0d, 0, null, null, 0L, null, 8388095);
+                return TrainerData.copy(x, false, null, null, 0, 0, 0, null, null, null, this.$dayName, null, null, null, 0, null, null, 0.0d, 0.0d, 0, null, null, 0L, null, 8388095);
             case 2:
                 TrainerData x2 = (TrainerData) obj;
                 n4.i_2.e(x2, "x");
-                return TrainerData.copy$default(x2, false, null, null, 0, 0, 0, null, null, null, null, this.$dayName, null, null, 0, null, null, 0.0d, 0.0d, 0, null, null, 0L, null, 8387583);
+                return TrainerData.copy(x2, false, null, null, 0, 0, 0, null, null, null, null, this.$dayName, null, null, 0, null, null, 0.0d, 0.0d, 0, null, null, 0L, null, 8387583);
             case 3:
                 Workout it = (Workout) obj;
                 n4.i_2.e(it, "it");
                 // The new entry starts with three Series built with zeros and 31, and
-                // Workout.copy$default receives the list that a4.m_2.l0 returns from the old
+                // Workout.copy receives the list that a4.m_2.l0 returns from the old
                 // exercises and this entry, with mask 47.
                 ArrayList series = new ArrayList(3);
                 for (int i = 0; i < 3; i++) {
                     series.add(new Series(0.0d, 0, 0, 31));
                 }
                 ExerciseSession exerciseSession = new ExerciseSession(this.$dayName, series);
-                return Workout.copy$default(it, null, null, a4.m_2.l0(it.exercises, exerciseSession), null, 47);
+                return Workout.copy(it, null, null, a4.m_2.l0(it.exercises, exerciseSession), null, 47);
             case 4:
                 TrainingData d = (TrainingData) obj;
                 n4.i_2.e(d, "d");
@@ -64,7 +64,7 @@ public final class ScreenStateUpdater implements m4.c_2 {
                         arrayList.add(obj2);
                     }
                 }
-                return TrainingData.copy$default(d, null, null, arrayList, 0, null, 0, 59);
+                return TrainingData.copy(d, null, null, arrayList, 0, null, 0, 59);
             default:
                 TrainingData d2 = (TrainingData) obj;
                 n4.i_2.e(d2, "d");
@@ -75,7 +75,7 @@ public final class ScreenStateUpdater implements m4.c_2 {
                         arrayList2.add(obj3);
                     }
                 }
-                return TrainingData.copy$default(d2, null, arrayList2, null, 0, null, 0, 61);
+                return TrainingData.copy(d2, null, arrayList2, null, 0, null, 0, 61);
         }
     }
 }

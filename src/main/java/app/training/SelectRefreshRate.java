@@ -22,7 +22,7 @@ public final class SelectRefreshRate implements m4.Function1 {
     // Returns a copy of the entry whose set at index gets the enabled flag.
     @Override
     public final Object invoke(Object arg) {
-        SessionEntry entry = (SessionEntry) arg;
+        ExerciseSession entry = (ExerciseSession) arg;
         n4.Intrinsics.e(entry, "cc");
         Iterable sets;
         // The new list keeps the original order and size; only the record at index is replaced.
@@ -36,13 +36,13 @@ public final class SelectRefreshRate implements m4.Function1 {
                 a4.n_2.U();
                 throw null;
             }
-            SetRecord record = (SetRecord) item;
+            Series record = (Series) item;
             if (position == this.index) {
-                record = SetRecord.copy(record, 0.0, 0, 0, 0.0, this.enabled, 15);
+                record = Series.copy(record, 0.0, 0, 0, 0.0, this.enabled, 15);
             }
             list.add(record);
             position = next;
         }
-        return SessionEntry.copyWithSets(entry, list);
+        return ExerciseSession.withSets(entry, list);
     }
 }

@@ -6,10 +6,10 @@ package app.training;
 
 public final class SelectionToggle implements m4.Function0 {
     public final int kind;
-    public final BodyPart target;
-    public final U.MutableState selection;
+    public final ExerciseKind target;
+    public final U.X_2 selection;
 
-    public SelectionToggle(BodyPart target, U.MutableState selection, int kind) {
+    public SelectionToggle(ExerciseKind target, U.X_2 selection, int kind) {
         this.kind = kind;
         this.target = target;
         this.selection = selection;
@@ -19,13 +19,13 @@ public final class SelectionToggle implements m4.Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                U.MutableState state = this.selection;
+                U.X_2 state = this.selection;
                 // The comparison is by reference. With A selected, calling the A toggle clears the
                 // selection to null, while the B toggle replaces A with B.
                 state.setValue(state.getValue() == this.target ? null : this.target);
                 return Z3.Unit.INSTANCE;
             case 1:
-                U.MutableState state2 = this.selection;
+                U.X_2 state2 = this.selection;
                 state2.setValue(state2.getValue() == this.target ? null : this.target);
                 return Z3.Unit.INSTANCE;
             default:

@@ -1,7 +1,7 @@
 /*
  * Turns a numeric value into an edit of one series. The Number is widened to double and wrapped in
  * a SeriesValueUpdater whose field selector equals unityBanner. The updater is applied through
- * TrainingUi.updateExercise with the stored store, workout and cc. Selectors 0 to 3 pass through
+ * I3.g_2.E (update one exercise of the workout) with the stored store, workout and cc. Selectors 0 to 3 pass through
  * unchanged, and any other value becomes 4.
  */
 package app.training;
@@ -10,7 +10,7 @@ import m4.Function1;
 
 import Z3.Unit;
 
-import app.ui.TrainingUi;
+
 
 public final class SeriesSliderHandler implements Function1 {
     public final int unityBanner;
@@ -36,19 +36,19 @@ public final class SeriesSliderHandler implements Function1 {
         double value = ((Number) obj).doubleValue();
         switch (this.unityBanner) {
             case 0:
-                TrainingUi.updateExercise(this.item, this.workout, this.cc, new SeriesValueUpdater(value, this.title, 0));
+                I3.g_2.E(this.item, this.workout, this.cc, new SeriesValueUpdater(value, this.title, 0));
                 break;
             case 1:
-                TrainingUi.updateExercise(this.item, this.workout, this.cc, new SeriesValueUpdater(value, this.title, 1));
+                I3.g_2.E(this.item, this.workout, this.cc, new SeriesValueUpdater(value, this.title, 1));
                 break;
             case 2:
-                TrainingUi.updateExercise(this.item, this.workout, this.cc, new SeriesValueUpdater(value, this.title, 2));
+                I3.g_2.E(this.item, this.workout, this.cc, new SeriesValueUpdater(value, this.title, 2));
                 break;
             case 3:
-                TrainingUi.updateExercise(this.item, this.workout, this.cc, new SeriesValueUpdater(value, this.title, 3));
+                I3.g_2.E(this.item, this.workout, this.cc, new SeriesValueUpdater(value, this.title, 3));
                 break;
             default:
-                TrainingUi.updateExercise(this.item, this.workout, this.cc, new SeriesValueUpdater(value, this.title, 4));
+                I3.g_2.E(this.item, this.workout, this.cc, new SeriesValueUpdater(value, this.title, 4));
                 break;
         }
         return Unit.a;

@@ -66,7 +66,7 @@ public final class SeriesValueUpdater implements Function1 {
                         if (index == this.cc) {
                             // Mask 30 (binary 11110) leaves bit 0 clear, so copy$default takes the
                             // supplied first value and keeps the other four fields from series.
-                            series = Series.copy$default(series, this.title, 0, 0, 0.0d, false, 30);
+                            series = Series.copy(series, this.title, 0, 0, 0.0d, false, 30);
                         }
                         arrayList.add(series);
                         index = next;
@@ -88,7 +88,7 @@ public final class SeriesValueUpdater implements Function1 {
                         if (index == this.cc) {
                             // Mask 29 (binary 11101) clears only bit 1, so the 0.0d in the first
                             // slot is ignored and only the second field changes.
-                            series = Series.copy$default(series, 0.0d, (int) this.title, 0, 0.0d, false, 29);
+                            series = Series.copy(series, 0.0d, (int) this.title, 0, 0.0d, false, 29);
                         }
                         arrayList.add(series);
                         index = next;
@@ -110,7 +110,7 @@ public final class SeriesValueUpdater implements Function1 {
                         if (index == this.cc) {
                             // This uses the same field and mask as case 1, so selectors 1 and 2
                             // produce identical sessions.
-                            series = Series.copy$default(series, 0.0d, (int) this.title, 0, 0.0d, false, 29);
+                            series = Series.copy(series, 0.0d, (int) this.title, 0, 0.0d, false, 29);
                         }
                         arrayList.add(series);
                         index = next;
@@ -134,7 +134,7 @@ public final class SeriesValueUpdater implements Function1 {
                         // 119.4, truncated to 119.
                         if (index == this.cc) {
                             // Value is given in minutes, stored in seconds.
-                            series = Series.copy$default(series, 0.0d, 0, (int) (this.title * 60), 0.0d, false, 27);
+                            series = Series.copy(series, 0.0d, 0, (int) (this.title * 60), 0.0d, false, 27);
                         }
                         arrayList.add(series);
                         index = next;
@@ -156,7 +156,7 @@ public final class SeriesValueUpdater implements Function1 {
                         if (index == this.cc) {
                             // Mask 23 (binary 10111) clears bit 3 and places title, unconverted,
                             // in the fourth field.
-                            series = Series.copy$default(series, 0.0d, 0, 0, this.title, false, 23);
+                            series = Series.copy(series, 0.0d, 0, 0, this.title, false, 23);
                         }
                         arrayList.add(series);
                         index = next;

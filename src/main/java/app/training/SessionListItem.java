@@ -1,7 +1,7 @@
 /*
  * Emits one list item through f. It checks the five captured inputs against composer, then either
  * reuses the TrainingTask held by composer or builds a new one from state, context, label and both
- * lists. That task and ComposableLambdas.content are then handed to R.x1_2.i.
+ * lists. That task and WorkoutComposables.exportButtonContent are then handed to R.x1_2.i.
  */
 package app.training;
 
@@ -55,7 +55,7 @@ public final class SessionListItem implements m4.f_2 {
                 composer.c0(onClick);
             }
             composer.q(false);
-            R.x1_2.i((m4.a_2) onClick, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null, ComposableLambdas.content, composer, 805306416, 508);
+            R.x1_2.i((m4.a_2) onClick, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null, WorkoutComposables.exportButtonContent, composer, 805306416, 508);
         } else {
             composer.N();
         }

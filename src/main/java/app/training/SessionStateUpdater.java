@@ -9,9 +9,9 @@ import app.training.ui.ScreenHelpers;
 
 public final class SessionStateUpdater implements m4.c_2 {
     public final int variant;
-    public final Exercise2 $update;
+    public final Exercise $update;
 
-    public SessionStateUpdater(Exercise2 exercise2, int i) {
+    public SessionStateUpdater(Exercise exercise2, int i) {
         this.variant = i;
         this.$update = exercise2;
     }
@@ -26,7 +26,7 @@ public final class SessionStateUpdater implements m4.c_2 {
             default:
                 TrainingData it2 = (TrainingData) obj;
                 n4.i_2.e(it2, "it");
-                return TrainingData.copy$default(it2, a4.m_2.l0(it2.own, this.$update), null, null, 0, null, 0, 62);
+                return TrainingData.copy(it2, a4.m_2.l0(it2.own, this.$update), null, null, 0, null, 0, 62);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.content.Context
 /** Zapisuje trening do Health Connect; bez znanej wagi liczy kalorie dla 75 kg. */
 suspend fun showConsentReminder(store: TrainingStore, context: Context, trainingId: String) {
     val training = store.trainingStateRef.value.trainings
-        .firstOrNull { it.id == trainingId }
+        .firstOrNull { (it as Workout).id == trainingId } as Workout?
         ?: return
 
     // A zero or negative weight counts as unknown: 0.0 becomes 75.0, while 82.5 stays.

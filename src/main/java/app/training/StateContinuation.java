@@ -1,6 +1,6 @@
 /*
- * Resumption object for ConsentRepository.sync. m stores the incoming result, sets the top bit of
- * label, and calls sync again with this same object, returning what sync returns.
+ * Resumption object for ConsentRepository.refreshConsent. m stores the incoming result, sets the top
+ * bit of label, and calls refreshConsent again with this same object, returning what it returns.
  */
 package app.training;
 
@@ -21,6 +21,6 @@ public final class StateContinuation extends f4.c_2 {
         this.result = result;
         // Sets the sign bit, so for example label 1 becomes 0x80000001, a negative int.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.sync(this);
+        return this.repository.refreshConsent(this);
     }
 }

@@ -70,11 +70,11 @@ public final class StateSetter implements m4.Function0 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 13:
-                DateTimeFormatter dateTimeFormatter = ExerciseComponents.DATE_FORMATTER;
+                DateTimeFormatter dateTimeFormatter = WorkoutScreens.DATE_FORMATTER;
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 14:
-                DateTimeFormatter dateTimeFormatter2 = ExerciseComponents.DATE_FORMATTER;
+                DateTimeFormatter dateTimeFormatter2 = WorkoutScreens.DATE_FORMATTER;
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 15:

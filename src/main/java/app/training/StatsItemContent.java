@@ -72,8 +72,8 @@ public final class StatsItemContent implements m4.f_2 {
                     U.N0_2 mutableState = this.state;
                     // The first card counts every workout with no date filter, unlike the next two
                     // cards.
-                    StatCards.statCard(String.valueOf(((TrainingData) mutableState.getValue()).workouts().size()), p4.a_2.N(2131558772, composer), rowScope.a(modifier, 1.0f, true), false, composer, 0, 8);
-                    Iterable workouts = ((TrainingData) mutableState.getValue()).workouts();
+                    StatCard.statTile(String.valueOf(((TrainingData) mutableState.getValue()).getWithResults().size()), p4.a_2.N(2131558772, composer), rowScope.a(modifier, 1.0f, true), false, composer, 0, 8);
+                    Iterable workouts = ((TrainingData) mutableState.getValue()).getWithResults();
                     ArrayList arrayList = new ArrayList();
                     for (Object workout : workouts) {
                         // !isBefore keeps workouts that start on or after the S1.a_2.o(localDate)
@@ -98,10 +98,10 @@ public final class StatsItemContent implements m4.f_2 {
                     }
                     // Example: a total of 12345 becomes 12.345, which formatNumber receives with
                     // 1, and the result gets the suffix " t".
-                    StatCards.statCard(StatCards.formatNumber(total / 1000, 1).concat(" t"), p4.a_2.N(2131558700, composer), rowScope.a(modifier, 1.0f, true), false, composer, 0, 8);
+                    StatCard.statTile(StatCard.formatDecimal(total / 1000, 1).concat(" t"), p4.a_2.N(2131558700, composer), rowScope.a(modifier, 1.0f, true), false, composer, 0, 8);
                     // Filters the same way again from a fresh state.getValue() instead of reusing
                     // arrayList.
-                    Iterable workouts2 = ((TrainingData) mutableState.getValue()).workouts();
+                    Iterable workouts2 = ((TrainingData) mutableState.getValue()).getWithResults();
                     ArrayList arrayList2 = new ArrayList();
                     for (Object workout : workouts2) {
                         if (!((Workout) workout).getStartDate().isBefore((ChronoLocalDate) S1.a_2.o(localDate))) {
@@ -116,7 +116,7 @@ public final class StatsItemContent implements m4.f_2 {
                     // Integer division drops the remainder: 150 minutes shows as "2 h" and 59
                     // minutes as "0 h". This last card passes true, 3072 and 0 where the others
                     // pass false, 0 and 8.
-                    StatCards.statCard(minutes / 60 + " h", p4.a_2.N(2131558597, composer), rowScope.a(modifier, 1.0f, true), true, composer, 3072, 0);
+                    StatCard.statTile(minutes / 60 + " h", p4.a_2.N(2131558597, composer), rowScope.a(modifier, 1.0f, true), true, composer, 3072, 0);
                     composer.q(true);
                 }
                 return Z3.n_2.a;
@@ -157,11 +157,11 @@ public final class StatsItemContent implements m4.f_2 {
                     U.N0_2 mutableState = this.state;
                     TrainingData data = (TrainingData) mutableState.getValue();
                     // The first card shows GradeCalculator.countThisWeek for date as plain digits.
-                    StatCards.statCard(String.valueOf(GradeCalculator.countThisWeek(data, localDate)), p4.a_2.N(2131558779, composer), rowScope.a(modifier, 1.0f, true), false, composer, 0, 8);
+                    StatCard.statTile(String.valueOf(GradeCalculator.countThisWeek(data, localDate)), p4.a_2.N(2131558779, composer), rowScope.a(modifier, 1.0f, true), false, composer, 0, 8);
                     // The result of weeklyTotals(data, date, 1) goes through a4.m_2.i0, is
                     // formatted with 0 as the second argument and gets the suffix " kg". This card
                     // passes 1.2f where its neighbours pass 1.0f.
-                    StatCards.statCard(StatCards.formatNumber(((Number) a4.m_2.i0(GradeCalculator.weeklyTotals((TrainingData) mutableState.getValue(), localDate, 1))).doubleValue(), 0).concat(" kg"), p4.a_2.N(2131558701, composer), rowScope.a(modifier, 1.2f, true), false, composer, 0, 8);
+                    StatCard.statTile(StatCard.formatDecimal(((Number) a4.m_2.i0(GradeCalculator.weeklyTotals((TrainingData) mutableState.getValue(), localDate, 1))).doubleValue(), 0).concat(" kg"), p4.a_2.N(2131558701, composer), rowScope.a(modifier, 1.2f, true), false, composer, 0, 8);
                     // A null result from daysSinceLatestGrade skips both label branches and leaves
                     // text null.
                     Number daysSinceLatest = GradeCalculator.daysSinceLatestGrade((TrainingData) mutableState.getValue(), localDate);
@@ -185,7 +185,7 @@ public final class StatsItemContent implements m4.f_2 {
                     }
                     composer.q(false);
                     // Falls back to the dash when daysSinceLatest was null.
-                    StatCards.statCard(text == null ? "—" : text, p4.a_2.N(2131558712, composer), rowScope.a(modifier, 1.0f, true), true, composer, 3072, 0);
+                    StatCard.statTile(text == null ? "—" : text, p4.a_2.N(2131558712, composer), rowScope.a(modifier, 1.0f, true), true, composer, 3072, 0);
                     composer.q(true);
                 }
                 return Z3.n_2.a;

@@ -4,7 +4,6 @@
  */
 package app.training;
 
-import app.text.StringsHelper;
 
 public final class StatusUpdater implements Runnable {
     public final int kind;
@@ -17,14 +16,14 @@ public final class StatusUpdater implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                HeartRateScanner.status.setValue(StringsHelper.pick("To urz\u0105dzenie nie podaje t\u0119tna.", "No HR data."));
+                HeartRateScanner.statusText.setValue(p4.a_2.R("To urz\u0105dzenie nie podaje t\u0119tna.", "No HR data."));
                 return;
             // Any non-zero kind clears the connected device and passes 0 to heartRate before
             // setting the status, so no old reading stays shown after a disconnect.
             default:
-                HeartRateScanner.connectedDevice.setValue(null);
-                HeartRateScanner.heartRate.g(0);
-                HeartRateScanner.status.setValue(StringsHelper.pick("Pas t\u0119tna roz\u0142\u0105czony.", "Disconnected."));
+                // disconnect also closes the link, so a dropped strap leaves no open GATT.
+                HeartRateScanner.disconnect();
+                HeartRateScanner.statusText.setValue(p4.a_2.R("Pas t\u0119tna roz\u0142\u0105czony.", "Disconnected."));
                 return;
         }
     }

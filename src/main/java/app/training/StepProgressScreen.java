@@ -14,7 +14,6 @@ import R.L2_2;
 import app.format.Formatters;
 import app.labels.Labels;
 import app.session.SessionLambda;
-import app.support.Support;
 import app.ui.helpers.AppUiKt;
 
 import java.util.List;
@@ -27,7 +26,7 @@ public final class StepProgressScreen implements m4.f_2 {
     public final TrainingStep currentStep;
     public final long color;
     /**
-     * remainingTime is formatted with Formatters.formatClock as the large figure in the active
+     * remainingTime is formatted with a.a_2.C as the large figure in the active
      * view, separate from the session-wide time shown in the header.
      */
     public final int remainingTime;
@@ -110,13 +109,13 @@ public final class StepProgressScreen implements m4.f_2 {
             // step 3 of 10.
             sb.append(stepIndex + 1);
             sb.append(" z ");
-            List steps = session.steps;
+            List steps = session.kroki;
             sb.append(steps.size());
             sb.append(" · zostało ");
-            // The remaining time is session.totalDuration() minus elapsed.f(), computed once for
-            // each of the two header variants passed to Support.pick.
-            sb.append(Formatters.formatClock(session.totalDuration() - elapsed.f()));
-            String header = Support.pick(sb.toString(), "Step " + (stepIndex + 1) + " of " + steps.size() + " · " + Formatters.formatClock(session.totalDuration() - elapsed.f()) + " left");
+            // The remaining time is session.totalSeconds() minus elapsed.f(), computed once for
+            // each of the two header variants passed to p4.a_2.R.
+            sb.append(a.a_2.C(session.totalSeconds() - elapsed.f()));
+            String header = p4.a_2.R(sb.toString(), "Step " + (stepIndex + 1) + " of " + steps.size() + " · " + a.a_2.C(session.totalSeconds() - elapsed.f()) + " left");
             U.O0_2 typography = L2_2.a;
             N0.I_2 headerStyle = ((K2_2) composer.l(typography)).m;
             H2_2.b(header, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65534);
@@ -128,10 +127,10 @@ public final class StepProgressScreen implements m4.f_2 {
             // appears only if finished is also true.
             if (done) {
                 composer.S(570480204);
-                H2_2.b(Support.pick("Gotowe! 💪", "Done! 💪"), null, 0L, AppUiKt.sp(48), null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                H2_2.b(p4.a_2.R("Gotowe! 💪", "Done! 💪"), null, 0L, AppUiKt.colorFromInt(48), null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 composer.S(-1228519856);
                 if (finished) {
-                    H2_2.b(Support.pick("Trening zaliczony.", "Run completed."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(typography)).h, composer, 0, 0, 65534);
+                    H2_2.b(p4.a_2.R("Trening zaliczony.", "Run completed."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(typography)).h, composer, 0, 0, 65534);
                 }
                 composer.q(false);
                 c0.a_2 finishLabel = TabItems.finishLabel;
@@ -141,8 +140,8 @@ public final class StepProgressScreen implements m4.f_2 {
                 composer.q(false);
             } else {
                 composer.S(570812772);
-                H2_2.b(Labels.title(step), null, this.color, AppUiKt.sp(34), null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                H2_2.b(Formatters.formatClock(this.remainingTime), null, 0L, AppUiKt.sp(88), null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                H2_2.b(Labels.title(step), null, this.color, AppUiKt.colorFromInt(34), null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                H2_2.b(a.a_2.C(this.remainingTime), null, 0L, AppUiKt.colorFromInt(88), null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 composer.S(-1228507071);
                 // The description line is drawn only when v4.i_2.I(step.description) returns
                 // false.
@@ -159,7 +158,7 @@ public final class StepProgressScreen implements m4.f_2 {
                 if (nextStep != null) {
                     // The preview joins the next step's title and its seconds, formatted by
                     // Formatters.formatSeconds, with a dot separator.
-                    String nextText = Support.pick("Następnie: ", "Next: ") + Labels.title(nextStep) + " · " + Formatters.formatSeconds(nextStep.seconds);
+                    String nextText = p4.a_2.R("Następnie: ", "Next: ") + Labels.title(nextStep) + " · " + Formatters.formatSeconds(nextStep.seconds);
                     N0.I_2 nextStyle = ((K2_2) composer.l(typography)).k;
                     H2_2.b(nextText, null, ((R.T_2) composer.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nextStyle, composer, 0, 0, 65530);
                 }
@@ -186,12 +185,12 @@ public final class StepProgressScreen implements m4.f_2 {
                 // callbacks it has no change check, because it captures only the expanded holder.
                 Object cachedToggle = composer.I();
                 if (cachedToggle == empty) {
-                    cachedToggle = new StateAction(this.expanded, 11);
+                    cachedToggle = new StateSetter(this.expanded, 11);
                     composer.c0(cachedToggle);
                 }
                 m4.a_2 toggle = (m4.a_2) cachedToggle;
                 composer.q(false);
-                R.x1_2.b(toggle, androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.c(modifier, 56), 140, 0.0f, 2), false, null, null, null, null, null, null, c0.f_2.b(-1668429921, new StateContent(this.expanded, 4), composer), composer, 805306422, 508);
+                R.x1_2.b(toggle, androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.c(modifier, 56), 140, 0.0f, 2), false, null, null, null, null, null, null, c0.f_2.b(-1668429921, new WorkoutScreenContent(this.expanded, 4), composer), composer, 805306422, 508);
                 composer.S(1548148861);
                 // The next-step callback captures nextSteps, stepIndex, session and the clock, and
                 // is rebuilt when any of the first three change; the clock is not part of this

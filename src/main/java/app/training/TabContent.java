@@ -3,25 +3,25 @@
  * flags the same way the other content functions do, emits a single node, and then switches on
  * that string. Each of five known strings draws its own screen, using callbacks built over
  * tabState or tabKey. Any other string draws the I3.g_2.s screen. The ExerciseModel,
- * SyncRepository and PlanViewModel are handed to the screens that need them. settingsState reaches
+ * ConsentRepository and PlanViewModel are handed to the screens that need them. settingsState reaches
  * only the "ustawienia" branch, through a mode 0 DisplaySettingsScreen.
  */
 package app.training;
 
 import androidx.compose.foundation.layout.FillElement;
 import app.plan.PlanViewModel;
-import app.plan.StateAction;
+import app.plan.StateSetter;
 import app.plan.StateUpdater;
 
 import java.util.Map;
 
 public final class TabContent implements m4.g_2 {
-    public final ExerciseModel navigator;
+    public final TrainingStore navigator;
     /**
-     * Holds the SyncRepository passed to the constructor; it is used only by the "trener" and
+     * Holds the ConsentRepository passed to the constructor; it is used only by the "trener" and
      * "ustawienia" branches.
      */
-    public final SyncRepository viewModel;
+    public final ConsentRepository viewModel;
 
     public final PlanViewModel actions;
 
@@ -43,7 +43,7 @@ public final class TabContent implements m4.g_2 {
      */
     public final U.X_2 settingsState;
 
-    public TabContent(ExerciseModel model, SyncRepository repository, PlanViewModel planViewModel, U.X_2 tabKey, U.X_2 tabState, U.X_2 ratesState, U.X_2 settingsState) {
+    public TabContent(TrainingStore model, ConsentRepository repository, PlanViewModel planViewModel, U.X_2 tabKey, U.X_2 tabState, U.X_2 ratesState, U.X_2 settingsState) {
         this.navigator = model;
         this.viewModel = repository;
         this.actions = planViewModel;
@@ -97,8 +97,8 @@ public final class TabContent implements m4.g_2 {
             // built.
             U.Q_2 empty = U.l_2.a;
             U.X_2 state = this.tabState;
-            ExerciseModel model = this.navigator;
-            SyncRepository repository = this.viewModel;
+            TrainingStore model = this.navigator;
+            ConsentRepository repository = this.viewModel;
             PlanViewModel planViewModel = this.actions;
             // Each known tab key shows its screen and leaves the block; any other key shows the default screen.
             route: {
@@ -117,9 +117,9 @@ public final class TabContent implements m4.g_2 {
                                     historyCallback = new StateUpdater(state, 18);
                                     composer.c0(historyCallback);
                                 }
-                                m4.Function1 onHistory = (m4.Function1) historyCallback;
+                                m4.c_2 onHistory = (m4.c_2) historyCallback;
                                 composer.q(false);
-                                StatsScreens.history(model, onHistory, null, composer, 0);
+                                WorkoutScreens.showCategoryGrid(model, onHistory, null, composer, 0);
                                 composer.q(false);
                                 // break route skips the default block and continues at the final
                                 // q(true).
@@ -139,23 +139,23 @@ public final class TabContent implements m4.g_2 {
                             boolean primaryChanged = composer.g(key);
                             Object primary = composer.I();
                             if (primaryChanged || primary == empty) {
-                                primary = new StateAction(key, 24);
+                                primary = new StateSetter(key, 24);
                                 composer.c0(primary);
                             }
-                            m4.Function0 primaryAction = (m4.Function0) primary;
+                            m4.a_2 primaryAction = (m4.a_2) primary;
                             composer.q(false);
                             composer.S(-8740345);
                             boolean secondaryChanged = composer.g(key);
                             Object secondary = composer.I();
                             if (secondaryChanged || secondary == empty) {
-                                secondary = new StateAction(key, 25);
+                                secondary = new StateSetter(key, 25);
                                 composer.c0(secondary);
                             }
-                            m4.Function0 secondaryAction = (m4.Function0) secondary;
+                            m4.a_2 secondaryAction = (m4.a_2) secondary;
                             composer.q(false);
                             // Receives the model, the repository, planViewModel, the shared fill
                             // element and both cached actions.
-                            w0.c_2.d(model, repository, planViewModel, trainerFill, primaryAction, secondaryAction, composer, 3648);
+                            app.ui.helpers.AppUiKt.PlanScreenContent(model, repository, planViewModel, trainerFill, primaryAction, secondaryAction, composer, 3648);
                             composer.q(false);
                             break route;
                         }
@@ -171,9 +171,9 @@ public final class TabContent implements m4.g_2 {
                                     progressCallback = new StateUpdater(state, 19);
                                     composer.c0(progressCallback);
                                 }
-                                m4.Function1 onProgress = (m4.Function1) progressCallback;
+                                m4.c_2 onProgress = (m4.c_2) progressCallback;
                                 composer.q(false);
-                                StatsScreens.progress(model, onProgress, null, composer, 0);
+                                WorkoutScreens.showWorkoutDay(model, onProgress, null, composer, 0);
                                 composer.q(false);
                                 break route;
                             } else {
@@ -195,9 +195,9 @@ public final class TabContent implements m4.g_2 {
                                     atlasCallback = new StateUpdater(state, 17);
                                     composer.c0(atlasCallback);
                                 }
-                                m4.Function1 onAtlas = (m4.Function1) atlasCallback;
+                                m4.c_2 onAtlas = (m4.c_2) atlasCallback;
                                 composer.q(false);
-                                w0.c_2.b(model, atlasFill, rates, onAtlas, composer, 48);
+                                app.ui.helpers.AppUiKt.WorkoutItemCard(model, atlasFill, rates, onAtlas, composer, 48);
                                 composer.q(false);
                                 break route;
                             } else {
@@ -209,13 +209,13 @@ public final class TabContent implements m4.g_2 {
                             composer.S(-8729043);
                             // The DisplaySettingsScreen is built fresh on every pass rather than
                             // taken from I(), and w0.c_2.j receives it wrapped by c0.f_2.b.
-                            w0.c_2.j(planViewModel, model, null, c0.f_2.b(-411250624, new DisplaySettingsScreen(repository, planViewModel, model, this.settingsState), composer), null, composer, 3080);
+                            app.ui.helpers.AppUiKt.PlanDetailScreen(planViewModel, model, null, c0.f_2.b(-411250624, new DisplaySettingsScreen(repository, planViewModel, model, this.settingsState), composer), null, composer, 3080);
                             composer.q(false);
                             break route;
                         }
                         break;
                 }
-                // Runs for any unmatched key. It builds one StateAction and two StateUpdater
+                // Runs for any unmatched key. It builds one StateSetter and two StateUpdater
                 // callbacks over tabState, each rebuilt only when g(state) is true or nothing is
                 // cached, and passes them to I3.g_2.s.
                 composer.S(-8698341);
@@ -223,10 +223,10 @@ public final class TabContent implements m4.g_2 {
                 boolean actionChanged = composer.g(state);
                 Object action = composer.I();
                 if (actionChanged || action == empty) {
-                    action = new StateAction(state, 26);
+                    action = new StateSetter(state, 26);
                     composer.c0(action);
                 }
-                m4.Function0 stateAction = (m4.Function0) action;
+                m4.a_2 stateAction = (m4.a_2) action;
                 composer.q(false);
                 composer.S(-8697190);
                 boolean tabChanged = composer.g(state);
@@ -235,7 +235,7 @@ public final class TabContent implements m4.g_2 {
                     tabCallback = new StateUpdater(state, 20);
                     composer.c0(tabCallback);
                 }
-                m4.Function1 onTab = (m4.Function1) tabCallback;
+                m4.c_2 onTab = (m4.c_2) tabCallback;
                 composer.q(false);
                 composer.S(-8695614);
                 boolean detailChanged = composer.g(state);
@@ -244,7 +244,7 @@ public final class TabContent implements m4.g_2 {
                     detailCallback = new StateUpdater(state, 21);
                     composer.c0(detailCallback);
                 }
-                m4.Function1 onDetail = (m4.Function1) detailCallback;
+                m4.c_2 onDetail = (m4.c_2) detailCallback;
                 composer.q(false);
                 I3.g_2.s(model, stateAction, onTab, null, onDetail, composer, 0);
                 composer.q(false);

@@ -9,12 +9,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TextInputHandler implements Function1 {
+public final class TextInputHandler implements m4.Function1 {
     public final int kind;
-    public final SyncRepository repository;
+    public final ConsentRepository repository;
     public final MutableState state;
 
-    public TextInputHandler(SyncRepository syncRepository, MutableState mutableState, int i) {
+    public TextInputHandler(ConsentRepository syncRepository, MutableState mutableState, int i) {
         this.kind = i;
         this.repository = syncRepository;
         this.state = mutableState;
@@ -33,13 +33,13 @@ public final class TextInputHandler implements Function1 {
                 // The state is set before the event is emitted, so the field already holds the
                 // typed text when the repository receives the event.
                 mutableState.setValue(it);
-                repository.eventSink.emit(new SyncEvent(it, 1));
+                repository.eventSink.update(new ScreenStateUpdater(it, 1));
                 break;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
                 MutableState mutableState2 = this.state;
                 mutableState2.setValue(it);
-                repository.eventSink.emit(new SyncEvent(it, 2));
+                repository.eventSink.update(new ScreenStateUpdater(it, 2));
                 break;
         }
         return Unit.INSTANCE;

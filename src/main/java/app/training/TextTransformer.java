@@ -1,6 +1,6 @@
 /*
  * Function1 whose behaviour depends on kind. Kinds 0 and 2 store StringsKt.T(text, 40) in the
- * state. Kind 1 returns a copy of an ExerciseEntry built from the state's current text.
+ * state. Kind 1 returns a copy of an Workout built from the state's current text.
  */
 package app.training;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class TextTransformer implements Function1 {
+public final class TextTransformer implements m4.Function1 {
     public final int kind;
     public final MutableState state;
 
@@ -33,12 +33,12 @@ public final class TextTransformer implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ExerciseEntry it2 = (ExerciseEntry) obj;
+                Workout it2 = (Workout) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // Only this branch returns a value instead of Unit: a new entry made by
-                // copy$default with StringsKt.U of the state's text, read at call time, as the
+                // copy with StringsKt.U of the state's text, read at call time, as the
                 // first value argument, null for the others and 61 last.
-                return ExerciseEntry.copy$default(it2, StringsKt.trim((String) state.getValue()).toString(), null, null, null, 61);
+                return Workout.copy(it2, StringsKt.trim((String) state.getValue()).toString(), null, null, null, 61);
             }
             default: {
                 String it3 = (String) obj;

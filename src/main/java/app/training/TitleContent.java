@@ -1,6 +1,6 @@
 /*
  * Renders a body part name as text. The index passed to the constructor chooses how the name is
- * found. Index 0 maps the BodyPart ordinal to a fixed pair of labels given to Lang.tr. Any other
+ * found. Index 0 maps the BodyPart ordinal to a fixed pair of labels given to p4.a_2.R. Any other
  * index asks ScreenHelpers.labelForUnit for the label.
  */
 package app.training;
@@ -13,9 +13,9 @@ public final class TitleContent implements m4.e_2 {
      * ScreenHelpers.labelForUnit.
      */
     public final int interpolationModifiers6;
-    public final BodyPart timerId3;
+    public final ExerciseKind timerId3;
 
-    public TitleContent(BodyPart bodyPart, int index) {
+    public TitleContent(ExerciseKind bodyPart, int index) {
         this.interpolationModifiers6 = index;
         this.timerId3 = bodyPart;
     }
@@ -32,7 +32,7 @@ public final class TitleContent implements m4.e_2 {
                 if (($changed & 3) == 2 && $composer.z()) {
                     $composer.N();
                 } else {
-                    BodyPart p0 = this.timerId3;
+                    ExerciseKind p0 = this.timerId3;
                     // p is passed to n4.i_2.e before its ordinal is read.
                     n4.i_2.e(p0, "p");
                     // Maps ordinals 0 to 6 to label pairs. For example, ordinal 2 gives
@@ -42,33 +42,33 @@ public final class TitleContent implements m4.e_2 {
                     switch ($this$when$iv) {
                         case 0:
                             labelForUnit = "Klatka";
-                            // Each label is passed in two languages to app.i18n.Lang.tr, which
+                            // Each label is passed in two languages to p4.a_2.R, which
                             // returns the string that is shown.
-                            labelForUnit = app.i18n.Lang.tr(labelForUnit, "Chest");
+                            labelForUnit = p4.a_2.R(labelForUnit, "Chest");
                             break;
                         case 1:
                             labelForUnit = "Plecy";
-                            labelForUnit = app.i18n.Lang.tr(labelForUnit, "Back");
+                            labelForUnit = p4.a_2.R(labelForUnit, "Back");
                             break;
                         case 2:
                             labelForUnit = "Nogi";
-                            labelForUnit = app.i18n.Lang.tr(labelForUnit, "Legs");
+                            labelForUnit = p4.a_2.R(labelForUnit, "Legs");
                             break;
                         case 3:
                             labelForUnit = "Barki";
-                            labelForUnit = app.i18n.Lang.tr(labelForUnit, "Shoulders");
+                            labelForUnit = p4.a_2.R(labelForUnit, "Shoulders");
                             break;
                         case 4:
                             labelForUnit = "Ramiona";
-                            labelForUnit = app.i18n.Lang.tr(labelForUnit, "Arms");
+                            labelForUnit = p4.a_2.R(labelForUnit, "Arms");
                             break;
                         case 5:
                             labelForUnit = "Brzuch";
-                            labelForUnit = app.i18n.Lang.tr(labelForUnit, "Abs");
+                            labelForUnit = p4.a_2.R(labelForUnit, "Abs");
                             break;
                         case 6:
                             labelForUnit = "Cardio";
-                            labelForUnit = app.i18n.Lang.tr(labelForUnit, "Cardio");
+                            labelForUnit = p4.a_2.R(labelForUnit, "Cardio");
                             break;
                         default:
                             throw new C3.b_2();
@@ -84,7 +84,7 @@ public final class TitleContent implements m4.e_2 {
                 if (($changed2 & 3) == 2 && $composer2.z()) {
                     $composer2.N();
                 } else {
-                    BodyPart bodyPart = this.timerId3;
+                    ExerciseKind bodyPart = this.timerId3;
                     labelForUnit = app.training.ui.ScreenHelpers.labelForUnit(bodyPart, $composer2);
                     H2_2.b(labelForUnit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
                 }
@@ -94,7 +94,7 @@ public final class TitleContent implements m4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer3.z()) {
                     $composer3.N();
                 } else {
-                    BodyPart bodyPart2 = this.timerId3;
+                    ExerciseKind bodyPart2 = this.timerId3;
                     labelForUnit = app.training.ui.ScreenHelpers.labelForUnit(bodyPart2, $composer3);
                     H2_2.b(labelForUnit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131070);
                 }

@@ -1,12 +1,12 @@
 /*
- * Serves as a one-argument callback in two kinds. Kind 0 formats a SetRecord for the Exercise held
+ * Serves as a one-argument callback in two kinds. Kind 0 formats a Series for the Exercise held
  * in target. Kind 1 writes a Boolean into field c of the y0.s_2 held in target. The no-argument
  * constructor leaves target null, so kind 1 does nothing until target is assigned through the
  * public field.
  */
 package app.training;
 
-import app.session.SessionScreens;
+import app.training.ui.ScreenHelpers;
 
 public final class ToggleHandler implements m4.c_2 {
 
@@ -25,9 +25,9 @@ public final class ToggleHandler implements m4.c_2 {
     public final Object i(Object obj) {
         switch (this.kind) {
             case 0:
-                SetRecord setRecord = (SetRecord) obj;
+                Series setRecord = (Series) obj;
                 n4.i_2.e(setRecord, "s");
-                return SessionScreens.formatExerciseValue((Exercise) this.target, setRecord);
+                return ScreenHelpers.formatExerciseValue((Exercise) this.target, setRecord);
             default:
                 boolean checked = ((Boolean) obj).booleanValue();
                 y0.s_2 holder = (y0.s_2) this.target;

@@ -35,7 +35,7 @@ public final class TrainerData {
     public final Set dislikes;
     public final String notes;
     public final String contraindications;
-    public final List orders;
+    public final List<ApiResponse> orders;
     public final Set reminderDays;
     public final int reminderHour;
     public final String motivation;
@@ -46,7 +46,7 @@ public final class TrainerData {
     public final String sex;
     public final Map kcalDiet;
     public final long syncFrom;
-    public final Map sent;
+    public final Map<String, String> sent;
 
     public TrainerData(boolean consent, String consentDate, ExerciseSort goal, int level, int daysPerWeek, int minutes, Set equipment, Set likes, Set dislikes, String notes, String contraindications, List orders, Set reminderDays, int reminderHour, String motivation, String motivationDay, double weightKg, double height, int birthYear, String sex, Map kcalDiet, long syncFrom, Map sent) {
         // Only reference-typed parameters go through n4.i_2.e. The primitive ones (consent, level,

@@ -18,9 +18,9 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.plan.LoginComponents;
 import app.plan.PlanViewModel;
-import app.plan.TabItem;
-import app.plan.TabSelectCallback;
-import app.update.MHLoadingSlot;
+import app.plan.NavItem;
+import app.plan.StateUpdater;
+import app.update.AppConfig;
 
 import com.google.android.gms.internal.ads.md;
 
@@ -31,16 +31,16 @@ public final class TrainerScreen implements m4.f_2 {
     public final Context $context;
     public final String $startTab;
     public final String $defaultTab;
-    public final ExerciseModel $this_with;
-    public final MHLoadingSlot $onNavigate;
-    public final StateHolder $state;
+    public final TrainingStore $this_with;
+    public final AppConfig $onNavigate;
+    public final TrainerStore $state;
     public final Integer $selectedIndex;
 
     /**
-     * Arguments are stored by position, not by name: the ExerciseModel parameter goes to
-     * $this_with, the StateHolder parameter to $state and the Integer to $selectedIndex.
+     * Arguments are stored by position, not by name: the TrainingStore parameter goes to
+     * $this_with, the TrainerStore parameter to $state and the Integer to $selectedIndex.
      */
-    public TrainerScreen(Context context, String startTab, String defaultTab, ExerciseModel state, MHLoadingSlot onNavigate, StateHolder selectedIndex, Integer num) {
+    public TrainerScreen(Context context, String startTab, String defaultTab, TrainingStore state, AppConfig onNavigate, TrainerStore selectedIndex, Integer num) {
         this.$context = context;
         this.$startTab = startTab;
         this.$defaultTab = defaultTab;
@@ -76,12 +76,12 @@ public final class TrainerScreen implements m4.f_2 {
             int i = (intValue & 0xe) != 4 && ((intValue & 8) == 0 || !composer.g(planViewModel)) ? 0 : 1;
             Object rememberedValue = composer.I();
             U.Q_2 empty = U.l_2.a;
-            ExerciseModel exerciseModel = this.$this_with;
+            TrainingStore exerciseModel = this.$this_with;
             Context context = this.$context;
             // A new ConsentRepository is made when planViewModel changed or nothing is stored yet,
             // so its account always comes from the current planViewModel.
             if (i != 0 || rememberedValue == empty) {
-                StateHolder stateHolder = this.$state;
+                TrainerStore stateHolder = this.$state;
                 md account = planViewModel.account;
                 rememberedValue = new ConsentRepository(context, exerciseModel, stateHolder, account);
                 composer.c0(rememberedValue);
@@ -105,7 +105,7 @@ public final class TrainerScreen implements m4.f_2 {
             if (changed || rememberedValue2 == empty) {
                 // The job shares atlasMapState with DetailContent and TabContent, and it is
                 // rebuilt whenever consentRepository or context differs from the last pass.
-                rememberedValue2 = new LoadAtlasMapJob(consentRepository, context, atlasMapState, null);
+                rememberedValue2 = (m4.e_2) (s, c) -> new LoadAtlasMapJob(consentRepository, context, atlasMapState).invoke((kotlin.coroutines.Continuation) c);
                 composer.c0(rememberedValue2);
             }
             m4.e_2 loadEffect = (m4.e_2) rememberedValue2;
@@ -144,25 +144,25 @@ public final class TrainerScreen implements m4.f_2 {
                 composer.S(-97581422);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
                 long background = ((R.T_2) composer.l(R.V_2.a)).n;
-                ExerciseModel model = this.$this_with;
+                TrainingStore model = this.$this_with;
                 Integer selectedIndex = this.$selectedIndex;
                 C2_2.a(fillMaxSize, null, background, 0L, 0.0F, 0.0F, null,
-                        c0.f_2.b(118878463, new DetailContent(value, model, detailState, selectedTab, selectedIndex, atlasMapState), composer),
+                        c0.f_2.b(118878463, new PlanItemContent(value, model, detailState, selectedTab, selectedIndex, atlasMapState), composer),
                         composer, 12582918, 122);
                 composer.q(false);
             } else {
                 composer.S(1271142854);
-                // exerciseState is derived from exerciseModel.uiState and is only passed on to
+                // exerciseState is derived from exerciseModel.trainingState and is only passed on to
                 // TabContent.
-                U.X_2 exerciseState = U.d_2.u(exerciseModel.uiState, composer);
+                U.X_2 exerciseState = U.d_2.u(exerciseModel.trainingState, composer);
                 String startLabel = p4.a_2.N(2131558611, composer);
                 t0.e_2 startIcon = I3.g_2.Y();
-                TabItem tabItem = new TabItem("start", startLabel, startIcon);
+                NavItem tabItem = new NavItem("start", startLabel, startIcon);
                 // Inline labels are given as a Polish and English pair, while the start, history
                 // and progress labels come from string resources.
                 String trenerLabel = p4.a_2.R("Trener AI", "AI coach");
                 t0.e_2 trenerIcon = V4.b_2.s();
-                TabItem tabItem2 = new TabItem("trener", trenerLabel, trenerIcon);
+                NavItem tabItem2 = new NavItem("trener", trenerLabel, trenerIcon);
                 String atlasLabel = p4.a_2.R("Atlas", "Atlas");
                 t0.e_2 atlasIcon = O4.d_2.d;
                 // The atlas icon is cached in the static field read above, so its path is built
@@ -238,7 +238,7 @@ public final class TrainerScreen implements m4.f_2 {
                     atlasIcon = builder.b();
                     O4.d_2.d = atlasIcon;
                 }
-                TabItem tabItem3 = new TabItem("atlas", atlasLabel, atlasIcon);
+                NavItem tabItem3 = new NavItem("atlas", atlasLabel, atlasIcon);
                 String historyLabel = p4.a_2.N(2131558609, composer);
                 t0.e_2 historyIcon = V4.b_2.g;
                 // The history icon follows the same cache-on-null rule, using its own static
@@ -278,11 +278,11 @@ public final class TrainerScreen implements m4.f_2 {
                 }
                 // Tab order is fixed as start, trener, atlas, historia, postepy. The string keys
                 // here must match the keys tested in the title switch below.
-                TabItem[] tabItems = new TabItem[5];
-                TabItem tabItem4 = new TabItem("historia", historyLabel, historyIcon);
+                NavItem[] tabItems = new NavItem[5];
+                NavItem tabItem4 = new NavItem("historia", historyLabel, historyIcon);
                 String progressLabel = p4.a_2.N(2131558610, composer);
                 t0.e_2 progressIcon = O4.l_2.w();
-                TabItem tabItem5 = new TabItem("postepy", progressLabel, progressIcon);
+                NavItem tabItem5 = new NavItem("postepy", progressLabel, progressIcon);
                 tabItems[0] = tabItem;
                 tabItems[1] = tabItem2;
                 tabItems[2] = tabItem3;
@@ -322,14 +322,14 @@ public final class TrainerScreen implements m4.f_2 {
                                 title = p4.a_2.R("Atlas ćwiczeń", "Exercise atlas");
                                 break;
                             // ustawienia has a title but no tab item, so it can be selected only
-                            // through callbacks such as onSelect or TabActions.
+                            // through callbacks such as onSelect or the settings action.
                             case "ustawienia":
                                 composer.S(-97521217);
                                 title = p4.a_2.N(2131558612, composer);
                                 composer.q(false);
                                 break;
                             // Keys with no case, including "start", reach the fallback. For
-                            // example, currentTab "start" takes its title from $onNavigate.title.
+                            // example, currentTab "start" takes its title from $onNavigate.name.
                             default:
                                 break knownTab;
                         }
@@ -337,7 +337,7 @@ public final class TrainerScreen implements m4.f_2 {
                     }
                     composer.S(-97516549);
                     composer.q(false);
-                    title = this.$onNavigate.title;
+                    title = this.$onNavigate.name;
                 }
                 // The settings screen keeps the progress tab highlighted
                 String highlightedTab = n4.i_2.a((String) selectedTab.getValue(), "ustawienia") ? "postepy" : (String) selectedTab.getValue();
@@ -347,15 +347,15 @@ public final class TrainerScreen implements m4.f_2 {
                 boolean tabChanged = composer.g(selectedTab);
                 Object rememberedValue5 = composer.I();
                 if (tabChanged || rememberedValue5 == empty) {
-                    rememberedValue5 = new TabSelectCallback(selectedTab, 13);
+                    rememberedValue5 = new StateUpdater(selectedTab, 13);
                     composer.c0(rememberedValue5);
                 }
                 m4.c_2 onSelect = (m4.c_2) rememberedValue5;
                 composer.q(false);
-                // TabActions and TabContent both receive selectedTab, so each can read or change
+                // The settings action (WorkoutScreenContent 0) and TabContent both receive selectedTab, so each can read or change
                 // the current tab.
-                c0.a_2 actions = c0.f_2.b(-920467793, new TabActions(selectedTab, 0), composer);
-                ExerciseModel model = this.$this_with;
+                c0.a_2 actions = c0.f_2.b(-920467793, new WorkoutScreenContent(selectedTab, 0), composer);
+                TrainingStore model = this.$this_with;
                 c0.a_2 content = c0.f_2.b(-229565267, new TabContent(model, consentRepository, planViewModel, selectedTab, detailState, atlasMapState, exerciseState), composer);
                 // highlightedTab is passed instead of the raw selection, so the picker never sees
                 // "ustawienia" as the active key.

@@ -23,13 +23,13 @@ class TrainingMotivationNotifier(
             // Only orders from the last 20 hours (72,000,000 ms) count. A null orders list makes
             // the any-check null, which is not true, so it does not block the send.
             if (trainer.motivationDay != today && (trainer.orders?.any {
-                    it.kind == "trening_motywacja" && it.status != "blad" &&
+                    it.type == "trening_motywacja" && it.status != "blad" &&
                             it.createdAt > System.currentTimeMillis() - 20 * 60 * 60 * 1000
                 } != true)) {
                 val stats = statsState.value
                 val ctx = JSONObject()
-                    .put("seria_dni", streakDays(stats))
-                    .put("seria_tygodni", streakWeeks(stats))
+                    .put("seria_dni", p4.a_2.J(stats))
+                    .put("seria_tygodni", p4.a_2.K(stats))
                     .put("cel", trainer.goal.code)
                     .put(
                         "ostatni_trening_dni_temu",

@@ -3,7 +3,7 @@
  * lambda class whose behaviour is chosen by kind. Kind 1 places a titled section and fills it with
  * a kind 0 instance that carries the same fields. Kind 0 renders the card from the TrainerData in
  * progress: level choice, days and minutes values, equipment chips, liked and disliked exercise
- * lists, two text fields and the action buttons. Its handlers are built around the SyncRepository
+ * lists, two text fields and the action buttons. Its handlers are built around the ConsentRepository
  * and write changes back through it. Kind 2, made only by the second constructor, lays the screen
  * out with a side row or a bottom bar depending on the available width.
  */
@@ -15,7 +15,6 @@ import R.L2_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.i18n.Lang;
 import app.plan.BottomNavContent;
 import app.plan.LoginComponents;
 import app.plan.NavItemsContent;
@@ -57,7 +56,7 @@ public final class TrainingSetupLambda implements m4.f_2 {
      * Used for kinds 0 and 1. Passing 2 here would send f into the layout branch with fields of
      * the wrong types, since that branch casts settings to m4.f_2 and progress to String.
      */
-    public TrainingSetupLambda(SyncRepository state, C4.d_2 settings, m4.c_2 onChange, U.X_2 progress, U.X_2 catalog, U.X_2 notes, U.X_2 avoid, U.X_2 error, int kind) {
+    public TrainingSetupLambda(ConsentRepository state, C4.d_2 settings, m4.c_2 onChange, U.X_2 progress, U.X_2 catalog, U.X_2 notes, U.X_2 avoid, U.X_2 error, int kind) {
         this.kind = kind;
         this.state = state;
         this.settings = settings;
@@ -84,8 +83,8 @@ public final class TrainingSetupLambda implements m4.f_2 {
                     float spacing = 6;
                     // The first chip row is ChipRowContent variant 0; the equipment row further
                     // down uses variant 1 with the same repository and progress.
-                    A.P.a(null, A.m_2.g(spacing), null, 0, 0, null, c0.f_2.b(1882891683, new ChipRowContent((SyncRepository) this.state, (U.X_2) this.progress, 0), composer), composer, 1572912);
-                    String levelTitle = Lang.pick("Poziom", "Level");
+                    A.P.a(null, A.m_2.g(spacing), null, 0, 0, null, c0.f_2.b(1882891683, new FilterChipRowContent((ConsentRepository) this.state, (U.X_2) this.progress, 0), composer), composer, 1572912);
+                    String levelTitle = p4.a_2.R("Poziom", "Level");
                     N0.I_2 titleStyle = ((K2_2) composer.l(L2_2.a)).m;
                     H2_2.b(levelTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
                     A.j_2 rowSpacing = A.m_2.g(spacing);
@@ -122,7 +121,7 @@ public final class TrainingSetupLambda implements m4.f_2 {
                     // Three labels in a fixed order. The position of each label is the level
                     // number stored in TrainerData, so reordering them changes what every stored
                     // level means.
-                    Iterator levels = a4.n_2.R(new String[]{Lang.pick("Pocz\u0105tkuj\u0105cy", "Beginner"), Lang.pick("\u015aredni", "Intermediate"), Lang.pick("Zaawansowany", "Advanced")}).iterator();
+                    Iterator levels = a4.n_2.R(new String[]{p4.a_2.R("Pocz\u0105tkuj\u0105cy", "Beginner"), p4.a_2.R("\u015aredni", "Intermediate"), p4.a_2.R("Zaawansowany", "Advanced")}).iterator();
                     int index = 0;
                     U.Q_2 empty;
                     while (true) {
@@ -149,10 +148,10 @@ public final class TrainingSetupLambda implements m4.f_2 {
                         // from the previous pass, or when the slot holds the empty marker.
                         // Otherwise the stored IndexRemovalAction is reused, so each click carries
                         // the index of its own label.
-                        boolean levelChanged = composer.i((SyncRepository) this.state) | composer.e(index);
+                        boolean levelChanged = composer.i((ConsentRepository) this.state) | composer.e(index);
                         Object onSelect = composer.I();
                         if (levelChanged || onSelect == empty) {
-                            onSelect = new IndexRemovalAction((SyncRepository) this.state, index, 1);
+                            onSelect = new IndexRemovalAction((ConsentRepository) this.state, index, 1);
                             composer.c0(onSelect);
                         }
                         m4.a_2 onClick = (m4.a_2) onSelect;
@@ -166,7 +165,7 @@ public final class TrainingSetupLambda implements m4.f_2 {
                     composer.q(true);
                     // Both language versions are formatted each time and Lang.pick keeps one. For
                     // example, 3 days and 45 minutes give "Per week: 3 · 45 min" in English.
-                    H2_2.b(Lang.pick(s2.a_2.g("Trening\u00f3w w tygodniu: ", ((TrainerData) ((U.X_2) this.progress).getValue()).daysPerWeek, " \u00b7 czas: ", ((TrainerData) ((U.X_2) this.progress).getValue()).minutes, " min"), s2.a_2.g("Per week: ", ((TrainerData) ((U.X_2) this.progress).getValue()).daysPerWeek, " \u00b7 ", ((TrainerData) ((U.X_2) this.progress).getValue()).minutes, " min")), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.R(s2.a_2.g("Trening\u00f3w w tygodniu: ", ((TrainerData) ((U.X_2) this.progress).getValue()).daysPerWeek, " \u00b7 czas: ", ((TrainerData) ((U.X_2) this.progress).getValue()).minutes, " min"), s2.a_2.g("Per week: ", ((TrainerData) ((U.X_2) this.progress).getValue()).daysPerWeek, " \u00b7 ", ((TrainerData) ((U.X_2) this.progress).getValue()).minutes, " min")), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     // The stored int is widened to float. FloatEventDispatcher variant 0 handles
                     // changes to this value and variant 1 handles the minutes below, both on the
                     // same repository.
@@ -174,10 +173,10 @@ public final class TrainingSetupLambda implements m4.f_2 {
                     composer.S(-540340156);
                     // Keyed only on the repository, so the same handler survives changes to the
                     // value itself.
-                    boolean daysChanged = composer.i((SyncRepository) this.state);
+                    boolean daysChanged = composer.i((ConsentRepository) this.state);
                     Object onDaysChange = composer.I();
                     if (daysChanged || onDaysChange == empty) {
-                        onDaysChange = new FloatEventDispatcher((SyncRepository) this.state, 0);
+                        onDaysChange = new FloatEventDispatcher((ConsentRepository) this.state, 0);
                         composer.c0(onDaysChange);
                     }
                     m4.c_2 daysCallback = (m4.c_2) onDaysChange;
@@ -185,18 +184,18 @@ public final class TrainingSetupLambda implements m4.f_2 {
                     R.e2_2.b(daysPerWeek, daysCallback, null, false, new s4.a_2(1.0f, 6.0f), 4, null, null, null, composer, 196608, 460);
                     float minutes = ((TrainerData) ((U.X_2) this.progress).getValue()).minutes;
                     composer.S(-540336048);
-                    boolean minutesChanged = composer.i((SyncRepository) this.state);
+                    boolean minutesChanged = composer.i((ConsentRepository) this.state);
                     Object onMinutesChange = composer.I();
                     if (minutesChanged || onMinutesChange == empty) {
-                        onMinutesChange = new FloatEventDispatcher((SyncRepository) this.state, 1);
+                        onMinutesChange = new FloatEventDispatcher((ConsentRepository) this.state, 1);
                         composer.c0(onMinutesChange);
                     }
                     m4.c_2 minutesCallback = (m4.c_2) onMinutesChange;
                     composer.q(false);
                     R.e2_2.b(minutes, minutesCallback, null, false, new s4.a_2(30.0f, 120.0f), 5, null, null, null, composer, 196608, 460);
-                    H2_2.b(Lang.pick("Dost\u0119pny sprz\u0119t", "Equipment"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).m, composer, 0, 0, 65534);
-                    A.P.a(null, A.m_2.g(spacing), null, 0, 0, null, c0.f_2.b(-385543924, new ChipRowContent((SyncRepository) this.state, (U.X_2) this.progress, 1), composer), composer, 1572912);
-                    String likesLabel = Lang.pick("Lubi\u0119: ", "I like: ");
+                    H2_2.b(p4.a_2.R("Dost\u0119pny sprz\u0119t", "Equipment"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).m, composer, 0, 0, 65534);
+                    A.P.a(null, A.m_2.g(spacing), null, 0, 0, null, c0.f_2.b(-385543924, new FilterChipRowContent((ConsentRepository) this.state, (U.X_2) this.progress, 1), composer), composer, 1572912);
+                    String likesLabel = p4.a_2.R("Lubi\u0119: ", "I like: ");
                     // Likes holds exercise ids. Each id is resolved through the catalog's
                     // findById, and ids with no exercise or no localized name are dropped, so an
                     // id that no longer resolves never appears as text.
@@ -205,7 +204,7 @@ public final class TrainingSetupLambda implements m4.f_2 {
                     Iterator<String> likedIterator = likedIds.iterator();
                     while (likedIterator.hasNext()) {
                         String id = (String) likedIterator.next();
-                        Exercise2 exercise = ((TrainingData) ((U.X_2) this.catalog).getValue()).findById(id);
+                        Exercise exercise = ((TrainingData) ((U.X_2) this.catalog).getValue()).findById(id);
                         String name = exercise != null ? exercise.getLocalizedName() : null;
                         if (name != null) {
                             likedNames.add(name);
@@ -225,7 +224,7 @@ public final class TrainingSetupLambda implements m4.f_2 {
                     composer.q(false);
                     g0.o_2 likesModifier = androidx.compose.foundation.a_2.d(modifier, false, null, likesClick, 7);
                     H2_2.b(likesText, likesModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
-                    String dislikesLabel = Lang.pick("Nie chc\u0119 robi\u0107: ", "I don't want: ");
+                    String dislikesLabel = p4.a_2.R("Nie chc\u0119 robi\u0107: ", "I don't want: ");
                     // Resolved the same way as the likes list, but reading dislikes; its click
                     // uses StateSetter variant 5.
                     Iterable<String> dislikedIds = (Iterable<String>) ((TrainerData) ((U.X_2) this.progress).getValue()).dislikes;
@@ -233,7 +232,7 @@ public final class TrainingSetupLambda implements m4.f_2 {
                     Iterator<String> dislikedIterator = dislikedIds.iterator();
                     while (dislikedIterator.hasNext()) {
                         String id = (String) dislikedIterator.next();
-                        Exercise2 exercise = ((TrainingData) ((U.X_2) this.catalog).getValue()).findById(id);
+                        Exercise exercise = ((TrainingData) ((U.X_2) this.catalog).getValue()).findById(id);
                         String name = exercise != null ? exercise.getLocalizedName() : null;
                         if (name != null) {
                             dislikedNames.add(name);
@@ -282,7 +281,7 @@ public final class TrainingSetupLambda implements m4.f_2 {
                     }
                     m4.a_2 firstClick = (m4.a_2) firstAction;
                     composer.q(false);
-                    R.x1_2.i(firstClick, null, false, null, null, null, null, null, null, NavItems.navItem2, composer, 805306374, 510);
+                    R.x1_2.i(firstClick, null, false, null, null, null, null, null, null, AiPlanGuideContent.likeButton, composer, 805306374, 510);
                     composer.S(328383523);
                     Object secondAction = composer.I();
                     if (secondAction == empty) {
@@ -291,7 +290,7 @@ public final class TrainingSetupLambda implements m4.f_2 {
                     }
                     m4.a_2 secondClick = (m4.a_2) secondAction;
                     composer.q(false);
-                    R.x1_2.i(secondClick, null, false, null, null, null, null, null, null, NavItems.navItem3, composer, 805306374, 510);
+                    R.x1_2.i(secondClick, null, false, null, null, null, null, null, null, AiPlanGuideContent.avoidButton, composer, 805306374, 510);
                     composer.q(true);
                     String notesText = ((TrainerData) ((U.X_2) this.progress).getValue()).notes;
                     composer.S(-540301730);
@@ -323,39 +322,39 @@ public final class TrainingSetupLambda implements m4.f_2 {
                     // state object is replaced whenever the stored text changes, the handler
                     // follows it. TextInputHandler variant 0 serves notes and variant 1 serves
                     // contraindications.
-                    boolean notesInputChanged = composer.g(notesState) | composer.i((SyncRepository) this.state);
+                    boolean notesInputChanged = composer.g(notesState) | composer.i((ConsentRepository) this.state);
                     Object onNotesInput = composer.I();
                     if (notesInputChanged || onNotesInput == empty) {
-                        onNotesInput = new TextInputHandler((SyncRepository) this.state, notesState, 0);
+                        onNotesInput = new TextInputHandler((ConsentRepository) this.state, notesState, 0);
                         composer.c0(onNotesInput);
                     }
                     m4.c_2 notesCallback = (m4.c_2) onNotesInput;
                     composer.q(false);
                     FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
-                    R.i1_2.a(notesValue, notesCallback, fillWidth, false, false, null, NavItems.navItem4, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer, 1573248, 805306368, 0, 7864248);
+                    R.i1_2.a(notesValue, notesCallback, fillWidth, false, false, null, TrainingComposables.notesLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer, 1573248, 805306368, 0, 7864248);
                     String contraindicationsValue = (String) contraindicationsState.getValue();
                     composer.S(-540289041);
-                    boolean contraindicationsInputChanged = composer.g(contraindicationsState) | composer.i((SyncRepository) this.state);
+                    boolean contraindicationsInputChanged = composer.g(contraindicationsState) | composer.i((ConsentRepository) this.state);
                     Object onContraindicationsInput = composer.I();
                     if (contraindicationsInputChanged || onContraindicationsInput == empty) {
-                        onContraindicationsInput = new TextInputHandler((SyncRepository) this.state, contraindicationsState, 1);
+                        onContraindicationsInput = new TextInputHandler((ConsentRepository) this.state, contraindicationsState, 1);
                         composer.c0(onContraindicationsInput);
                     }
                     m4.c_2 contraindicationsCallback = (m4.c_2) onContraindicationsInput;
                     composer.q(false);
-                    R.i1_2.a(contraindicationsValue, contraindicationsCallback, fillWidth, false, false, null, NavItems.navItem5, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
+                    R.i1_2.a(contraindicationsValue, contraindicationsCallback, fillWidth, false, false, null, TrainingComposables.contraindicationsLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
                     composer.S(-540282512);
                     // The save action depends on the repository, settings and onChange together; a
                     // change in any one of them yields a new ScreenAction variant 2.
-                    boolean saveChanged = composer.i((SyncRepository) this.state) | composer.i((C4.d_2) this.settings) | composer.g(this.onChange);
+                    boolean saveChanged = composer.i((ConsentRepository) this.state) | composer.i((C4.d_2) this.settings) | composer.g(this.onChange);
                     Object saveAction = composer.I();
                     if (saveChanged || saveAction == empty) {
-                        saveAction = new ScreenAction((SyncRepository) this.state, (C4.d_2) this.settings, this.onChange, 2);
+                        saveAction = new ScreenAction((ConsentRepository) this.state, (C4.d_2) this.settings, this.onChange, 2);
                         composer.c0(saveAction);
                     }
                     m4.a_2 saveClick = (m4.a_2) saveAction;
                     composer.q(false);
-                    R.x1_2.b(saveClick, fillWidth, false, null, null, null, null, null, null, NavItems.navItem6, composer, 805306416, 508);
+                    R.x1_2.b(saveClick, fillWidth, false, null, null, null, null, null, null, AiPlanGuideContent.createPlanButton, composer, 805306416, 508);
                     composer.S(-540271005);
                     Object extraAction = composer.I();
                     // Built once on avoid with StateSetter variant 3; avoidState exists only to
@@ -367,12 +366,12 @@ public final class TrainingSetupLambda implements m4.f_2 {
                     }
                     m4.a_2 extraClick = (m4.a_2) extraAction;
                     composer.q(false);
-                    R.x1_2.i(extraClick, fillWidth, false, null, null, null, null, null, null, NavItems.navItem7, composer, 805306422, 508);
+                    R.x1_2.i(extraClick, fillWidth, false, null, null, null, null, null, null, AiPlanGuideContent.askAiCoachButton, composer, 805306422, 508);
                     UserSession session = (UserSession) ((U.X_2) this.error).getValue();
                     // The hint shows when error holds no UserSession or the stored consent flag is
                     // false, so a signed-in user without consent still sees it.
                     if (session == null || !((TrainerData) ((U.X_2) this.progress).getValue()).consent) {
-                        H2_2.b(Lang.pick("Zlecenia poczekaj\u0105 w telefonie do zalogowania i zgody.", "Requests wait until sign-in and consent."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65534);
+                        H2_2.b(p4.a_2.R("Zlecenia poczekaj\u0105 w telefonie do zalogowania i zgody.", "Requests wait until sign-in and consent."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65534);
                     }
                 } else {
                     composer.N();
@@ -390,7 +389,7 @@ public final class TrainingSetupLambda implements m4.f_2 {
                 if ((flags & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    AppUiKt.TitledSection(Lang.pick("Czego oczekujesz od treningu?", "Your goal"), c0.f_2.b(339981032, new TrainingSetupLambda((SyncRepository) this.state, (C4.d_2) this.settings, this.onChange, (U.X_2) this.progress, (U.X_2) this.catalog, (U.X_2) this.notes, (U.X_2) this.avoid, (U.X_2) this.error, 0), composer), composer, 48);
+                    AppUiKt.TitledSection(p4.a_2.R("Czego oczekujesz od treningu?", "Your goal"), c0.f_2.b(339981032, new TrainingSetupLambda((ConsentRepository) this.state, (C4.d_2) this.settings, this.onChange, (U.X_2) this.progress, (U.X_2) this.catalog, (U.X_2) this.notes, (U.X_2) this.avoid, (U.X_2) this.error, 0), composer), composer, 48);
                 }
                 return Z3.n_2.a;
             }

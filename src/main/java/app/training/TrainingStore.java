@@ -21,7 +21,7 @@ public final class TrainingStore {
      * trainingStateRef points to the same object as trainingState, so both always show the same
      * value.
      */
-    public final z4.F_2 trainingStateRef;
+    public final kotlinx.coroutines.flow.StateFlow<TrainingData> trainingStateRef;
 
     public TrainingStore(Context context) {
         n4.i_2.e(context, "ctx");
@@ -33,9 +33,11 @@ public final class TrainingStore {
             loaded = O4.l_2.n(e);
         }
         a4.v_2 empty = a4.v_2.l;
-        // Falls back to an empty plan when the file is missing or unreadable.
+        // Falls back to an empty plan when the file is missing or unreadable; an unreadable file is
+        // kept aside as trening.json.zepsuty, so the next save does not destroy it.
+        if (loaded instanceof Z3.i_2 && this.trainingFile.exists()) this.trainingFile.renameTo(new File(this.trainingFile.getPath() + ".zepsuty"));
         this.trainingState = z4.v_2.b(loaded instanceof Z3.i_2 ? new TrainingData(empty, ExerciseCatalog.plans, empty, 90, a4.x_2.l, 0) : loaded);
-        this.trainingStateRef = this.trainingState;
+        this.trainingStateRef = (kotlinx.coroutines.flow.StateFlow) this.trainingState;
     }
 
     public final void updateWithId(String id, m4.c_2 update) {

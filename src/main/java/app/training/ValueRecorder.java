@@ -16,9 +16,9 @@ public final class ValueRecorder implements Runnable {
     // Publishes the reading and keeps at most 20000 readings in the history.
     @Override
     public final void run() {
-        HeartRateScanner.heartRate.g(value);
+        HeartRateScanner.heartRateBpm.g(value);
         Integer n = value;
-        ArrayList arrayList = HeartRateScanner.heartRateHistory;
+        ArrayList arrayList = HeartRateScanner.samples;
         arrayList.add(n);
         // Removing index 0 drops the oldest reading: the 20001st add brings the list back to 20000
         // entries.

@@ -233,9 +233,9 @@ public final class WeekCardContent implements m4.f_2 {
                     }
                     m4.c_2 onSetsChange = (m4.c_2) remembered2;
                     composer2.q(false);
-                    // The sets row gets the current planItem.sets value, the looked-up label and
+                    // The sets row gets the current planItem.serie value, the looked-up label and
                     // its change handler.
-                    ScreenHelpers.MetricLabelRow(planItem.sets, 10, label, onSetsChange, composer2, 432);
+                    ScreenHelpers.MetricLabelRow(planItem.serie, 10, label, onSetsChange, composer2, 432);
                     composer2.S(-10124208);
                     // Reps are shown unless the type is CZAS. A null exercise gives a null type,
                     // which differs from CZAS, so the reps row still appears.
@@ -250,7 +250,7 @@ public final class WeekCardContent implements m4.f_2 {
                         m4.c_2 onRepsChange = (m4.c_2) rememberedReps;
                         composer2.q(false);
                         // Reps use the fixed "×" label instead of a resource string.
-                        ScreenHelpers.MetricLabelRow(planItem.reps, 50, "×", onRepsChange, composer2, 3504);
+                        ScreenHelpers.MetricLabelRow(planItem.powt, 50, "×", onRepsChange, composer2, 3504);
                     }
                     composer2.q(false);
                     composer2.S(-10119011);

@@ -52,12 +52,12 @@ public final class WorkoutItemContent extends n4.j_2 implements m4.g_2 {
             composer.N();
         } else {
             // intValue is the list position; an index outside workouts throws from get.
-            SessionEntry sessionEntry = (SessionEntry) this.workouts.get(intValue);
+            ExerciseSession sessionEntry = (ExerciseSession) this.workouts.get(intValue);
             composer.S(1666601465); // Block Start
             U.X_2 uiState = this.uiState;
-            Exercise2 exercise = ((TrainingData) uiState.getValue()).findExercise(sessionEntry.exerciseId);
+            Exercise exercise = ((TrainingData) uiState.getValue()).findById(sessionEntry.exerciseId);
 
-            int size = ((TrainingData) uiState.getValue()).exercises.size();
+            int size = ((TrainingData) uiState.getValue()).trainings.size();
             composer.S(607948401);
             String exerciseId = sessionEntry.exerciseId;
             boolean invalidated = composer.g(exerciseId);
@@ -70,10 +70,10 @@ public final class WorkoutItemContent extends n4.j_2 implements m4.g_2 {
 
             Workout currentWorkout = this.workout;
             if (queryInvalid || nestedValue == U.l_2.a) {
-                nestedValue = TrainingQueries.findLastEntry((TrainingData) uiState.getValue(), exerciseId, currentWorkout.id);
+                nestedValue = GradeCalculator.findExercise((TrainingData) uiState.getValue(), exerciseId, currentWorkout.id);
                 composer.c0(nestedValue);
             }
-            SessionEntry summary = (SessionEntry) nestedValue;
+            ExerciseSession summary = (ExerciseSession) nestedValue;
 
             composer.q(false);
             composer.S(607955843); // Inner Block

@@ -2,8 +2,8 @@
  * Supplies ten composable bodies behind one three-argument function object. The constructor fixes
  * a variant and a shared state holder. On each call, f casts its receiver, composer and change
  * mask for that variant, draws the matching widgets from state.getValue(), and always returns
- * Z3.n_2.a. Every click or change handler it builds (StateCommand, StateSetter, StateAction,
- * BodyPartSelect, ValueCommand) captures that same state, so user input flows back into the holder
+ * Z3.n_2.a. Every click or change handler it builds (StateCommand, StateUpdater, StateSetter,
+ * SelectionToggle, ValueCommand) captures that same state, so user input flows back into the holder
  * the body reads. Variant 3 nests a second instance with variant 2 over the same state. Each
  * variant expects a different value type in the state, so callers must pair variant and state to
  * match.
@@ -16,11 +16,6 @@ import R.L2_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import common.StateCommand;
-import common.StateSetter;
-import common.ValueCommand;
-import lang.Texts;
-
 import java.util.List;
 
 public final class WorkoutScreenContent implements m4.f_2 {
@@ -31,7 +26,7 @@ public final class WorkoutScreenContent implements m4.f_2 {
     /**
      * Shared by every variant and captured by every handler built in f. The required value type
      * depends on the variant. Variants 0, 5 and 9 never read it. Variant 1 needs a String, and 2,
-     * 3, 6 and 7 need a BodyPart or null. Variant 4 needs a non-null Boolean, 8 a LoadType or
+     * 3, 6 and 7 need a ExerciseKind or null. Variant 4 needs a non-null Boolean, 8 a LoadType or
      * null, and every other variant a non-null ExerciseEntry2. Otherwise the casts in f throw
      * ClassCastException, or a NullPointerException on unboxing or field access.
      */
@@ -71,18 +66,18 @@ public final class WorkoutScreenContent implements m4.f_2 {
                     composer.S(1449627469);
                     boolean stateChanged = composer.g(state);
                     Object remembered = composer.I();
-                    // The StateCommand is rebuilt when g(state) returns true or nothing is stored;
+                    // The StateSetter is rebuilt when g(state) returns true or nothing is stored;
                     // otherwise the instance returned by I() is reused as the click handler. Every
                     // S(key) call in this file uses a distinct key and is followed by q(false)
                     // once the handler is resolved.
                     if (stateChanged || remembered == empty) {
-                        remembered = new StateCommand(state, 23);
+                        remembered = new app.plan.StateSetter(state, 23);
                         composer.c0(remembered);
                     }
                     m4.a_2 onClick = (m4.a_2) remembered;
                     composer.q(false);
                     // The button content is SkeletonActions.icon, and its handler runs
-                    // StateCommand selector 23 on the shared state.
+                    // StateSetter selector 23 ("ustawienia") on the shared state.
                     R.x1_2.h(onClick, null, false, null, null, SkeletonActions.icon, composer, 196608, 30);
                     break;
                 } else {
@@ -106,7 +101,7 @@ public final class WorkoutScreenContent implements m4.f_2 {
                     // 22) is created only when I() returns the empty marker, and after that the
                     // stored one is reused.
                     if (remembered == empty) {
-                        remembered = new StateSetter(state, 22);
+                        remembered = new app.plan.StateUpdater(state, 22);
                         composer.c0(remembered);
                     }
                     m4.c_2 onValueChange = (m4.c_2) remembered;
@@ -126,25 +121,25 @@ public final class WorkoutScreenContent implements m4.f_2 {
                 int changed = ((Number) changedObject).intValue();
                 n4.i_2.e(flowScope, "$this$FlowRow");
                 if ((changed & 17) != 16 || !composer.z()) {
-                    // Draws one chip per BodyPart.entries element. Selection uses ==, so at most
+                    // Draws one chip per ExerciseKind.entries element. Selection uses ==, so at most
                     // one chip is selected, and none when the state is null. For example, a state
                     // holding the second entry selects only the second chip.
-                    for (BodyPart bodyPart : (Iterable<BodyPart>) BodyPart.entries) {
-                        boolean selected = (BodyPart) state.getValue() == bodyPart;
+                    for (ExerciseKind bodyPart : (Iterable<ExerciseKind>) ExerciseKind.entries) {
+                        boolean selected = (ExerciseKind) state.getValue() == bodyPart;
                         composer.S(2016049958);
                         boolean partChanged = composer.g(bodyPart);
                         Object remembered = composer.I();
                         // Rebuilt when g(bodyPart) is true or nothing is stored, so each chip's
                         // handler captures its own bodyPart, the shared state and selector 0.
                         if (partChanged || remembered == empty) {
-                            remembered = new BodyPartSelect(bodyPart, state, 0);
+                            remembered = new SelectionToggle(bodyPart, state, 0);
                             composer.c0(remembered);
                         }
                         m4.a_2 onClick = (m4.a_2) remembered;
                         composer.q(false);
-                        // The label is a BodyPartLabel for the same part with selector 0, wrapped
+                        // The label is a TitleContent for the same part with selector 0, wrapped
                         // by c0.f_2.b under a fixed key.
-                        R.S_2.a(selected, onClick, c0.f_2.b(2042494946, new BodyPartLabel(bodyPart, 0), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                        R.S_2.a(selected, onClick, c0.f_2.b(2042494946, new TitleContent(bodyPart, 0), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     }
                     break;
                 } else {
@@ -187,13 +182,13 @@ public final class WorkoutScreenContent implements m4.f_2 {
                     }
                     U.d_2.S(composer, modifier, E0.j_2.d);
                     // The "any" chip is selected exactly when no body part is chosen, meaning the
-                    // state value is null. Its StateAction (selector 0) is created once and then
+                    // state value is null. Its StateSetter (selector 0) is created once and then
                     // reused.
-                    boolean noneSelected = (BodyPart) state.getValue() == null;
+                    boolean noneSelected = (ExerciseKind) state.getValue() == null;
                     composer.S(-1179533521);
                     Object remembered = composer.I();
                     if (remembered == empty) {
-                        remembered = new StateAction(state, 0);
+                        remembered = new StateSetter(state, 0);
                         composer.c0(remembered);
                     }
                     m4.a_2 onClick = (m4.a_2) remembered;
@@ -249,7 +244,7 @@ public final class WorkoutScreenContent implements m4.f_2 {
                             V4.b_2.h = iconVector;
                         }
                     } else {
-                        iconVector = w0.c_2.F();
+                        iconVector = app.ui.helpers.AppUiKt.getOutlinedPlayArrowIcon();
                     }
                     R.r0_2.a(iconVector, null, null, 0L, composer, 48, 12);
                     A.e_2.b(composer, androidx.compose.foundation.layout.b_2.k(6));
@@ -262,9 +257,9 @@ public final class WorkoutScreenContent implements m4.f_2 {
                         polish = "Dalej";
                         english = "Resume";
                     }
-                    // Both language forms go to Texts.pick, and the label drawn is whatever it
+                    // Both language forms go to p4.a_2.R, and the label drawn is whatever it
                     // returns.
-                    String strR = Texts.pick(polish, english);
+                    String strR = p4.a_2.R(polish, english);
                     H2_2.b(strR, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -281,14 +276,14 @@ public final class WorkoutScreenContent implements m4.f_2 {
                     composer.S(-1827306881);
                     Object remembered = composer.I();
                     if (remembered == empty) {
-                        // StateAction selector 13 is created once, with no g(state) check, and
-                        // reused afterwards. PageBarActions.icon is the button content.
-                        remembered = new StateAction(state, 13);
+                        // StateSetter selector 13 is created once, with no g(state) check, and
+                        // reused afterwards. WorkoutComposables.deleteWorkoutIcon is the button content.
+                        remembered = new StateSetter(state, 13);
                         composer.c0(remembered);
                     }
                     m4.a_2 onClick = (m4.a_2) remembered;
                     composer.q(false);
-                    R.x1_2.h(onClick, null, false, null, null, PageBarActions.icon, composer, 196614, 30);
+                    R.x1_2.h(onClick, null, false, null, null, WorkoutComposables.deleteWorkoutIcon, composer, 196614, 30);
                     break;
                 } else {
                     composer.N();
@@ -301,20 +296,20 @@ public final class WorkoutScreenContent implements m4.f_2 {
                 int changed = ((Number) changedObject).intValue();
                 n4.i_2.e(flowScope, "$this$FlowRow");
                 if ((changed & 17) != 16 || !composer.z()) {
-                    // Same chip row as variant 2, but BodyPartSelect and BodyPartLabel get
+                    // Same chip row as variant 2, but SelectionToggle and TitleContent get
                     // selector 1 and the keys differ. Selection again compares by ==.
-                    for (BodyPart bodyPart : (Iterable<BodyPart>) BodyPart.entries) {
-                        boolean selected = (BodyPart) state.getValue() == bodyPart;
+                    for (ExerciseKind bodyPart : (Iterable<ExerciseKind>) ExerciseKind.entries) {
+                        boolean selected = (ExerciseKind) state.getValue() == bodyPart;
                         composer.S(-849293583);
                         boolean partChanged = composer.g(bodyPart);
                         Object remembered = composer.I();
                         if (partChanged || remembered == empty) {
-                            remembered = new BodyPartSelect(bodyPart, state, 1);
+                            remembered = new SelectionToggle(bodyPart, state, 1);
                             composer.c0(remembered);
                         }
                         m4.a_2 onClick = (m4.a_2) remembered;
                         composer.q(false);
-                        R.S_2.a(selected, onClick, c0.f_2.b(-3155530, new BodyPartLabel(bodyPart, 1), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                        R.S_2.a(selected, onClick, c0.f_2.b(-3155530, new TitleContent(bodyPart, 1), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     }
                     break;
                 } else {
@@ -330,18 +325,18 @@ public final class WorkoutScreenContent implements m4.f_2 {
                 if ((changed & 17) != 16 || !composer.z()) {
                     // Selector 2 is used for both the handler and the label; otherwise this
                     // matches variants 2 and 6.
-                    for (BodyPart bodyPart : (Iterable<BodyPart>) BodyPart.entries) {
-                        boolean selected = (BodyPart) state.getValue() == bodyPart;
+                    for (ExerciseKind bodyPart : (Iterable<ExerciseKind>) ExerciseKind.entries) {
+                        boolean selected = (ExerciseKind) state.getValue() == bodyPart;
                         composer.S(-849246255);
                         boolean partChanged = composer.g(bodyPart);
                         Object remembered = composer.I();
                         if (partChanged || remembered == empty) {
-                            remembered = new BodyPartSelect(bodyPart, state, 2);
+                            remembered = new SelectionToggle(bodyPart, state, 2);
                             composer.c0(remembered);
                         }
                         m4.a_2 onClick = (m4.a_2) remembered;
                         composer.q(false);
-                        R.S_2.a(selected, onClick, c0.f_2.b(1590196475, new BodyPartLabel(bodyPart, 2), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                        R.S_2.a(selected, onClick, c0.f_2.b(1590196475, new TitleContent(bodyPart, 2), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     }
                     break;
                 } else {
@@ -356,7 +351,7 @@ public final class WorkoutScreenContent implements m4.f_2 {
                 n4.i_2.e(flowScope, "$this$FlowRow");
                 if ((changed & 17) != 16 || !composer.z()) {
                     // Three fixed options pair each LoadType with an int resource id. The ids are
-                    // only passed on to ResourceLabel, never computed.
+                    // only passed on to LabelContent, never computed.
                     Z3.g_2[] options = new Z3.g_2[3];
                     LoadType weight = LoadType.CIEZAR;
                     Integer weightResource = 2131558764;
@@ -386,7 +381,7 @@ public final class WorkoutScreenContent implements m4.f_2 {
                         }
                         m4.a_2 onClick = (m4.a_2) remembered;
                         composer.q(false);
-                        R.S_2.a(selected, onClick, c0.f_2.b(-1707468671, new ResourceLabel(resourceId, 3), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                        R.S_2.a(selected, onClick, c0.f_2.b(-1707468671, new LabelContent(resourceId, 3), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     }
                     break;
                 } else {
@@ -403,14 +398,14 @@ public final class WorkoutScreenContent implements m4.f_2 {
                     composer.S(608085287);
                     Object remembered = composer.I();
                     if (remembered == empty) {
-                        // StateAction selector 27 is created once and reused. The button uses
-                        // b_2.a as its modifier and ItemContents.buttonLabel as its label.
-                        remembered = new StateAction(state, 27);
+                        // StateSetter selector 27 is created once and reused. The button uses
+                        // b_2.a as its modifier and WorkoutComposables.addExerciseLabel as its label.
+                        remembered = new StateSetter(state, 27);
                         composer.c0(remembered);
                     }
                     m4.a_2 onClick = (m4.a_2) remembered;
                     composer.q(false);
-                    R.x1_2.i(onClick, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null, ItemContents.buttonLabel, composer, 805306422, 508);
+                    R.x1_2.i(onClick, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null, WorkoutComposables.addExerciseLabel, composer, 805306422, 508);
                     break;
                 } else {
                     composer.N();
@@ -446,15 +441,15 @@ public final class WorkoutScreenContent implements m4.f_2 {
                     }
                     U.d_2.S(composer, modifier, E0.j_2.d);
                     R.r0_2.a(V4.b_2.t(), null, null, ((R.T_2) composer.l(R.V_2.a)).a, composer, 48, 4);
-                    String strR2 = Texts.pick("Bieganie 0 \u2192 5 km", "Couch to 5K");
+                    String strR2 = p4.a_2.R("Bieganie 0 \u2192 5 km", "Couch to 5K");
                     U.O0_2 typography = L2_2.a;
                     H2_2.b(strR2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(typography)).i, composer, 0, 0, 65534);
-                    List list = CouchTo5k.steps;
+                    List list = RunPlanGenerator.INTERVAL_STAGES;
                     // stepAt receives the entry's step field. A null result switches the second
                     // line to the finished text. A null state value throws on the field access
                     // before that.
-                    PlanStep step = CouchTo5k.stepAt(((ExerciseEntry2) state.getValue()).step);
-                    String str2 = step != null ? step.title : Texts.pick("Plan uko\u0144czony \ud83c\udf89", "Plan finished \ud83c\udf89");
+                    Session step = RunPlanGenerator.findNextUnfinishedWorkout(((TrainingData) state.getValue()).run);
+                    String str2 = step != null ? step.tytul : p4.a_2.R("Plan uko\u0144czony \ud83c\udf89", "Plan finished \ud83c\udf89");
                     H2_2.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(typography)).l, composer, 0, 0, 65534);
                     composer.q(true);
                     break;

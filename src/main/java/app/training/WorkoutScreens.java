@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.plan.BackupImporter;
 import app.plan.RecordListener;
 import app.plan.ScreenAction;
-import app.training.ui.ScreenHelpers;
+import app.plan.LoginComponents;
 import app.plan.SetRowContent;
 import app.plan.WeightChartUpdate;
 
@@ -42,7 +42,7 @@ public abstract class WorkoutScreens {
     public static final DateTimeFormatter DATE_FORMATTER = S1.a_2.r();
 
     /** Pelny ekran: najlepszy wynik z kolejnych treningow. */
-    public static void showExerciseDetail(ExerciseModel m, String cwiczenieId, m4.a_2 onWstecz, U.p_2 composer, int $changed) {
+    public static void showExerciseDetail(TrainingStore m, String cwiczenieId, m4.a_2 onWstecz, U.p_2 composer, int $changed) {
         // Only m and onWstecz are checked for null here; cwiczenieId gets no such check and goes
         // straight to the flag tests and findExercise.
         n4.i_2.e(m, "m");
@@ -71,15 +71,15 @@ public abstract class WorkoutScreens {
         if ((dirty & 0x93) == 146 && composer.z()) {
             composer.N();
         } else {
-            U.X_2 dataState = U.d_2.u(m.state, composer);
+            U.X_2 dataState = U.d_2.u(m.trainingState, composer);
             // The exercise is looked up again on every pass from the current data value, so an
             // exercise deleted from the data takes the null branch on the next pass.
-            Exercise cw = ((TrainingData) dataState.getValue()).findExercise(cwiczenieId);
+            Exercise cw = ((TrainingData) dataState.getValue()).findById(cwiczenieId);
             composer.S(-965563045);
             U.Q_2 empty = U.l_2.a;
             // With no exercise, nothing is drawn. An effect keyed on unit is built around
             // onWstecz, the two open groups are closed with q(false), and the method returns
-            // early. It registers an ExerciseDetailUpdate whose last argument is 0, while the
+            // early. It registers an ItemContent whose last argument is 0, while the
             // normal path at the end uses 1.
             if (cw == null) {
                 Object unit = Z3.n_2.a;
@@ -99,42 +99,41 @@ public abstract class WorkoutScreens {
                 composer.q(false);
                 U.l0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new ExerciseDetailUpdate(m, cwiczenieId, onWstecz, $changed, 0);
+                    scope.d = new ItemContent(m, cwiczenieId, onWstecz, $changed, 0);
                 }
                 return;
             }
             composer.q(false);
             // stats can be null. In that case the tile row below is left out, but the history and
             // the other sections are still built.
-            ExercisePR stats = GradeCalculator.computeStatistics((TrainingData) dataState.getValue(), cwiczenieId, null);
+            PersonalRecords stats = GradeCalculator.computeStatistics((TrainingData) dataState.getValue(), cwiczenieId, null);
             TrainingData data = (TrainingData) dataState.getValue();
             composer.S(-965558978);
-            boolean dataChanged = composer.g(data);
+            boolean dataChanged = composer.g(data) | composer.g(cwiczenieId);
             Object remembered = composer.I();
-            LoadType loadType = cw.loadType;
-            // The history list is rebuilt only when composer.g reports the data object as changed
-            // or nothing has been kept yet. Otherwise the earlier list is reused unchanged, even
-            // across other recompositions.
+            LoadType loadType = cw.type;
+            // The history list is rebuilt when the data or the exercise changes, or nothing has
+            // been kept yet. Otherwise the earlier list is reused unchanged.
             if (dataChanged || remembered == empty) {
                 TrainingData d = (TrainingData) dataState.getValue();
                 n4.i_2.e(d, "d");
-                // Sessions come from completedSessions() passed through a4.m_2.n0 with SortKey(4).
+                // Sessions come from getWithResults() passed through a4.m_2.n0 with SeriesComparator(4).
                 // Points are appended in the order that call returns, one at most per session.
-                Iterable sessions = a4.m_2.n0(d.completedSessions(), new SortKey(4));
+                Iterable sessions = a4.m_2.n0(d.getWithResults(), new SeriesComparator(4));
                 ArrayList points = new ArrayList<>();
                 remembered = points;
-                for (TrainingSession session : (Iterable<TrainingSession>) sessions) {
+                for (Workout session : (Iterable<Workout>) sessions) {
                     ArrayList matching = new ArrayList<>();
-                    for (Object entry : session.entries) {
+                    for (Object entry : session.exercises) {
                         // All entries of this exercise in a session are gathered, so if the same
                         // exercise appears twice in one session, their sets are pooled into one
                         // best value.
-                        if (n4.i_2.a(((ExerciseEntry) entry).exerciseId, cw.id)) {
+                        if (n4.i_2.a(((ExerciseSession) entry).exerciseId, cw.id)) {
                             matching.add(entry);
                         }
                     }
                     ArrayList allSets = new ArrayList<>();
-                    for (ExerciseEntry entry : (ArrayList<ExerciseEntry>) matching) {
+                    for (ExerciseSession entry : (ArrayList<ExerciseSession>) matching) {
                         a4.s_2.Y(entry.sets, allSets);
                     }
                     ArrayList doneSets = new ArrayList<>();
@@ -142,7 +141,7 @@ public abstract class WorkoutScreens {
                     // or which has no entry for this exercise, yields no point and is left out of
                     // the history.
                     for (Object set : allSets) {
-                        if (((SetResult) set).done) {
+                        if (((Series) set).zrobiona) {
                             doneSets.add(set);
                         }
                     }
@@ -150,7 +149,7 @@ public abstract class WorkoutScreens {
                     if (doneSets.isEmpty()) {
                         point = null;
                     } else {
-                        LocalDate date = session.date();
+                        LocalDate date = session.getStartDate();
                         int ordinal = loadType.ordinal();
                         double best;
                         // The best value depends on loadType's ordinal. Ordinal 0 gives the
@@ -166,9 +165,9 @@ public abstract class WorkoutScreens {
                                 if (!iterator.hasNext()) {
                                     throw new NoSuchElementException();
                                 }
-                                Integer maxSeconds = ((SetResult) iterator.next()).durSeconds;
+                                Integer maxSeconds = ((Series) iterator.next()).czasSek;
                                 while (iterator.hasNext()) {
-                                    Integer next = ((SetResult) iterator.next()).durSeconds;
+                                    Integer next = ((Series) iterator.next()).czasSek;
                                     if (maxSeconds.compareTo(next) < 0) {
                                         maxSeconds = next;
                                     }
@@ -181,9 +180,9 @@ public abstract class WorkoutScreens {
                                 if (!iterator.hasNext()) {
                                     throw new NoSuchElementException();
                                 }
-                                Integer maxReps = ((SetResult) iterator.next()).reps;
+                                Integer maxReps = ((Series) iterator.next()).powt;
                                 while (iterator.hasNext()) {
-                                    Integer next = ((SetResult) iterator.next()).reps;
+                                    Integer next = ((Series) iterator.next()).powt;
                                     if (maxReps.compareTo(next) < 0) {
                                         maxReps = next;
                                     }
@@ -198,9 +197,9 @@ public abstract class WorkoutScreens {
                             if (!iterator.hasNext()) {
                                 throw new NoSuchElementException();
                             }
-                            SetResult first = (SetResult) iterator.next();
-                            best = first.weight;
-                            int reps = first.reps;
+                            Series first = (Series) iterator.next();
+                            best = first.ciezar;
+                            int reps = first.powt;
                             // A set with reps ≤ 0 or weight ≤ 0 scores 0.0, and a single rep keeps
                             // the raw weight. Otherwise the weight is scaled, and the division by
                             // 30.0 keeps the fraction. For example, 100 kg × 5 gives 100 × (5/30.0
@@ -213,9 +212,9 @@ public abstract class WorkoutScreens {
                                 best = 0.0;
                             }
                             while (iterator.hasNext()) {
-                                SetResult set = (SetResult) iterator.next();
-                                double candidate = set.weight;
-                                int setReps = set.reps;
+                                Series set = (Series) iterator.next();
+                                double candidate = set.ciezar;
+                                int setReps = set.powt;
                                 if (setReps > 0 && !(candidate <= 0.0)) {
                                     if (setReps != 1) {
                                         candidate *= setReps / 30.0 + 1;
@@ -280,7 +279,7 @@ public abstract class WorkoutScreens {
             U.d_2.S(composer, materialized, setModifier);
             // The header gets the same shifted onWstecz flags as the call before it, so both see
             // the same change state for that callback.
-            ScreenHelpers.showHeader(cw.displayName(), onWstecz, null, composer, backChanged, 4);
+            LoginComponents.showHeader(cw.getLocalizedName(), onWstecz, null, composer, backChanged, 4);
             g0.o_2 contentModifier = androidx.compose.foundation.layout.a_2.g(e4.f_2.s(A.A_2.b(1.0F), e4.f_2.p(composer)), 12);
             A.z_2 contentPolicy = A.x_2.a(A.m_2.g(10), start, composer, 6);
             int contentHash = composer.P;
@@ -320,8 +319,8 @@ public abstract class WorkoutScreens {
                 U.d_2.S(composer, rowMaterialized, setModifier);
                 A.s0_2 rowScope = A.s0_2.a;
                 // The tiles follow the same ordinal mapping as the history. Ordinal 0 shows
-                // bestWeight and oneRepMax, each followed by " kg". Ordinal 1 shows bestReps, and
-                // ordinal 2 shows bestSeconds formatted through I3.g_2.U.
+                // maxWeight and maxE1rm, each followed by " kg". Ordinal 1 shows maxReps, and
+                // ordinal 2 shows longestSession formatted through a.a_2.C.
                 int ordinal = loadType.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -333,22 +332,22 @@ public abstract class WorkoutScreens {
                             throw new C3.b_2();
                         }
                         composer.S(1579471476);
-                        StatCard.statTile(I3.g_2.U(stats.bestSeconds), p4.a_2.N(2131558684, composer), rowScope.a(companion, 1.0F, true), true, composer, 3072, 0);
+                        StatCard.statTile(a.a_2.C(stats.longestSession), p4.a_2.N(2131558684, composer), rowScope.a(companion, 1.0F, true), true, composer, 3072, 0);
                         composer.q(false);
                     } else {
                         composer.S(1579467222);
-                        StatCard.statTile(String.valueOf(stats.bestReps), p4.a_2.N(2131558682, composer), rowScope.a(companion, 1.0F, true), true, composer, 3072, 0);
+                        StatCard.statTile(String.valueOf(stats.maxReps), p4.a_2.N(2131558682, composer), rowScope.a(companion, 1.0F, true), true, composer, 3072, 0);
                         composer.q(false);
                     }
                 } else {
                     composer.S(1718592342);
-                    StatCard.statTile(I3.g_2.Z(stats.bestWeight).concat(" kg"), p4.a_2.N(2131558681, composer), rowScope.a(companion, 1.0F, true), false, composer, 0, 8);
-                    StatCard.statTile(I3.g_2.Z(stats.oneRepMax).concat(" kg"), p4.a_2.N(2131558762, composer), rowScope.a(companion, 1.0F, true), true, composer, 3072, 0);
+                    StatCard.statTile(I3.g_2.Z(stats.maxWeight).concat(" kg"), p4.a_2.N(2131558681, composer), rowScope.a(companion, 1.0F, true), false, composer, 0, 8);
+                    StatCard.statTile(I3.g_2.Z(stats.maxE1rm).concat(" kg"), p4.a_2.N(2131558762, composer), rowScope.a(companion, 1.0F, true), true, composer, 3072, 0);
                     composer.q(false);
                 }
                 // The session-count tile is added for every load type, after the type-specific
                 // tiles.
-                StatCard.statTile(String.valueOf(stats.sessionCount), p4.a_2.N(2131558754, composer), rowScope.a(companion, 0.8F, true), false, composer, 0, 8);
+                StatCard.statTile(String.valueOf(stats.sessions), p4.a_2.N(2131558754, composer), rowScope.a(companion, 0.8F, true), false, composer, 0, 8);
                 composer.q(true);
             }
             composer.q(false);
@@ -387,16 +386,16 @@ public abstract class WorkoutScreens {
             composer.q(true);
             composer.q(true);
         }
-        // On the normal path and on the skipped path alike, an ExerciseDetailUpdate with final
+        // On the normal path and on the skipped path alike, an ItemContent with final
         // argument 1 is registered with the same four inputs.
         U.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ExerciseDetailUpdate(m, cwiczenieId, onWstecz, $changed, 1);
+            scope.d = new ItemContent(m, cwiczenieId, onWstecz, $changed, 1);
         }
     }
 
     /** Lista sesji treningowych; klikniecie wywoluje onOtworz. */
-    public static void showCategoryGrid(ExerciseModel m, m4.c_2 onOtworz, g0.o_2 modifier, U.p_2 composer, int $changed) {
+    public static void showCategoryGrid(TrainingStore m, m4.c_2 onOtworz, g0.o_2 modifier, U.p_2 composer, int $changed) {
         n4.i_2.e(m, "m");
         n4.i_2.e(onOtworz, "onOtworz");
         composer.U(1360265083);
@@ -421,10 +420,10 @@ public abstract class WorkoutScreens {
         } else {
             g0.l_2 companion = g0.l_2.a;
             Context ctx = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            U.X_2 dataState = U.d_2.u(m.state, composer);
-            // This list uses SortKey(1), unlike the SortKey(4) used for the exercise history. It
+            U.X_2 dataState = U.d_2.u(m.trainingState, composer);
+            // This list uses SeriesComparator(1), unlike the SeriesComparator(4) used for the exercise history. It
             // is rebuilt on every non-skipped pass, not kept in the composer.
-            List sessions = a4.m_2.n0(((TrainingData) dataState.getValue()).completedSessions(), new SortKey(1));
+            List sessions = a4.m_2.n0(((TrainingData) dataState.getValue()).getWithResults(), new SeriesComparator(1));
             // There are eight labels in a fixed order: six resource strings plus the literals "kg"
             // and "km" at positions five and eight. BackupImporter gets them by position, so their
             // order must be kept.
@@ -484,12 +483,12 @@ public abstract class WorkoutScreens {
         if (scope != null) {
             // The last argument 1 marks this as the category grid. showWorkoutDay uses the same
             // update class with 0.
-            scope.d = new CategoryGridUpdate(m, onOtworz, usedModifier, $changed, 1);
+            scope.d = new ContentWrapper(m, onOtworz, usedModifier, $changed, 1);
         }
     }
 
     /** Ekran listy cwiczen ze statystykami. */
-    public static void showWorkoutDay(ExerciseModel m, m4.c_2 onCwiczenie, g0.o_2 modifier, U.p_2 composer, int $changed) {
+    public static void showWorkoutDay(TrainingStore m, m4.c_2 onCwiczenie, g0.o_2 modifier, U.p_2 composer, int $changed) {
         n4.i_2.e(m, "m");
         n4.i_2.e(onCwiczenie, "onCwiczenie");
         composer.U(-925417939);
@@ -508,7 +507,7 @@ public abstract class WorkoutScreens {
             usedModifier = modifier;
         } else {
             g0.l_2 companion = g0.l_2.a;
-            U.X_2 dataState = U.d_2.u(m.state, composer);
+            U.X_2 dataState = U.d_2.u(m.trainingState, composer);
             composer.S(710461575);
             Object rememberedDate = composer.I();
             U.Q_2 empty = U.l_2.a;
@@ -543,13 +542,13 @@ public abstract class WorkoutScreens {
             // This is a separate cached block with its own change check on the data. It builds one
             // exercise and statistics pair per exercise that has statistics.
             if (statsDataChanged || rememberedStats == empty) {
-                ArrayList exercises = ((TrainingData) dataState.getValue()).exercises();
+                ArrayList exercises = ((TrainingData) dataState.getValue()).getAllItems();
                 ArrayList withStats = new ArrayList<>();
                 for (Exercise exercise : (ArrayList<Exercise>) exercises) {
                     TrainingData current = (TrainingData) dataState.getValue();
                     String exerciseId = exercise.id;
                     Z3.g_2 pair = null;
-                    ExercisePR stats = GradeCalculator.computeStatistics(current, exerciseId, null);
+                    PersonalRecords stats = GradeCalculator.computeStatistics(current, exerciseId, null);
                     // An exercise for which computeStatistics returns null is left out entirely,
                     // so exercises with no recorded history never appear in this list.
                     if (stats != null) {
@@ -577,9 +576,9 @@ public abstract class WorkoutScreens {
             boolean invalid = (dirty2 & 0x70) == 32 | (composer.g(dataState) | composer.i(today) | composer.i(totals) | composer.i(exerciseStats));
             Object content = composer.I();
             if (invalid || content == empty) {
-                // WorkoutDayContent gets both cached lists, the kept date and the callback. It
+                // LazyListContent gets both cached lists, the kept date and the callback. It
                 // reads from these rather than recomputing them during list layout.
-                WorkoutDayContent listContent = new WorkoutDayContent(exerciseStats, dataState, today, totals, onCwiczenie);
+                LazyListContent listContent = new LazyListContent(exerciseStats, dataState, today, totals, onCwiczenie);
                 composer.c0(listContent);
                 content = listContent;
             }
@@ -593,13 +592,13 @@ public abstract class WorkoutScreens {
         U.l0_2 scope = composer.t();
         if (scope != null) {
             // The final argument 0 distinguishes this screen's restart from showCategoryGrid's,
-            // which shares CategoryGridUpdate with 1.
-            scope.d = new CategoryGridUpdate(m, onCwiczenie, usedModifier, $changed, 0);
+            // which shares ContentWrapper with 1.
+            scope.d = new ContentWrapper(m, onCwiczenie, usedModifier, $changed, 0);
         }
     }
 
     /** Ekran szczegolow sesji. */
-    public static void showSessionDetail(ExerciseModel m, String sesjaId, m4.a_2 onPowtorz, m4.a_2 onWstecz, U.p_2 composer, int $changed) {
+    public static void showSessionDetail(TrainingStore m, String sesjaId, m4.a_2 onPowtorz, m4.a_2 onWstecz, U.p_2 composer, int $changed) {
         n4.i_2.e(m, "m");
         n4.i_2.e(onPowtorz, "onPowtorz");
         n4.i_2.e(onWstecz, "onWstecz");
@@ -625,11 +624,11 @@ public abstract class WorkoutScreens {
         // groups read unchanged (2+16+128+1024 = 1170 under mask 0x493) and composer.z() holds, in
         // which case only N() runs in the else branch.
         if ((dirty2 & 0x493) != 1170 || !composer.z()) {
-            U.N0_2 dataState = U.d_2.u(m.state, composer);
+            U.N0_2 dataState = U.d_2.u(m.trainingState, composer);
             // This is a linear scan over all sessions, not just completed ones. It stops at the
             // first whose id matches sesjaId through n4.i_2.a and leaves found null when the
             // iterator runs out.
-            Iterator iterator = ((TrainingData) dataState.getValue()).sessions.iterator();
+            Iterator iterator = ((TrainingData) dataState.getValue()).trainings.iterator();
             Object found;
             do {
                 if (!iterator.hasNext()) {
@@ -637,8 +636,8 @@ public abstract class WorkoutScreens {
                     break;
                 }
                 found = iterator.next();
-            } while (!n4.i_2.a(((TrainingSession) found).id, sesjaId));
-            TrainingSession session = (TrainingSession) found;
+            } while (!n4.i_2.a(((Workout) found).id, sesjaId));
+            Workout session = (Workout) found;
             composer.S(-750227953);
             U.Q_2 empty = U.l_2.a;
             // A missing session mirrors the missing-exercise case: an effect built around
@@ -648,11 +647,11 @@ public abstract class WorkoutScreens {
                 Object unit = Z3.n_2.a;
                 composer.S(184397151);
                 // Mask 0x1c00 isolates onWstecz's group. A value of exactly 2048 means changed,
-                // which forces a new SessionBackEffect.
+                // which forces a new FlushSuspendLambda.
                 boolean backChanged = (dirty2 & 0x1c00) == 2048;
                 Object effect = composer.I();
                 if (backChanged || effect == empty) {
-                    effect = new SessionBackEffect(onWstecz, null);
+                    effect = new FlushSuspendLambda(onWstecz, null);
                     composer.c0(effect);
                 }
                 m4.e_2 effectBlock = (m4.e_2) effect;
@@ -661,7 +660,7 @@ public abstract class WorkoutScreens {
                 composer.q(false);
                 U.l0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new SessionDetailUpdate(m, sesjaId, onPowtorz, onWstecz, $changed, 0);
+                    scope.d = new ExerciseCardContent(m, sesjaId, onPowtorz, onWstecz, $changed, 0);
                 }
                 return;
             }
@@ -714,7 +713,7 @@ public abstract class WorkoutScreens {
             // The title joins the name, a middle dot and the session date formatted with
             // DATE_FORMATTER. WorkoutScreenContent receives the showDialog state, and 0x180 is
             // added to the shifted back flags for the third argument's group.
-            ScreenHelpers.showHeader(V3.d_2.k(exerciseName, " \u00b7 ", session.date().format(DATE_FORMATTER)), onWstecz,
+            LoginComponents.showHeader(V3.d_2.k(exerciseName, " \u00b7 ", session.getStartDate().format(DATE_FORMATTER)), onWstecz,
                     c0.f_2.b(291868338, new WorkoutScreenContent(showDialog, 5), composer), composer, backChanged | 0x180, 0);
             g0.o_2 contentModifier = androidx.compose.foundation.layout.a_2.g(e4.f_2.s(A.A_2.b(1.0F), e4.f_2.p(composer)), 12);
             A.z_2 contentPolicy = A.x_2.a(A.m_2.g(10), start, composer, 6);
@@ -752,20 +751,20 @@ public abstract class WorkoutScreens {
             A.s0_2 rowScope = A.s0_2.a;
             // Three tiles show duration in minutes, set count and total volume. The volume is
             // formatted with 0 decimals and followed by " kg".
-            StatCard.statTile(GradeCalculator.durationMinutes(session) + " min", p4.a_2.N(2131558596, composer), rowScope.a(companion, 1.0F, true), false, composer, 0, 8);
-            StatCard.statTile(String.valueOf(GradeCalculator.countSets(session)), p4.a_2.N(2131558752, composer), rowScope.a(companion, 1.0F, true), false, composer, 0, 8);
-            StatCard.statTile(StatCard.formatDecimal(GradeCalculator.totalVolume(session), 0).concat(" kg"), p4.a_2.N(2131558699, composer), rowScope.a(companion, 1.2F, true), true, composer, 3072,
+            StatCard.statTile(GradeCalculator.minutesElapsed(session) + " min", p4.a_2.N(2131558596, composer), rowScope.a(companion, 1.0F, true), false, composer, 0, 8);
+            StatCard.statTile(String.valueOf(GradeCalculator.countGrades(session)), p4.a_2.N(2131558752, composer), rowScope.a(companion, 1.0F, true), false, composer, 0, 8);
+            StatCard.statTile(StatCard.formatDecimal(GradeCalculator.totalWeightedSum(session), 0).concat(" kg"), p4.a_2.N(2131558699, composer), rowScope.a(companion, 1.2F, true), true, composer, 3072,
                     0);
             composer.q(true);
             composer.S(-1827284444);
             // Entries whose exerciseId no longer matches an exercise are skipped without a
             // section. Each iteration still opens and closes its own group, so the group count
             // stays balanced.
-            for (ExerciseEntry entry : (List<ExerciseEntry>) session.entries) {
-                Exercise exercise = ((TrainingData) dataState.getValue()).findExercise(entry.exerciseId);
+            for (ExerciseSession entry : (List<ExerciseSession>) session.exercises) {
+                Exercise exercise = ((TrainingData) dataState.getValue()).findById(entry.exerciseId);
                 composer.S(-1827281947);
                 if (exercise != null) {
-                    StatCard.section(exercise.displayName(), null, c0.f_2.b(-778158969, new SetRowContent(entry, 5, exercise), composer), composer, 384);
+                    StatCard.section(exercise.getLocalizedName(), null, c0.f_2.b(-778158969, new SetRowContent(entry, 5, exercise), composer), composer, 384);
                 }
                 composer.q(false);
             }
@@ -787,10 +786,10 @@ public abstract class WorkoutScreens {
             }
             m4.a_2 onRepeat = (m4.a_2) rememberedRepeat;
             composer.q(false);
-            // The third argument is true only while activeSession() returns null, so it follows
+            // The third argument is true only while findFirstWithoutResult() returns null, so it follows
             // the current data rather than the session shown.
-            R.x1_2.b(onRepeat, androidx.compose.foundation.layout.b_2.a, ((TrainingData) dataState.getValue()).activeSession() == null, null, null,
-                    null, null, null, null, ScreenLambdas.repeatButtonContent, composer, 805306416, 504);
+            R.x1_2.b(onRepeat, androidx.compose.foundation.layout.b_2.a, ((TrainingData) dataState.getValue()).findFirstWithoutResult() == null, null, null,
+                    null, null, null, null, WorkoutComposables.repeatButtonContent, composer, 805306416, 504);
             composer.q(true);
             composer.q(true);
             // The dialog is built only while the flag holds true, and it is read after the main
@@ -811,7 +810,7 @@ public abstract class WorkoutScreens {
                 // RecordListener also gets the dialog state, so both dialog parts work on the same
                 // flag.
                 R.x1_2.a(onDismiss, c0.f_2.b(-57618862, new ContentSection(m, session, onWstecz, showDialog), composer), null,
-                        c0.f_2.b(-602491436, new RecordListener(showDialog, 7), composer), null, ScreenLambdas.dialogTitle, null, null, 0L, 0L, 0L, 0L, 0.0F,
+                        c0.f_2.b(-602491436, new RecordListener(showDialog, 7), composer), null, WorkoutComposables.dialogTitle, null, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 199734, 0, 16340);
             }
         } else {
@@ -821,7 +820,7 @@ public abstract class WorkoutScreens {
         if (scope != null) {
             // The skipped path and the rendered path both end here with final argument 1. Only the
             // missing-session return uses 0.
-            scope.d = new SessionDetailUpdate(m, sesjaId, onPowtorz, onWstecz, $changed, 1);
+            scope.d = new ExerciseCardContent(m, sesjaId, onPowtorz, onWstecz, $changed, 1);
         }
     }
 

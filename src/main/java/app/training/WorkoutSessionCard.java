@@ -10,7 +10,7 @@
  */
 package app.training;
 
-import I3.ScreenHelpers;
+import app.training.ui.ScreenHelpers;
 import R.H2_2;
 import R.K2_2;
 import R.L2_2;
@@ -24,7 +24,7 @@ public final class WorkoutSessionCard implements m4.f_2 {
      * group supplies the series rows and the count that decides whether the remove button appears;
      * summary is a separate entry that may be null and only feeds the completed-series line.
      */
-    public final SessionEntry group;
+    public final ExerciseSession group;
     public final TrainingStore stateHolder;
     public final Workout workout;
     /**
@@ -32,8 +32,8 @@ public final class WorkoutSessionCard implements m4.f_2 {
      * together with the series position.
      */
     public final int index;
-    public final Exercise2 exercise;
-    public final SessionEntry summary;
+    public final Exercise exercise;
+    public final ExerciseSession summary;
     /**
      * The card only reads uiState, for highlighting; it hands uiState and expandedState on to the
      * done handler.
@@ -41,7 +41,7 @@ public final class WorkoutSessionCard implements m4.f_2 {
     public final U.X_2 uiState;
     public final U.X_2 expandedState;
 
-    public WorkoutSessionCard(SessionEntry group, TrainingStore stateHolder, Workout workout, int index, Exercise2 exercise, SessionEntry summary, U.X_2 uiState, U.X_2 expandedState) {
+    public WorkoutSessionCard(ExerciseSession group, TrainingStore stateHolder, Workout workout, int index, Exercise exercise, ExerciseSession summary, U.X_2 uiState, U.X_2 expandedState) {
         this.group = group;
         this.stateHolder = stateHolder;
         this.workout = workout;
@@ -153,14 +153,14 @@ public final class WorkoutSessionCard implements m4.f_2 {
             }
 
             U.d_2.S(composer, rowMaterialized2, u);
-            Exercise2 exercise = this.exercise;
+            Exercise exercise = this.exercise;
             // The exercise name is drawn with style h of the value read from L2_2.a.
-            H2_2.b(exercise.displayName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            H2_2.b(exercise.getLocalizedName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((K2_2) composer.l(L2_2.a)).h, composer, 0, 0, 65534);
 
             composer.S(2016839822); // Summary If Block
             U.Q_2 empty = U.l_2.a;
-            SessionEntry summary = this.summary;
+            ExerciseSession summary = this.summary;
             // The completed-series line is drawn only when a summary entry exists; when summary is
             // null, nothing is emitted between this S call and the q(false) that follows.
             if (summary != null) {
@@ -170,7 +170,7 @@ public final class WorkoutSessionCard implements m4.f_2 {
                 Iterator it = summary.sets.iterator();
                 while (it.hasNext()) {
                     Object o5 = it.next();
-                    if (((Series) o5).done) {
+                    if (((Series) o5).zrobiona) {
                         list.add(o5);
                     }
                 }
@@ -243,7 +243,7 @@ public final class WorkoutSessionCard implements m4.f_2 {
                 U.X_2 uiState = this.uiState;
                 // Highlighting is recomputed for each series on every pass from the current
                 // uiState value, with no caching.
-                boolean isSelected = TrainingQueries.isHighlighted((TrainingData) uiState.getValue(), workout, exercise, series);
+                boolean isSelected = GradeCalculator.isImprovingGrade((TrainingData) uiState.getValue(), workout, exercise, series);
 
                 // Each series row is its own node, built from the same spacing value as the outer
                 // column and the vertical alignment used by the header row.
@@ -280,8 +280,8 @@ public final class WorkoutSessionCard implements m4.f_2 {
                         null, seriesNumberStyle, composer, 48, 0, 65020);
 
                 // Input fields depend on how the exercise is measured
-                int ordinal = exercise.measureType.ordinal();
-                int reps = series.reps;
+                int ordinal = exercise.type.ordinal();
+                int reps = series.powt;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -292,7 +292,7 @@ public final class WorkoutSessionCard implements m4.f_2 {
                         composer.S(-1900584607);
                         // Stored seconds are shown as minutes; for example, 90 seconds becomes
                         // 1.5. Edits to this field reach the handler built with code 3.
-                        double durationSegment = series.durationSeconds / 60.0;
+                        double durationSegment = series.czasSek / 60.0;
                         g0.o_2 modifier3 = columnScope.a(baseModifier, 1.0F, true);
                         composer.S(2016902327);
                         // Every field handler depends on store, workout, group index and series
@@ -311,11 +311,11 @@ public final class WorkoutSessionCard implements m4.f_2 {
 
                         m4.c_2 onDurationChange = (m4.c_2) durationHandler;
                         composer.q(false);
-                        ScreenHelpers.numberField(durationSegment, "min", modifier3, false, onDurationChange, composer, 48, 8);
+                        ScreenHelpers.NumericField(durationSegment, "min", modifier3, false, onDurationChange, composer, 48, 8);
                         ExerciseKind cardio = ExerciseKind.CARDIO;
                         // Only the CARDIO category adds a distance field; other exercises measured
                         // by duration show minutes alone.
-                        if (exercise.category == cardio) {
+                        if (exercise.kind == cardio) {
                             g0.o_2 modifier4 = columnScope.a(baseModifier, 0.9F, true);
                             composer.S(2016910440);
                             boolean distanceChanged = composer.i(store) | composer.i(workout) | composer.e(index) | composer.e(setIndex);
@@ -328,7 +328,7 @@ public final class WorkoutSessionCard implements m4.f_2 {
 
                             m4.c_2 onDistanceChange = (m4.c_2) distanceHandler;
                             composer.q(false);
-                            ScreenHelpers.numberField(series.distanceKm, "km", modifier4, false, onDistanceChange, composer, 48, 8);
+                            ScreenHelpers.NumericField(series.dystans, "km", modifier4, false, onDistanceChange, composer, 48, 8);
                         }
                         composer.q(false);
                     } else {
@@ -351,7 +351,7 @@ public final class WorkoutSessionCard implements m4.f_2 {
                         composer.q(false);
                         // The reps fields pass true as the fourth argument; the weight, minutes
                         // and distance fields pass false.
-                        ScreenHelpers.numberField(repsValue, repsLabel, modifier5, true, onRepsChange, composer, 3072, 0);
+                        ScreenHelpers.NumericField(repsValue, repsLabel, modifier5, true, onRepsChange, composer, 3072, 0);
                         composer.q(false);
                     }
                 } else {
@@ -366,9 +366,9 @@ public final class WorkoutSessionCard implements m4.f_2 {
 
                     m4.c_2 onWeightChange = (m4.c_2) weightHandler;
                     composer.q(false);
-                    // Weight is read straight from series.weightKg. The reps field that follows is
+                    // Weight is read straight from series.ciezar. The reps field that follows is
                     // labelled with a multiplication sign, so the row reads as weight times reps.
-                    ScreenHelpers.numberField(series.weightKg, "kg", specificModifier, false, onWeightChange, composer, 48, 8);
+                    ScreenHelpers.NumericField(series.ciezar, "kg", specificModifier, false, onWeightChange, composer, 48, 8);
 
                     double repsValue = reps;
                     g0.o_2 modifier8 = columnScope.a(baseModifier, 0.8F, true);
@@ -383,7 +383,7 @@ public final class WorkoutSessionCard implements m4.f_2 {
 
                     m4.c_2 handler2 = (m4.c_2) repsHandler;
                     composer.q(false);
-                    ScreenHelpers.numberField(repsValue, "\u00d7", modifier8, true, handler2, composer, 3120, 0);
+                    ScreenHelpers.NumericField(repsValue, "\u00d7", modifier8, true, handler2, composer, 3120, 0);
                     composer.q(false);
                 }
 
@@ -398,9 +398,9 @@ public final class WorkoutSessionCard implements m4.f_2 {
                 m4.c_2 refreshAction = (m4.c_2) doneHandler;
                 composer.q(false);
                 c0.a_2 checkboxContent = WorkoutComposables.seriesCheckContent;
-                // The checkbox reflects series.done and sends toggles to the ApplyRefreshRate
+                // The checkbox reflects series.zrobiona and sends toggles to the ApplyRefreshRate
                 // instance built just above.
-                R.x1_2.f(series.done, refreshAction, null, false, null, null, null, composer, 12582912);
+                R.x1_2.f(series.zrobiona, refreshAction, null, false, null, null, null, composer, 12582912);
                 composer.q(true);
 
                 composer.S(720641860);

@@ -44,4 +44,14 @@ public final class AppConfig {
         this.sources = sources;
         this.enabled = enabled;
     }
+
+    /** Installed from the store (channel "sklep"), so its store page can be opened. */
+    public final boolean isInstalled() {
+        return "sklep".equals(this.channel);
+    }
+
+    /** The app's page on the studio site (download and description). */
+    public final String getLink() {
+        return this.baseUrl + "/aplikacja/" + this.appId;
+    }
 }

@@ -1,10 +1,10 @@
 package app.update;
 
 import app.training.ApiResponse;
-import app.training.Exercise2;
+import app.training.Exercise;
 import app.training.ExerciseKind;
 import app.training.ExerciseSession;
-import app.model.LoadType;
+import app.training.LoadType;
 import app.training.PlanItem;
 import app.training.Series;
 import app.training.Session;
@@ -61,7 +61,7 @@ public final class ResponseMapper implements m4.c_2 {
                 } catch (Throwable th2) {
                     loadResult = O4.l_2.n(th2);
                 }
-                return new Exercise2(exerciseId, exerciseName, "", (ExerciseKind) kindResult, (LoadType) (loadResult instanceof Z3.i_2 ? LoadType.CIEZAR : loadResult), true);
+                return new Exercise(exerciseId, exerciseName, "", (ExerciseKind) kindResult, (LoadType) (loadResult instanceof Z3.i_2 ? LoadType.CIEZAR : loadResult), true);
             case 4:
                 JSONObject planJson = (JSONObject) obj;
                 String planId = planJson.optString("id");
@@ -106,13 +106,13 @@ public final class ResponseMapper implements m4.c_2 {
                 boolean done = seriesJson.optBoolean("ok");
                 return new Series(weightValue, seriesReps, seriesTime, kmValue, done);
             case 9:
-                Exercise2 exercise = (Exercise2) obj;
+                Exercise exercise = (Exercise) obj;
                 return exercise.id;
             case 10:
                 Session session = (Session) obj;
                 return session.id;
             case 11:
-                Exercise2 pairExercise = (Exercise2) ((Z3.g_2) obj).l;
+                Exercise pairExercise = (Exercise) ((Z3.g_2) obj).l;
                 return pairExercise.id;
             case 12:
                 Workout workout = (Workout) obj;
@@ -121,7 +121,7 @@ public final class ResponseMapper implements m4.c_2 {
                 WorkoutPlan workoutPlan = (WorkoutPlan) obj;
                 return workoutPlan.id;
             case 14:
-                Exercise2 listedExercise = (Exercise2) obj;
+                Exercise listedExercise = (Exercise) obj;
                 return listedExercise.id;
             case 15:
                 byte byte15 = ((Byte) obj).byteValue();

@@ -65,12 +65,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import model.Account;
-import model.AppConfig;
-import model.ConfigOptions;
-import model.Defaults;
+import app.update.UserSession;
+import app.update.AppConfig;
+import app.update.AdUnitIds;
+import collections.AppPages;
 import model.PlanDetails;
-import model.ThemeMode;
+import app.update.Theme;
 
 import n0.Q_2;
 import n0.t_2;
@@ -80,24 +80,22 @@ import n4.i_2;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import plan.ActionContent;
-import plan.CallbackRestarter;
+import app.plan.ActionContent;
+import app.plan.CallbackRestarter;
 import app.plan.ContextAction;
 import plan.DialogButtons;
 import app.plan.LoginEffectLambda;
 import plan.MessageAction;
-import plan.PlanAction;
-import plan.PlanDetailRestarter;
-import plan.PlanHostContent;
-import plan.PlanScreenRestarter;
-import plan.PlanStartEffect;
+import app.plan.PlanAction;
+import app.plan.PlanDetailRestarter;
+import app.plan.PlanHostContent;
+import app.plan.PlanScreenRestarter;
+import app.plan.PlanStartEffect;
 import app.plan.PlanViewModel;
-import plan.RecomposeScreen;
-import plan.SectionRestarter;
+import app.plan.RecomposeScreen;
+import app.plan.RetainedContentLambda;
 import plan.StateContent;
 import app.plan.StateSetter;
-import plan.TaskContent;
-import plan.TextContent;
 import app.plan.TitleContent;
 import plan.ViewModelAction;
 import plan.ViewModelCallback;
@@ -113,29 +111,25 @@ import training.CatalogSyncEffect;
 import training.ConsentContent;
 import app.training.ConsentRepository;
 import app.training.DailyStats;
-import training.DietPromoContent;
-import training.Exercise;
+import app.training.Exercise;
 import app.training.ExerciseCatalog2;
-import training.ExerciseInfo;
-import training.ExercisePreferenceList;
+import app.training.ExerciseInfo;
 import app.training.HealthConnectSync;
-import training.HealthPermissionCallback;
-import training.HealthPermissionCheck;
-import training.HealthSectionContent;
-import training.HealthSectionRestarter;
-import training.HealthStatsUpload;
+import app.training.HealthPermissionCallback;
+import app.training.HealthPermissionCheck;
+import app.training.HealthContent;
+import app.training.ScreenLambda;
+import app.training.HealthStatsUpload;
 import training.PendingTasksEffect;
 import training.PlanListContent;
-import training.PromoRestarter;
-import training.SectionCardContent;
-import training.TaskDismiss;
-import training.TrainerState;
+import app.training.PromoRestarter;
+import app.training.TrainerData;
 import training.TrainerSyncEffect;
-import training.TrainingComposables;
+import app.training.TrainingComposables;
 import app.training.TrainingData;
 import app.training.TrainingStore;
-import app.plan.TrainingTask;
-import training.WorkoutListContent;
+import app.training.ApiResponse;
+import app.training.LazyListContent;
 
 /**
  * Every member is static except canHandle and resolveRequest, so a subclass only supplies those
@@ -779,7 +773,7 @@ public abstract class AppUiKt {
             U.d_2.d(lifecycleOwner, loginLambda, composer);
             // Reading themeState during composition subscribes this scope, so a theme change
             // recomposes the host.
-            ThemeMode themeMode = (ThemeMode) viewModel.themeState.getValue();
+            Theme themeMode = (Theme) viewModel.themeState.getValue();
             c0.a_2 body = c0.f_2.b(529777994, new PlanHostContent(viewModel, list, content, 0), composer);
             // 384 = 128 + 256 fills the third argument's slot in the callee's change flags, and
             // the other slots are left for the callee to compute.
@@ -847,8 +841,8 @@ public abstract class AppUiKt {
                 Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
                 // The three flows become snapshot states. Every getValue below returns the latest
                 // emission and subscribes this scope to later ones.
-                U.X_2 observer = U.d_2.u(repo.store.stateFlow, composer);
-                U.X_2 catalogState = U.d_2.u(store.catalogFlow, composer);
+                U.X_2 observer = U.d_2.u(repo.eventSink.publicState, composer);
+                U.X_2 catalogState = U.d_2.u(store.trainingState, composer);
                 U.X_2 state = U.d_2.u((z4.F_2) viewModel.repository.accountFlow, composer);
                 Object forever = composer.I();
                 U.Q_2 policy = U.l_2.a;
@@ -874,8 +868,8 @@ public abstract class AppUiKt {
                 }
                 m4.c_2 settingsLambda = (m4.c_2) forever2;
                 composer.q(false);
-                Account user = (Account) state.getValue();
-                Boolean connected = ((TrainerState) observer.getValue()).connected;
+                UserSession user = (UserSession) state.getValue();
+                Boolean connected = ((TrainerData) observer.getValue()).consent;
                 composer.S(-1967395510);
                 boolean repoChanged = composer.i(repo);
                 Object forever3 = composer.I();
@@ -888,13 +882,13 @@ public abstract class AppUiKt {
                 // The trainer sync block is keyed on the account and the connected flag, so a new
                 // account or a connection change restarts it.
                 U.d_2.f(user, connected, syncLambda, composer);
-                List tasks = ((TrainerState) observer.getValue()).tasks;
+                List tasks = ((TrainerData) observer.getValue()).orders;
                 // True when any task is still local or waiting to be sent.
                 boolean hasPending = false;
-                if (tasks == null || !tasks.isEmpty()) {
+                if (tasks != null && !tasks.isEmpty()) {
                     Iterator iterator = tasks.iterator();
                     while (iterator.hasNext()) {
-                        TrainingTask task = (TrainingTask) iterator.next();
+                        ApiResponse task = (ApiResponse) iterator.next();
                         // Only tasks whose status equals "lokalne" or "czeka" count as pending;
                         // any other status is ignored.
                         if (i_2.a(task.status, "lokalne") || i_2.a(task.status, "czeka")) {
@@ -904,8 +898,8 @@ public abstract class AppUiKt {
                     }
                 }
                 Boolean hasPendingBoxed = hasPending;
-                Account dataValuesState = (Account) state.getValue();
-                Boolean connected2 = ((TrainerState) observer.getValue()).connected;
+                UserSession dataValuesState = (UserSession) state.getValue();
+                Boolean connected2 = ((TrainerData) observer.getValue()).consent;
                 composer.S(-1967390906);
                 // The pending-task block is rebuilt when the pending flag flips or the repository
                 // instance changes.
@@ -927,8 +921,8 @@ public abstract class AppUiKt {
                     composer.c0(launchedHolder);
                 }
                 O syncExecutor = (O) launchedHolder;
-                Account stateVal = (Account) state.getValue();
-                Boolean connected3 = ((TrainerState) observer.getValue()).connected;
+                UserSession stateVal = (UserSession) state.getValue();
+                Boolean connected3 = ((TrainerData) observer.getValue()).consent;
                 composer.S(-1967387655);
                 // The catalog block is keyed on the state holders themselves rather than their
                 // values. It receives the holders, so it can read current values whenever it runs.
@@ -1013,9 +1007,9 @@ public abstract class AppUiKt {
                 if (preferenceKind == null) {
                     exerciseCatalog = catalogState;
                 } else {
-                    // Kind "lubi" lists likedIds, and any other non-null kind lists dislikedIds.
-                    Set ids = preferenceKind.equals("lubi") ? ((TrainerState) observer.getValue()).likedIds
-                            : ((TrainerState) observer.getValue()).dislikedIds;
+                    // Kind "lubi" lists likes, and any other non-null kind lists dislikes.
+                    Set ids = preferenceKind.equals("lubi") ? ((TrainerData) observer.getValue()).likes
+                            : ((TrainerData) observer.getValue()).dislikes;
                     composer.S(1499468358);
                     Object dismissHolder = composer.I();
                     if (dismissHolder == policy) {
@@ -1027,8 +1021,8 @@ public abstract class AppUiKt {
                     m4.a_2 onDismiss = (m4.a_2) dismissHolder;
                     composer.q(false);
                     c0.a_2 confirmButton = c0.f_2.b(-782407175, new StateContent(preferenceDialogState, 4), composer);
-                    c0.a_2 title = c0.f_2.b(-58246403, new TextContent(preferenceKind, 7), composer);
-                    c0.a_2 text = c0.f_2.b(1196535614, new ExercisePreferenceList(catalogState, repo, preferenceKind, ids),
+                    c0.a_2 title = c0.f_2.b(-58246403, new TitleContent(preferenceKind, 7), composer);
+                    c0.a_2 text = c0.f_2.b(1196535614, new app.training.ContentSection(catalogState, repo, preferenceKind, ids),
                             composer);
                     exerciseCatalog = catalogState;
                     // The trailing ints are the callee's change flags and default mask for the
@@ -1065,15 +1059,15 @@ public abstract class AppUiKt {
                 }
                 composer.q(false);
                 // A non-null opened task shows a details dialog whose text is built from the
-                // task's JSON payload.
-                TrainingTask openTask = (TrainingTask) openTaskState.getValue();
+                // task's JSON answer (result).
+                ApiResponse openTask = (ApiResponse) openTaskState.getValue();
                 if (openTask != null) {
                     Object parsed;
                     // A payload that fails to parse is caught and wrapped, and is then replaced by
                     // an empty JSONObject. Every opt call below then returns its default, such as
                     // "" or 0.
                     try {
-                        parsed = new JSONObject(openTask.payloadJson);
+                        parsed = new JSONObject(openTask.result);
                     } catch (Throwable parseError) {
                         parsed = O4.l_2.n(parseError);
                     }
@@ -1094,7 +1088,10 @@ public abstract class AppUiKt {
                         if (days != null) {
                             int dayCount = days.length();
                             for (int dayIndex = 0; dayIndex < dayCount; dayIndex++) {
-                                JSONObject day = days.getJSONObject(dayIndex);
+                                JSONObject day = days.optJSONObject(dayIndex);
+                                if (day == null) {
+                                    continue;
+                                }
                                 builder.append("\n");
                                 builder.append(day.optString("dzien"));
                                 builder.append(" \u2014 ");
@@ -1104,17 +1101,20 @@ public abstract class AppUiKt {
                                 if (exercises != null) {
                                     int exerciseCount = exercises.length();
                                     for (int exerciseIndex = 0; exerciseIndex < exerciseCount; exerciseIndex++) {
-                                        JSONObject exerciseJson = exercises.getJSONObject(exerciseIndex);
+                                        JSONObject exerciseJson = exercises.optJSONObject(exerciseIndex);
+                                        if (exerciseJson == null) {
+                                            continue;
+                                        }
                                         builder.append("\u2022 ");
                                         TrainingData trainingData = (TrainingData) exerciseCatalog.getValue();
                                         String exerciseId = exerciseJson.optString("id");
                                         i_2.d(exerciseId, "optString(...)");
-                                        Exercise exercise = trainingData.findExercise(exerciseId);
+                                        Exercise exercise = trainingData.findById(exerciseId);
                                         String exerciseName;
                                         // When the catalog has no exercise for the id, or its
                                         // display name is null, the raw id from the payload is
                                         // shown instead.
-                                        if (exercise == null || (exerciseName = exercise.displayName()) == null) {
+                                        if (exercise == null || (exerciseName = exercise.getLocalizedName()) == null) {
                                             exerciseName = exerciseJson.optString("id");
                                         }
                                         builder.append(exerciseName);
@@ -1160,7 +1160,7 @@ public abstract class AppUiKt {
                             int tipCount = tips.length();
                             for (int tipIndex = 0; tipIndex < tipCount; tipIndex++) {
                                 builder.append("\u2022 ");
-                                builder.append(tips.getString(tipIndex));
+                                builder.append(tips.optString(tipIndex));
                                 builder.append("\n");
                             }
                         }
@@ -1177,7 +1177,7 @@ public abstract class AppUiKt {
                             int pointCount = points.length();
                             ArrayList lines = new ArrayList<>(pointCount);
                             for (int pointIndex = 0; pointIndex < pointCount; pointIndex++) {
-                                lines.add("\u2022 " + points.getString(pointIndex));
+                                lines.add("\u2022 " + points.optString(pointIndex));
                             }
                             pointsText = "\n".concat(a4.m_2.h0(lines, "\n", null, null, null, 62));
                             if (pointsText == null) {
@@ -1191,7 +1191,7 @@ public abstract class AppUiKt {
                     composer.S(1499558756);
                     Object closeTaskHolder = composer.I();
                     if (closeTaskHolder == policy) {
-                        closeTaskHolder = new TaskDismiss(openTaskState, 1);
+                        closeTaskHolder = new app.training.StateSetter(openTaskState, 1);
                         composer.c0(closeTaskHolder);
                     }
                     m4.a_2 onDismiss = (m4.a_2) closeTaskHolder;
@@ -1201,8 +1201,8 @@ public abstract class AppUiKt {
                                     new DialogButtons(openTask, repo, settingsLambda, onPlansClick, openTaskState, 1),
                                     composer),
                             null, c0.f_2.b(1527854767, new ActionContent(openTask, 5, openTaskState), composer), null,
-                            c0.f_2.b(655444205, new TaskContent(2, openTask), composer),
-                            c0.f_2.b(-1928244724, new TextContent(message, 5), composer), null, 0L, 0L, 0L, 0L, 0.0F,
+                            c0.f_2.b(655444205, new app.plan.ExerciseContent(2, openTask), composer),
+                            c0.f_2.b(-1928244724, new TitleContent(message, 5), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                             null, composer, 1772598, 0, 16276);
                 }
             }
@@ -1244,13 +1244,13 @@ public abstract class AppUiKt {
             composer.N();
         } else {
             x1_2.j(androidx.compose.foundation.layout.b_2.a, null, null, null, null,
-                    c0.f_2.b(-697512095, new SectionCardContent(title, content, 0), composer), composer, 196614);
+                    c0.f_2.b(-697512095, new app.training.OutlinedCardText(title, content, 0), composer), composer, 196614);
         }
 
         l0_2 scopeLocals = composer.t();
 
         if (scopeLocals != null) {
-            scopeLocals.d = new SectionRestarter(changed, 2, title, content);
+            scopeLocals.d = new RetainedContentLambda(changed, 2, title, content);
         }
     }
 
@@ -1292,7 +1292,7 @@ public abstract class AppUiKt {
             // 48 = 16 + 32 fills the content argument's slot, so TitledSection treats its second
             // argument as already resolved.
             TitledSection(p4.a_2.R("Moja Dieta \u2014 razem z treningiem", "Moja Dieta \u2014 together with training"),
-                    c0.f_2.b(-1220322654, new DietPromoContent(context, installed), composer), composer, 48);
+                    c0.f_2.b(-1220322654, new app.training.InstallPromptContent(context, installed), composer), composer, 48);
         }
 
         l0_2 scopeLocals = composer.t();
@@ -1322,10 +1322,10 @@ public abstract class AppUiKt {
 
             // The early return still registers restarter variant 0, so a later recomposition can
             // show the section once the service becomes available.
-            if (!HealthConnectSync.isAvailable(context)) {
+            if (!healthConnect.isAvailable(context)) {
                 l0_2 scopeLocals = composer.t();
                 if (scopeLocals != null) {
-                    scopeLocals.d = new HealthSectionRestarter(repository, changed, 0);
+                    scopeLocals.d = new ScreenLambda(repository, changed, 0);
                 }
                 return;
             }
@@ -1394,7 +1394,7 @@ public abstract class AppUiKt {
             DailyStats dailyStats = (DailyStats) state.getValue();
             // A null stats value produces a null key. The upload block below still runs on first
             // composition and again whenever the value differs.
-            Double doubleValue = dailyStats != null ? dailyStats.value : null;
+            Double doubleValue = dailyStats != null ? dailyStats.weight : null;
             composer.S(-684278686);
             boolean repositoryChanged = composer.i(repository);
             Object forever11 = composer.I();
@@ -1413,7 +1413,7 @@ public abstract class AppUiKt {
                     p4.a_2.R("Zegarek, opaska, waga (Health Connect)", "Watch, band, scale (Health Connect)"),
                     c0.f_2.b(
                             -362965200,
-                            new HealthSectionContent(launcher, permissionState, state, 0),
+                            new HealthContent(launcher, permissionState, state, 0),
                             composer
                     ),
                     composer,
@@ -1424,7 +1424,7 @@ public abstract class AppUiKt {
         l0_2 restartScope = composer.t();
 
         if (restartScope != null) {
-            restartScope.d = new HealthSectionRestarter(repository, changed, 1);
+            restartScope.d = new ScreenLambda(repository, changed, 1);
         }
     }
 
@@ -1467,14 +1467,14 @@ public abstract class AppUiKt {
                 & 0x493) == 1170 && chatSession.z()) {
             chatSession.N();
         } else {
-            // findExercise can return null for an unknown id, and that null is passed into the
+            // findById can return null for an unknown id, and that null is passed into the
             // navigation content as-is.
-            Exercise exercise = ((TrainingData) U.d_2.u(m.catalogFlow, chatSession).getValue()).findExercise(str);
+            Exercise exercise = ((TrainingData) U.d_2.u(m.trainingState, chatSession).getValue()).findById(str);
             // An id missing from exerciseInfoById yields null info for the title content.
             ExerciseInfo exerciseInfo = (ExerciseInfo) ((Map) ExerciseCatalog2.exerciseInfoById).get(str);
             E1_2.a(null, c0.f_2.b(335181038, new ActionContent(exercise, 4, action), chatSession),
                     TrainingComposables.exerciseScreenSlot, null, null, 0, 0L, 0L, null,
-                    c0.f_2.b(-1720927367, new TitleContent(navItem, 1, exerciseInfo), chatSession), chatSession,
+                    c0.f_2.b(-1720927367, new app.plan.PaddedContent(navItem, 1, exerciseInfo), chatSession), chatSession,
                     805306800, 505);
         }
 
@@ -1522,7 +1522,7 @@ public abstract class AppUiKt {
         if ((finalChanged & 0x493) == 1170 && composer.z()) {
             composer.N();
         } else {
-            U.X_2 observer = U.d_2.u(store.catalogFlow, composer);
+            U.X_2 observer = U.d_2.u(store.trainingState, composer);
             composer.S(1761780289);
 
             Object forever = composer.I();
@@ -1557,7 +1557,7 @@ public abstract class AppUiKt {
             Object forever4 = composer.I();
 
             if (listInvalid || forever4 == policy) {
-                WorkoutListContent listContent = new WorkoutListContent(stateHolder, stateRef, observer, action, plugins);
+                LazyListContent listContent = new LazyListContent(stateHolder, stateRef, observer, action, plugins);
                 composer.c0(listContent);
                 forever4 = listContent;
             }
@@ -1580,7 +1580,7 @@ public abstract class AppUiKt {
     /**
      * Plan detail screen. It may replace the config's items with those from the view model's
      * current plan, then hands config, theme, data store, callbacks and two formatted strings to
-     * G3.a_2.g.
+     * the settings screen ScreenKt.ScreenContent.
      */
     public static final void PlanDetailScreen(
             PlanViewModel stan,
@@ -1644,8 +1644,8 @@ public abstract class AppUiKt {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             Object[] formatArgs = new Object[1];
             AppConfig pattern = stan.config;
-            formatArgs[0] = pattern.appName;
-            // Two string resources are read: the first formatted with config.appName, the second
+            formatArgs[0] = pattern.version;
+            // Two string resources are read: the first formatted with config.version, the second
             // unformatted. Both feed MessageAction, which is rebuilt when either string changes.
             String formattedMessage = p4.a_2.O(2131558429, formatArgs, composer);
             String message = p4.a_2.N(2131558428, composer);
@@ -1672,23 +1672,23 @@ public abstract class AppUiKt {
                     items = null;
                 }
                 if (items != null) {
-                    String id = pattern.id;
-                    String title = pattern.title;
-                    String description = pattern.description;
-                    String appName = pattern.appName;
-                    String tagline = pattern.tagline;
+                    String id = pattern.appId;
+                    String title = pattern.name;
+                    String description = pattern.packageName;
+                    String appName = pattern.version;
+                    String tagline = pattern.channel;
                     Set features = pattern.features;
                     i_2.e(features, "funkcje");
-                    String portal = pattern.portal;
+                    String portal = pattern.baseUrl;
                     i_2.e(portal, "portal");
-                    String api = pattern.api;
+                    String api = pattern.apiUrl;
                     i_2.e(api, "api");
                     List sources = pattern.sources;
                     i_2.e(sources, "zrodla");
-                    ConfigOptions options = pattern.options;
+                    AdUnitIds options = pattern.options;
                     boolean enabled = pattern.enabled;
                     long color = pattern.color;
-                    int iconRes = pattern.iconRes;
+                    int iconRes = pattern.versionCode;
                     // The rebuilt AppConfig copies every field of the original except items, which
                     // come from the plan.
                     pattern = new AppConfig(id, title, description, color, appName, iconRes, tagline, features, portal,
@@ -1696,7 +1696,7 @@ public abstract class AppUiKt {
                 }
             }
 
-            ThemeMode metricValue = (ThemeMode) stan.themeState.getValue();
+            Theme metricValue = (Theme) stan.themeState.getValue();
             R2.i_2 metric = (R2.i_2) stan.repository.dataStore;
             composer.S(36258631);
 
@@ -1722,12 +1722,12 @@ public abstract class AppUiKt {
 
             m4.a_2 forwardingFunction = (m4.a_2) forever4;
             composer.q(false);
-            c0.a_2 planFragment = c0.f_2.b(-1654291753, new TitleContent(stan, 0, settingsChanger), composer);
-            List defaultItems = Defaults.items;
+            c0.a_2 planFragment = c0.f_2.b(-1654291753, new app.plan.AccountScreen(stan, 0, settingsChanger), composer);
+            List defaultItems = AppPages.DEFAULT;
             // The packed ints shift argument slots into the callee's flag layout. For example,
             // changedAll << 12 & 0x70000 moves m's slot, and changedAll >> 9 & 0x7e moves
             // onAction's slot into the second flags word.
-            G3.a_2.g(pattern, stan.store, metricValue, forwarding, forwardingFunction, m, metric, settingsChanger,
+            app.ui.ScreenKt.ScreenContent(pattern, stan.store, metricValue, forwarding, forwardingFunction, m, metric, settingsChanger,
                     planFragment, null, onAction, defaultModifier, fragment, composer,
                     changedAll << 12 & 0x70000 | 0x6200048 | changedAll << 21 & 0x70000000, changedAll >> 9 & 0x7e);
             // After a full run the restarter receives null and the default modifier instead of the

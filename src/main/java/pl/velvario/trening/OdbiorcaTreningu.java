@@ -39,7 +39,6 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 
 import tools.AppUtils;
-import locale.Texts;
 import format.Formats;
 import kotlin.text.StringsKt;
 
@@ -51,15 +50,15 @@ public final class OdbiorcaTreningu extends BroadcastReceiver {
         // The boot broadcast only re-schedules through ReminderScheduler and never posts a
         // reminder.
         if (Intrinsics.areEqual(i.getAction(), "android.intent.action.BOOT_COMPLETED")) {
-            ReminderScheduler.schedule(ctx);
+            ReminderScheduler.rescheduleReminder(ctx);
             return;
         }
-        final TrainerData data = (TrainerData) new TrainerStore(ctx).state.getValue();
+        final TrainerData data = (TrainerData) new TrainerStore(ctx).publicState.getValue();
         // getDayOfWeek().getValue() gives the ISO number, 1 for Monday up to 7 for Sunday, so
         // trainingDays must hold those numbers. On a Wednesday it looks for 3. A day that is not
         // in the set ends the receiver silently.
-        if (data.trainingDays.contains(LocalDate.now().getDayOfWeek().getValue())) {
-            Iterable workouts = ((TrainingData) new TrainingStore(ctx).state.getValue()).workouts();
+        if (data.reminderDays.contains(LocalDate.now().getDayOfWeek().getValue())) {
+            Iterable workouts = ((TrainingData) new TrainingStore(ctx).trainingState.getValue()).getWithResults();
             // No reminder when a workout is already logged for today.
             checkToday:
             if (!((ArrayList) workouts).isEmpty()) {
@@ -71,7 +70,7 @@ public final class OdbiorcaTreningu extends BroadcastReceiver {
                     if (!it.hasNext()) {
                         break checkToday;
                     }
-                } while (!((Workout) it.next()).date().equals(LocalDate.now()));
+                } while (!((Workout) it.next()).getStartDate().equals(LocalDate.now()));
                 return;
             }
             int permission = Build.VERSION.SDK_INT;
@@ -83,10 +82,10 @@ public final class OdbiorcaTreningu extends BroadcastReceiver {
                     // there, before every post.
                     NotificationManager manager = ctx.getSystemService(NotificationManager.class);
                     ChannelSetup.prepare();
-                    manager.createNotificationChannel(AppUtils.reminderChannel(Texts.localized("Przypomnienia o treningu", "Workout reminders")));
+                    manager.createNotificationChannel(AppUtils.reminderChannel(p4.a_2.R("Przypomnienia o treningu", "Workout reminders")));
                 }
-                int streak = Texts.countStreak((TrainingData) new TrainingStore(ctx).state.getValue());
-                String trener_tekst = ((TrainerData) data).message;
+                int streak = p4.a_2.J((TrainingData) new TrainingStore(ctx).trainingState.getValue());
+                String trener_tekst = ((TrainerData) data).motivation;
                 // The trainer's message is dropped once its date has passed.
                 if (!StringsKt.isBlank(trener_tekst)) {
                     String today = AppUtils.dateKey(LocalDate.now()).toString();
@@ -95,7 +94,7 @@ public final class OdbiorcaTreningu extends BroadcastReceiver {
                     // both use the same fixed-width form with the most significant field first. A
                     // date before today gives a negative result and drops the message; today
                     // itself keeps it.
-                    if (((TrainerData) data).messageUntil.compareTo(today) < 0) {
+                    if (((TrainerData) data).motivationDay.compareTo(today) < 0) {
                         trener_tekst = null;
                     }
                 } else {
@@ -106,11 +105,11 @@ public final class OdbiorcaTreningu extends BroadcastReceiver {
                     // falls back to the plain training-day line.
                     String tekst_pl = (streak > 1 ? Formats.join(streak, "Seria: ", " dni z treningiem — nie przerywaj jej!") : "Dziś dzień treningowy. Nawet 20 minut się liczy!");
                     String tekst_en = (streak > 1 ? "Streak: " + streak + " days!" : "Workout day today!");
-                    trener_tekst = Texts.localized(tekst_pl, tekst_en);
+                    trener_tekst = p4.a_2.R(tekst_pl, tekst_en);
                 }
                 NotificationBuilder builder = new NotificationBuilder(ctx, "przypomnienia");
                 builder.notification.icon = R.drawable.ic_launcher_foreground;
-                builder.title = NotificationBuilder.limit(Texts.localized("Czas na trening 💪", "Time to train 💪"));
+                builder.title = NotificationBuilder.limit(p4.a_2.R("Czas na trening 💪", "Time to train 💪"));
                 builder.text = NotificationBuilder.limit(trener_tekst);
                 NotificationStyle style = new NotificationStyle();
                 style.bigText = NotificationBuilder.limit(trener_tekst);

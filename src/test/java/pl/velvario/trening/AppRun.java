@@ -3,6 +3,7 @@
  * Robolectric, prints the screen tree, then runs the commands of the script file given as
  * -Drun=FILE line by line, printing the screen after each:
  *   tap TEXT | type LABEL TEXT | slide LABEL VALUE | back | idle MS | screen | broadcast ACTION
+ *   | strap BPM (the heart-rate strap answers a scan, connects when picked, sends BPM; 0 only advertises)
  * A LABEL with spaces is written in double quotes. Lines starting with # are comments.
  * Start: mvn -q test -Dtest=AppRun -Dsurefire.failIfNoSpecifiedTests=false -Drun=FILE
  */
@@ -76,6 +77,7 @@ public class AppRun {
             case "idle" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(w.get(1))));
             case "screen" -> { }
             case "broadcast" -> activity.sendBroadcast(new Intent(rest).setPackage(activity.getPackageName()));
+            case "strap" -> app.training.Strap.play(activity, Integer.parseInt(w.get(1)));
             default -> throw new IllegalArgumentException("unknown command");
         }
     }

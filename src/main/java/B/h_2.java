@@ -1,0 +1,32 @@
+/*
+ * App lambda that R8 merged into the obfuscated package B: lazy-list row content over a list of
+ * texts. Kind 2 is a row of the "Częste błędy" (common mistakes) part of an atlas exercise
+ * description: "• " and the mistake at that index.
+ */
+package B;
+
+import java.util.List;
+
+public final class h_2 implements m4.g_2 {
+    public final int kind;
+    public final List texts;
+
+    public h_2(int kind, List texts) {
+        this.kind = kind;
+        this.texts = texts;
+    }
+
+    @Override
+    public final Object d(Object obj, Comparable obj2, Object obj3, Object obj4) {
+        int index = ((Number) obj2).intValue();
+        U.p_2 composer = (U.p_2) obj3;
+        int changed = ((Number) obj4).intValue();
+        n4.i_2.e((c_2) obj, "$this$items");
+        if ((((changed & 48) == 0 ? changed | (composer.e(index) ? 32 : 16) : changed) & 145) == 144 && composer.z()) {
+            composer.N();
+        } else {
+            R.H2_2.b("\u2022 " + this.texts.get(index), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Z3.n_2.a;
+    }
+}

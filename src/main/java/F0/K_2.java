@@ -1,0 +1,40 @@
+/*
+ * App comparator in an obfuscated package (R8 lambda group; kind 2 is the only one the app uses):
+ * orders the progress tab's Pair(Exercise, PersonalRecords) rows by last use, the exercise done in
+ * the most recent finished workout first.
+ */
+package F0;
+
+import app.training.ExerciseSession;
+import app.training.TrainingData;
+import app.training.Workout;
+
+import java.util.Comparator;
+
+public final class K_2 implements Comparator {
+    public final int kind;
+    public final U.X_2 dataState;
+
+    public K_2(int kind, U.X_2 dataState) {
+        this.kind = kind;
+        this.dataState = dataState;
+    }
+
+    private long lastUse(Object pair) {
+        String id = ((app.training.Exercise) ((Z3.g_2) pair).l).id;
+        long last = Long.MIN_VALUE;
+        for (Object w : ((TrainingData) this.dataState.getValue()).getWithResults()) {
+            for (Object e : ((Workout) w).exercises) {
+                if (((ExerciseSession) e).exerciseId.equals(id)) {
+                    last = Math.max(last, ((Workout) w).startTime);
+                }
+            }
+        }
+        return last;
+    }
+
+    @Override
+    public final int compare(Object a, Object b) {
+        return Long.compare(lastUse(b), lastUse(a));
+    }
+}

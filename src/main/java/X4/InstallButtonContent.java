@@ -1,0 +1,25 @@
+/*
+ * Content of the companion-app promo button (InstallPromptContent): "Otwórz" when Moja Dieta is
+ * installed, otherwise "Zainstaluj". Kind 1 is the only kind the app builds.
+ */
+package X4;
+
+public final class InstallButtonContent implements m4.f_2 {
+    public final boolean installed;
+
+    public InstallButtonContent(int kind, boolean installed) {
+        this.installed = installed;
+    }
+
+    @Override
+    public final Object f(Object rowScope, Object composerArg, Object changedArg) {
+        U.p_2 composer = (U.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 17) != 16 || !composer.z()) {
+            String label = this.installed ? p4.a_2.R("Otwórz Moja Dieta", "Open Moja Dieta") : p4.a_2.R("Zainstaluj Moja Dieta", "Install Moja Dieta");
+            R.H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.N();
+        }
+        return Z3.n_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Progress sink of UpdateDownloader (an app lambda under an obfuscated name): i(fraction) puts the
+ * downloaded fraction 0..1 into the update screen's state, which shows it as a progress bar.
+ */
+package X4;
+
+public final class d0_2 implements m4.c_2 {
+    public final U.X_2 state;
+
+    public d0_2(U.X_2 state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object i(Object fraction) {
+        this.state.setValue(fraction);
+        return Z3.n_2.a;
+    }
+}

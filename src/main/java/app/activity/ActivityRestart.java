@@ -1,0 +1,45 @@
+/*
+ * Restart lambdas of the running screens: re-call RunScreen (kind 0), TimerScreen (1) or
+ * StretchingScreen (2) or HeartRateStrap (3) with the stored arguments and updateChangedFlags(changed | 1).
+ */
+package app.activity;
+
+import app.training.TrainingStore;
+
+public final class ActivityRestart implements m4.e_2 {
+    public final int kind;
+    public final TrainingStore store;
+    public final m4.a_2 onBack;
+    public final Object arg;
+    public final Integer seconds;
+    public final int changed;
+
+    public ActivityRestart(int kind, TrainingStore store, m4.a_2 onBack, Object arg, Integer seconds, int changed) {
+        this.kind = kind;
+        this.store = store;
+        this.onBack = onBack;
+        this.arg = arg;
+        this.seconds = seconds;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object h(Object composer, Object flags) {
+        int updated = U.d_2.V(this.changed | 1);
+        switch (this.kind) {
+            case 0:
+                ActivityScreens.RunScreen(updated, (U.p_2) composer, this.store, this.onBack, (m4.c_2) this.arg);
+                break;
+            case 1:
+                ActivityScreens.TimerScreen(this.store, (String) this.arg, this.onBack, this.seconds, (U.p_2) composer, updated);
+                break;
+            case 3:
+                ActivityScreens.HeartRateStrap((U.p_2) composer, updated);
+                break;
+            default:
+                ActivityScreens.StretchingScreen((m4.c_2) this.arg, this.onBack, (U.p_2) composer, updated);
+                break;
+        }
+        return Z3.n_2.a;
+    }
+}

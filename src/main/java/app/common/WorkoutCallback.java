@@ -1,0 +1,25 @@
+/*
+ * Click of a workout card in the history list (kind 1): calls back with the workout's id, which
+ * opens "trening:<id>".
+ */
+package app.common;
+
+import app.training.Workout;
+
+public final class WorkoutCallback implements m4.a_2 {
+    public final int kind;
+    public final Workout workout;
+    public final kotlin.jvm.functions.Function1 callback;
+
+    public WorkoutCallback(int kind, Workout workout, kotlin.jvm.functions.Function1 callback) {
+        this.kind = kind;
+        this.workout = workout;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object a() {
+        this.callback.invoke(this.workout.id);
+        return Z3.n_2.a;
+    }
+}

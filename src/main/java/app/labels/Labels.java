@@ -1,0 +1,27 @@
+/*
+ * Title of one step of a run or interval session: the phase name, or the exercise name for an
+ * exercise step.
+ */
+package app.labels;
+
+import app.training.TrainingStep;
+
+public final class Labels {
+    private Labels() {
+    }
+
+    public static String title(TrainingStep step) {
+        switch (step.phase) {
+            case ROZGRZEWKA:
+                return p4.a_2.R("Rozgrzewka", "Warm-up");
+            case BIEG:
+                return p4.a_2.R("Bieg", "Run");
+            case MARSZ:
+                return p4.a_2.R("Marsz", "Walk");
+            case SCHLODZENIE:
+                return p4.a_2.R("Schłodzenie", "Cool-down");
+            default:
+                return step.name;
+        }
+    }
+}

@@ -1,0 +1,126 @@
+/*
+ * The VELORA account part of the settings "Konto" section (ScreenContent's account slot, kind 0).
+ * Signed in: the account's e-mail and "Wyloguj". Signed out: the sign-in form with three modes
+ * (AuthMode): log in (e-mail, password), register (e-mail, password, name, terms), reset the
+ * password (e-mail and phone → "Wyślij kod", then the code and a new password). The submit button
+ * (label: AuthContentLambda 0) runs LoginStateAction; the server's error text shows under the form.
+ * Kinds 10-12 set the mode, kind 20 writes a field state, kind 1 signs out, kind 2 ends the form,
+ * kind 3 is a button's text.
+ */
+package app.plan;
+
+import android.content.Context;
+
+import app.update.UserSession;
+
+public final class AccountScreen implements m4.f_2, m4.a_2, m4.c_2 {
+    public final Object target;
+    public final int kind;
+    public final Object extra;
+
+    public AccountScreen(Object target, int kind, Object extra) {
+        this.target = target;
+        this.kind = kind;
+        this.extra = extra;
+    }
+
+    private static U.X_2 remember(U.p_2 composer, Object initial) {
+        Object v = composer.I();
+        if (v == U.l_2.a) {
+            v = U.d_2.K(initial, U.Q_2.q);
+            composer.c0(v);
+        }
+        return (U.X_2) v;
+    }
+
+    private static void field(U.X_2 state, String label, U.p_2 composer) {
+        R.i1_2.a((String) state.getValue(), new AccountScreen(state, 20, null), androidx.compose.foundation.layout.b_2.a, false, false, null, c0.f_2.b(label.hashCode(), new TitleContent(label, 0), composer), null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
+    }
+
+    private static void text(String s, U.p_2 composer) {
+        R.H2_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    @Override
+    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+        U.p_2 composer = (U.p_2) composerArg;
+        if (this.kind == 3) {
+            text((String) this.extra, composer);
+            return Z3.n_2.a;
+        }
+        PlanViewModel vm = (PlanViewModel) this.target;
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        UserSession user = (UserSession) U.d_2.u((z4.F_2) vm.account.profile, composer).getValue();
+        composer.S(-1145319207);
+        Object scopeHolder = composer.I();
+        if (scopeHolder == U.l_2.a) {
+            scopeHolder = new U.x_2(U.d_2.y(composer));
+            composer.c0(scopeHolder);
+        }
+        C4.d_2 scope = ((U.x_2) scopeHolder).l;
+        U.X_2 mode = remember(composer, AuthMode.LOGOWANIE), email = remember(composer, ""), password = remember(composer, ""),
+                error = remember(composer, null), loading = remember(composer, Boolean.FALSE), terms = remember(composer, Boolean.FALSE),
+                name = remember(composer, ""), sent = remember(composer, Boolean.FALSE), phone = remember(composer, ""), code = remember(composer, "");
+        composer.q(false);
+        if (user != null) {
+            text(p4.a_2.R("Zalogowano: ", "Signed in: ") + user.email, composer);
+            R.x1_2.i(new AccountScreen(vm, 1, scope), null, false, null, null, null, null, null, null, new AccountScreen(null, 3, p4.a_2.R("Wyloguj", "Sign out")), composer, 805306368, 510);
+            return Z3.n_2.a;
+        }
+        AuthMode current = (AuthMode) mode.getValue();
+        String[] labels = {p4.a_2.R("Logowanie", "Sign in"), p4.a_2.R("Rejestracja", "Register"), p4.a_2.R("Nie pamiętam hasła", "Forgot password")};
+        for (AuthMode m : AuthMode.values()) {
+            R.S_2.a(m == current, new AccountScreen(mode, 10 + m.ordinal(), sent), c0.f_2.b(m.ordinal(), new TitleContent(labels[m.ordinal()], 0), composer), null, false, null, null, null, null, null, null, null, composer, 0, 0, 4088);
+        }
+        field(email, "E-mail", composer);
+        boolean codeStep = current == AuthMode.PRZYPOMNIENIE && (Boolean) sent.getValue();
+        if (current == AuthMode.PRZYPOMNIENIE && !codeStep) {
+            field(phone, p4.a_2.R("Telefon (opcjonalnie)", "Phone (optional)"), composer);
+        }
+        if (codeStep) {
+            field(code, p4.a_2.R("Kod z wiadomości", "Code"), composer);
+        }
+        if (current != AuthMode.PRZYPOMNIENIE || codeStep) {
+            field(password, codeStep ? p4.a_2.R("Nowe hasło", "New password") : p4.a_2.R("Hasło", "Password"), composer);
+        }
+        if (current == AuthMode.REJESTRACJA) {
+            field(name, p4.a_2.R("Imię", "Name"), composer);
+            R.J_2.a((Boolean) terms.getValue(), new AccountScreen(terms, 20, null), null, true, null, null, composer, 0);
+            text(p4.a_2.R("Akceptuję regulamin", "I accept the terms"), composer);
+        }
+        if (error.getValue() != null) {
+            text((String) error.getValue(), composer);
+        }
+        m4.a_2 onDone = new AccountScreen(mode, 2, new U.X_2[]{password, sent, code});
+        R.x1_2.b(new LoginStateAction(scope, mode, email, password, error, loading, terms, name, sent, phone, code, context, vm.account, onDone), null, !(Boolean) loading.getValue(), null, null, null, null, null, null, c0.f_2.b(-1390406853, new AuthContentLambda(mode, sent, 0), composer), composer, 805306368, 504);
+        return Z3.n_2.a;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.kind == 1) {
+            signOut();
+        } else if (this.kind == 2) {
+            U.X_2[] fields = (U.X_2[]) this.extra;
+            fields[0].setValue("");
+            fields[1].setValue(Boolean.FALSE);
+            fields[2].setValue("");
+            ((U.X_2) this.target).setValue(AuthMode.LOGOWANIE);
+        } else {
+            ((U.X_2) this.target).setValue(AuthMode.values()[this.kind - 10]);
+            ((U.X_2) this.extra).setValue(Boolean.FALSE);
+        }
+        return Z3.n_2.a;
+    }
+
+    private void signOut() {
+        PlanViewModel vm = (PlanViewModel) this.target;
+        w4.y_2.q((C4.d_2) this.extra, null, null, (s, c) -> vm.account.logout((kotlin.coroutines.Continuation) c), 3);
+    }
+
+    @Override
+    public final Object i(Object value) {
+        ((U.X_2) this.target).setValue(value);
+        return Z3.n_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Top-bar content of the atlas exercise screen (AppUiKt.ScreenTopBar), kind 4: a TopAppBar whose
+ * title is the exercise's name ("" for an id the catalogue does not know) and whose navigation
+ * icon is the back button calling onBack.
+ */
+package app.plan;
+
+import app.training.Exercise;
+import app.training.TextContent;
+
+public final class ActionContent implements m4.e_2 {
+    public final Object subject;
+    public final int kind;
+    public final Object callback;
+
+    public ActionContent(Object subject, int kind, Object callback) {
+        this.subject = subject;
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        U.p_2 composer = (U.p_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
+            composer.N();
+        } else {
+            c0.a_2 title = c0.f_2.b(-1531009170, new TextContent((Exercise) this.subject, 1), composer);
+            c0.a_2 navigation = c0.f_2.b(1462318627, new CallbackContentLambda((m4.a_2) this.callback, 3), composer);
+            R.q_2.b(title, null, navigation, null, 0.0f, null, null, composer, 390, 250);
+        }
+        return Z3.n_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * Top-bar navigation icon content: kind 3 is IconButton(onBack) whose content is kind 4, the
+ * auto-mirrored "back" arrow icon (the sub-page bar of LoginComponents.showHeader and the atlas exercise bar). The vector
+ * is built once and kept in backIcon.
+ */
+package app.plan;
+
+public final class CallbackContentLambda implements m4.e_2 {
+    public static t0.e_2 backIcon;
+    public final m4.a_2 onBack;
+    public final int kind;
+
+    public CallbackContentLambda(m4.a_2 onBack, int kind) {
+        this.onBack = onBack;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        U.p_2 composer = (U.p_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
+            composer.N();
+        } else {
+            if (this.kind == 3) {
+                R.x1_2.h(this.onBack, null, false, null, null, c0.f_2.b(-1148211271, new CallbackContentLambda(null, 4), composer), composer, 196608, 30);
+            } else {
+                t0.e_2 icon = backIcon;
+                if (icon == null) {
+                    t0.d_2 builder = new t0.d_2("AutoMirrored.Filled.ArrowBack", true);
+                    t0.f_2 path = new t0.f_2();
+                    path.h(20.0f, 11.0f);
+                    path.d(7.83f);
+                    path.g(5.59f, -5.59f);
+                    path.f(12.0f, 4.0f);
+                    path.g(-8.0f, 8.0f);
+                    path.g(8.0f, 8.0f);
+                    path.g(1.41f, -1.41f);
+                    path.f(7.83f, 13.0f);
+                    path.d(20.0f);
+                    path.l(-2.0f);
+                    path.a();
+                    t0.d_2.a(builder, path.l, new n0.Q_2(n0.t_2.b));
+                    icon = builder.b();
+                    backIcon = icon;
+                }
+                R.r0_2.a(icon, p4.a_2.R("Wstecz", "Back"), null, 0L, composer, 0, 12);
+            }
+        }
+        return Z3.n_2.a;
+    }
+}

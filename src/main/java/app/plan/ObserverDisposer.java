@@ -1,0 +1,24 @@
+/*
+ * What PlanHost's DisposableEffect leaves behind (LoginEffectLambda kind 0): when the host leaves the
+ * composition or its lifecycle owner changes, the lifecycle observer is removed again.
+ */
+package app.plan;
+
+public final class ObserverDisposer implements androidx.compose.runtime.DisposableEffectResult {
+    public final androidx.lifecycle.t_2 owner;
+    public final B2.c_2 observer;
+    public final PlanViewModel viewModel;
+    public final int kind;
+
+    public ObserverDisposer(androidx.lifecycle.t_2 owner, B2.c_2 observer, PlanViewModel viewModel, int kind) {
+        this.owner = owner;
+        this.observer = observer;
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void dispose() {
+        this.owner.i().removeObserver(this.observer);
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Scaffold content (inner padding, composer, changed) of the atlas exercise screen, kind 1: a
+ * LazyColumn inside the padding whose items LoginEffectLambda kind 1 builds from the header (the
+ * name from the atlas map, may be null) and the ExerciseInfo (null for a custom exercise).
+ */
+package app.plan;
+
+public final class PaddedContent implements m4.f_2 {
+    public final Object header;
+    public final int kind;
+    public final Object info;
+
+    public PaddedContent(Object header, int kind, Object info) {
+        this.header = header;
+        this.kind = kind;
+        this.info = info;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        A.j0_2 padding = (A.j0_2) obj;
+        U.p_2 composer = (U.p_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        n4.i_2.e(padding, "p");
+        if (((((changed & 6) == 0 ? (composer.g(padding) ? 4 : 2) | changed : changed) & 19) ^ 18) != 0 || !composer.z()) {
+            g0.o_2 modifier = androidx.compose.foundation.layout.a_2.f(g0.l_2.a, padding);
+            A.k0_2 contentPadding = new A.k0_2(16.0f, 16.0f, 16.0f, 16.0f);
+            composer.S(-1094112543);
+            boolean invalid = composer.g(this.header) | composer.g(this.info);
+            Object remembered = composer.I();
+            if (invalid || remembered == U.l_2.a) {
+                remembered = new LoginEffectLambda(this.header, 1, this.info);
+                composer.c0(remembered);
+            }
+            composer.q(false);
+            I3.g_2.t(modifier, null, contentPadding, false, A.m_2.g(8), null, null, false, (m4.c_2) remembered, composer, 24960, 234);
+        } else {
+            composer.N();
+        }
+        return Z3.n_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Click actions around the AI answers and the account. Kind 0 (settings "Moje konto", PlanViewModel):
+ * opens the VELORA account page of the studio portal. Kind 9 (AiAnswersContent "Zobacz"): opens the
+ * answer's dialog (openTask state). Kind 10 (retry icon of a failed order): puts the order back to
+ * "lokalne" without its error, so the pending-orders sync sends it again; kind 11 is that update.
+ */
+package app.plan;
+
+import app.training.ApiResponse;
+import app.training.ConsentRepository;
+
+public final class PlanAction implements m4.a_2, m4.c_2 {
+    public final Object target;
+    public final int kind;
+    public final Object value;
+
+    public PlanAction(Object target, int kind, Object value) {
+        this.target = target;
+        this.kind = kind;
+        this.value = value;
+    }
+
+    public PlanAction(PlanViewModel viewModel, int kind) {
+        this(viewModel, kind, null);
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                PlanViewModel vm = (PlanViewModel) this.target;
+                app.ui.ScreenKt.openUrl(vm.context, vm.config.baseUrl);
+                break;
+            }
+            case 9:
+                ((U.X_2) this.value).setValue(this.target);
+                break;
+            default:
+                ((ConsentRepository) this.target).sendCallback(((ApiResponse) this.value).uuid, new PlanAction(null, 11, null));
+                break;
+        }
+        return Z3.n_2.a;
+    }
+
+    @Override
+    public final Object i(Object p1) {
+        return ApiResponse.copy$default((ApiResponse) p1, "lokalne", null, "", false, 144);
+    }
+}

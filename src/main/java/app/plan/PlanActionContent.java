@@ -1,0 +1,55 @@
+/*
+ * The Start tab's workout item. Kind 6, an unfinished workout exists: its card ("Trwa: <name>",
+ * done sets, "Kontynuuj"), a click opens the editor. Kind 7, none: "Rozpocznij trening" starts an
+ * empty workout (saved at once) and opens the editor.
+ */
+package app.plan;
+
+import app.training.ExerciseButtonContent;
+import app.training.TrainingStore;
+import app.training.Workout;
+
+import kotlin.jvm.functions.Function0;
+
+public final class PlanActionContent implements m4.f_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public PlanActionContent(Function0 onAdd, int kind, Workout active) {
+        this.kind = kind;
+        this.first = onAdd;
+        this.second = active;
+    }
+
+    public PlanActionContent(TrainingStore store, int kind, Function0 onAdd) {
+        this.kind = kind;
+        this.first = onAdd;
+        this.second = store;
+    }
+
+    @Override
+    public final Object f(Object item, Object composerArg, Object changed) {
+        U.p_2 composer = (U.p_2) composerArg;
+        if ((((Number) changed).intValue() & 17) == 16 && composer.z()) {
+            composer.N();
+            return Z3.n_2.a;
+        }
+        Function0 onAdd = (Function0) this.first;
+        if (this.kind == 6) {
+            R.x1_2.d(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.a, true, null, onAdd, 6), null, null, null,
+                    c0.f_2.b(-1137209370, new ExerciseButtonContent((Workout) this.second, 1), composer), composer, 24576, 14);
+        } else {
+            TrainingStore store = (TrainingStore) this.second;
+            R.x1_2.b((m4.a_2) () -> {
+                store.saveTraining(new ResultKt2(9, new Workout("", 0L, null, 20)));
+                return onAdd.invoke();
+            }, androidx.compose.foundation.layout.b_2.a, true, null, null, null, null, null, null, new c0.a_2(-1137195642, (m4.f_2) (r, c, ch) -> {
+                R.H2_2.b(p4.a_2.R("Rozpocznij trening", "Start a workout"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, (U.p_2) c, 0, 0, 131070);
+                return Z3.n_2.a;
+            }, true), composer, 805306416, 504);
+        }
+        return Z3.n_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Lazy-list item showing one line of text (kind 2: ScreenStateUpdater 0's list item).
+ */
+package app.plan;
+
+public final class PlanContent implements m4.f_2 {
+    public final String text;
+    public final int kind;
+
+    public PlanContent(String text, int kind) {
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object item, Object composerArg, Object changed) {
+        U.p_2 composer = (U.p_2) composerArg;
+        if ((((Number) changed).intValue() & 17) == 16 && composer.z()) {
+            composer.N();
+        } else {
+            R.H2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Z3.n_2.a;
+    }
+}

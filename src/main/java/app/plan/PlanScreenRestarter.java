@@ -1,0 +1,34 @@
+/*
+ * Restart lambda of AppUiKt.PlanScreenContent (the AI coach tab): re-calls it with the same arguments.
+ */
+package app.plan;
+
+import app.training.ConsentRepository;
+import app.training.TrainingStore;
+import app.ui.helpers.AppUiKt;
+
+public final class PlanScreenRestarter implements m4.e_2 {
+    public final TrainingStore store;
+    public final ConsentRepository repo;
+    public final PlanViewModel viewModel;
+    public final g0.o_2 modifier;
+    public final m4.a_2 onSettings;
+    public final m4.a_2 onPlans;
+    public final int changed;
+
+    public PlanScreenRestarter(TrainingStore store, ConsentRepository repo, PlanViewModel viewModel, g0.o_2 modifier, m4.a_2 onSettings, m4.a_2 onPlans, int changed) {
+        this.store = store;
+        this.repo = repo;
+        this.viewModel = viewModel;
+        this.modifier = modifier;
+        this.onSettings = onSettings;
+        this.onPlans = onPlans;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        AppUiKt.PlanScreenContent(this.store, this.repo, this.viewModel, this.modifier, this.onSettings, this.onPlans, (U.p_2) composer, U.d_2.V(this.changed | 1));
+        return Z3.n_2.a;
+    }
+}

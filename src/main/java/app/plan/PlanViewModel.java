@@ -1,0 +1,56 @@
+/*
+ * The app's main view model, built once by PermissionStrings.Panel: the AppConfig, the account
+ * service, the app preferences (store), the chosen colour theme (themeState, read by PlanHost and
+ * the settings screen), server-given page data (planState, none until the server sends some), the
+ * snackbar host of the main scaffold (contentState) and the account flow the screens observe.
+ * showMessage/sendMessage tell the user a short message (a toast).
+ */
+package app.plan;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.update.AppConfig;
+import app.update.PreferencesStore;
+
+import com.google.android.gms.internal.ads.md;
+
+public final class PlanViewModel {
+    public final Context context;
+    public final AppConfig config;
+    public final md account;
+    public final PreferencesStore store;
+    public final J.u_2 contentState = new J.u_2();
+    public final U.X_2 themeState;
+    public final U.X_2 planState = U.d_2.K(null, U.Q_2.q);
+    public final Repository repository;
+
+    /** The account side: the signed-in profile flow and the preferences data store (none here). */
+    public static final class Repository {
+        public final z4.F_2 accountFlow;
+        public final R2.i_2 dataStore = null;
+
+        Repository(z4.F_2 accountFlow) {
+            this.accountFlow = accountFlow;
+        }
+    }
+
+    public PlanViewModel(Context context, AppConfig config, md account) {
+        this.context = context;
+        this.config = config;
+        this.account = account;
+        this.store = new PreferencesStore(context);
+        this.themeState = U.d_2.K(this.store.theme(), U.Q_2.q);
+        this.repository = new Repository(account.profile);
+    }
+
+    public final void showMessage(String text) {
+        Toast.makeText(this.context, text, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Suspend form for Kotlin callers (runSendMessage). */
+    public final Object sendMessage(String text, kotlin.coroutines.Continuation<? super kotlin.Unit> c) {
+        showMessage(text);
+        return Z3.n_2.a;
+    }
+}

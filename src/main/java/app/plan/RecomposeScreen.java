@@ -1,0 +1,50 @@
+/*
+ * Restart lambda of AppUiKt screens: re-calls the composable with the same arguments and the
+ * changed flags forced (changed | 1). Kind 4 = ScreenTopBar (atlas exercise screen), 5 =
+ * WorkoutItemCard (atlas list), 0 = PlanHost and 1 = PermissionStrings.Panel (the app shell).
+ */
+package app.plan;
+
+import app.training.TrainingStore;
+import app.ui.helpers.AppUiKt;
+
+import java.util.Map;
+
+public final class RecomposeScreen implements m4.e_2 {
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+    public final Object arg4;
+    public final int changed;
+    public final int kind;
+
+    public RecomposeScreen(Object arg1, Object arg2, Object arg3, Object arg4, int changed, int kind) {
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        U.p_2 composer = (U.p_2) obj;
+        ((Number) obj2).intValue();
+        switch (this.kind) {
+            case 0:
+                AppUiKt.PlanHost((app.update.AppConfig) this.arg1, (java.util.List) this.arg2, (PlanViewModel) this.arg3, (c0.a_2) this.arg4, composer, U.d_2.V(this.changed | 1));
+                break;
+            case 1:
+                app.permissions.PermissionStrings.Panel((app.update.AppConfig) this.arg1, null, null, null, null, null, composer, U.d_2.V(this.changed | 1));
+                break;
+            case 4:
+                AppUiKt.ScreenTopBar((TrainingStore) this.arg1, (String) this.arg2, (String) this.arg3, (m4.a_2) this.arg4, composer, U.d_2.V(this.changed | 1));
+                break;
+            case 5:
+                AppUiKt.WorkoutItemCard((TrainingStore) this.arg1, (g0.o_2) this.arg2, (Map) this.arg3, (m4.c_2) this.arg4, composer, U.d_2.V(this.changed | 1));
+                break;
+        }
+        return Z3.n_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Store update (TrainingData -> TrainingData) adding a workout: kind 9 appends the repeated
+ * workout that "Repeat" built (copied exercises, sets undone, started now).
+ */
+package app.plan;
+
+import app.training.TrainingData;
+import app.training.Workout;
+
+import java.util.ArrayList;
+
+public final class ResultKt2 implements m4.c_2 {
+    public final int kind;
+    public final Workout workout;
+
+    public ResultKt2(int kind, Workout workout) {
+        this.kind = kind;
+        this.workout = workout;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        TrainingData d = (TrainingData) obj;
+        ArrayList list = new ArrayList(d.trainings);
+        list.add(this.workout);
+        return TrainingData.copy(d, null, null, list, 0, null, 0, 59);
+    }
+}

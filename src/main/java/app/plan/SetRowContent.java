@@ -1,0 +1,39 @@
+/*
+ * Section content of a finished workout's exercise (kind 5): one line per set, "1. 60 kg × 10",
+ * with " ✓" after the sets marked done.
+ */
+package app.plan;
+
+import app.training.Exercise;
+import app.training.ExerciseSession;
+import app.training.Series;
+import app.training.ui.ScreenHelpers;
+
+public final class SetRowContent implements m4.f_2 {
+    public final ExerciseSession entry;
+    public final int kind;
+    public final Exercise exercise;
+
+    public SetRowContent(ExerciseSession entry, int kind, Exercise exercise) {
+        this.entry = entry;
+        this.kind = kind;
+        this.exercise = exercise;
+    }
+
+    @Override
+    public final Object f(Object column, Object composerArg, Object changed) {
+        U.p_2 composer = (U.p_2) composerArg;
+        if ((((Number) changed).intValue() & 17) == 16 && composer.z()) {
+            composer.N();
+            return Z3.n_2.a;
+        }
+        int i = 0;
+        for (Object o : this.entry.sets) {
+            Series s = (Series) o;
+            i++;
+            R.H2_2.b(i + ". " + ScreenHelpers.formatExerciseValue(this.exercise, s) + (s.zrobiona ? " \u2713" : ""), null, 0L, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Z3.n_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Merged one-argument lambda. Kind 10: the outcome of posting one AI order (ai_zlec) to its
+ * ApiResponse: no error (null argument) -> status "czeka" (the server is working on it), else
+ * "blad" with the error's message. (Kind 6, ButtonContent's list content, is not written yet.)
+ */
+package app.plan;
+
+import app.training.ApiResponse;
+
+public final class StateUpdate implements m4.Function1 {
+    public final int kind;
+    public final Object arg;
+
+    public StateUpdate(int kind, Object arg) {
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.kind) {
+            case 10: {
+                Throwable error = (Throwable) this.arg;
+                ApiResponse order = (ApiResponse) obj;
+                if (error == null) {
+                    return ApiResponse.copy$default(order, "czeka", null, null, false, 176);
+                }
+                String message = error.getMessage();
+                return ApiResponse.copy$default(order, "blad", null, message == null ? "Błąd" : message, false, 144);
+            }
+            default:
+                throw new IllegalStateException("StateUpdate kind " + this.kind);
+        }
+    }
+}

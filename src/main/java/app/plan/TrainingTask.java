@@ -1,0 +1,71 @@
+/*
+ * The history list's export button: writes every set of the finished workouts as CSV (";"
+ * separated, header = labels: date, workout, exercise, set, kg, reps, time, km; fields escaped by
+ * CsvFieldEscaper) to cacheDir/eksport/treningi.csv and offers it through the share sheet.
+ */
+package app.plan;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.training.Exercise;
+import app.training.ExerciseSession;
+import app.training.Series;
+import app.training.TrainingData;
+import app.training.Workout;
+import app.update.CsvFieldEscaper;
+
+import java.io.File;
+import java.util.List;
+
+public final class TrainingTask implements m4.a_2 {
+    public final U.X_2 state;
+    public final Context context;
+    public final String defaultName;
+    public final List sessions;
+    public final List labels;
+
+    public TrainingTask(U.X_2 state, Context context, String defaultName, List sessions, List labels) {
+        this.state = state;
+        this.context = context;
+        this.defaultName = defaultName;
+        this.sessions = sessions;
+        this.labels = labels;
+    }
+
+    public static String csv(TrainingData data, List sessions, List labels, String defaultName) {
+        CsvFieldEscaper esc = new CsvFieldEscaper(';');
+        StringBuilder sb = new StringBuilder(a4.m_2.h0(labels, ";", null, null, esc, 30)).append('\n');
+        for (Object o : sessions) {
+            Workout w = (Workout) o;
+            for (Object e : w.exercises) {
+                ExerciseSession es = (ExerciseSession) e;
+                Exercise ex = data.findById(es.exerciseId);
+                int n = 0;
+                for (Object s : es.sets) {
+                    Series set = (Series) s;
+                    List row = a4.n_2.R(new Object[]{w.getStartDate(), v4.StringsKt.I(w.name) ? defaultName : w.name,
+                            ex == null ? es.exerciseId : ex.getLocalizedName(), ++n, I3.g_2.Z(set.ciezar), set.powt, set.czasSek, I3.g_2.Z(set.dystans)});
+                    sb.append(a4.m_2.h0(row, ";", null, null, esc, 30)).append('\n');
+                }
+            }
+        }
+        return sb.toString();
+    }
+
+    @Override
+    public final Object a() {
+        String text = csv((TrainingData) this.state.getValue(), this.sessions, this.labels, this.defaultName);
+        File dir = new File(this.context.getCacheDir(), "eksport");
+        dir.mkdirs();
+        try {
+            e1.a_2.o(new File(dir, "treningi.csv"), text);
+        } catch (Throwable e) {
+            O4.l_2.n(e);
+        }
+        Intent send = new Intent("android.intent.action.SEND").setType("text/csv")
+                .putExtra("android.intent.extra.SUBJECT", "treningi.csv").putExtra("android.intent.extra.TEXT", text);
+        this.context.startActivity(Intent.createChooser(send, null).addFlags(268435456));
+        return Z3.n_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Restart lambda of the progress charts: kind 2 re-calls WorkoutScreens.showWeightChart, kind 3
+ * showVolumeBars, with the same list and the stored changed flags.
+ */
+package app.plan;
+
+import app.training.WorkoutScreens;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class WeightChartUpdate implements m4.e_2 {
+    public final List list;
+    public final int changed;
+    public final int kind;
+
+    public WeightChartUpdate(List list, int changed, int kind) {
+        this.list = list;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object composer, Object ignored) {
+        int flags = U.d_2.V(this.changed | 1);
+        if (this.kind == 2) {
+            WorkoutScreens.showWeightChart((ArrayList) this.list, (U.p_2) composer, flags);
+        } else {
+            WorkoutScreens.showVolumeBars(this.list, (U.p_2) composer, flags);
+        }
+        return Z3.n_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Confirm buttons of the workout dialogs (Function0). Kind 0, the detail screen's delete dialog:
+ * removes the workout by id, closes the dialog and goes back. Kind 3, the editor's finish dialog:
+ * with sets done, sets the workout's endTime to now, saves it and puts its id into `target` (the
+ * editor then opens "koniec:<id>"); with none done ("Odrzuć"), removes the workout and puts ""
+ * there (the editor goes back). The dialog is closed either way.
+ */
+package app.plan;
+
+import app.training.GradeCalculator;
+import app.training.ScreenStateUpdater;
+import app.training.TrainingStore;
+import app.training.Workout;
+
+public final class WorkoutAction implements m4.a_2 {
+    public final int kind;
+    public final U.X_2 dialog;
+    public final TrainingStore store;
+    public final Workout workout;
+    public final Object target;
+
+    public WorkoutAction(TrainingStore store, Workout workout, kotlin.jvm.functions.Function0 onBack, U.X_2 dialog) {
+        this(0, dialog, store, workout, onBack);
+    }
+
+    public WorkoutAction(int kind, U.X_2 dialog, TrainingStore store, Workout workout, Object target) {
+        this.kind = kind;
+        this.dialog = dialog;
+        this.store = store;
+        this.workout = workout;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        this.dialog.setValue(Boolean.FALSE);
+        if (this.kind == 0) {
+            this.store.saveTraining(new ScreenStateUpdater(this.workout.id, 4));
+            ((kotlin.jvm.functions.Function0) this.target).invoke();
+        } else if (GradeCalculator.countGrades(this.workout) == 0) {
+            this.store.saveTraining(new ScreenStateUpdater(this.workout.id, 4));
+            ((U.X_2) this.target).setValue("");
+        } else {
+            long now = System.currentTimeMillis();
+            this.store.updateWithId(this.workout.id, (m4.c_2) w -> Workout.copy((Workout) w, null, Long.valueOf(now), null, null, 50));
+            ((U.X_2) this.target).setValue(this.workout.id);
+        }
+        return Z3.n_2.a;
+    }
+}

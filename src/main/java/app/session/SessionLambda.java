@@ -1,0 +1,25 @@
+/*
+ * Progress of a timed session for the progress bar: elapsed seconds over the session's total
+ * (kind 12 of the app's merged Function0 group), at most 1.
+ */
+package app.session;
+
+import app.training.Session;
+
+public final class SessionLambda implements m4.a_2 {
+    public final Session session;
+    public final int kind;
+    public final U.b0_2 elapsed;
+
+    public SessionLambda(Session session, int kind, U.b0_2 elapsed) {
+        this.session = session;
+        this.kind = kind;
+        this.elapsed = elapsed;
+    }
+
+    @Override
+    public final Object a() {
+        int total = this.session.totalSeconds();
+        return total <= 0 ? 0.0f : Math.min(1.0f, this.elapsed.f() / (float) total);
+    }
+}

@@ -1,0 +1,382 @@
+/*
+ * Screens of a training session's area (EditScreen "aktywny" and ResultsScreen "koniec:<id>" are the workouts part; the
+ * plan* helpers and ExerciseForm belong to the plan editor). DetailScreen ("plan:<id>", "plan:" = a new plan) is the
+ * workout-plan editor — the plan's name, one card per plan item (WeekCardContent: sets stepper up
+ * to 10, reps stepper up to 50 except for timed exercises, remove), "Dodaj ćwiczenie" opening the
+ * exercise picker (an item of 3 sets; "Nowe ćwiczenie" there opens the custom-exercise form, whose
+ * new exercise goes straight into the plan), "Zapisz" (store the plan under its id, a new one
+ * under "p_" + 8 characters of a random UUID, and go back) and, for a stored plan, the bar's delete
+ * icon (HealthContent → ScreenAction kind 4).
+ */
+package app.session;
+
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.plan.ExerciseContent;
+import app.plan.ScreenSlotContent;
+import app.plan.WorkoutAction;
+import app.training.CountdownTimerJob;
+import app.training.ExerciseButtonContent;
+import app.training.ExerciseSession;
+import app.training.GradeCalculator;
+import app.training.LazyListContent;
+import app.training.RestTimerNotifier;
+import app.training.Series;
+import app.training.StatCard;
+import app.training.Workout;
+import app.training.WorkoutComposables;
+import app.training.WorkoutScreens;
+import app.plan.LoginComponents;
+import app.plan.LoginEffectLambda;
+import app.plan.TitleContent;
+import app.training.Exercise;
+import app.training.ExerciseKind;
+import app.training.HealthContent;
+import app.training.ItemContent;
+import app.training.LoadType;
+import app.training.PlanItem;
+import app.training.PlanItemContent;
+import app.training.RemoteSyncLambda;
+import app.training.TextTransformer;
+import app.training.TrainingData;
+import app.training.TrainingStore;
+import app.training.WeekCardContent;
+import app.training.WorkoutPlan;
+import app.training.WorkoutScreenContent;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+public final class SessionScreens {
+    private SessionScreens() {
+    }
+
+    public static final void DetailScreen(TrainingStore m, String planId, m4.a_2 onWstecz, U.p_2 composer, int changed) {
+        n4.i_2.e(m, "m");
+        n4.i_2.e(onWstecz, "onWstecz");
+        composer.U(-1410512349);
+        int dirty = (changed & 6) == 0 ? (composer.i(m) ? 4 : 2) | changed : changed;
+        if ((changed & 48) == 0) {
+            dirty |= composer.g(planId) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.i(onWstecz) ? 256 : 128;
+        }
+        if ((dirty & 147) == 146 && composer.z()) {
+            composer.N();
+        } else {
+            U.X_2 data = U.d_2.u(m.trainingState, composer);
+            WorkoutPlan found = null;
+            for (Object o : ((TrainingData) data.getValue()).plans) {
+                if (n4.i_2.a(((WorkoutPlan) o).id, planId)) {
+                    found = (WorkoutPlan) o;
+                }
+            }
+            WorkoutPlan plan = found;
+            // The editor's name and items start from the stored plan (empty for a new one) and are
+            // kept per plan id; the two flags open the picker and the custom-exercise form.
+            U.X_2 name = planState(composer, -1410504177, planId, plan != null ? plan.name : "");
+            U.X_2 items = planState(composer, -1410501329, planId, new ArrayList(plan != null ? plan.exercises : a4.v_2.l));
+            U.X_2 picking = planState(composer, -1410498481, planId, Boolean.FALSE);
+            U.X_2 creating = planState(composer, -1410495633, planId, Boolean.FALSE);
+            g0.l_2 modifier = g0.l_2.a;
+            planColumn(composer, androidx.compose.foundation.layout.b_2.c);
+            LoginComponents.showHeader(plan != null ? plan.name : p4.a_2.R("Nowy plan", "New plan"), onWstecz,
+                    plan != null ? new HealthContent(plan, m, onWstecz, 4) : null, composer, 0, plan != null ? 0 : 4);
+            g0.o_2 padded = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.a, 16);
+            R.i1_2.a((String) name.getValue(), new TextTransformer(name, 0), padded, false, false, null,
+                    c0.f_2.b(-1410478321, new TitleContent(p4.a_2.R("Nazwa planu", "Plan name"), 0), composer), null, null, null,
+                    null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582912, 12582912, 0, 8257464);
+            // One outlined card per item; the exercise comes from the whole catalogue (null for an
+            // id no longer known, shown as "?").
+            List list = (List) items.getValue();
+            I3.g_2.t(androidx.compose.foundation.layout.b_2.a, null, new A.k0_2(16.0f, 0.0f, 16.0f, 16.0f), false, A.m_2.g(8), null, null, false, (m4.c_2) scope -> {
+                ((B.i_2) scope).b0(list.size(), null, null, new c0.a_2(-1410466833, (m4.g_2) (s, index, c, ch) -> {
+                    int i = ((Number) index).intValue();
+                    PlanItem item = (PlanItem) list.get(i);
+                    Exercise exercise = ((TrainingData) data.getValue()).findById(item.cwiczenie);
+                    R.x1_2.j(androidx.compose.foundation.layout.b_2.a, null, null, null, null,
+                            c0.f_2.b(-1410462289, new WeekCardContent(exercise, item, i, items), (U.p_2) c), (U.p_2) c, 196614);
+                    return Z3.n_2.a;
+                }, true));
+                B.i_2.a0((B.i_2) scope, new c0.a_2(-1410455665, (m4.f_2) (s, c, ch) -> {
+                    R.x1_2.i((m4.a_2) () -> planSet(picking, Boolean.TRUE), androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null,
+                            planLabel(p4.a_2.R("Dodaj ćwiczenie", "Add exercise")), (U.p_2) c, 805306422, 508);
+                    return Z3.n_2.a;
+                }, true));
+                return Z3.n_2.a;
+            }, composer, 0, 234);
+            String typed = (String) name.getValue();
+            R.x1_2.b((m4.a_2) () -> {
+                String id = planId != null ? planId : "p_".concat(v4.i_2.T(UUID.randomUUID().toString(), 8));
+                WorkoutPlan saved = new WorkoutPlan(id, v4.i_2.U((String) name.getValue()).toString(), new ArrayList((List) items.getValue()));
+                m.saveTraining((m4.c_2) d -> {
+                    ArrayList plans = new ArrayList();
+                    boolean replaced = false;
+                    for (Object o : ((TrainingData) d).plans) {
+                        boolean same = n4.i_2.a(((WorkoutPlan) o).id, id);
+                        plans.add(same ? saved : o);
+                        replaced |= same;
+                    }
+                    if (!replaced) {
+                        plans.add(saved);
+                    }
+                    return TrainingData.copy((TrainingData) d, null, plans, null, 0, null, 0, 61);
+                });
+                return onWstecz.a();
+            }, padded, !v4.i_2.I(typed), null, null, null, null, null, null, planLabel(p4.a_2.R("Zapisz", "Save")), composer, 48, 504);
+            composer.q(true);
+            if (((Boolean) picking.getValue()).booleanValue()) {
+                // The picker lists the whole catalogue; a picked exercise becomes a new item
+                // (RemoteSyncLambda kind 2) and closes the picker.
+                RemoteSyncLambda onPick = new RemoteSyncLambda(items, data, picking, 2);
+                R.x1_2.a((m4.a_2) () -> planSet(picking, Boolean.FALSE),
+                        planButton(p4.a_2.R("Nowe ćwiczenie", "New exercise"), creating, Boolean.TRUE, composer), null,
+                        planButton(p4.a_2.R("Anuluj", "Cancel"), picking, Boolean.FALSE, composer), null,
+                        c0.f_2.b(-1410431153, new TitleContent(p4.a_2.R("Dodaj ćwiczenie", "Add exercise"), 0), composer),
+                        c0.f_2.b(-1410428305, (m4.e_2) (c, ch) -> {
+                            I3.g_2.t(androidx.compose.foundation.layout.b_2.e(g0.l_2.a, 0.0f, 420, 1), null, null, false, null, null, null, false,
+                                    new LoginEffectLambda(((TrainingData) data.getValue()).getAllItems(), 5, onPick), (U.p_2) c, 6, 254);
+                            return Z3.n_2.a;
+                        }, composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16260);
+                if (((Boolean) creating.getValue()).booleanValue()) {
+                    ExerciseForm(m, onPick, creating, composer);
+                }
+            }
+        }
+        U.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ItemContent(m, planId, onWstecz, changed, 2);
+        }
+    }
+
+    /**
+     * "aktywny": the active workout editor. The unfinished workout's name (renamed as typed), the
+     * rest countdown while a rest runs (restEnd, set when a set is marked done; the notification
+     * 331 follows it), one card per exercise (LazyListContent kind 2) with "Dodaj ćwiczenie" at
+     * the end (the picker adds the exercise with 3 empty sets), and "Zakończ" ("Odrzuć" while no set
+     * is done), whose dialog ends the workout (WorkoutAction kind 3) and opens "koniec:<id>" through
+     * onChange (or drops it and goes back).
+     */
+    public static final void EditScreen(int changed, U.p_2 composer, TrainingStore m, m4.a_2 onBack, m4.c_2 onChange) {
+        n4.i_2.e(m, "m");
+        composer.U(1873516904);
+        int dirty = (changed & 384) == 0 ? (composer.i(m) ? 256 : 128) | changed : changed;
+        if ((dirty & 147) == 146 && composer.z()) {
+            composer.N();
+        } else {
+            U.X_2 data = U.d_2.u(m.trainingState, composer);
+            Workout workout = ((TrainingData) data.getValue()).findFirstWithoutResult();
+            U.X_2 restEnd = planState(composer, 1873523560, "aktywny", null);
+            U.X_2 picking = planState(composer, 1873526408, "aktywny", Boolean.FALSE);
+            U.X_2 finishing = planState(composer, 1873529256, "aktywny", Boolean.FALSE);
+            U.X_2 finished = planState(composer, 1873532104, "aktywny", null);
+            Context ctx = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            composer.S(1873535944);
+            Object seconds = composer.I();
+            if (seconds == U.l_2.a) {
+                seconds = new U.b0_2(0);
+                composer.c0(seconds);
+            }
+            composer.q(false);
+            U.b0_2 secondsLeft = (U.b0_2) seconds;
+            Object end = restEnd.getValue();
+            U.d_2.e(composer, end, new RestTimerNotifier(ctx, restEnd, null));
+            U.d_2.e(composer, end, (m4.e_2) (scope, c) -> new CountdownTimerJob(restEnd, secondsLeft).invoke((kotlin.coroutines.Continuation) c));
+            String done = (String) finished.getValue();
+            if (done != null) {
+                finished.setValue(null);
+                if (done.isEmpty()) {
+                    onBack.a();
+                } else {
+                    onChange.i(done);
+                }
+            }
+            planColumn(composer, androidx.compose.foundation.layout.b_2.c);
+            LoginComponents.showHeader(p4.a_2.R("Trening", "Workout"), onBack, null, composer, 0, 4);
+            if (workout == null) {
+                planLabel(p4.a_2.R("Brak aktywnego treningu", "No active workout")).f(null, composer, 0);
+            } else {
+                U.X_2 name = planState(composer, 1873551528, workout.id, workout.name);
+                g0.o_2 padded = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.a, 12);
+                R.i1_2.a((String) name.getValue(), (m4.c_2) t -> {
+                    new TextTransformer(name, 0).invoke(t);
+                    m.updateWithId(workout.id, (m4.c_2) w -> new TextTransformer(name, 1).invoke(w));
+                    return Z3.n_2.a;
+                }, padded, false, false, null, c0.f_2.b(1873560072, new TitleContent(p4.a_2.R("Nazwa treningu", "Workout name"), 0), composer),
+                        null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582912, 12582912, 0, 8257464);
+                if (end != null) {
+                    planLabel(p4.a_2.R("Przerwa: ", "Rest: ") + a.a_2.C(secondsLeft.f())).f(null, composer, 0);
+                    R.x1_2.l((m4.a_2) () -> planSet(restEnd, null), null, false, null, null, null, null, null, null,
+                            planLabel(p4.a_2.R("Pomiń przerwę", "Skip rest")), composer, 805306368, 510);
+                }
+                I3.g_2.t(A.s0_2.a.a(g0.l_2.a, 1.0f, true), null, new A.k0_2(12.0f, 0.0f, 12.0f, 12.0f), false, A.m_2.g(10), null, null, false,
+                        new LazyListContent(workout, data, m, restEnd, picking), composer, 0, 234);
+                R.x1_2.b((m4.a_2) () -> planSet(finishing, Boolean.TRUE), padded, true, null, null, null, null, null, null,
+                        c0.f_2.b(1873573384, new ExerciseButtonContent(workout, 0), composer), composer, 48, 504);
+            }
+            composer.q(true);
+            if (workout != null && ((Boolean) picking.getValue()).booleanValue()) {
+                // A picked exercise is appended with 3 empty sets (RemoteSyncLambda kind 1), which
+                // also closes the picker.
+                RemoteSyncLambda onPick = new RemoteSyncLambda(m, workout, picking, 1);
+                R.x1_2.a((m4.a_2) () -> planSet(picking, Boolean.FALSE), planButton(p4.a_2.R("Anuluj", "Cancel"), picking, Boolean.FALSE, composer), null,
+                        null, null, c0.f_2.b(1873590952, new TitleContent(p4.a_2.R("Dodaj ćwiczenie", "Add exercise"), 0), composer),
+                        c0.f_2.b(1873593800, (m4.e_2) (c, ch) -> {
+                            I3.g_2.t(androidx.compose.foundation.layout.b_2.e(g0.l_2.a, 0.0f, 420, 1), null, null, false, null, null, null, false,
+                                    new LoginEffectLambda(((TrainingData) data.getValue()).getAllItems(), 5, onPick), (U.p_2) c, 6, 254);
+                            return Z3.n_2.a;
+                        }, composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16260);
+            }
+            if (workout != null && ((Boolean) finishing.getValue()).booleanValue()) {
+                WorkoutAction finish = new WorkoutAction(3, finishing, m, workout, finished);
+                R.x1_2.a((m4.a_2) () -> planSet(finishing, Boolean.FALSE), c0.f_2.b(1873605192, (m4.e_2) (c, ch) -> {
+                            R.x1_2.l(finish, null, false, null, null, null, null, null, null, c0.f_2.b(1873608040, new ExerciseButtonContent(workout, 0), (U.p_2) c), (U.p_2) c, 805306368, 510);
+                            return Z3.n_2.a;
+                        }, composer), null, planButton(p4.a_2.R("Anuluj", "Cancel"), finishing, Boolean.FALSE, composer), null,
+                        WorkoutComposables.finishDialogTitle, c0.f_2.b(1873611880, new ExerciseContent(6, workout), composer), null,
+                        0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16260);
+            }
+        }
+        U.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (m4.e_2) (c, ch) -> {
+                EditScreen(U.d_2.V(changed | 1), (U.p_2) c, m, onBack, onChange);
+                return Z3.n_2.a;
+            };
+        }
+    }
+
+    /**
+     * "koniec:<id>": results of a finished workout: its name and date, tiles for minutes, done
+     * sets and kg volume, the done-set count line, and "Nowe rekordy" with a "🏆 <exercise>" line
+     * for every exercise that has a done set beating the earlier workouts (the editor's record
+     * badge rule). Back leaves the route.
+     */
+    public static final void ResultsScreen(TrainingStore m, String id, m4.a_2 onBack, U.p_2 composer, int changed) {
+        n4.i_2.e(m, "m");
+        composer.U(-1022402301);
+        int dirty = (changed & 6) == 0 ? (composer.i(m) ? 4 : 2) | changed : changed;
+        if ((changed & 48) == 0) {
+            dirty |= composer.g(id) ? 32 : 16;
+        }
+        if ((dirty & 19) == 18 && composer.z()) {
+            composer.N();
+        } else {
+            U.X_2 data = U.d_2.u(m.trainingState, composer);
+            TrainingData d = (TrainingData) data.getValue();
+            Workout workout = null;
+            for (Object o : d.trainings) {
+                if (n4.i_2.a(((Workout) o).id, id)) {
+                    workout = (Workout) o;
+                }
+            }
+            planColumn(composer, androidx.compose.foundation.layout.b_2.c);
+            LoginComponents.showHeader(p4.a_2.R("Trening zakończony", "Workout finished"), onBack, null, composer, 0, 4);
+            if (workout != null) {
+                planLabel(V3.d_2.k(v4.i_2.I(workout.name) ? p4.a_2.N(2131558771, composer) : workout.name, " \u00b7 ",
+                        workout.getStartDate().format(WorkoutScreens.DATE_FORMATTER))).f(null, composer, 0);
+                g0.o_2 fill = androidx.compose.foundation.layout.b_2.a;
+                StatCard.statTile(GradeCalculator.minutesElapsed(workout) + " min", p4.a_2.N(2131558596, composer), fill, false, composer, 0, 8);
+                StatCard.statTile(String.valueOf(GradeCalculator.countGrades(workout)), p4.a_2.N(2131558752, composer), fill, false, composer, 0, 8);
+                StatCard.statTile(StatCard.formatDecimal(GradeCalculator.totalWeightedSum(workout), 0).concat(" kg"), p4.a_2.N(2131558699, composer), fill, true, composer, 3072, 0);
+                new ExerciseContent(6, workout).invoke(composer, 0);
+                ArrayList records = new ArrayList();
+                for (Object o : workout.exercises) {
+                    ExerciseSession session = (ExerciseSession) o;
+                    Exercise exercise = d.findById(session.exerciseId);
+                    for (Object set : session.sets) {
+                        if (exercise != null && !records.contains(exercise) && ((Series) set).zrobiona
+                                && GradeCalculator.isImprovingGrade(d, workout, exercise, (Series) set)) {
+                            records.add(exercise);
+                        }
+                    }
+                }
+                if (!records.isEmpty()) {
+                    StatCard.section(p4.a_2.R("Nowe rekordy", "New records"), null, c0.f_2.b(-1022375437, new ScreenSlotContent(3, records), composer), composer, 384);
+                }
+            }
+            composer.q(true);
+        }
+        U.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ItemContent(m, id, onBack, changed, 3);
+        }
+    }
+
+    /**
+     * The custom-exercise form (a dialog over the picker): name (40 characters at most), body part
+     * and load type chips, and the save button (PlanItemContent kind 1, enabled for a non-blank
+     * name), which stores the exercise among the own ones and hands its id to onResult.
+     */
+    static void ExerciseForm(TrainingStore m, m4.c_2 onResult, U.X_2 open, U.p_2 composer) {
+        composer.S(-1410392113);
+        U.X_2 name = planState(composer, -1410390289, null, "");
+        U.X_2 kind = planState(composer, -1410387441, null, ExerciseKind.KLATKA);
+        U.X_2 load = planState(composer, -1410384593, null, LoadType.CIEZAR);
+        R.x1_2.a((m4.a_2) () -> planSet(open, Boolean.FALSE),
+                c0.f_2.b(-1410379537, new PlanItemContent(m, onResult, name, kind, load, open), composer), null,
+                planButton(p4.a_2.R("Anuluj", "Cancel"), open, Boolean.FALSE, composer), null,
+                c0.f_2.b(-1410373841, new TitleContent(p4.a_2.R("Nowe ćwiczenie", "New exercise"), 0), composer),
+                c0.f_2.b(-1410370993, (m4.e_2) (c, ch) -> {
+                    U.p_2 composer2 = (U.p_2) c;
+                    planColumn(composer2, g0.l_2.a);
+                    R.i1_2.a((String) name.getValue(), new TextTransformer(name, 2), androidx.compose.foundation.layout.b_2.a, false, false, null,
+                            c0.f_2.b(-1410364849, new TitleContent(p4.a_2.R("Nazwa", "Name"), 0), composer2), null, null, null,
+                            null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 12582912, 12582912, 0, 8257464);
+                    A.P.a(null, A.m_2.g(4), null, 0, 0, null, c0.f_2.b(-1410358545, new WorkoutScreenContent(kind, 7), composer2), composer2, 1572912);
+                    A.P.a(null, A.m_2.g(4), null, 0, 0, null, c0.f_2.b(-1410355697, new WorkoutScreenContent(load, 8), composer2), composer2, 1572912);
+                    composer2.q(true);
+                    return Z3.n_2.a;
+                }, composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16260);
+        composer.q(false);
+    }
+
+    /** remember(key) { mutableStateOf(initial) } in its own group. */
+    static U.X_2 planState(U.p_2 composer, int group, Object key, Object initial) {
+        composer.S(group);
+        boolean keyChanged = composer.g(key);
+        Object remembered = composer.I();
+        if (keyChanged || remembered == U.l_2.a) {
+            remembered = U.d_2.K(initial, U.Q_2.q);
+            composer.c0(remembered);
+        }
+        composer.q(false);
+        return (U.X_2) remembered;
+    }
+
+    /** Opens a full-size Column node (closed by composer.q(true)). */
+    static void planColumn(U.p_2 composer, g0.o_2 modifier) {
+        A.z_2 policy = A.x_2.a(A.m_2.g(8), g0.b_2.w, composer, 6);
+        composer.W();
+        if (composer.O) {
+            composer.m(E0.j_2.b);
+        } else {
+            composer.f0();
+        }
+        U.d_2.S(composer, policy, E0.j_2.f);
+        U.d_2.S(composer, g0.a_2.d(composer, modifier), E0.j_2.d);
+    }
+
+    static Object planSet(U.X_2 state, Object value) {
+        state.setValue(value);
+        return Z3.n_2.a;
+    }
+
+    /** A button's text content. */
+    static c0.a_2 planLabel(String text) {
+        return new c0.a_2(-1410340209, (m4.f_2) (r, c, ch) -> {
+            R.H2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+            return Z3.n_2.a;
+        }, true);
+    }
+
+    /** A dialog TextButton that puts value into state. */
+    static c0.a_2 planButton(String text, U.X_2 state, Object value, U.p_2 composer) {
+        return c0.f_2.b(-1410334513, (m4.e_2) (c, ch) -> {
+            R.x1_2.l((m4.a_2) () -> planSet(state, value), null, false, null, null, null, null, null, null, planLabel(text), (U.p_2) c, 805306368, 510);
+            return Z3.n_2.a;
+        }, composer);
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * The app's own block of the settings tab (under the rest-time chips of DisplaySettingsScreen): the
+ * reminder card "Przypomnienia na pasku powiadomień" (HomeScreenContent kind 1: day chips and hour
+ * slider), reading the reminder days and hour from the trainer profile; the POST_NOTIFICATIONS request
+ * it may start re-arms the reminder with its answer (ContextAction kind 1).
+ */
+package app.settings;
+
+import android.content.Context;
+
+import app.plan.ContextAction;
+import app.plan.PlanViewModel;
+import app.training.ConsentRepository;
+import app.training.HomeScreenContent;
+
+public final class SettingsSection {
+    private SettingsSection() {
+    }
+
+    public static void show(ConsentRepository repository, PlanViewModel viewModel, U.p_2 composer, int changed) {
+        composer.U(-482150265);
+        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        U.X_2 trainer = U.d_2.u(repository.eventSink.publicState, composer);
+        e.j_2 launcher = e.c_2.k(new D1.B_2(4), new ContextAction(context, 1), composer);
+        R.x1_2.j(null, null, null, null, null, (m4.f_2) (column, c, ch) -> {
+            R.H2_2.b(p4.a_2.R("Przypomnienia na pasku powiadomień", "Reminders"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+            return new HomeScreenContent(repository, context, launcher, trainer, 1).f(column, c, 0);
+        }, composer, 0);
+        composer.t();
+    }
+}

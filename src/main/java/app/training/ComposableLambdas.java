@@ -1,0 +1,25 @@
+/*
+ * Composable singletons (R8 ComposableSingletons shape, one constant per kind): buttonLabel
+ * (kind 0) is the "Zapisz" / "Save" label of the custom exercise form's save button.
+ */
+package app.training;
+
+public final class ComposableLambdas implements m4.f_2 {
+    public static final c0.a_2 buttonLabel = new c0.a_2(-1093187315, new ComposableLambdas(0), false);
+    public final int kind;
+
+    public ComposableLambdas(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        U.p_2 composer = (U.p_2) obj2;
+        if ((((Number) obj3).intValue() & 17) == 16 && composer.z()) {
+            composer.N();
+        } else {
+            R.H2_2.b(p4.a_2.R("Zapisz", "Save"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Z3.n_2.a;
+    }
+}

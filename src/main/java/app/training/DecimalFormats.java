@@ -1,0 +1,30 @@
+/*
+ * Decimal input and a value line: parseDecimal reads a typed number (comma or dot; null when it is
+ * no number), ValueRow shows "label" and its value side by side.
+ */
+package app.training;
+
+public final class DecimalFormats {
+    private DecimalFormats() {
+    }
+
+    public static Double parseDecimal(String text) {
+        return kotlin.text.StringsKt.toDoubleOrNull(text.trim().replace(',', '.'));
+    }
+
+    public static void ValueRow(String label, String value, U.p_2 composer, int changed) {
+        composer.U(1059314380);
+        A.q0_2 policy = A.o0_2.b(A.m_2.g(8), g0.b_2.v, composer, 48);
+        composer.W();
+        if (composer.O) {
+            composer.m(E0.j_2.b);
+        } else {
+            composer.f0();
+        }
+        U.d_2.S(composer, policy, E0.j_2.f);
+        R.H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        R.H2_2.b(value, null, 0L, 0L, null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+        composer.q(true);
+        composer.t();
+    }
+}

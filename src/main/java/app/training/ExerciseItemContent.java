@@ -1,0 +1,50 @@
+/*
+ * Lazy-list row of an exercise, clicked with its id. Kind 1, the progress tab's records list:
+ * items are Pair(Exercise, PersonalRecords); the card shows the name and "best kg · e1RM" / max
+ * reps / longest time with the session count. Kind 2, the editor's exercise picker: items are
+ * Exercise; the row shows the name and body part.
+ */
+package app.training;
+
+import java.util.List;
+
+public final class ExerciseItemContent implements m4.g_2 {
+    public final List items;
+    public final m4.c_2 onClick;
+    public final int kind;
+
+    public ExerciseItemContent(List items, m4.c_2 onClick, int kind) {
+        this.items = items;
+        this.onClick = onClick;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object d(Object scope, Comparable index, Object composerArg, Object changed) {
+        U.p_2 composer = (U.p_2) composerArg;
+        Object item = this.items.get(((Number) index).intValue());
+        Exercise exercise = (Exercise) (this.kind == 1 ? ((Z3.g_2) item).l : item);
+        String line;
+        if (this.kind == 1) {
+            PersonalRecords r = (PersonalRecords) ((Z3.g_2) item).m;
+            String best = exercise.type == LoadType.CIEZAR ? I3.g_2.Z(r.maxWeight) + " kg \u00b7 e1RM " + I3.g_2.Z(r.maxE1rm) + " kg"
+                    : exercise.type == LoadType.MASA_CIALA ? "max \u00d7 " + r.maxReps : a.a_2.C(r.longestSession);
+            line = best + " \u00b7 " + p4.a_2.R("trening\u00f3w: ", "workouts: ") + r.sessions;
+        } else {
+            line = app.training.ui.ScreenHelpers.labelForUnit(exercise.kind, composer);
+        }
+        composer.S(-1284412541);
+        m4.a_2 click = () -> this.onClick.i(exercise.id);
+        R.x1_2.d(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.a, true, null, click, 6), null, null, null,
+                c0.f_2.b(-1829466722, (m4.f_2) (s, c, ch) -> {
+                    U.p_2 composer2 = (U.p_2) c;
+                    StatCard.column(composer2);
+                    R.H2_2.b(exercise.getLocalizedName(), null, 0L, 0L, null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
+                    R.H2_2.b(line, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    composer2.q(true);
+                    return Z3.n_2.a;
+                }, composer), composer, 24576, 14);
+        composer.q(false);
+        return Z3.n_2.a;
+    }
+}

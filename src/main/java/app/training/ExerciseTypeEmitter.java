@@ -1,0 +1,21 @@
+/*
+ * The Start tab's "+ Nowy plan" button (kind 3): calls back with an empty plan id, which opens the
+ * plan editor for a new plan ("plan:").
+ */
+package app.training;
+
+public final class ExerciseTypeEmitter implements m4.Function0 {
+    public final int kind;
+    public final kotlin.jvm.functions.Function1 callback;
+
+    public ExerciseTypeEmitter(int kind, kotlin.jvm.functions.Function1 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.callback.invoke("");
+        return Z3.n_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Text slots of the running screens' input fields (label or suffix of an OutlinedTextField):
+ * kind 1 distance, 2 "km", 3 minutes, 4 seconds (pace calculator), 5 age, 6 "lat" (zones card).
+ */
+package app.training;
+
+import R.H2_2;
+
+public final class FieldLabel implements m4.e_2 {
+    public final int kind;
+
+    public FieldLabel(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        U.p_2 composer = (U.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
+            composer.N();
+            return Z3.n_2.a;
+        }
+        String text;
+        switch (this.kind) {
+            case 1:
+                text = p4.a_2.R("Dystans", "Distance");
+                break;
+            case 2:
+                text = "km";
+                break;
+            case 3:
+                text = "Min";
+                break;
+            case 4:
+                text = p4.a_2.R("Sek", "Sec");
+                break;
+            case 5:
+                text = p4.a_2.R("Wiek", "Age");
+                break;
+            default:
+                text = p4.a_2.R("lat", "years");
+                break;
+        }
+        H2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        return Z3.n_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * LazyColumn content of DisplaySettingsScreen's list mode (kind 2): one clickable row per run of
+ * the week, a tick before the runs already done (TrainingData.run); a click hands the run's id to
+ * onChange.
+ */
+package app.training;
+
+import java.util.List;
+
+public final class ListContent implements m4.c_2 {
+    public final int kind;
+    public final U.X_2 state;
+    public final TrainingWeek week;
+    public final m4.Function1 onChange;
+    public final TrainingStore store;
+
+    public ListContent(int kind, U.X_2 state, TrainingWeek week, m4.Function1 onChange, TrainingStore store) {
+        this.kind = kind;
+        this.state = state;
+        this.week = week;
+        this.onChange = onChange;
+        this.store = store;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        B.i_2 scope = (B.i_2) obj;
+        List sessions = this.week.sessions;
+        scope.b0(sessions.size(), null, null, new kotlin.jvm.functions.Function4() {
+            @Override
+            public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+                Session session = (Session) sessions.get(((Number) index).intValue());
+                boolean done = ((TrainingData) store.trainingState.getValue()).run.contains(session.id);
+                g0.o_2 row = androidx.compose.foundation.a_2.d(g0.l_2.a, false, null, () -> onChange.i(session.id), 7);
+                R.H2_2.b((done ? "✓ " : "") + session.tytul, row, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) composer, 0, 0, 131070);
+                return Z3.Unit.a;
+            }
+        });
+        return Z3.Unit.a;
+    }
+}

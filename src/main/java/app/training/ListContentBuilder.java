@@ -1,0 +1,34 @@
+/*
+ * LazyColumn content of the "liked" / "to avoid" dialog (kind 1): one checkbox row
+ * (ItemRowContent layout 0) per exercise of the whole catalogue, built-in and own; a row is ticked
+ * when its id is in ids and a tap toggles it through LikeToggleAction for the dialog's kind.
+ */
+package app.training;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+public final class ListContentBuilder implements m4.Function1 {
+    public final int kind;
+    public final U.MutableState catalog;
+    public final ConsentRepository repository;
+    public final String listKind;
+    public final Set ids;
+
+    public ListContentBuilder(int kind, U.MutableState catalog, ConsentRepository repository, String listKind, Set ids) {
+        this.kind = kind;
+        this.catalog = catalog;
+        this.repository = repository;
+        this.listKind = listKind;
+        this.ids = ids;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        B.i_2 LazyColumn = (B.i_2) obj;
+        n4.Intrinsics.e(LazyColumn, "$this$LazyColumn");
+        ArrayList items = ((TrainingData) this.catalog.getValue()).getAllItems();
+        LazyColumn.b0(items.size(), null, new IndexedItemAction(1, items), new c0.a_2(-1286352313, new ItemRowContent(items, this.repository, this.listKind, this.ids, 0), true));
+        return Z3.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Composable singletons of the exercise list's filters (R8 ComposableSingletons shape): the
+ * search field's label "Szukaj" and leading search icon, and the "Wszystkie" chip that clears the
+ * body-part filter.
+ */
+package app.training;
+
+public final class NavItems implements m4.e_2 {
+    public static final c0.a_2 fieldLabel = new c0.a_2(-1160153917, new NavItems(0), false);
+    public static final c0.a_2 fieldIcon = new c0.a_2(1583457156, new NavItems(1), false);
+    public static final c0.a_2 anyLabel = new c0.a_2(-11942203, new NavItems(2), false);
+
+    public final int kind;
+
+    public NavItems(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changed) {
+        U.p_2 composer = (U.p_2) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
+            composer.N();
+        } else if (this.kind == 1) {
+            R.r0_2.a(new t0.d_2("Outlined.Search", false).b(), null, null, 0L, composer, 48, 12);
+        } else {
+            R.H2_2.b(this.kind == 0 ? p4.a_2.R("Szukaj", "Search") : p4.a_2.R("Wszystkie", "All"), null, 0L, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Z3.n_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * "Skip" of the interval timer: moves the session clock to the end of the current step, which
+ * is the start of the next one. nextSteps holds each step's end second (running sums of the
+ * step lengths), so skipping the last step brings the clock to the session's end.
+ */
+package app.training;
+
+import java.util.List;
+
+public final class NextStepAction implements m4.a_2 {
+    public final List nextSteps;
+    public final int stepIndex;
+    public final Session session;
+    public final U.b0_2 clock;
+
+    public NextStepAction(List nextSteps, int stepIndex, Session session, U.b0_2 clock) {
+        this.nextSteps = nextSteps;
+        this.stepIndex = stepIndex;
+        this.session = session;
+        this.clock = clock;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.stepIndex < this.nextSteps.size()) {
+            this.clock.g(((Number) this.nextSteps.get(this.stepIndex)).intValue());
+        }
+        return Z3.n_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Click of a rest-time chip in Settings (DisplaySettingsScreen): saves the chosen rest between sets
+ * (seconds) as TrainingData.breakSeconds in trening.json. Kind 0 is the only kind the app builds.
+ */
+package app.training;
+
+public final class OptionClick implements m4.Function0 {
+    public final TrainingStore store;
+    public final int seconds;
+
+    public OptionClick(TrainingStore store, int seconds, int kind) {
+        this.store = store;
+        this.seconds = seconds;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.store.saveTraining(new FieldUpdater(this.seconds, 0));
+        return Z3.n_2.a;
+    }
+}

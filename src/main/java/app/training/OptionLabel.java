@@ -1,0 +1,24 @@
+/*
+ * Label of a rest-time chip in Settings: the seconds as "60 s", "90 s", ... Kind 0 is the only kind
+ * the app builds.
+ */
+package app.training;
+
+public final class OptionLabel implements m4.e_2 {
+    public final int seconds;
+
+    public OptionLabel(int seconds, int kind) {
+        this.seconds = seconds;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        U.p_2 composer = (U.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.z()) {
+            R.H2_2.b(this.seconds + " s", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.N();
+        }
+        return Z3.n_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Restart lambda (kind 0) of AppUiKt.DietAppPromo: re-calls it.
+ */
+package app.training;
+
+import app.ui.helpers.AppUiKt;
+
+public final class PromoRestarter implements m4.e_2 {
+    public final int changed;
+    public final int kind;
+
+    public PromoRestarter(int changed, int kind) {
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        AppUiKt.DietAppPromo(U.d_2.V(this.changed | 1), (U.p_2) composer);
+        return Z3.n_2.a;
+    }
+}

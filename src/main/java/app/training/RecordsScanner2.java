@@ -1,0 +1,37 @@
+/*
+ * "Start" of a plan card: starts a new workout named after the plan, one exercise block per plan
+ * item with its number of sets (reps from the plan, nothing done), saves it and opens the editor.
+ */
+package app.training;
+
+import java.util.ArrayList;
+
+public final class RecordsScanner2 implements m4.a_2 {
+    public final TrainingStore store;
+    public final WorkoutPlan plan;
+    public final m4.a_2 onPick;
+    public final U.X_2 dataState;
+
+    public RecordsScanner2(TrainingStore store, WorkoutPlan plan, m4.a_2 onPick, U.X_2 dataState) {
+        this.store = store;
+        this.plan = plan;
+        this.onPick = onPick;
+        this.dataState = dataState;
+    }
+
+    @Override
+    public final Object a() {
+        ArrayList exercises = new ArrayList();
+        for (Object o : this.plan.exercises) {
+            PlanItem item = (PlanItem) o;
+            ArrayList sets = new ArrayList();
+            for (int i = 0; i < Math.max(1, item.serie); i++) {
+                sets.add(new Series(0.0, item.powt, 0, 0.0, false));
+            }
+            exercises.add(new ExerciseSession(item.cwiczenie, sets));
+        }
+        this.store.saveTraining(new app.plan.ResultKt2(9, new Workout(this.plan.name, 0L, exercises, 45)));
+        this.onPick.a();
+        return Z3.n_2.a;
+    }
+}

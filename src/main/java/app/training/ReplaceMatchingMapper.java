@@ -1,0 +1,35 @@
+/*
+ * Store update that replaces one element by f(element): kind 0 on TrainingData replaces the
+ * workout whose id matches, kind 1 on TrainerData replaces the AI order whose uuid matches.
+ * Nothing matching leaves the lists as they were.
+ */
+package app.training;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ReplaceMatchingMapper implements m4.c_2 {
+    public final int kind;
+    public final String id;
+    public final kotlin.jvm.functions.Function1 f;
+
+    public ReplaceMatchingMapper(int kind, String id, kotlin.jvm.functions.Function1 f) {
+        this.kind = kind;
+        this.id = id;
+        this.f = f;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        if (kind == 0) {
+            TrainingData d = (TrainingData) obj;
+            ArrayList list = new ArrayList();
+            for (Object w : d.trainings) list.add(((Workout) w).id.equals(id) ? f.invoke(w) : w);
+            return TrainingData.copy(d, null, null, list, 0, null, 0, 59);
+        }
+        TrainerData t = (TrainerData) obj;
+        ArrayList list = new ArrayList();
+        for (Object r : (List) t.orders) list.add(((ApiResponse) r).uuid.equals(id) ? f.invoke(r) : r);
+        return TrainerData.copy(t, false, null, null, 0, 0, 0, null, null, null, null, null, list, null, 0, null, null, 0.0d, 0.0d, 0, null, null, 0L, null, 8386559);
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Composable singletons of the run and timer screens: the finish and skip button contents and the
+ * tick shown on a done run-session chip.
+ */
+package app.training;
+
+import app.plan.ExerciseContent;
+import app.ui.helpers.AppUiKt;
+
+public final class TabItems {
+    public static final c0.a_2 finishLabel = new c0.a_2(-1710421108, AiPlanGuideContent.finishButton, false);
+    public static final c0.a_2 tabItem17 = new c0.a_2(-1710421109, AiPlanGuideContent.skipButton, false);
+    public static final c0.a_2 checkedIcon = new c0.a_2(-1710421110, new ExerciseContent(0, AppUiKt.getOutlinedCheckIcon()), false);
+
+    private TabItems() {
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Composable singletons of small buttons' contents (R8 ComposableSingletons shape): buttonContent
+ * "+ Nowy plan" (the Start tab's new-plan button), textButtonContent (open a plan: an edit icon),
+ * removeIcon (remove an item: a delete icon), leadingButtonContent (a sub-page bar's back arrow)
+ * and trailingButtonContent ("Zapisz").
+ */
+package app.training;
+
+public final class ThemeTokens implements m4.e_2, m4.f_2 {
+    public static final c0.a_2 buttonContent = new c0.a_2(1530781461, new ThemeTokens(0), false);
+    public static final c0.a_2 textButtonContent = new c0.a_2(-388414314, new ThemeTokens(1), false);
+    public static final c0.a_2 removeIcon = new c0.a_2(2030358423, new ThemeTokens(2), false);
+    public static final c0.a_2 leadingButtonContent = new c0.a_2(-1864836456, new ThemeTokens(3), false);
+    public static final c0.a_2 trailingButtonContent = new c0.a_2(536943001, new ThemeTokens(4), false);
+
+    public final int kind;
+
+    public ThemeTokens(int kind) {
+        this.kind = kind;
+    }
+
+    /** Icon-button contents (kinds 1–3) run without a scope. */
+    @Override
+    public final Object h(Object composerArg, Object changed) {
+        return f(null, composerArg, changed);
+    }
+
+    @Override
+    public final Object f(Object scope, Object composerArg, Object changed) {
+        U.p_2 composer = (U.p_2) composerArg;
+        if ((((Number) changed).intValue() & 17) == 16 && composer.z()) {
+            composer.N();
+        } else if (this.kind == 0 || this.kind == 4) {
+            R.H2_2.b(this.kind == 0 ? p4.a_2.R("+ Nowy plan", "+ New plan") : p4.a_2.R("Zapisz", "Save"), null, 0L, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            String label = this.kind == 1 ? p4.a_2.R("Otwórz", "Open") : this.kind == 2 ? p4.a_2.R("Usuń", "Remove") : p4.a_2.R("Wstecz", "Back");
+            R.r0_2.a(new t0.d_2(this.kind == 1 ? "Outlined.Edit" : this.kind == 2 ? "Outlined.Delete" : "AutoMirrored.ArrowBack", false).b(), label, null, 0L, composer, 0, 12);
+        }
+        return Z3.n_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Composable singletons of the training screens (R8 ComposableSingletons shape: one constant per
+ * kind). exerciseScreenSlot (kind 0) is the bottom-bar slot of the atlas exercise screen, which
+ * shows nothing there: the safety note is the last item of the description list.
+ */
+package app.training;
+
+public final class TrainingComposables implements m4.e_2 {
+    public static final c0.a_2 exerciseScreenSlot = new c0.a_2(-1480172716, new TrainingComposables(0), false);
+    /** Kind 2: retry icon of a failed AI order; kinds 3, 4: labels of the notes and contraindications fields. */
+    public static final c0.a_2 retryIcon = new c0.a_2(-1820719911, new TrainingComposables(2), false);
+    public static final c0.a_2 notesLabel = new c0.a_2(-1099146311, new TrainingComposables(3), false);
+    public static final c0.a_2 contraindicationsLabel = new c0.a_2(902145657, new TrainingComposables(4), false);
+    /** Kind 1: title of the question dialog of the AI coach. */
+    public static final c0.a_2 askDialogTitle = new c0.a_2(1208436139, new TrainingComposables(1), false);
+    public final int kind;
+
+    public TrainingComposables(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        U.p_2 composer = (U.p_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
+            composer.N();
+        } else if (this.kind == 2) {
+            R.r0_2.a(new t0.d_2("Filled.Refresh", false).b(), p4.a_2.R("Ponów", "Retry"), null, 0L, composer, 48, 12);
+        } else if (this.kind >= 1) {
+            R.H2_2.b(this.kind == 3 ? p4.a_2.R("Uwagi dla trenera", "Notes for the coach") : this.kind == 4 ? p4.a_2.R("Przeciwwskazania, kontuzje", "Contraindications, injuries") : p4.a_2.R("Zapytaj trenera AI", "Ask the AI coach"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return Z3.n_2.a;
+    }
+}

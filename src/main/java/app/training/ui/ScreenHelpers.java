@@ -1,0 +1,168 @@
+/*
+ * Shared screen helpers: NumericField = a small outlined number field (comma or dot, integers only
+ * when intOnly; an empty field is 0, text that is no number is ignored); formatExerciseValue = one
+ * set as text by how the exercise is measured ("60 kg × 10", "× 12", "1:30 · 2.5 km");
+ * labelForUnit = a body part's name; setFlagState, resetAndStartRequest (a form's request),
+ * MetricLabelRow (a stepper) and CloseableScreen = the app-update dialog (version, changes,
+ * download with progress, install; no closing when the update is forced).
+ */
+package app.training.ui;
+
+import app.training.Exercise;
+import app.training.LoadType;
+import app.training.Series;
+
+public final class ScreenHelpers {
+    private ScreenHelpers() {
+    }
+
+    /** A body part's name (TitleContent's chips). */
+    public static String labelForUnit(app.training.ExerciseKind kind, androidx.compose.runtime.Composer composer) {
+        String[] pl = {"Klatka", "Plecy", "Nogi", "Barki", "Ramiona", "Brzuch", "Cardio"};
+        String[] en = {"Chest", "Back", "Legs", "Shoulders", "Arms", "Abs", "Cardio"};
+        return p4.a_2.R(pl[kind.ordinal()], en[kind.ordinal()]);
+    }
+
+    /** Writes a Boolean state (LoginEffectLambda's flags). */
+    public static void setFlagState(U.X_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** Icon cache of the "Zapytaj trenera AI" button (AiPlanGuideContent 19). */
+    public static t0.e_2 cachedIconSixth;
+
+    /**
+     * Runs an account request (sign-in form): clears the error, sets loading, launches the request
+     * in scope; a failure puts its message (the server's text) into error; loading ends either way.
+     */
+    public static void resetAndStartRequest(C4.d_2 scope, U.X_2 error, U.X_2 loading, m4.e_2 request) {
+        error.setValue(null);
+        loading.setValue(Boolean.TRUE);
+        w4.y_2.q(scope, null, null, (s, c) -> {
+            kotlin.coroutines.Continuation<Object> outer = (kotlin.coroutines.Continuation<Object>) c;
+            m4.c_2 finish = result -> {
+                try {
+                    kotlin.ResultKt.throwOnFailure(result);
+                } catch (Throwable t) {
+                    error.setValue(t.getMessage() != null ? t.getMessage() : p4.a_2.R("Błąd", "Error"));
+                }
+                loading.setValue(Boolean.FALSE);
+                return Z3.n_2.a;
+            };
+            Object r;
+            try {
+                r = request.invoke(s, new kotlin.coroutines.Continuation<Object>() {
+                    public kotlin.coroutines.CoroutineContext getContext() { return outer.getContext(); }
+                    public void resumeWith(Object result) { finish.i(result); outer.resumeWith(Z3.n_2.a); }
+                });
+            } catch (Throwable t) {
+                r = kotlin.ResultKt.createFailure(t);
+            }
+            if (r == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return r;
+            finish.i(r);
+            return Z3.n_2.a;
+        }, 3);
+    }
+
+    /**
+     * The plan editor's stepper row: label, "−", the value, "+"; onChange gets value ∓ 1, kept
+     * within 1..max (the button at a bound is disabled).
+     */
+    public static void MetricLabelRow(int value, int max, String label, kotlin.jvm.functions.Function1 onChange, U.p_2 composer, int changed) {
+        composer.U(-2104870297);
+        A.q0_2 rowPolicy = A.o0_2.b(A.m_2.a, g0.b_2.v, composer, 48);
+        composer.W();
+        if (composer.O) {
+            composer.m(E0.j_2.b);
+        } else {
+            composer.f0();
+        }
+        U.d_2.S(composer, rowPolicy, E0.j_2.f);
+        R.H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        for (int step = -1; step <= 1; step += 2) {
+            int next = value + step;
+            String sign = step < 0 ? "\u2212" : "+";
+            R.x1_2.l((m4.a_2) () -> onChange.invoke(next), null, next >= 1 && next <= max, null, null, null, null, null, null,
+                    new c0.a_2(-2104861234, (m4.f_2) (r, c, ch) -> {
+                        R.H2_2.b(sign, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+                        return Z3.n_2.a;
+                    }, true), composer, 805306368, 506);
+            if (step < 0) {
+                R.H2_2.b(String.valueOf(value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            }
+        }
+        composer.q(true);
+        composer.t();
+    }
+
+    public static String formatExerciseValue(Exercise exercise, Series s) {
+        if (exercise.type == LoadType.CIEZAR) {
+            return I3.g_2.Z(s.ciezar) + " kg \u00d7 " + s.powt;
+        }
+        if (exercise.type == LoadType.MASA_CIALA) {
+            return "\u00d7 " + s.powt;
+        }
+        return a.a_2.C(s.czasSek) + (s.dystans > 0 ? " \u00b7 " + I3.g_2.Z(s.dystans) + " km" : "");
+    }
+
+    public static void NumericField(double value, String label, g0.o_2 modifier, boolean intOnly, kotlin.jvm.functions.Function1 onChange, U.p_2 composer, int changed, int defaults) {
+        composer.U(-1738212542);
+        String text = value == 0 ? "" : intOnly ? String.valueOf((int) value) : I3.g_2.Z(value);
+        R.i1_2.a(text, (m4.c_2) t -> {
+            String typed = ((String) t).trim().replace(',', '.');
+            Double parsed = typed.isEmpty() ? Double.valueOf(0) : kotlin.text.StringsKt.toDoubleOrNull(typed);
+            if (parsed != null && (!intOnly || parsed == Math.rint(parsed))) {
+                onChange.invoke(parsed);
+            }
+            return Z3.n_2.a;
+        }, modifier, false, false, null, (m4.e_2) (c, ch) -> {
+            R.H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+            return Z3.n_2.a;
+        }, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 12582912, 0, 8257464);
+        composer.t();
+    }
+    public static void CloseableScreen(app.update.UpdateInfo info, m4.a_2 onClose, U.p_2 composer, int changed) {
+        composer.U(1190254871);
+        android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object state = composer.I();
+        if (state == U.l_2.a) {
+            state = U.d_2.K(null, U.Q_2.q);
+            composer.c0(state);
+        }
+        U.X_2 progress = (U.X_2) state;
+        Object holder = composer.I();
+        if (holder == U.l_2.a) {
+            holder = new U.x_2(U.d_2.y(composer));
+            composer.c0(holder);
+        }
+        Object value = progress.getValue();
+        boolean ready = value instanceof java.io.File;
+        m4.a_2 step = new app.update.UpdateAction(ready ? 1 : 0, context, info, progress, ((U.x_2) holder).l);
+        m4.a_2 close = info.forced ? () -> Z3.n_2.a : onClose;
+        R.x1_2.a(close, (m4.e_2) (c, ch) -> {
+            R.x1_2.l(step, null, !(value instanceof Float), null, null, null, null, null, null, (m4.f_2) (r, c2, ch2) -> {
+                R.H2_2.b(ready ? p4.a_2.R("Zainstaluj", "Install") : p4.a_2.R("Pobierz", "Download"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c2, 0, 0, 131070);
+                return Z3.n_2.a;
+            }, (U.p_2) c, 0, 0);
+            return Z3.n_2.a;
+        }, null, info.forced ? null : (m4.e_2) (c, ch) -> {
+            R.x1_2.l(onClose, null, true, null, null, null, null, null, null, (m4.f_2) (r, c2, ch2) -> {
+                R.H2_2.b(p4.a_2.R("Później", "Later"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c2, 0, 0, 131070);
+                return Z3.n_2.a;
+            }, (U.p_2) c, 0, 0);
+            return Z3.n_2.a;
+        }, null, (m4.e_2) (c, ch) -> {
+            R.H2_2.b(p4.a_2.R("Dostępna wersja ", "Version available: ") + info.version, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+            return Z3.n_2.a;
+        }, (m4.e_2) (c, ch) -> {
+            R.H2_2.b(info.changes, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+            if (value instanceof Float) {
+                R.s1_2.a((m4.a_2) () -> value, null, 0L, 0L, 0, 0f, null, (U.p_2) c, 0);
+            } else if (value instanceof String) {
+                R.H2_2.b((String) value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+            }
+            return Z3.n_2.a;
+        }, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
+        composer.t();
+    }
+}

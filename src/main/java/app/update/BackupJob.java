@@ -1,0 +1,71 @@
+/*
+ * Backup copies (settings section KOPIE). wrap() turns the training data JSON into the backup file that
+ * BackupImporter mode 0 verifies: {"velvario_kopia": 1, "pakiet", "aplikacja", "schemat": 1, "utworzono",
+ * "dane", "sha256" = SHA-256 hex of dane's text}. As a Function1 it is, by kind, the result of the
+ * "save a copy" document picker (0: the store's data, through ExportContinuation, written to the chosen
+ * Uri) or the merge / replace choice for the verified copy held in imported (1: false merges, true
+ * replaces, through LoadContinuation). The outcome goes to onMessage as text.
+ */
+package app.update;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.training.ExportContinuation;
+import app.training.LoadContinuation;
+import app.training.TrainingStore;
+
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+
+import org.json.JSONObject;
+
+public final class BackupJob implements m4.c_2 {
+    public final int kind;
+    public final Context context;
+    public final AppConfig config;
+    public final TrainingStore store;
+    public final m4.c_2 onMessage;
+    public final U.X_2 imported;
+
+    public BackupJob(int kind, Context context, AppConfig config, TrainingStore store, m4.c_2 onMessage, U.X_2 imported) {
+        this.kind = kind;
+        this.context = context;
+        this.config = config;
+        this.store = store;
+        this.onMessage = onMessage;
+        this.imported = imported;
+    }
+
+    public static JSONObject wrap(AppConfig config, JSONObject dane) throws Exception {
+        byte[] digest = MessageDigest.getInstance("SHA-256").digest(dane.toString().getBytes(StandardCharsets.UTF_8));
+        return new JSONObject().put("velvario_kopia", 1).put("pakiet", config.packageName).put("aplikacja", config.name)
+                .put("schemat", 1).put("utworzono", System.currentTimeMillis()).put("dane", dane)
+                .put("sha256", a4.l_2.s0(digest, new ResponseMapper(1)));
+    }
+
+    @Override
+    public final Object i(Object arg) {
+        String message;
+        if (this.kind == 0) {
+            if (arg == null) {
+                return Z3.n_2.a;
+            }
+            try (OutputStream out = this.context.getContentResolver().openOutputStream((Uri) arg)) {
+                JSONObject dane = (JSONObject) new ExportContinuation(this.store, null).m(Z3.n_2.a);
+                out.write(wrap(this.config, dane).toString().getBytes(StandardCharsets.UTF_8));
+                message = p4.a_2.R("Kopia zapisana.", "Backup saved.");
+            } catch (Exception e) {
+                message = p4.a_2.R("Nie udało się zapisać kopii: ", "Could not save the backup: ") + e.getMessage();
+            }
+        } else {
+            ImportSuccess copy = (ImportSuccess) this.imported.getValue();
+            this.imported.setValue(null);
+            int count = (Integer) new LoadContinuation(copy.data, this.store, (Boolean) arg, null).m(Z3.n_2.a);
+            message = p4.a_2.R("Wczytano treningów: ", "Workouts imported: ") + count;
+        }
+        this.onMessage.i(message);
+        return Z3.n_2.a;
+    }
+}

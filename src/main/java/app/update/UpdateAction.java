@@ -1,0 +1,83 @@
+/*
+ * The update screen's two steps, by kind, both reporting through state (null = not started, a Float =
+ * downloading that fraction, a File = the verified APK, a String = an error to show):
+ * 0 downloads the APK with UpdateDownloader on an IO coroutine (a SHA-256 mismatch deletes it and
+ * reports); 1 hands the downloaded APK to the system installer (a PackageInstaller session). The
+ * installer answers by broadcast (this receiver): when it needs the user's consent, its screen opens.
+ */
+package app.update;
+
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInstaller;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public final class UpdateAction extends BroadcastReceiver implements m4.a_2 {
+    public static final String INSTALLED = "pl.velvario.trening.INSTALACJA";
+    public final int kind;
+    public final Context context;
+    public final UpdateInfo info;
+    public final U.X_2 state;
+    public final C4.d_2 scope;
+
+    public UpdateAction(int kind, Context context, UpdateInfo info, U.X_2 state, C4.d_2 scope) {
+        this.kind = kind;
+        this.context = context;
+        this.info = info;
+        this.state = state;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.kind == 0) {
+            this.state.setValue(Float.valueOf(0f));
+            w4.y_2.q(this.scope, kotlinx.coroutines.Dispatchers.getIO(), null, (m4.e_2) (s, c) -> {
+                try {
+                    this.state.setValue(new UpdateDownloader(this.context, this.info, new X4.d0_2(this.state), null).h(s, null));
+                } catch (Throwable e) {
+                    this.state.setValue(e.getMessage() != null ? e.getMessage() : p4.a_2.R("Nie udało się pobrać aktualizacji.", "The update could not be downloaded."));
+                }
+                return Z3.n_2.a;
+            }, 2);
+            return Z3.n_2.a;
+        }
+        File apk = (File) this.state.getValue();
+        try {
+            PackageInstaller installer = this.context.getPackageManager().getPackageInstaller();
+            int id = installer.createSession(new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL));
+            try (PackageInstaller.Session session = installer.openSession(id)) {
+                try (OutputStream out = session.openWrite("aktualizacja.apk", 0, apk.length()); InputStream in = new FileInputStream(apk)) {
+                    e.c_2.e(in, out);
+                    session.fsync(out);
+                }
+                this.context.getApplicationContext().registerReceiver(this, new IntentFilter(INSTALLED), 4);
+                session.commit(PendingIntent.getBroadcast(this.context, 34, new Intent(INSTALLED).setPackage(this.context.getPackageName()), 167772160).getIntentSender());
+            }
+        } catch (Exception e) {
+            this.state.setValue(p4.a_2.R("Nie udało się zainstalować: ", "Could not install: ") + e.getMessage());
+        }
+        return Z3.n_2.a;
+    }
+
+    @Override
+    public final void onReceive(Context ctx, Intent intent) {
+        int status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE);
+        if (status == PackageInstaller.STATUS_PENDING_USER_ACTION) {
+            Intent confirm = (Intent) intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            ctx.startActivity(confirm.addFlags(268435456));
+            return;
+        }
+        ctx.getApplicationContext().unregisterReceiver(this);
+        if (status != PackageInstaller.STATUS_SUCCESS) {
+            this.state.setValue(p4.a_2.R("Nie udało się zainstalować: ", "Could not install: ") + intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE));
+        }
+    }
+}

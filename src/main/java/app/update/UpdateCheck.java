@@ -1,0 +1,55 @@
+/*
+ * The update check: asks the studio server (action "aktualizacja", with this build's version code as
+ * "kod") whether a newer build exists and gives its answer as an UpdateInfo (wersja, kod, zmiany, url,
+ * sha256, rozmiar, wymuszona), or null when there is none or it is not newer than AppConfig.versionCode.
+ * A suspend block for an IO dispatcher (the request blocks); failures are ServerRequest's ApiException.
+ */
+package app.update;
+
+import app.api.ApiClient;
+
+import org.json.JSONObject;
+
+public final class UpdateCheck extends f4.i_2 implements m4.e_2 {
+    public final ApiClient api;
+    public Object scope;
+
+    public UpdateCheck(ApiClient api, d4.d_2 completion) {
+        super(2, completion);
+        this.api = api;
+    }
+
+    @Override
+    public final Object h(Object scope, Object completion) {
+        return ((UpdateCheck) k((d4.d_2) completion, scope)).m(Z3.n_2.a);
+    }
+
+    @Override
+    public final d4.d_2 k(d4.d_2 completion, Object scope) {
+        UpdateCheck check = new UpdateCheck(this.api, completion);
+        check.scope = scope;
+        return check;
+    }
+
+    @Override
+    public final Object m(Object result) {
+        O4.l_2.K(result);
+        int code = this.api.config.versionCode;
+        try {
+            JSONObject answer = (JSONObject) new ServerRequest(this.api, "aktualizacja", new JSONObject().put("kod", code), null).h(this.scope, null);
+            JSONObject u = answer.optJSONObject("aktualizacja");
+            if (u == null || u.optInt("kod") <= code) {
+                return null;
+            }
+            return new UpdateInfo(u.optString("wersja"), u.optInt("kod"), u.optString("zmiany"), u.optString("url"),
+                    u.optString("sha256"), u.optLong("rozmiar"), u.optBoolean("wymuszona"));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

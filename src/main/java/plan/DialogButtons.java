@@ -1,0 +1,131 @@
+/*
+ * Confirm buttons of the AI-coach dialogs in AppUiKt.PlanScreenContent.
+ * Kind 0 (question dialog): "Wyślij", enabled for a non-blank question; kind 2 is its click: the
+ * question is queued as a "pytanie" order ({"pytanie": text}), the dialog closes and a sync starts.
+ * Kind 1 (answer dialog): for an AI plan not saved yet "Zapisz jako moje plany", else "OK" (closes);
+ * kind 3 is the save: every day of the plan becomes one of the user's plans (its exercises with
+ * sets × the first number of the reps text; ids the catalogue doesn't know are left out), the
+ * order is marked saved (kind 4 is that update), the dialog closes and onPlans shows the plans.
+ */
+package plan;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.training.AiPlanGuideContent;
+import app.training.ApiResponse;
+import app.training.ConsentRepository;
+import app.training.InitialSyncJob;
+import app.training.PlanItem;
+import app.training.TrainingData;
+import app.training.WorkoutPlan;
+
+public final class DialogButtons implements m4.e_2, m4.a_2, m4.c_2 {
+    public final ApiResponse task;
+    public final ConsentRepository repo;
+    public final Object state;
+    public final Object extra;
+    public final U.X_2 dialog;
+    public final U.X_2 question;
+    public final int kind;
+
+    public DialogButtons(ConsentRepository repo, U.X_2 trainerState, C4.d_2 scope, U.X_2 askDialog, U.X_2 question) {
+        this(null, repo, trainerState, scope, askDialog, question, 0);
+    }
+
+    public DialogButtons(ApiResponse task, ConsentRepository repo, m4.c_2 onMessage, m4.a_2 onPlans, U.X_2 openTask, int kind) {
+        this(task, repo, onMessage, onPlans, openTask, null, kind);
+    }
+
+    public DialogButtons(ApiResponse task, ConsentRepository repo, Object state, Object extra, U.X_2 dialog, U.X_2 question, int kind) {
+        this.task = task;
+        this.repo = repo;
+        this.state = state;
+        this.extra = extra;
+        this.dialog = dialog;
+        this.question = question;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        U.p_2 composer = (U.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
+            composer.N();
+            return Z3.n_2.a;
+        }
+        boolean savable = this.kind == 1 && this.task.type.equals("trening_plan") && !this.task.saved;
+        composer.S(-1501123477);
+        boolean taskChanged = composer.i(this.task);
+        Object onClick = composer.I();
+        if (taskChanged || onClick == U.l_2.a) {
+            onClick = this.kind == 0 ? new DialogButtons(null, this.repo, this.state, this.extra, this.dialog, this.question, 2)
+                    : savable ? new DialogButtons(this.task, this.repo, this.state, this.extra, this.dialog, null, 3)
+                    : new app.training.StateSetter(this.dialog, 1);
+            composer.c0(onClick);
+        }
+        composer.q(false);
+        boolean enabled = this.kind != 0 || !((String) this.question.getValue()).isBlank();
+        R.x1_2.l((m4.a_2) onClick, null, enabled, null, null, null, null, null, null,
+                this.kind == 0 ? AiPlanGuideContent.sendButton : savable ? AiPlanGuideContent.saveAsMyPlansButton : AiPlanGuideContent.okButton,
+                composer, 805306368, 504);
+        return Z3.n_2.a;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.kind == 2) {
+            try {
+                this.repo.sendEvent("pytanie", new JSONObject().put("pytanie", ((String) this.question.getValue()).trim()));
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            this.dialog.setValue(Boolean.FALSE);
+            this.question.setValue("");
+            w4.y_2.q((C4.d_2) this.extra, null, null, (s, c) -> new InitialSyncJob(this.repo).invoke((kotlin.coroutines.Continuation) c), 3);
+            return Z3.n_2.a;
+        }
+        this.repo.store.saveTraining(this);
+        this.repo.sendCallback(this.task.uuid, new DialogButtons(null, null, null, null, null, null, 4));
+        this.dialog.setValue(null);
+        ((m4.c_2) this.state).i(p4.a_2.R("Plan zapisany w Twoich planach.", "Plan saved to your plans."));
+        ((m4.a_2) this.extra).a();
+        return Z3.n_2.a;
+    }
+
+    /** Kind 3: TrainingData with the plan's days added to the plans; kind 4: the order marked saved. */
+    @Override
+    public final Object i(Object p1) {
+        if (this.kind == 4) {
+            return ApiResponse.copy$default((ApiResponse) p1, null, null, null, true, 56);
+        }
+        TrainingData data = (TrainingData) p1;
+        ArrayList plans = new ArrayList(data.plans);
+        JSONObject plan;
+        try {
+            plan = new JSONObject(this.task.result);
+        } catch (org.json.JSONException e) {
+            plan = new JSONObject();
+        }
+        JSONArray days = plan.optJSONArray("dni");
+        for (int d = 0; days != null && d < days.length(); d++) {
+            JSONObject day = days.optJSONObject(d);
+            JSONArray list = day == null ? null : day.optJSONArray("cwiczenia");
+            ArrayList items = new ArrayList();
+            for (int e = 0; list != null && e < list.length(); e++) {
+                JSONObject ex = list.optJSONObject(e);
+                if (ex != null && data.findById(ex.optString("id")) != null) {
+                    String reps = ex.optString("powtorzenia").replaceAll("^\\D*(\\d+).*$", "$1");
+                    items.add(new PlanItem(Math.max(1, ex.optInt("serie", 3)), reps.matches("\\d+") ? Integer.parseInt(reps) : 10, ex.optString("id")));
+                }
+            }
+            if (!items.isEmpty()) {
+                String name = (day.optString("dzien") + " " + day.optString("nazwa")).trim();
+                plans.add(new WorkoutPlan(name.isEmpty() ? plan.optString("nazwa", "Plan AI") : name, items, 0));
+            }
+        }
+        return TrainingData.copy(data, null, plans, null, 0, null, 0, 61);
+    }
+}

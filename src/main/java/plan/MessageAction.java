@@ -1,0 +1,42 @@
+/*
+ * "Napisz do nas" on the settings screen (ScreenContent's onContact, kind 0): opens an e-mail to
+ * the studio (ShareIntentAction kind 1) with the button's text as the subject and the app version
+ * as the text; without an e-mail app the user is told so through the PlanViewModel.
+ */
+package plan;
+
+import android.content.Context;
+
+import app.plan.PlanViewModel;
+import app.plan.ShareIntentAction;
+
+public final class MessageAction implements m4.a_2, m4.c_2 {
+    public final PlanViewModel viewModel;
+    public final C4.d_2 scope;
+    public final Context context;
+    public final String text;
+    public final String subject;
+    public final int kind;
+
+    public MessageAction(PlanViewModel viewModel, C4.d_2 scope, Context context, String text, String subject, int kind) {
+        this.viewModel = viewModel;
+        this.scope = scope;
+        this.context = context;
+        this.text = text;
+        this.subject = subject;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        return new ShareIntentAction(this.context, this.subject, this.text, () -> Z3.n_2.a, this,
+                p4.a_2.R("Brak aplikacji pocztowej.", "No e-mail app.")).a();
+    }
+
+    /** The message when no e-mail app can take it. */
+    @Override
+    public final Object i(Object message) {
+        this.viewModel.showMessage((String) message);
+        return Z3.n_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Slots of the AI-coach dialogs in AppUiKt.PlanScreenContent: kind 4 = "OK" of the liked/avoided
+ * exercises dialog (closes it), kind 5 = "Anuluj" of the question dialog (closes it), kind 6 = the
+ * question field bound to the state (kind 6 is also its onValueChange).
+ */
+package plan;
+
+import app.plan.StateSetter;
+import app.plan.TitleContent;
+import app.training.AiPlanGuideContent;
+
+public final class StateContent implements m4.e_2, m4.c_2 {
+    public final U.X_2 state;
+    public final int kind;
+
+    public StateContent(U.X_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        U.p_2 composer = (U.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
+            composer.N();
+            return Z3.n_2.a;
+        }
+        composer.S(this.kind);
+        Object action = composer.I();
+        if (action == U.l_2.a) {
+            action = this.kind == 6 ? this : new StateSetter(this.state, this.kind == 4 ? 27 : 28);
+            composer.c0(action);
+        }
+        composer.q(false);
+        if (this.kind == 6) {
+            R.i1_2.a((String) this.state.getValue(), (m4.c_2) action, androidx.compose.foundation.layout.b_2.a, false, false, null, c0.f_2.b(-1730251263, new TitleContent(p4.a_2.R("Twoje pytanie", "Your question"), 0), composer), null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
+        } else {
+            R.x1_2.l((m4.a_2) action, null, false, null, null, null, null, null, null, this.kind == 4 ? AiPlanGuideContent.okButton : AiPlanGuideContent.cancelButton, composer, 805306368, 510);
+        }
+        return Z3.n_2.a;
+    }
+
+    @Override
+    public final Object i(Object text) {
+        this.state.setValue(text);
+        return Z3.n_2.a;
+    }
+}

@@ -1,0 +1,61 @@
+/*
+ * The health-data consent card of the AI coach (AppUiKt.ConsentScreen's section body, kind 0): what
+ * the consent covers, a checkbox (kind 1 writes its Boolean into the state) and "Zapisz zgodę",
+ * enabled once ticked, which hands the choice to onNext (kind 2; RemoteSyncLambda 0 saves it).
+ */
+package training;
+
+import app.training.AiPlanGuideContent;
+
+public final class ConsentContent implements m4.f_2, m4.c_2, m4.a_2 {
+    public final m4.c_2 onNext;
+    public final U.X_2 checked;
+    public final int kind;
+
+    public ConsentContent(m4.c_2 onNext, U.X_2 checked, int kind) {
+        this.onNext = onNext;
+        this.checked = checked;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+        U.p_2 composer = (U.p_2) composerArg;
+        n4.i_2.e(receiver, "$this$Karta");
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.z()) {
+            composer.N();
+        } else {
+            R.H2_2.b(p4.a_2.R("Trener AI potrzebuje Twoich danych o treningach, celu i zdrowiu (np. przeciwwskazania, masa ciała), żeby ułożyć plan. Dane są wysyłane na serwer VELORA i możesz je w każdej chwili usunąć, wycofując zgodę.", "The AI coach needs your training, goal and health data to build a plan. They are sent to the VELORA server; withdraw consent to delete them."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            boolean ticked = (Boolean) this.checked.getValue();
+            composer.S(-1207213510);
+            Object onTick = composer.I();
+            if (onTick == U.l_2.a) {
+                onTick = new ConsentContent(null, this.checked, 1);
+                composer.c0(onTick);
+            }
+            boolean nextChanged = composer.i(this.onNext);
+            Object onSave = composer.I();
+            if (nextChanged || onSave == U.l_2.a) {
+                onSave = new ConsentContent(this.onNext, this.checked, 2);
+                composer.c0(onSave);
+            }
+            composer.q(false);
+            R.J_2.a(ticked, (m4.c_2) onTick, null, true, null, null, composer, 0);
+            R.H2_2.b(p4.a_2.R("Zgadzam się na przetwarzanie danych o zdrowiu przez Trenera AI", "I agree to the AI coach processing my health data"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            R.x1_2.b((m4.a_2) onSave, null, ticked, null, null, null, null, null, null, AiPlanGuideContent.saveConsentButton, composer, 805306368, 504);
+        }
+        return Z3.n_2.a;
+    }
+
+    @Override
+    public final Object i(Object value) {
+        this.checked.setValue(value);
+        return Z3.n_2.a;
+    }
+
+    @Override
+    public final Object a() {
+        this.onNext.i(this.checked.getValue());
+        return Z3.n_2.a;
+    }
+}

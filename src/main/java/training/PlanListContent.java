@@ -1,0 +1,95 @@
+/*
+ * The item list of the "trener" tab (AppUiKt.PlanScreenContent's LazyColumn): the AI-coach gate
+ * (AiCoachSection kind 0: sign-in card while signed out, consent card while signed in without
+ * consent), the training profile card with the plan order and the question button (orders wait in
+ * the phone until sign-in and consent), the last 10 AI answers, the daily motivation card once the
+ * AI has sent one, the consent withdrawal ("Wycofaj zgodę i usuń dane z serwera", ScreenAction 1) while
+ * signed in with consent, and the Health Connect card. An instance made from the withdraw action
+ * alone is that button's item.
+ */
+package training;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import android.content.Context;
+
+import app.plan.AuthContentLambda;
+import app.plan.ScreenSlotContent;
+import app.training.AiAnswersContent;
+import app.training.AiCoachSection;
+import app.training.ConsentRepository;
+import app.training.TrainerData;
+import app.training.TrainingSetupLambda;
+
+public final class PlanListContent implements m4.c_2, m4.f_2 {
+    public final U.X_2 catalogState;
+    public final U.X_2 trainerState;
+    public final C4.d_2 scope;
+    public final ConsentRepository repo;
+    public final m4.c_2 onMessage;
+    public final U.X_2 accountState;
+    public final m4.a_2 onSettings;
+    public final U.X_2 preferenceDialog;
+    public final U.X_2 askDialog;
+    public final U.X_2 openTask;
+    public final Context context;
+    public final e.j_2 permissionLauncher;
+    public kotlin.jvm.functions.Function0 withdraw;
+
+    public PlanListContent(U.X_2 catalogState, U.X_2 trainerState, C4.d_2 scope, ConsentRepository repo, m4.c_2 onMessage, U.X_2 accountState, m4.a_2 onSettings, U.X_2 preferenceDialog, U.X_2 askDialog, U.X_2 openTask, Context context, e.j_2 permissionLauncher) {
+        this.catalogState = catalogState;
+        this.trainerState = trainerState;
+        this.scope = scope;
+        this.repo = repo;
+        this.onMessage = onMessage;
+        this.accountState = accountState;
+        this.onSettings = onSettings;
+        this.preferenceDialog = preferenceDialog;
+        this.askDialog = askDialog;
+        this.openTask = openTask;
+        this.context = context;
+        this.permissionLauncher = permissionLauncher;
+        this.withdraw = null;
+    }
+
+    public PlanListContent(kotlin.jvm.functions.Function0 withdraw) {
+        this(null, null, null, null, null, null, null, null, null, null, null, null);
+        this.withdraw = withdraw;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        B.i_2 lazyColumn = (B.i_2) obj;
+        n4.i_2.e(lazyColumn, "$this$LazyColumn");
+        TrainerData trainer = (TrainerData) this.trainerState.getValue();
+        B.i_2.a0(lazyColumn, new c0.a_2(-1207437451, new AiCoachSection(this.scope, this.repo, this.onMessage, this.accountState, this.onSettings, this.trainerState), true));
+        B.i_2.a0(lazyColumn, new c0.a_2(1570361372, new TrainingSetupLambda(this.repo, this.scope, this.onMessage, this.trainerState, this.catalogState, this.preferenceDialog, this.askDialog, this.accountState, 1), true));
+        List orders = trainer.orders;
+        if (!orders.isEmpty()) {
+            ArrayList last = new ArrayList(orders.subList(0, Math.min(10, orders.size())));
+            B.i_2.a0(lazyColumn, new c0.a_2(-360012931, new AiAnswersContent(last, this.repo, this.openTask, 1), true));
+        }
+        if (this.accountState.getValue() != null && trainer.consent && trainer.motivation.length() > 0) {
+            B.i_2.a0(lazyColumn, new c0.a_2(1912265510, new AuthContentLambda(this.catalogState, this.trainerState, 2), true));
+        }
+        if (this.accountState.getValue() != null && trainer.consent) {
+            // The messages go through the PlanViewModel that PlanScreenContent's message handler holds.
+            app.plan.ScreenAction withdraw = new app.plan.ScreenAction(this.scope, ((plan.ViewModelAction) this.onMessage).viewModel, this.repo, 1);
+            B.i_2.a0(lazyColumn, new c0.a_2(-1386221957, new PlanListContent(withdraw), true));
+        }
+        B.i_2.a0(lazyColumn, new c0.a_2(-861725208, new ScreenSlotContent(2, this.repo), true));
+        return Z3.n_2.a;
+    }
+
+    @Override
+    public final Object f(Object item, Object composerArg, Object changedArg) {
+        U.p_2 composer = (U.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.z()) {
+            composer.N();
+        } else {
+            R.x1_2.i(this.withdraw, null, false, null, null, null, null, null, null, app.training.AiPlanGuideContent.withdrawConsentButton, composer, 805306368, 510);
+        }
+        return Z3.n_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * The interval timer's loop (J19, CountdownSoundLoop, compiled with the Kotlin sources): one tick a
+ * second while running, a short beep at each step change, the long tone at the end, the session
+ * marked done and a run session's key saved; paused, it does not tick.
+ */
+package app.training;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.media.AudioManager;
+import android.media.ToneGenerator;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToneGenerator;
+
+@RunWith(RobolectricTestRunner.class)
+public class CountdownSoundLoopTest {
+
+    @Test
+    public void ticksBeepsAtStepChangesEndsAndSavesTheRunKeyButNotWhilePaused() throws Exception {
+        TrainingStore store = new TrainingStore(RuntimeEnvironment.getApplication());
+        Session s = new Session("t1s1", "T", List.of(new TrainingStep(WorkoutPhase.BIEG, 1, "", ""),
+                new TrainingStep(WorkoutPhase.MARSZ, 1, "", ""), new TrainingStep(WorkoutPhase.BIEG, 1, "", "")));
+        U.b0_2 clock = U.d_2.J(0);
+        U.X_2 running = U.d_2.K(Boolean.FALSE, U.Q_2.q);
+        U.X_2 done = U.d_2.K(Boolean.FALSE, U.Q_2.q);
+        CountdownSoundLoop loop = new CountdownSoundLoop(s, new ToneGenerator(AudioManager.STREAM_MUSIC, 80), true, store, "t1s1",
+                List.of(1, 2), running, done, clock);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> loop.invoke(c));
+        assertEquals(0, clock.f());
+        running.setValue(Boolean.TRUE);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> loop.invoke(c));
+        assertEquals(3, clock.f());
+        assertTrue((Boolean) done.getValue());
+        assertTrue(((TrainingData) store.trainingStateRef.getValue()).run.contains("t1s1"));
+        List<Integer> tones = new ArrayList<>();
+        for (ShadowToneGenerator.Tone t : ShadowToneGenerator.getPlayedTones()) tones.add(t.type());
+        assertEquals(List.of(ToneGenerator.TONE_PROP_BEEP2, ToneGenerator.TONE_PROP_BEEP2, ToneGenerator.TONE_CDMA_ALERT_CALL_GUARD), tones);
+        assertFalse(((TrainingData) store.trainingStateRef.getValue()).run.contains("t1s2"));
+    }
+}

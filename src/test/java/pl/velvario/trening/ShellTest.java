@@ -1,0 +1,207 @@
+/*
+ * The app shell (J1-J3) through MainActivity and the screen tree: the app starts on the Start tab
+ * under the app's name; each tab of the bar shows its screen and title; the top bar's settings
+ * action opens "ustawienia" with "Postępy" highlighted; each route opens its full-screen screen in
+ * place of the tabs, and back returns (the timer to the run plan, the results to History).
+ */
+package pl.velvario.trening;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+
+import app.plan.PlanViewModel;
+import app.training.ExerciseSession;
+import app.training.Series;
+import app.training.TrainerScreen;
+import app.training.TrainerStore;
+import app.training.TrainingData;
+import app.training.TrainingStore;
+import app.training.Workout;
+import app.ui.helpers.AppUiKt;
+import app.update.AppConfig;
+import app.update.UpdateSection;
+
+import com.google.android.gms.internal.ads.md;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import studio.StudioServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShellTest {
+    private StudioServer server;
+    private MainActivity activity;
+    private ComposeView view;
+
+    @Before
+    public void start() throws Exception {
+        server = StudioServer.start();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        view = find(activity.getWindow().getDecorView());
+    }
+
+    @After
+    public void stop() {
+        // detaching the screen ends its composition, so it does not recompose in later tests
+        if (activity != null) ((ViewGroup) activity.findViewById(android.R.id.content)).removeAllViews();
+        if (server != null) server.stop();
+    }
+
+    @Test
+    public void startsOnTheStartTabUnderTheAppName() {
+        assertEquals("Trening", title());
+        assertEquals(List.of("Start", "AI coach", "Atlas", "Historia", "Postępy"), tabs(false));
+        assertEquals(List.of("Start"), tabs(true));
+    }
+
+    @Test
+    public void eachTabShowsItsScreenAndTheSettingsActionOpensSettings() throws Exception {
+        String[][] tabs = {{"AI coach", "AI coach"}, {"Atlas", "Exercise atlas"}, {"Historia", "Historia"},
+                {"Postępy", "Postępy"}, {"Start", "Trening"}};
+        List<String> bodies = new ArrayList<>();
+        for (String[] t : tabs) {
+            tab(t[0]).click();
+            settle();
+            assertEquals(t[1], title());
+            assertEquals(List.of(t[0]), tabs(true));
+            bodies.add(body());
+        }
+        assertEquals("every tab draws its own screen", bodies.size(), Set.copyOf(bodies).size());
+        view.click("Settings");
+        settle();
+        assertEquals("Ustawienia", title());
+        assertEquals(List.of("Postępy"), tabs(true));
+        assertTrue(view.dump(), view.getRoot().allText().contains("As in system"));
+        tab("Start").click();
+        settle();
+        assertEquals("Trening", title());
+    }
+
+    @Test
+    public void eachRouteOpensItsScreenAndBackReturns() throws Exception {
+        TrainingStore store = new TrainingStore(activity);
+        store.saveTraining(d -> {
+            TrainingData data = (TrainingData) d;
+            List<Object> ws = List.of(
+                    new Workout("w1", "Push", 1_700_000_000_000L, 1_700_003_600_000L,
+                            List.of(new ExerciseSession("przysiad", List.of(new Series(60.0, 8, 0, 0.0, true)))), ""),
+                    new Workout("w2", "Nogi", 1_700_100_000_000L, null, new ArrayList<>(), ""));
+            return new TrainingData(data.own, data.plans, ws, data.breakSeconds, data.run, data.age);
+        });
+        String[] routes = {"aktywny", "koniec:w1", "trening:w1", "cw:przysiad", "atlas:przysiad", "plan:plan_fbw_a",
+                "plan:", "bieg", "rozciaganie", "minutnik:t1s1"};
+        List<String> screens = new ArrayList<>();
+        String runTitle = null;
+        StringBuilder failed = new StringBuilder();
+        for (String route : routes) {
+            try {
+                open(route);
+                assertTrue("replaces the tabs", tabs(false).isEmpty());
+                screens.add(view.dump());
+                if (route.equals("bieg")) runTitle = title();
+                view.click("Back");
+                settle();
+                if (route.startsWith("minutnik:")) {
+                    // the run session's timer goes back to the Couch-to-5K plan
+                    assertEquals("back to the run plan", runTitle, title());
+                    view.click("Back");
+                    settle();
+                }
+                assertEquals("back shows the tabs", 5, tabs(false).size());
+                assertEquals(List.of(route.startsWith("koniec:") ? "Historia" : "Start"), tabs(true));
+            } catch (Throwable e) {
+                failed.append(route).append(": ").append(e).append('\n');
+            }
+        }
+        assertEquals("", failed.toString());
+        assertEquals("every route draws its own screen", screens.size(), Set.copyOf(screens).size());
+    }
+
+    /** Shows the main screen with the route open, as Panel builds it (fresh stores read trening.json). */
+    private void open(String route) throws Exception {
+        AppConfig config = new AppConfig("trening", "Trening", "pl.velvario.trening", 4280110808L, "1.3.0", 10300, "strona",
+                Set.of(UpdateSection.KONTO), "https://studio.example", "https://studio.example/studio-api/api.php",
+                List.of(), null, List.of(), false);
+        PlanViewModel vm = new PlanViewModel(activity, config, new md(activity, config));
+        TrainerScreen screen = new TrainerScreen(activity, "start", route, new TrainingStore(activity), config, new TrainerStore(activity), null);
+        view = new ComposeView(activity);
+        activity.setContentView(view);
+        view.setContent((kotlin.jvm.functions.Function2) (c, ch) -> {
+            AppUiKt.PlanHost(config, List.of(), vm, c0.f_2.b(1, screen, (U.p_2) c), (U.p_2) c, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        settle();
+    }
+
+    private String title() {
+        List<LayoutNode> bars = kind(view.getRoot(), "TopAppBar", new ArrayList<>());
+        assertFalse(view.dump(), bars.isEmpty());
+        return bars.get(0).text;
+    }
+
+    /** Labels of the bar's items (only the selected ones when selected is true). */
+    private List<String> tabs(boolean selected) {
+        List<String> out = new ArrayList<>();
+        for (LayoutNode n : kind(view.getRoot(), "NavigationBarItem", new ArrayList<>())) {
+            if (!selected || Boolean.TRUE.equals(n.state.get("selected"))) out.add(n.allText());
+        }
+        return out;
+    }
+
+    private LayoutNode tab(String label) {
+        for (LayoutNode n : kind(view.getRoot(), "NavigationBarItem", new ArrayList<>())) {
+            if (n.allText().equals(label)) return n;
+        }
+        throw new AssertionError("no tab " + label + " in\n" + view.dump());
+    }
+
+    /** The screen without the bars. */
+    private String body() {
+        return view.dump().replaceAll("(?m)^.*(TopAppBar|NavigationBar).*$", "");
+    }
+
+    private static List<LayoutNode> kind(LayoutNode n, String kind, List<LayoutNode> out) {
+        if (kind.equals(n.kind)) out.add(n);
+        for (LayoutNode c : n.children) kind(c, kind, out);
+        return out;
+    }
+
+    private static ComposeView find(View v) {
+        if (v instanceof ComposeView c) return c;
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                ComposeView c = find(g.getChildAt(i));
+                if (c != null) return c;
+            }
+        }
+        return null;
+    }
+
+    /** Runs what is due on the main Looper until it stays quiet. */
+    private static void settle() throws InterruptedException {
+        for (int quiet = 0, i = 0; quiet < 3 && i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+        }
+    }
+}
