@@ -1,7 +1,8 @@
 /*
  * R8-merged holder: a material-icons cache (library) merged with app composables.
  * Library member here: the cache d of Icons.Outlined.MenuBook, which its caller fills on first use.
- * App member here: the app theme a (SETTINGS issue); the composable d(...) is added by a later issue.
+ * App members here: the app theme a; d = a bold section label (its Z0.e_2 argument, a ui.unit value
+ * of unknown kind, is taken and not used).
  */
 package O4;
 
@@ -28,5 +29,15 @@ public final class d_2 {
             scheme.s = n0.K_2.d(0xFFCAC4D0L);
         }
         U.d_2.a(R.V_2.a.a(scheme), content, composer, 8);
+    }
+
+    /** A bold label over a section; extra is only passed on to the restart. */
+    public static void d(String label, Z0.e_2 extra, U.p_2 composer, int changed, int defaults) {
+        composer.U(2061147815);
+        R.H2_2.b(label, null, 0L, 0L, null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+        U.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.training.LabelledComposable(label, extra, changed, defaults);
+        }
     }
 }

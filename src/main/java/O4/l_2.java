@@ -1,7 +1,7 @@
 /*
  * R8-merged holder: kotlin.ResultKt (K = throwOnFailure, n = createFailure, giving a Z3.i_2 failure
- * box). The holder's other members, a material-icons getter (w) and an app composable (d), are added
- * by later issues.
+ * box); a material-icons getter (w); the app composable d = a clickable list row: the icon tinted in
+ * the given colour, the title and the text under it.
  */
 package O4;
 
@@ -20,5 +20,24 @@ public final class l_2 {
     public static t0.e_2 w() {
         if (showChart == null) showChart = new t0.d_2("Outlined.ShowChart", false).b();
         return showChart;
+    }
+
+    /** A clickable row: icon (tinted color), title, text; a click calls onClick. */
+    public static void d(long color, String title, t0.e_2 icon, String text, m4.a_2 onClick, U.p_2 composer, int changed) {
+        composer.U(-1180931246);
+        R.B0.a((m4.e_2) (c, ch) -> {
+            R.H2_2.b(title, null, 0L, 0L, null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 196608, 0, 131038);
+            return Z3.n_2.a;
+        }, androidx.compose.foundation.a_2.d(g0.l_2.a, false, null, onClick, 7), null, (m4.e_2) (c, ch) -> {
+            R.H2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+            return Z3.n_2.a;
+        }, (m4.e_2) (c, ch) -> {
+            R.r0_2.a(icon, null, null, color, (U.p_2) c, 48, 0);
+            return Z3.n_2.a;
+        }, null, null, 0f, 0f, composer, 0, 460);
+        U.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.plan.ResultAction(color, title, icon, text, onClick, changed);
+        }
     }
 }

@@ -3,7 +3,8 @@
  * kind 8): it builds, once, the account service, the PlanViewModel and the two stores (trening.json,
  * trener.json) with the main screen TrainerScreen (tabs from "start", no route open), and hands them
  * to AppUiKt.PlanHost, which applies the theme and shows TrainerScreen. Also here: PermissionList (a
- * list of texts with a "Continue" button) and the icons of the AI coach's buttons.
+ * list of texts with a "Continue" button), Screen (the AI coach screen on its own, outside the tabs)
+ * and the icons of the AI coach's buttons.
  */
 package app.permissions;
 
@@ -13,6 +14,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.plan.PlanViewModel;
 import app.plan.RecomposeScreen;
+import app.training.ActionInvoker;
+import app.training.ConsentRepository;
 import app.training.TrainerScreen;
 import app.training.TrainerStore;
 import app.training.TrainingStore;
@@ -60,6 +63,22 @@ public final class PermissionStrings {
         U.l0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new RecomposeScreen(config, null, null, null, changed, 1);
+        }
+    }
+
+    /**
+     * The AI coach screen (the "trener" tab's AppUiKt.PlanScreenContent) for the repository's store,
+     * filling the window. Outside the tabs there is no tab to switch to, so its two tab buttons
+     * ("go to account", "plans") do nothing.
+     */
+    public static final void Screen(ConsentRepository repository, PlanViewModel viewModel, androidx.compose.runtime.Composer c, int changed) {
+        U.p_2 composer = (U.p_2) c;
+        composer.U(-1402553431);
+        m4.a_2 none = () -> Z3.n_2.a;
+        AppUiKt.PlanScreenContent(repository.store, repository, viewModel, androidx.compose.foundation.layout.b_2.c, none, none, composer, 3072);
+        U.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ActionInvoker(repository, viewModel, changed, 0);
         }
     }
 

@@ -4,7 +4,9 @@
  * set as text by how the exercise is measured ("60 kg × 10", "× 12", "1:30 · 2.5 km");
  * labelForUnit = a body part's name; setFlagState, resetAndStartRequest (a form's request),
  * MetricLabelRow (a stepper) and CloseableScreen = the app-update dialog (version, changes,
- * download with progress, install; no closing when the update is forced).
+ * download with progress, install; no closing when the update is forced); ShowMessageDialog = a
+ * message's title and text with "OK" (onConfirm gets the message) and "Zamknij" (onDismiss);
+ * LabeledField = an outlined text field with its label.
  */
 package app.training.ui;
 
@@ -164,5 +166,44 @@ public final class ScreenHelpers {
             return Z3.n_2.a;
         }, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
         composer.t();
+    }
+
+    public static void ShowMessageDialog(dialogs.DialogMessage message, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm, U.p_2 composer, int changed) {
+        composer.U(-613429985);
+        R.x1_2.a(onDismiss, (m4.e_2) (c, ch) -> {
+            R.x1_2.l((m4.a_2) () -> onConfirm.invoke(message), null, true, null, null, null, null, null, null, (m4.f_2) (r, c2, ch2) -> {
+                R.H2_2.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c2, 0, 0, 131070);
+                return Z3.n_2.a;
+            }, (U.p_2) c, 0, 0);
+            return Z3.n_2.a;
+        }, null, (m4.e_2) (c, ch) -> {
+            R.x1_2.l(onDismiss, null, true, null, null, null, null, null, null, (m4.f_2) (r, c2, ch2) -> {
+                R.H2_2.b(p4.a_2.R("Zamknij", "Close"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c2, 0, 0, 131070);
+                return Z3.n_2.a;
+            }, (U.p_2) c, 0, 0);
+            return Z3.n_2.a;
+        }, null, (m4.e_2) (c, ch) -> {
+            R.H2_2.b(message.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+            return Z3.n_2.a;
+        }, (m4.e_2) (c, ch) -> {
+            R.H2_2.b(message.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+            return Z3.n_2.a;
+        }, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
+        U.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.plan.ArgContent(message, onDismiss, onConfirm, changed, 0);
+        }
+    }
+
+    public static void LabeledField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, U.p_2 composer, int changed) {
+        composer.U(1472310562);
+        R.i1_2.a(value, onValueChange, androidx.compose.foundation.layout.b_2.a, false, false, null, (m4.e_2) (c, ch) -> {
+            R.H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+            return Z3.n_2.a;
+        }, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 12582912, 0, 8257464);
+        U.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.plan.ArgContent(changed, value, label, onValueChange);
+        }
     }
 }
