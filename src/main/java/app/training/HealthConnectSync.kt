@@ -122,19 +122,19 @@ object HealthConnectSync {
 
         val records = arrayListOf<Record>(
             ExerciseSessionRecord(
-                start, offset,
-                end, offset,
-                sessionType,
-                training.name.take(100),
-                Metadata("trening-${training.id}")))
+                startTime = start, startZoneOffset = offset,
+                endTime = end, endZoneOffset = offset,
+                exerciseType = sessionType,
+                title = training.name.take(100),
+                metadata = Metadata(clientRecordId = "trening-${training.id}")))
         // The calorie record uses the session's time range and its own kcal- prefix. When
         // energyKcal is 0 this call sends no calorie record at all.
         if (energyKcal > 0) {
             records.add(TotalCaloriesBurnedRecord(
-                start, offset,
-                end, offset,
-                Energy.kilocalories(energyKcal.toDouble()),
-                Metadata("kcal-${training.id}")))
+                startTime = start, startZoneOffset = offset,
+                endTime = end, endZoneOffset = offset,
+                energy = Energy.kilocalories(energyKcal.toDouble()),
+                metadata = Metadata(clientRecordId = "kcal-${training.id}")))
         }
         // Any exception gives false, so the caller learns only success or failure.
         return try {
