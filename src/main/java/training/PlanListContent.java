@@ -79,6 +79,7 @@ public final class PlanListContent implements m4.c_2, m4.f_2 {
             B.i_2.a0(lazyColumn, new c0.a_2(-1386221957, new PlanListContent(withdraw), true));
         }
         B.i_2.a0(lazyColumn, new c0.a_2(-861725208, new ScreenSlotContent(2, this.repo), true));
+        B.i_2.a0(lazyColumn, new c0.a_2(1022594721, app.training.AiPlanGuideContent.placeholderItem, false));
         return Z3.n_2.a;
     }
 

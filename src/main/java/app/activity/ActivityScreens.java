@@ -143,8 +143,9 @@ public final class ActivityScreens {
             boolean isRun = id.matches("t\\ds\\d");
             composer.S(-1489211336);
             boolean runningNow = (Boolean) running.getValue();
+            boolean fresh = composer.i(session);
             Object block = composer.I();
-            if (composer.i(session) || block == U.l_2.a) {
+            if (fresh || block == U.l_2.a) {
                 block = new TimerLoop(new CountdownSoundLoop(session, tone instanceof ToneGenerator t ? t : null, isRun, store, id,
                         ends.subList(0, Math.max(0, ends.size() - 1)), running, done, clock), null);
                 composer.c0(block);

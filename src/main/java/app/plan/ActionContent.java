@@ -1,7 +1,8 @@
 /*
  * Top-bar content of the atlas exercise screen (AppUiKt.ScreenTopBar), kind 4: a TopAppBar whose
  * title is the exercise's name ("" for an id the catalogue does not know) and whose navigation
- * icon is the back button calling onBack.
+ * icon is the back button calling onBack. Kind 5: the AI-task dialog's "Zamknij" button, which
+ * closes the dialog (openTask set to null).
  */
 package app.plan;
 
@@ -24,6 +25,9 @@ public final class ActionContent implements m4.e_2 {
         U.p_2 composer = (U.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
             composer.N();
+        } else if (this.kind == 5) {
+            R.x1_2.l(new app.training.StateSetter((U.X_2) this.callback, 1), null, true, null, null, null, null, null, null,
+                    app.training.AiPlanGuideContent.closeButton, composer, 805306368, 504);
         } else {
             c0.a_2 title = c0.f_2.b(-1531009170, new TextContent((Exercise) this.subject, 1), composer);
             c0.a_2 navigation = c0.f_2.b(1462318627, new CallbackContentLambda((m4.a_2) this.callback, 3), composer);

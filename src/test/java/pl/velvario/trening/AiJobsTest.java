@@ -1,0 +1,197 @@
+/*
+ * The AI coach jobs AiTabTest leaves out, through MainActivity and the screen tree: the liked-exercises
+ * dialog (J16), asking a question (J25), the daily motivation (J28) and the health sync (J29) once
+ * signed in with consent, and a plan order synced with the stand-in server (J27), opened and saved
+ * as the user's own plans (J26); the gate's "Przejdź do konta" leads to the account form, which registers (J30).
+ */
+package pl.velvario.trening;
+
+import static com.google.android.gms.internal.ads.AccountServiceTest.run;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+import com.google.android.gms.internal.ads.AccountServiceTest;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import studio.StudioServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AiJobsTest {
+    private StudioServer server;
+    private MainActivity activity;
+    private ComposeView view;
+
+    /** Starts the app on the AI tab, signed in with consent saved through the consent card when asked. */
+    private void start(boolean consent) throws Throwable {
+        server = StudioServer.start();
+        if (consent) run(c -> AccountServiceTest.account().register("ola@example.pl", "tajne-haslo", "Ola", c));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(() -> false);
+        view = find(activity.getWindow().getDecorView());
+        view.click("AI coach");
+        settle(() -> false);
+        if (consent) {
+            checkbox(view.getRoot()).click();
+            settle(() -> false);
+            view.click(p4.a_2.R("Zapisz zgodę", "Save consent"));
+            settle(() -> !trainer().contains("\"zgoda\":true") && !trainer().contains("\"consent\":true"));
+        }
+    }
+
+    @After
+    public void stop() {
+        if (activity != null) ((ViewGroup) activity.findViewById(android.R.id.content)).removeAllViews();
+        if (server != null) server.stop();
+    }
+
+    @Test
+    public void likedExercisesDialogStoresTheTickedOnes() throws Throwable {
+        start(false);
+        String before = trainer();
+        view.click(p4.a_2.R("Lubię…", "Like…"));
+        settle(() -> false);
+        assertTrue(view.dump(), text().contains(p4.a_2.R("Ćwiczenia, które lubię", "Exercises I like")));
+        checkbox(view.getRoot()).click();
+        settle(() -> false);
+        view.click("OK");
+        settle(() -> false);
+        assertTrue(trainer(), !trainer().equals(before) && !text().contains(p4.a_2.R("Ćwiczenia, które lubię", "Exercises I like")));
+    }
+
+    @Test
+    public void aQuestionIsQueued() throws Throwable {
+        start(false);
+        view.click(p4.a_2.R("Zapytaj trenera AI", "Ask AI coach"));
+        settle(() -> false);
+        view.type(p4.a_2.R("Twoje pytanie", "Your question"), "Ile przerwy między seriami?");
+        settle(() -> false);
+        view.click(p4.a_2.R("Wyślij", "Send"));
+        settle(() -> false);
+        assertTrue(trainer(), trainer().contains("Ile przerwy między seriami?"));
+        assertTrue(view.dump(), text().contains(p4.a_2.R("Odpowiedzi trenera AI", "AI answers")));
+    }
+
+    @Test
+    public void motivationAndHealthSyncOnceConsenting() throws Throwable {
+        start(true);
+        settle(() -> !text().contains(p4.a_2.R("Twoja motywacja", "Motivation")) || !sent("sync"));
+        assertTrue(view.dump(), text().contains(p4.a_2.R("Twoja motywacja", "Motivation")));
+        assertTrue(trainer(), trainer().contains("trening_motywacja"));
+        assertTrue(server.seen.toString(), sent("sync"));
+    }
+
+    @Test
+    public void aPlanOrderIsSyncedOpenedAndSavedAsOwnPlans() throws Throwable {
+        start(true);
+        view.click(p4.a_2.R("Sztanga", "Barbell"));
+        settle(() -> false);
+        assertTrue(trainer(), trainer().contains("SZTANGA"));
+        view.click(p4.a_2.R("Ułóż mi plan (AI)", "Create my plan (AI)"));
+        settle(() -> !trainer().contains("\"rodzaj\":\"trening_plan\"") || !order(0).equals("trening_plan gotowe"));
+        assertTrue(trainer(), order(0).equals("trening_plan gotowe"));
+        assertTrue(server.seen.toString(), sent("ai_zlec") && sent("ai_wynik"));
+        view.click(p4.a_2.R("Zobacz", "Open"));
+        settle(() -> false);
+        assertTrue(view.dump(), text().contains(p4.a_2.R("Plan od AI", "AI plan")));
+        view.click(p4.a_2.R("Zamknij", "Close"));
+        settle(() -> false);
+        assertTrue(view.dump(), !text().contains(p4.a_2.R("Plan od AI", "AI plan")));
+        view.click(p4.a_2.R("Zobacz", "Open"));
+        settle(() -> false);
+        String plans = file("trening.json");
+        view.click(p4.a_2.R("Zapisz jako moje plany", "Save as my plans"));
+        settle(() -> file("trening.json").equals(plans));
+        String after = file("trening.json");
+        assertTrue(after, after.contains("Pn Trening A"));
+        assertTrue(view.dump(), text().contains("Pn Trening A"));
+    }
+
+    @Test
+    public void theGateLeadsToTheAccountFormWhichRegisters() throws Throwable {
+        start(false);
+        view.click(p4.a_2.R("Przejdź do konta", "Go to account"));
+        settle(() -> false);
+        view.click(p4.a_2.R("Rejestracja", "Register"));
+        settle(() -> false);
+        view.type("E-mail", "jan@example.pl");
+        view.type(p4.a_2.R("Hasło", "Password"), "dlugie-haslo");
+        view.type(p4.a_2.R("Imię", "Name"), "Jan");
+        checkbox(view.getRoot()).click();
+        settle(() -> false);
+        view.click(activity.getString(2131558547));
+        settle(() -> !text().contains(p4.a_2.R("Zalogowano: ", "Signed in: ")));
+        assertTrue(view.dump(), text().contains("jan@example.pl") && sent("rejestracja"));
+    }
+
+    /** "kind status" of the n-th stored order. */
+    private String order(int n) {
+        try {
+            JSONObject o = new JSONObject(trainer()).getJSONArray("zlecenia").getJSONObject(n);
+            return o.getString("rodzaj") + " " + o.getString("status");
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    private boolean sent(String action) {
+        for (JSONObject r : new java.util.ArrayList<>(server.seen)) if (action.equals(r.optString("akcja"))) return true;
+        return false;
+    }
+
+    private String trainer() {
+        return file("trener.json");
+    }
+
+    private String file(String name) {
+        try {
+            return new String(Files.readAllBytes(new File(activity.getFilesDir(), name).toPath()));
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    private String text() {
+        return view.getRoot().allText();
+    }
+
+    private static LayoutNode checkbox(LayoutNode n) {
+        if ("Checkbox".equals(n.kind)) return n;
+        for (LayoutNode c : n.children) {
+            LayoutNode f = checkbox(c);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    private static ComposeView find(View v) {
+        if (v instanceof ComposeView c) return c;
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                ComposeView c = find(g.getChildAt(i));
+                if (c != null) return c;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main Looper until it stays quiet and busy is over (at most ~5 s). */
+    private static void settle(BooleanSupplier busy) throws InterruptedException {
+        for (int quiet = 0, i = 0; (quiet < 3 || busy.getAsBoolean()) && i < 250; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+        }
+    }
+}

@@ -1,0 +1,220 @@
+/*
+ * Atlas and plans (J13-J17) through MainActivity and the screen tree: the atlas search matches names
+ * or muscles and the body-part chips filter it; a row opens its description; the plan editor's picker
+ * makes a custom exercise (stored in trening.json); the AI coach's like/avoid dialogs keep an id in one
+ * list (trener.json); a plan is created, edited and deleted from Start (trening.json).
+ */
+package pl.velvario.trening;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import studio.StudioServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AtlasJobsTest {
+    private StudioServer server;
+    private MainActivity activity;
+    private ComposeView view;
+
+    @Before
+    public void start() throws Exception {
+        server = StudioServer.start();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        view = find(activity.getWindow().getDecorView());
+    }
+
+    @After
+    public void stop() {
+        if (activity != null) ((ViewGroup) activity.findViewById(android.R.id.content)).removeAllViews();
+        if (server != null) server.stop();
+    }
+
+    @Test
+    public void j13SearchAndChipsFilterTheAtlas() throws Exception {
+        tab("Atlas");
+        assertTrue(shows("Barbell squat") && shows("Push-ups") && shows("Deadlift"));
+        type("Search", "czworogłowe");
+        assertTrue(shows("Barbell squat") && shows("Wall sit"));
+        assertFalse(shows("Push-ups") || shows("Deadlift"));
+        type("Search", "Squat");
+        assertTrue(shows("Goblet squat"));
+        assertFalse(shows("Lunges"));
+        type("Search", "");
+        click("Back");
+        assertTrue(shows("Deadlift") && shows("Pull-ups"));
+        assertFalse(shows("Barbell squat") || shows("Push-ups"));
+        click("All");
+        assertTrue(shows("Barbell squat") && shows("Push-ups"));
+    }
+
+    @Test
+    public void j14AnAtlasRowOpensItsDescription() throws Exception {
+        tab("Atlas");
+        click("Barbell squat");
+        assertEquals("Barbell squat", title());
+        for (String s : new String[]{"Main muscles: czworogłowe ud, pośladki", "Equipment: Barbell · difficulty ●●○", "How to",
+                "1. Sztanga na górnej części pleców, stopy na szerokość barków.", "Common mistakes", "Stop if it hurts."})
+            assertTrue(s + " in\n" + view.dump(), shows(s));
+        click("Back");
+        assertEquals("Exercise atlas", title());
+    }
+
+    @Test
+    public void j15TheExercisePickerMakesACustomExercise() throws Exception {
+        click("+ New plan");
+        click("Add exercise");
+        dialog("New exercise");
+        type("Name", "Wiosłowanie gumą");
+        dialog("Back");
+        dialog("Masa ciała");
+        dialog("Save");
+        String json = read("trening.json");
+        assertTrue(json, json.matches("(?s).*\"wlasne\":\\[\\{[^]]*Wiosłowanie gumą.*"));
+        assertEquals("New plan", title());
+        assertTrue("picked into the plan", shows("Wiosłowanie gumą"));
+        click("Back");
+        tab("Atlas");
+        type("Search", "gumą");
+        assertTrue(view.dump(), shows("Wiosłowanie gumą") && shows("custom exercise"));
+        click("Chest");
+        assertFalse("filed under Back", shows("Wiosłowanie gumą"));
+        click("Back");
+        click("Wiosłowanie gumą");
+        assertEquals("Wiosłowanie gumą", title());
+        assertTrue(view.dump(), shows("Custom exercise."));
+    }
+
+    @Test
+    public void j16LikedAndAvoidedExercisesStayInOneList() throws Exception {
+        tab("AI coach");
+        click("Like…");
+        click("Barbell squat");
+        click("OK");
+        assertTrue(shows("I like: Barbell squat") && shows("I don't want: —"));
+        assertTrue(read("trener.json").contains("\"lubi\":[\"przysiad\"]"));
+        click("Avoid…");
+        click("Barbell squat");
+        click("OK");
+        assertTrue(shows("I like: —") && shows("I don't want: Barbell squat"));
+        String json = read("trener.json");
+        assertTrue(json, json.contains("\"lubi\":[]") && json.contains("\"nieLubi\":[\"przysiad\"]"));
+    }
+
+    @Test
+    public void j17APlanIsCreatedEditedAndDeleted() throws Exception {
+        click("+ New plan");
+        assertFalse(view.node("Save").isEnabled());
+        type("Plan name", "Mój plan");
+        click("Add exercise");
+        dialog("Push-ups");
+        click("Save");
+        assertEquals("Trening", title());
+        assertTrue(shows("Mój plan"));
+        assertTrue(read("trening.json"), read("trening.json").matches("(?s).*\"n\":\"Mój plan\",\"poz\":\\[\\{\"c\":\"pompki\",\"s\":3,\"r\":10}].*"));
+        click("Open");
+        assertEquals("FBW A", title());
+        click("+");
+        click("Save");
+        assertTrue(read("trening.json").contains("\"n\":\"FBW A\",\"poz\":[{\"c\":\"przysiad\",\"s\":5,\"r\":8}"));
+        click("Open");
+        click("Remove");
+        assertEquals("Trening", title());
+        assertFalse(shows("FBW A"));
+        assertFalse(read("trening.json").contains("plan_fbw_a"));
+    }
+
+    private String read(String name) throws Exception {
+        return Files.readString(new File(activity.getFilesDir(), name).toPath());
+    }
+
+    private boolean shows(String text) {
+        for (LayoutNode n : view.getRoot().find(text)) if (text.equals(n.text)) return true;
+        return false;
+    }
+
+    private void click(String text) throws Exception {
+        view.click(text);
+        settle();
+    }
+
+    private void type(String label, String text) throws Exception {
+        view.type(label, text);
+        settle();
+    }
+
+    /** Clicks the node with this text in the topmost dialog. */
+    private void dialog(String text) throws Exception {
+        List<LayoutNode> dialogs = kind(view.getRoot(), "AlertDialog", new ArrayList<>());
+        assertFalse(view.dump(), dialogs.isEmpty());
+        List<LayoutNode> found = dialogs.get(dialogs.size() - 1).find(text);
+        assertFalse(text + " in\n" + view.dump(), found.isEmpty());
+        found.get(0).click();
+        settle();
+    }
+
+    private void tab(String label) throws Exception {
+        for (LayoutNode n : kind(view.getRoot(), "NavigationBarItem", new ArrayList<>())) {
+            if (n.allText().equals(label)) {
+                n.click();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + label + " in\n" + view.dump());
+    }
+
+    private String title() {
+        List<LayoutNode> bars = kind(view.getRoot(), "TopAppBar", new ArrayList<>());
+        assertFalse(view.dump(), bars.isEmpty());
+        return bars.get(0).text;
+    }
+
+    private static List<LayoutNode> kind(LayoutNode n, String kind, List<LayoutNode> out) {
+        if (kind.equals(n.kind)) out.add(n);
+        for (LayoutNode c : n.children) kind(c, kind, out);
+        return out;
+    }
+
+    private static ComposeView find(View v) {
+        if (v instanceof ComposeView c) return c;
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                ComposeView c = find(g.getChildAt(i));
+                if (c != null) return c;
+            }
+        }
+        return null;
+    }
+
+    /** Runs what is due on the main Looper until it stays quiet. */
+    private static void settle() throws InterruptedException {
+        for (int quiet = 0, i = 0; quiet < 3 && i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+        }
+    }
+}

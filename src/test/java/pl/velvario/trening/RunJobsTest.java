@@ -1,0 +1,178 @@
+/*
+ * Running and health jobs (J18-J21, J31-J35) through MainActivity and the screen tree: the
+ * Couch-to-5K plan, its interval timer (start, pause, skip, finish saves the run key), the pace
+ * calculator, stretching, zones from age, the Health Connect card (asks for permissions, then shows
+ * today's summary) and the Health Connect rationale page. Not here: the heart-rate strap (J31, its
+ * card ActivityScreens.HeartRateStrap has no caller yet) and the Health Connect write on finish
+ * (J34, showConsentReminder has no caller yet).
+ */
+package pl.velvario.trening;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.health.connect.client.HealthConnectClient;
+
+import androidx.health.connect.client.records.StepsRecord;
+import androidx.health.connect.client.records.WeightRecord;
+import androidx.health.connect.client.records.metadata.Metadata;
+import androidx.health.connect.client.units.Mass;
+
+import java.time.Instant;
+import java.time.ZoneOffset;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import studio.StudioServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class RunJobsTest {
+    private StudioServer server;
+    private MainActivity activity;
+
+    @Before
+    public void start() throws Exception {
+        server = StudioServer.start();
+        PackageInfo hc = new PackageInfo();
+        hc.packageName = "com.google.android.apps.healthdata";
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(hc);
+        java.lang.reflect.Field instance = HealthConnectClient.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+    }
+
+    @After
+    public void stop() {
+        if (activity != null) ((ViewGroup) activity.findViewById(android.R.id.content)).removeAllViews();
+        if (server != null) server.stop();
+    }
+
+    @Test
+    public void j18RunPlanShowsNineWeeksAndProgress() throws Exception {
+        tap("Couch to 5K (0/27)");
+        String run = screen();
+        assertTrue(run, run.contains("Done: 0 of 27") && run.contains("Next: Week 1 · run 1"));
+        for (int w = 1; w <= 9; w++) assertTrue(run, run.contains("Text \"Week " + w + "\""));
+        tap("3");
+        assertTrue(screen(), screen().contains("TopAppBar \"Week 1 · run 3\"") && screen().contains("Steps: 17 · 28:30"));
+    }
+
+    @Test
+    public void j19TimerStartsPausesSkipsAndFinishSavesTheRun() throws Exception {
+        tap("Couch to 5K (0/27)");
+        tap("Start");
+        tap("Start");
+        idle(3000);
+        assertTrue(screen(), screen().contains("Step 1 of 17 · 28:27 left"));
+        tap("Pause");
+        idle(5000);
+        assertTrue(screen(), screen().contains("28:27 left"));
+        tap("Resume");
+        tap("Skip");
+        assertTrue(screen(), screen().contains("Step 2 of 17"));
+        for (int i = 0; i < 16; i++) tap("Skip");
+        idle(2000);
+        assertTrue(screen(), screen().contains("Done! 💪"));
+        assertTrue(stored(), stored().contains("t1s1"));
+        tap("Finish");
+        assertTrue(screen(), screen().contains("Done: 1 of 27"));
+    }
+
+    @Test
+    public void j20PaceCalculatorAndJ32ZonesFromAge() throws Exception {
+        tap("Couch to 5K (0/27)");
+        type("Min", "25");
+        type("Sec", "0");
+        assertTrue(screen(), screen().contains("Pace 5:00 /km · 12.0 km/h") && screen().contains("10 km ≈ 52:07 · half ≈ 1:55:00"));
+        type("Age", "40");
+        assertTrue(screen(), screen().contains("Max HR ≈ 180") && screen().contains("Base · 108–126") && screen().contains("Maximum · 162–180"));
+        assertTrue(stored(), stored().contains("40"));
+    }
+
+    @Test
+    public void j21StretchingShowsAdviceAndStartsARoutine() throws Exception {
+        tap("Stretching");
+        assertTrue(screen(), screen().contains("For desk workers") && screen().contains("Desk break") && screen().contains("After the run"));
+        tap("Start");
+        tap("Start");
+        assertTrue(screen(), screen().contains("Step 1 of 6"));
+    }
+
+    @Test
+    public void j33HealthConnectCardAsksAndThenShowsTodaysSummary() throws Exception {
+        tap("AI coach");
+        assertTrue(screen(), screen().contains("Watch, band, scale (Health Connect)"));
+        tap("Connect Health Connect");
+        Intent asked = shadowOf(activity).getNextStartedActivity();
+        assertEquals("androidx.health.ACTION_REQUEST_PERMISSIONS", asked.getAction());
+        HealthConnectClient hc = HealthConnectClient.getOrCreate(activity);
+        hc.getPermissionController().grant(app.training.HealthConnectSync.INSTANCE.getPERMISSIONS());
+        Instant now = Instant.now();
+        hc.records.add(new WeightRecord(now.minusSeconds(1), ZoneOffset.UTC, Mass.kilograms(72.456), new Metadata(null)));
+        hc.records.add(new StepsRecord(now.minusSeconds(2), ZoneOffset.UTC, now.minusSeconds(1), ZoneOffset.UTC, 4200, new Metadata(null)));
+        tap("Historia");
+        tap("AI coach");
+        assertTrue(screen(), screen().contains("72.5 kg") && screen().contains("4200"));
+    }
+
+    @Test
+    public void j35RationaleOpensThePrivacyPageAndCloses() {
+        UzasadnienieHC page = Robolectric.buildActivity(UzasadnienieHC.class).setup().get();
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        assertEquals("https://studio.example/polityka-prywatnosci#dieta-trening", opened.getDataString());
+        assertTrue(page.isFinishing());
+    }
+
+    private String screen() { return view().dump(); }
+
+    private void tap(String text) throws Exception { view().click(text); settle(); }
+
+    private void type(String label, String text) throws Exception { view().type(label, text); settle(); }
+
+    private void idle(long ms) throws Exception { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms)); settle(); }
+
+    private String stored() throws Exception {
+        File f = new File(activity.getFilesDir(), "trening.json");
+        return f.exists() ? Files.readString(f.toPath()) : "";
+    }
+
+    private ComposeView view() { return find(activity.getWindow().getDecorView()); }
+
+    private static ComposeView find(View v) {
+        if (v instanceof ComposeView c) return c;
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                ComposeView c = find(g.getChildAt(i));
+                if (c != null) return c;
+            }
+        }
+        return null;
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int quiet = 0, i = 0; quiet < 3 && i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+        }
+    }
+}

@@ -1,0 +1,206 @@
+/*
+ * Settings jobs (J36-J43) through MainActivity and the screen tree: rest chips write breakSeconds;
+ * reminder day chips and the hour slider arm the daily alarm whose broadcast posts notification 330;
+ * the theme dialog stores "motyw"; a backup saved through the document picker loads back (replace);
+ * the links, the WhatsApp share and the mail open their intents; the AI coach list shows the
+ * Moja Dieta card whose button opens its download page. J44 (update screen) and J45 (onboarding)
+ * have no host in the app, so they have no test here.
+ */
+package pl.velvario.trening;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import java.io.File;
+import java.nio.file.Files;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
+import app.training.TrainerData;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+
+import app.training.TrainerStore;
+import app.training.TrainingStore;
+
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import studio.StudioServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+    private StudioServer server;
+    private MainActivity activity;
+    private ComposeView view;
+
+    @Before
+    public void start() throws Exception {
+        server = StudioServer.start();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        view = find(activity.getWindow().getDecorView());
+    }
+
+    @After
+    public void stop() {
+        // detaching the screen ends its composition, so it does not recompose in later tests
+        if (activity != null) ((ViewGroup) activity.findViewById(android.R.id.content)).removeAllViews();
+        if (server != null) server.stop();
+    }
+
+    @Test
+    public void j38RestChipStoresBreakSeconds() throws Exception {
+        settings();
+        view.click("120 s");
+        settle();
+        assertEquals(120, new TrainingStore(activity).trainingStateRef.getValue().breakSeconds);
+        assertEquals(Boolean.TRUE, view.node("120 s").state.get("selected"));
+        assertFalse(Boolean.TRUE.equals(view.node("90 s").state.get("selected")));
+    }
+
+    @Test
+    public void j36j37ReminderDaysAndHourArmTheAlarmThatPosts330() throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        settings();
+        for (String d : new String[] {"Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"}) { view.click(d); settle(); }
+        kind(view.getRoot(), "Slider", new ArrayList<>()).get(0).change(7f);
+        settle();
+        TrainerData t = new TrainerStore(activity).publicState.getValue();
+        assertEquals(7, t.reminderDays.size());
+        assertEquals(7, t.reminderHour);
+        assertFalse(view.getRoot().find("Hour: 7:00").isEmpty());
+        List<ShadowAlarmManager.ScheduledAlarm> alarms = shadowOf(activity.getSystemService(AlarmManager.class)).getScheduledAlarms();
+        assertEquals(1, alarms.size());
+        assertEquals(7, java.time.Instant.ofEpochMilli(alarms.get(0).getTriggerAtMs()).atZone(java.time.ZoneId.systemDefault()).getHour());
+        Intent fired = shadowOf(alarms.get(0).operation).getSavedIntent();
+        assertEquals("pl.velvario.trening.PRZYPOMNIENIE", fired.getAction());
+        new OdbiorcaTreningu().onReceive(activity, fired);
+        Notification n = shadowOf(activity.getSystemService(NotificationManager.class)).getNotification(330);
+        assertTrue(n.extras.getString(Notification.EXTRA_TITLE).endsWith("\uD83D\uDCAA"));
+    }
+
+    @Test
+    public void j39ThemeChoiceIsStoredAndShown() throws Exception {
+        settings();
+        view.click("Theme: As in system");
+        settle();
+        view.click("Dark");
+        settle();
+        assertEquals("CIEMNY", activity.getSharedPreferences("ustawienia", 0).getString("motyw", null));
+        assertEquals(List.of(), view.getRoot().find("Theme: As in system"));
+        assertFalse(view.dump(), view.getRoot().find("Theme: Dark").isEmpty());
+    }
+
+    @Test
+    public void j40BackupSavesAndLoadsBack() throws Exception {
+        settings();
+        view.click("120 s");
+        settle();
+        File file = new File(activity.getCacheDir(), "kopia.json");
+        Uri uri = Uri.fromFile(file);
+        view.click("Save a backup");
+        settle();
+        answer(uri);
+        String saved = new String(Files.readAllBytes(file.toPath()), "UTF-8");
+        assertTrue(saved, saved.contains("velvario_kopia") && saved.contains("sha256"));
+        view.click("60 s");
+        settle();
+        view.click("Load a backup");
+        settle();
+        answer(uri);
+        view.click("Replace");
+        settle();
+        assertEquals(120, new TrainingStore(activity).trainingStateRef.getValue().breakSeconds);
+    }
+
+    @Test
+    public void j41j42LinksShareAndMail() throws Exception {
+        settings();
+        String[][] links = {{"Terms of use", "https://studio.example/regulamin"},
+                {"Privacy policy", "https://studio.example/polityka-prywatnosci"},
+                {"Delete account", "https://studio.example/usun-konto"}, {"Rate the app", "https://studio.example/aplikacja/trening"},
+                {"WhatsApp", "com.whatsapp"}, {"Napisz do nas", "mailto:"}};
+        for (String[] l : links) {
+            view.click(l[0]);
+            settle();
+            Intent i = shadowOf(activity).getNextStartedActivity();
+            assertEquals(l[0], l[1], l[1].startsWith("com.") ? i.getPackage() : i.getDataString());
+        }
+    }
+
+    @Test
+    public void j43DietPromoOpensTheCompanionApp() throws Exception {
+        tab("AI coach").click();
+        settle();
+        assertFalse(view.getRoot().find("Moja Dieta").isEmpty());
+        view.click("Install Moja Dieta");
+        settle();
+        assertEquals("https://apps.example/aplikacja/dieta/pobierz", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    private void settings() throws Exception {
+        view.click("Settings");
+        settle();
+    }
+
+    /** The document picker answers the last request with uri. */
+    private void answer(Uri uri) throws Exception {
+        ShadowActivity a = shadowOf(activity);
+        Intent req = a.getNextStartedActivityForResult().intent;
+        a.receiveResult(req, Activity.RESULT_OK, new Intent().setData(uri));
+        settle();
+    }
+
+    private LayoutNode tab(String label) {
+        for (LayoutNode n : kind(view.getRoot(), "NavigationBarItem", new ArrayList<>())) {
+            if (n.allText().equals(label)) return n;
+        }
+        throw new AssertionError("no tab " + label + " in\n" + view.dump());
+    }
+
+    private static List<LayoutNode> kind(LayoutNode n, String kind, List<LayoutNode> out) {
+        if (kind.equals(n.kind)) out.add(n);
+        for (LayoutNode c : n.children) kind(c, kind, out);
+        return out;
+    }
+
+    private static ComposeView find(View v) {
+        if (v instanceof ComposeView c) return c;
+        if (v instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) {
+                ComposeView c = find(g.getChildAt(i));
+                if (c != null) return c;
+            }
+        }
+        return null;
+    }
+
+    /** Runs what is due on the main Looper until it stays quiet. */
+    private static void settle() throws InterruptedException {
+        for (int quiet = 0, i = 0; quiet < 3 && i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+        }
+    }
+}

@@ -1,0 +1,176 @@
+/*
+ * Workout jobs (J4-J12) through MainActivity and the screen tree: the Start tab's week stats, starting an
+ * empty workout and resuming it, starting from a plan, logging sets in the editor (+/- set), the rest
+ * timer notification 331 on "przerwa", finishing and the results, History, a workout's detail (repeat
+ * with sets undone, delete), the Progress tab and an exercise's progress detail.
+ */
+package pl.velvario.trening;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import studio.StudioServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class WorkoutJobsTest {
+    private StudioServer server;
+    private MainActivity activity;
+    private ComposeView view;
+
+    @Before
+    public void start() throws Exception {
+        server = StudioServer.start();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        view = find(activity.getWindow().getDecorView());
+    }
+
+    @After
+    public void stop() {
+        if (activity != null) ((ViewGroup) activity.findViewById(android.R.id.content)).removeAllViews();
+        if (server != null) server.stop();
+    }
+
+    private String json() throws Exception {
+        return java.nio.file.Files.readString(new java.io.File(activity.getFilesDir(), "trening.json").toPath());
+    }
+
+    private List<LayoutNode> all(String kind) {
+        List<LayoutNode> out = new ArrayList<>(); kinds(view.getRoot(), kind, out); return out;
+    }
+
+    /** Start an empty workout, add the bench press, log 50 kg x 8 in set 1 and mark it done. */
+    private void logSet() throws Exception {
+        view.click("Start a workout"); settle();
+        view.click("+ Add exercise"); settle();
+        view.click("Barbell bench press"); settle();
+        all("TextField").get(1).change("50"); all("TextField").get(2).change("8"); settle();
+        all("IconToggleButton").get(0).click(); settle();
+    }
+
+    @Test
+    public void j4StartTabShowsWeekStatsStartsAndResumes() throws Exception {
+        assertTrue(view.dump(), view.getRoot().allText().contains("0 W tym tygodniu"));
+        view.click("Start a workout"); settle();
+        assertEquals("Workout", all("TopAppBar").get(0).text);
+        view.click("Back"); settle();
+        assertFalse("no second start while one runs", view.getRoot().allText().contains("Start a workout"));
+        assertTrue(json(), json().contains("\"treningi\":[{\"id\""));
+        view.click("Kontynuuj"); settle();
+        assertEquals("Workout", all("TopAppBar").get(0).text);
+    }
+
+    @Test
+    public void j6j7LogSetsAndRestTimer() throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        logSet();
+        String j = json();
+        assertTrue(j, j.contains("50") && j.contains("true"));
+        view.click("+ set"); settle();
+        assertEquals(9, all("TextField").size());
+        view.click("− set"); settle();
+        assertEquals(7, all("TextField").size());
+        android.app.NotificationManager nm = (android.app.NotificationManager) activity.getSystemService("notification");
+        assertNotNull(nm.getNotificationChannel("przerwa"));
+        assertNotNull(shadowOf(nm).getNotification(331));
+    }
+
+    @Test
+    public void j5StartFromAPlan() throws Exception {
+        all("ElevatedCard").stream().filter(c -> c.allText().startsWith("FBW A")).findFirst().get()
+                .children.get(0).children.get(2).click();
+        settle();
+        assertEquals("Workout", all("TopAppBar").get(0).text);
+        String t = view.getRoot().allText();
+        assertTrue(t, t.contains("Barbell squat") && t.contains("Plank"));
+        assertTrue(json(), json().contains("\"c\":\"przysiad\",\"s\":["));
+    }
+
+    @Test
+    public void j8j9FinishShowsResultsThenHistory() throws Exception {
+        logSet();
+        view.click("Zakończ"); settle();
+        assertTrue(view.dump(), view.getRoot().allText().contains("Wykonane serie: 1"));
+        finish();
+        assertEquals("Workout finished", all("TopAppBar").get(0).text);
+        assertTrue(view.dump(), view.getRoot().allText().contains("400 kg Objętość"));
+        view.click("Back"); settle();
+        String t = view.getRoot().allText();
+        assertTrue(t, t.contains("Export CSV") && t.contains("Barbell bench press 1 ćwiczeń · 1 serii · 400 kg"));
+    }
+
+    @Test
+    public void j10DetailRepeatsAndDeletes() throws Exception {
+        logSet();
+        view.click("Zakończ"); settle();
+        finish();
+        view.click("Back"); settle();
+        view.click("Barbell bench press"); settle();
+        assertTrue(view.dump(), view.getRoot().allText().contains("1. 50 kg × 8 ✓"));
+        view.click("Repeat workout"); settle();
+        assertEquals("Workout", all("TopAppBar").get(0).text);
+        assertEquals("50", all("TextField").get(1).text);
+        assertFalse("sets undone", Boolean.TRUE.equals(all("IconToggleButton").get(0).state.get("checked")));
+        view.click("Back"); settle();
+        view.click("Historia"); settle();
+        view.click("Barbell bench press"); settle();
+        view.click("Delete workout"); settle();
+        view.click("Delete"); settle();
+        assertEquals("only the repeated copy is left", 1, json().split("\"start\"").length - 1);
+        assertEquals(List.of("Historia"), all("NavigationBarItem").stream().filter(n -> Boolean.TRUE.equals(n.state.get("selected"))).map(n -> n.text).toList());
+    }
+
+    @Test
+    public void j11j12ProgressAndExerciseDetail() throws Exception {
+        logSet();
+        view.click("Zakończ"); settle();
+        finish();
+        view.click("Back"); settle();
+        view.click("Postępy"); settle();
+        String t = view.getRoot().allText();
+        assertTrue(t, t.contains("1 Treningi") && t.contains("400 Ostatnie tygodnie, kg"));
+        assertEquals(8, all("RoundRect").size());
+        assertTrue(t, t.contains("Barbell bench press 50 kg · e1RM 63.3 kg · workouts: 1"));
+        view.click("Barbell bench press"); settle();
+        assertEquals("Barbell bench press", all("TopAppBar").get(0).text);
+        t = view.getRoot().allText();
+        assertTrue(t, t.contains("50 kg Najlepszy ciężar") && t.contains("63.3 kg Szacowany 1RM") && t.contains("50 kg × 8"));
+    }
+
+    private void finish() throws Exception {
+        for (LayoutNode b : all("TextButton")) if ("Zakończ".equals(b.text)) { b.click(); break; }
+        settle();
+    }
+
+    private static void kinds(LayoutNode n, String kind, List<LayoutNode> out) {
+        if (kind.equals(n.kind)) out.add(n);
+        for (LayoutNode c : n.children) kinds(c, kind, out);
+    }
+
+    private static ComposeView find(View v) {
+        if (v instanceof ComposeView c) return c;
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) { ComposeView c = find(g.getChildAt(i)); if (c != null) return c; }
+        return null;
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int quiet = 0, i = 0; quiet < 3 && i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+        }
+    }
+}
