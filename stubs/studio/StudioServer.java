@@ -45,6 +45,8 @@ public final class StudioServer {
     static final int LATEST_CODE = 10400;
 
     private final HttpsServer server;
+    /** Whether "aktualizacja" offers the newer build (off by default, so started apps see no update dialog). */
+    public volatile boolean offerUpdate;
     /** Requests seen, oldest first: {host, path} for files, plus {akcja, naglowki{x-velvario-* in lower case}, dane} for actions. */
     public final List<JSONObject> seen = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, JSONObject> accounts = new HashMap<>(); // e-mail -> {email, haslo, profil}
@@ -191,7 +193,7 @@ public final class StudioServer {
                 return ok();
             }
             case "aktualizacja": {
-                if (body.optInt("kod") >= LATEST_CODE) return ok().put("aktualizacja", JSONObject.NULL);
+                if (!offerUpdate || body.optInt("kod") >= LATEST_CODE) return ok().put("aktualizacja", JSONObject.NULL);
                 byte[] apk = file("/aktualizacje/trening-" + LATEST_CODE + ".apk");
                 return ok().put("aktualizacja", new JSONObject().put("wersja", "1.4.0").put("kod", LATEST_CODE)
                         .put("zmiany", "Poprawki i nowe ćwiczenia.").put("url", FILES + "aktualizacje/trening-" + LATEST_CODE + ".apk")

@@ -185,8 +185,9 @@ public final class ActivityScreens {
             android.content.Context ctx = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
             U.X_2 dialog = (U.X_2) remember(composer, U.d_2.K(Boolean.FALSE, U.Q_2.q));
             composer.S(-1489211340);
+            boolean newCtx = composer.i(ctx);
             Object held = composer.I();
-            if (composer.i(ctx) || held == U.l_2.a) {
+            if (newCtx || held == U.l_2.a) {
                 held = new app.plan.LoginEffectLambda(ctx, 3, dialog);
                 composer.c0(held);
             }

@@ -1,5 +1,6 @@
 /*
- * The body PlanHost puts inside the app theme: the screen content (TrainerScreen) for the view model.
+ * The body PlanHost puts inside the app theme: the screen content (TrainerScreen) for the view model,
+ * and over it the update dialog while viewModel.updateState holds an offered update (closing clears it).
  * Kind 0 is the only kind; list is the page list PlanHost was given and is passed on to nothing.
  */
 package app.plan;
@@ -26,6 +27,13 @@ public final class PlanHostContent implements m4.e_2 {
             composer.N();
         } else {
             this.content.f(this.viewModel, composer, 0);
+            app.update.UpdateInfo update = (app.update.UpdateInfo) this.viewModel.updateState.getValue();
+            if (update != null) {
+                app.training.ui.ScreenHelpers.CloseableScreen(update, () -> {
+                    this.viewModel.updateState.setValue(null);
+                    return Z3.n_2.a;
+                }, composer, 0);
+            }
         }
         return Z3.n_2.a;
     }

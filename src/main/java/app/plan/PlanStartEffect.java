@@ -1,7 +1,8 @@
 /*
  * PlanHost's one-time start block (LaunchedEffect(Unit)) with the activity, view model and config.
  * The start-up work it was made for is ads set-up; this app loads no ads (AdUnitIds are placeholders),
- * and the reminder and atlas work starts with TrainerScreen's own effect, so the block only completes.
+ * and the reminder and atlas work starts with TrainerScreen's own effect, so the block only runs the
+ * update check on an IO coroutine and puts a newer build's UpdateInfo into viewModel.updateState.
  */
 package app.plan;
 
@@ -22,6 +23,14 @@ public final class PlanStartEffect implements m4.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
+        w4.y_2.q((kotlinx.coroutines.CoroutineScope) scope, kotlinx.coroutines.Dispatchers.getIO(), null, (m4.e_2) (s, c) -> {
+            try {
+                this.viewModel.updateState.setValue(new app.update.UpdateCheck(this.viewModel.account.api, null).m(Z3.n_2.a));
+            } catch (Exception e) {
+                // no answer: no update offered this time
+            }
+            return Z3.n_2.a;
+        }, 2);
         return Z3.n_2.a;
     }
 }

@@ -2,7 +2,7 @@
  * The app's main view model, built once by PermissionStrings.Panel: the AppConfig, the account
  * service, the app preferences (store), the chosen colour theme (themeState, read by PlanHost and
  * the settings screen), server-given page data (planState, none until the server sends some), the
- * snackbar host of the main scaffold (contentState) and the account flow the screens observe.
+ * snackbar host of the main scaffold (contentState), the offered app update (updateState) and the account flow the screens observe.
  * showMessage/sendMessage tell the user a short message (a toast).
  */
 package app.plan;
@@ -23,6 +23,7 @@ public final class PlanViewModel {
     public final J.u_2 contentState = new J.u_2();
     public final U.X_2 themeState;
     public final U.X_2 planState = U.d_2.K(null, U.Q_2.q);
+    public final U.X_2 updateState = U.d_2.K(null, U.Q_2.q);
     public final Repository repository;
 
     /** The account side: the signed-in profile flow and the preferences data store (none here). */

@@ -157,7 +157,7 @@ public final class SessionScreens {
      * 331 follows it), one card per exercise (LazyListContent kind 2) with "Dodaj ćwiczenie" at
      * the end (the picker adds the exercise with 3 empty sets), and "Zakończ" ("Odrzuć" while no set
      * is done), whose dialog ends the workout (WorkoutAction kind 3) and opens "koniec:<id>" through
-     * onChange (or drops it and goes back).
+     * onChange, writing the workout to Health Connect (or drops it and goes back).
      */
     public static final void EditScreen(int changed, U.p_2 composer, TrainingStore m, m4.a_2 onBack, m4.c_2 onChange) {
         n4.i_2.e(m, "m");
@@ -191,6 +191,8 @@ public final class SessionScreens {
                     onBack.a();
                 } else {
                     onChange.i(done);
+                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            (s, c) -> app.training.ShowConsentReminderKt.showConsentReminder(m, ctx, done, (kotlin.coroutines.Continuation) c));
                 }
             }
             planColumn(composer, androidx.compose.foundation.layout.b_2.c);

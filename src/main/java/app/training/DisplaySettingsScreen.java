@@ -156,6 +156,7 @@ public final class DisplaySettingsScreen implements m4.Function3 {
                     ConsentRepository repository = (ConsentRepository) this.data;
                     PlanViewModel planViewModel = (PlanViewModel) this.callback;
                     SettingsSection.show(repository, planViewModel, composer, 72);
+                    app.activity.ActivityScreens.HeartRateStrap(composer, 0);
                     composer.q(true);
                 } else {
                     composer.N();

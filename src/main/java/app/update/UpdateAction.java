@@ -41,7 +41,7 @@ public final class UpdateAction extends BroadcastReceiver implements m4.a_2 {
             this.state.setValue(Float.valueOf(0f));
             w4.y_2.q(this.scope, kotlinx.coroutines.Dispatchers.getIO(), null, (m4.e_2) (s, c) -> {
                 try {
-                    this.state.setValue(new UpdateDownloader(this.context, this.info, new X4.d0_2(this.state), null).h(s, null));
+                    this.state.setValue(new UpdateDownloader(this.context, this.info, new X4.d0_2(this.state), null).m(Z3.n_2.a));
                 } catch (Throwable e) {
                     this.state.setValue(e.getMessage() != null ? e.getMessage() : p4.a_2.R("Nie udało się pobrać aktualizacji.", "The update could not be downloaded."));
                 }

@@ -149,6 +149,7 @@ public class SettingsTest {
     @Test
     public void updateIsFoundDownloadedAndCheckedBySha256() throws Throwable {
         StudioServer server = StudioServer.start();
+        server.offerUpdate = true;
         try {
             UpdateInfo info = check(10300);
             assertEquals("1.4.0", info.version);

@@ -2,9 +2,8 @@
  * Running and health jobs (J18-J21, J31-J35) through MainActivity and the screen tree: the
  * Couch-to-5K plan, its interval timer (start, pause, skip, finish saves the run key), the pace
  * calculator, stretching, zones from age, the Health Connect card (asks for permissions, then shows
- * today's summary) and the Health Connect rationale page. Not here: the heart-rate strap (J31, its
- * card ActivityScreens.HeartRateStrap has no caller yet) and the Health Connect write on finish
- * (J34, showConsentReminder has no caller yet).
+ * today's summary), the Health Connect rationale page, the heart-rate strap in Settings (J31) and
+ * the Health Connect write of a finished workout (J34).
  */
 package pl.velvario.trening;
 
@@ -135,6 +134,45 @@ public class RunJobsTest {
     }
 
     @Test
+    public void j31StrapIsFoundAndShowsBpm() throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT", "android.permission.ACCESS_FINE_LOCATION");
+        shadowOf(activity.getSystemService(android.bluetooth.BluetoothManager.class).getAdapter()).setEnabled(true);
+        tap("Settings");
+        tap("Find a heart-rate strap");
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        settle();
+        app.training.Strap.play(activity, 0);
+        settle();
+        tap("Polar H10");
+        app.training.Strap.play(activity, 142);
+        settle();
+        assertTrue(screen(), screen().contains("❤ 142 bpm · Polar H10"));
+    }
+
+    @Test
+    public void j34FinishedWorkoutIsWrittenToHealthConnect() throws Exception {
+        HealthConnectClient hc = HealthConnectClient.getOrCreate(activity);
+        hc.getPermissionController().grant(app.training.HealthConnectSync.INSTANCE.getPERMISSIONS());
+        tap("Start a workout");
+        tap("+ Add exercise");
+        tap("Barbell bench press");
+        java.util.List<androidx.compose.ui.node.LayoutNode> fields = all(view().getRoot(), "TextField", new java.util.ArrayList<>());
+        fields.get(1).change("50");
+        fields.get(2).change("8");
+        settle();
+        all(view().getRoot(), "IconToggleButton", new java.util.ArrayList<>()).get(0).click();
+        settle();
+        tap("Zakończ");
+        for (androidx.compose.ui.node.LayoutNode b : all(view().getRoot(), "TextButton", new java.util.ArrayList<>())) if ("Zakończ".equals(b.text)) { b.click(); break; }
+        settle();
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        for (Object r : hc.records) if (r instanceof androidx.health.connect.client.records.ExerciseSessionRecord e) ids.add(e.getMetadata().getClientRecordId());
+        assertEquals(1, ids.size());
+        assertTrue(ids + stored(), ids.get(0).startsWith("trening-") && stored().contains("\"id\":\"" + ids.get(0).substring(8) + "\""));
+    }
+
+    @Test
     public void j35RationaleOpensThePrivacyPageAndCloses() {
         UzasadnienieHC page = Robolectric.buildActivity(UzasadnienieHC.class).setup().get();
         Intent opened = shadowOf(page).getNextStartedActivity();
@@ -153,6 +191,12 @@ public class RunJobsTest {
     private String stored() throws Exception {
         File f = new File(activity.getFilesDir(), "trening.json");
         return f.exists() ? Files.readString(f.toPath()) : "";
+    }
+
+    private static java.util.List<androidx.compose.ui.node.LayoutNode> all(androidx.compose.ui.node.LayoutNode n, String kind, java.util.List<androidx.compose.ui.node.LayoutNode> out) {
+        if (kind.equals(n.kind)) out.add(n);
+        for (androidx.compose.ui.node.LayoutNode c : n.children) all(c, kind, out);
+        return out;
     }
 
     private ComposeView view() { return find(activity.getWindow().getDecorView()); }

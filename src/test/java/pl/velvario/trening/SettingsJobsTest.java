@@ -3,8 +3,8 @@
  * reminder day chips and the hour slider arm the daily alarm whose broadcast posts notification 330;
  * the theme dialog stores "motyw"; a backup saved through the document picker loads back (replace);
  * the links, the WhatsApp share and the mail open their intents; the AI coach list shows the
- * Moja Dieta card whose button opens its download page. J44 (update screen) and J45 (onboarding)
- * have no host in the app, so they have no test here.
+ * Moja Dieta card whose button opens its download page; an offered update shows its dialog at the
+ * start and downloads a checked APK (J44). J45 (onboarding) has no host in the app, so no test here.
  */
 package pl.velvario.trening;
 
@@ -156,6 +156,24 @@ public class SettingsJobsTest {
         view.click("Install Moja Dieta");
         settle();
         assertEquals("https://apps.example/aplikacja/dieta/pobierz", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void j44UpdateIsOfferedDownloadedAndChecked() throws Exception {
+        ((ViewGroup) activity.findViewById(android.R.id.content)).removeAllViews();
+        server.offerUpdate = true;
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        view = find(activity.getWindow().getDecorView());
+        for (int i = 0; i < 100 && view.getRoot().find("Version available: 1.4.0").isEmpty(); i++) settle();
+        assertFalse(view.dump(), view.getRoot().find("Poprawki i nowe ćwiczenia.").isEmpty());
+        view.click("Download");
+        for (int i = 0; i < 100 && view.getRoot().find("Install").isEmpty(); i++) settle();
+        // "Install" shows only once UpdateDownloader returned the file whose SHA-256 matched
+        assertFalse(view.dump(), view.getRoot().find("Install").isEmpty());
+        assertTrue(new File(activity.getCacheDir(), "eksport/aktualizacja-10400.apk").length() > 0);
+        view.click("Later");
+        settle();
+        assertTrue(view.getRoot().find("Install").isEmpty());
     }
 
     private void settings() throws Exception {
