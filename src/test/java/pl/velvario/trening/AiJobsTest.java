@@ -6,6 +6,7 @@
  */
 package pl.velvario.trening;
 
+import static pl.velvario.trening.Screens.find;
 import static com.google.android.gms.internal.ads.AccountServiceTest.run;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -171,17 +172,6 @@ public class AiJobsTest {
         for (LayoutNode c : n.children) {
             LayoutNode f = checkbox(c);
             if (f != null) return f;
-        }
-        return null;
-    }
-
-    private static ComposeView find(View v) {
-        if (v instanceof ComposeView c) return c;
-        if (v instanceof ViewGroup g) {
-            for (int i = 0; i < g.getChildCount(); i++) {
-                ComposeView c = find(g.getChildAt(i));
-                if (c != null) return c;
-            }
         }
         return null;
     }

@@ -9,6 +9,7 @@
  */
 package pl.velvario.trening;
 
+import static pl.velvario.trening.Screens.find;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -108,17 +109,6 @@ public class AppRun {
         ComposeView view = find(activity.getWindow().getDecorView());
         if (view == null) throw new IllegalStateException("no ComposeView in " + activity);
         return view;
-    }
-
-    private static ComposeView find(View v) {
-        if (v instanceof ComposeView c) return c;
-        if (v instanceof ViewGroup g) {
-            for (int i = 0; i < g.getChildCount(); i++) {
-                ComposeView c = find(g.getChildAt(i));
-                if (c != null) return c;
-            }
-        }
-        return null;
     }
 
     private void print(String title) {

@@ -6,6 +6,8 @@
  */
 package pl.velvario.trening;
 
+import static pl.velvario.trening.Screens.find;
+import static pl.velvario.trening.Screens.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -198,23 +200,4 @@ public class AtlasJobsTest {
         return out;
     }
 
-    private static ComposeView find(View v) {
-        if (v instanceof ComposeView c) return c;
-        if (v instanceof ViewGroup g) {
-            for (int i = 0; i < g.getChildCount(); i++) {
-                ComposeView c = find(g.getChildAt(i));
-                if (c != null) return c;
-            }
-        }
-        return null;
-    }
-
-    /** Runs what is due on the main Looper until it stays quiet. */
-    private static void settle() throws InterruptedException {
-        for (int quiet = 0, i = 0; quiet < 3 && i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
-        }
-    }
 }

@@ -7,6 +7,8 @@
  */
 package pl.velvario.trening;
 
+import static pl.velvario.trening.Screens.find;
+import static pl.velvario.trening.Screens.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -201,22 +203,4 @@ public class RunJobsTest {
 
     private ComposeView view() { return find(activity.getWindow().getDecorView()); }
 
-    private static ComposeView find(View v) {
-        if (v instanceof ComposeView c) return c;
-        if (v instanceof ViewGroup g) {
-            for (int i = 0; i < g.getChildCount(); i++) {
-                ComposeView c = find(g.getChildAt(i));
-                if (c != null) return c;
-            }
-        }
-        return null;
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int quiet = 0, i = 0; quiet < 3 && i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
-        }
-    }
 }
