@@ -1,16 +1,17 @@
 // Stand-in for androidx.compose.foundation.pager.PagerState under its obfuscated name D.e_2: the
-// pager's current page and a (suspend) scroll to a page, which here moves at once.
+// pager's current page, held in a snapshot state so that a scroll recomposes the pager, and a
+// (suspend) scroll to a page, which here moves at once.
 package D;
 
 public class e_2 {
-    public int currentPage;
+    private final U.e0_2 page = new U.e0_2(0);
 
     public int getCurrentPage() {
-        return currentPage;
+        return (Integer) page.getValue();
     }
 
     public Object animateScrollToPage(int page, kotlin.coroutines.Continuation continuation) {
-        currentPage = page;
+        this.page.setValue(page);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@
  * Kind 1 (answer dialog): for an AI plan not saved yet "Zapisz jako moje plany", else "OK" (closes);
  * kind 3 is the save: every day of the plan becomes one of the user's plans (its exercises with
  * sets × the first number of the reps text; ids the catalogue doesn't know are left out), the
- * order is marked saved (kind 4 is that update), the dialog closes and onPlans shows the plans.
+ * order is marked saved (ResponseMapper's last variant), the dialog closes and onPlans shows the plans.
  */
 package plan;
 
@@ -88,19 +88,16 @@ public final class DialogButtons implements m4.e_2, m4.a_2, m4.c_2 {
             return Z3.n_2.a;
         }
         this.repo.store.saveTraining(this);
-        this.repo.sendCallback(this.task.uuid, new DialogButtons(null, null, null, null, null, null, 4));
+        this.repo.sendCallback(this.task.uuid, new app.update.ResponseMapper(17));
         this.dialog.setValue(null);
         ((m4.c_2) this.state).i(p4.a_2.R("Plan zapisany w Twoich planach.", "Plan saved to your plans."));
         ((m4.a_2) this.extra).a();
         return Z3.n_2.a;
     }
 
-    /** Kind 3: TrainingData with the plan's days added to the plans; kind 4: the order marked saved. */
+    /** Kind 3: TrainingData with the plan's days added to the plans. */
     @Override
     public final Object i(Object p1) {
-        if (this.kind == 4) {
-            return ApiResponse.copy$default((ApiResponse) p1, null, null, null, true, 56);
-        }
         TrainingData data = (TrainingData) p1;
         ArrayList plans = new ArrayList(data.plans);
         JSONObject plan;

@@ -2,7 +2,8 @@
  * R8 file facade of app composables. Panel is the activity's whole UI (MainActivity → ExerciseContent
  * kind 8): it builds, once, the account service, the PlanViewModel and the two stores (trening.json,
  * trener.json) with the main screen TrainerScreen (tabs from "start", no route open), and hands them
- * to AppUiKt.PlanHost, which applies the theme and shows TrainerScreen. Also here: PermissionList (a
+ * to AppUiKt.PlanHost, which applies the theme and shows TrainerScreen, or the first-run Onboarding
+ * until it has been finished once. Also here: PermissionList (a
  * list of texts with a "Continue" button), Screen (the AI coach screen on its own, outside the tabs)
  * and the icons of the AI coach's buttons.
  */
@@ -58,8 +59,26 @@ public final class PermissionStrings {
             screen = new TrainerScreen(context, "start", null, new TrainingStore(context), config, new TrainerStore(context), null);
             composer.c0(screen);
         }
+        // Until the first-run onboarding has been finished once ("wprowadzenie" in the app's preferences),
+        // it stands in place of the main screen.
+        android.content.SharedPreferences prefs = ((PlanViewModel) viewModel).store.store;
+        Object seen = composer.I();
+        if (seen == U.l_2.a) {
+            seen = U.d_2.K(prefs.getBoolean("wprowadzenie", false), U.Q_2.q);
+            composer.c0(seen);
+        }
+        U.X_2 seenState = (U.X_2) seen;
         composer.q(false);
-        AppUiKt.PlanHost(config, config.items, (PlanViewModel) viewModel, c0.f_2.b(-1839124707, screen, composer), composer, 0);
+        c0.a_2 content = (Boolean) seenState.getValue() ? c0.f_2.b(-1839124707, screen, composer)
+                : c0.f_2.b(-1839124706, (m4.f_2) (host, c, ch) -> {
+                    Onboarding(onboardingPages(), () -> {
+                        prefs.edit().putBoolean("wprowadzenie", true).apply();
+                        seenState.setValue(Boolean.TRUE);
+                        return Z3.n_2.a;
+                    }, (U.p_2) c, 0);
+                    return Z3.n_2.a;
+                }, composer);
+        AppUiKt.PlanHost(config, config.items, (PlanViewModel) viewModel, content, composer, 0);
         U.l0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new RecomposeScreen(config, null, null, null, changed, 1);
@@ -79,6 +98,65 @@ public final class PermissionStrings {
         U.l0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new ActionInvoker(repository, viewModel, changed, 0);
+        }
+    }
+
+    /** The onboarding's pages: what the app's parts do. */
+    public static List onboardingPages() {
+        return List.of(
+                new app.plan.OnboardingPage(new t0.d_2("Filled.FitnessCenter", false).b(), p4.a_2.R("Treningi", "Workouts"),
+                        p4.a_2.R("Zapisuj serie, ciężar i powtórzenia; przerwę między seriami odmierza minutnik.",
+                                "Log sets, weight and reps; a timer counts the rest between sets.")),
+                new app.plan.OnboardingPage(new t0.d_2("Filled.MenuBook", false).b(), p4.a_2.R("Atlas i plany", "Atlas and plans"),
+                        p4.a_2.R("Opisy ćwiczeń, własne ćwiczenia i plany treningowe.", "Exercise descriptions, your own exercises and workout plans.")),
+                new app.plan.OnboardingPage(new t0.d_2("Filled.DirectionsRun", false).b(), p4.a_2.R("Bieganie i tętno", "Running and heart rate"),
+                        p4.a_2.R("Plan biegowy z minutnikiem interwałów, pas tętna i Health Connect.",
+                                "A running plan with an interval timer, a heart-rate strap and Health Connect.")),
+                new app.plan.OnboardingPage(new t0.d_2("Filled.SmartToy", false).b(), p4.a_2.R("Trener AI", "AI coach"),
+                        p4.a_2.R("Plan i odpowiedzi trenera AI według Twojego profilu.", "Plans and answers from the AI coach, fitted to your profile.")));
+    }
+
+    /**
+     * The first-run onboarding: a pager with one page each (PagerItemContent kind 0) and a button below it,
+     * "Dalej" moving to the next page and, on the last one, "Zaczynamy" calling onDone (DeferredAction).
+     */
+    public static final void Onboarding(List pages, m4.a_2 onDone, U.p_2 composer, int changed) {
+        composer.U(-1180355205);
+        Object pager = composer.I();
+        if (pager == U.l_2.a) {
+            pager = new app.training.PagerModel(pages.size());
+            composer.c0(pager);
+        }
+        Object scopeHolder = composer.I();
+        if (scopeHolder == U.l_2.a) {
+            scopeHolder = new U.x_2(U.d_2.y(composer));
+            composer.c0(scopeHolder);
+        }
+        app.training.PagerModel state = (app.training.PagerModel) pager;
+        A.z_2 policy = A.x_2.a(A.m_2.g(16), g0.b_2.x, composer, 54);
+        composer.W();
+        if (composer.O) {
+            composer.m(E0.j_2.b);
+        } else {
+            composer.f0();
+        }
+        U.d_2.S(composer, policy, E0.j_2.f);
+        U.d_2.S(composer, g0.a_2.d(composer, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.c, 24)), E0.j_2.d);
+        androidx.compose.foundation.pager.PagerKt.HorizontalPager(state, g0.l_2.a, new app.plan.PagerItemContent(0, pages), composer, 0);
+        boolean last = state.getCurrentPage() >= pages.size() - 1;
+        String label = last ? p4.a_2.R("Zaczynamy", "Let's start") : p4.a_2.R("Dalej", "Next");
+        R.x1_2.b(new app.plan.DeferredAction(last, onDone, ((U.x_2) scopeHolder).l, state), null, false, null, null, null, null, null, null,
+                c0.f_2.b(-1180341797, (m4.f_2) (row, c, ch) -> {
+                    R.H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+                    return Z3.n_2.a;
+                }, composer), composer, 805306368, 510);
+        composer.q(true);
+        U.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (m4.e_2) (c, ch) -> {
+                Onboarding(pages, onDone, (U.p_2) c, U.d_2.V(changed | 1));
+                return Z3.n_2.a;
+            };
         }
     }
 

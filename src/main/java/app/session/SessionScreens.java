@@ -141,7 +141,9 @@ public final class SessionScreens {
                             return Z3.n_2.a;
                         }, composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16260);
                 if (((Boolean) creating.getValue()).booleanValue()) {
-                    ExerciseForm(m, onPick, creating, composer);
+                    // The new exercise is in the store before data catches up, so its load type is
+                    // looked up in the store's own value.
+                    ExerciseForm(m, (m4.c_2) id -> new RemoteSyncLambda(items, U.d_2.K(m.trainingState.getValue(), U.Q_2.q), picking, 2).i(id), creating, composer);
                 }
             }
         }

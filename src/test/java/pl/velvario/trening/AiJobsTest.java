@@ -2,7 +2,8 @@
  * The AI coach jobs AiTabTest leaves out, through MainActivity and the screen tree: the liked-exercises
  * dialog (J16), asking a question (J25), the daily motivation (J28) and the health sync (J29) once
  * signed in with consent, and a plan order synced with the stand-in server (J27), opened and saved
- * as the user's own plans (J26); the gate's "Przejdź do konta" leads to the account form, which registers (J30).
+ * as the user's own plans (J26); the gate's "Przejdź do konta" leads to the account form, which registers,
+ * resets the password with the mailed code and signs in with the new one (J30).
  */
 package pl.velvario.trening;
 
@@ -24,7 +25,6 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import studio.StudioServer;
 
@@ -38,7 +38,7 @@ public class AiJobsTest {
     private void start(boolean consent) throws Throwable {
         server = StudioServer.start();
         if (consent) run(c -> AccountServiceTest.account().register("ola@example.pl", "tajne-haslo", "Ola", c));
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Screens.start();
         settle(() -> false);
         view = find(activity.getWindow().getDecorView());
         view.click("AI coach");
@@ -116,11 +116,11 @@ public class AiJobsTest {
         settle(() -> file("trening.json").equals(plans));
         String after = file("trening.json");
         assertTrue(after, after.contains("Pn Trening A"));
-        assertTrue(view.dump(), text().contains("Pn Trening A"));
+        assertTrue(view.dump(), text().contains("Pn Trening A") && trainer().contains("\"zapisane\":true"));
     }
 
     @Test
-    public void theGateLeadsToTheAccountFormWhichRegisters() throws Throwable {
+    public void theGateLeadsToTheAccountFormWhichRegistersResetsAndSignsIn() throws Throwable {
         start(false);
         view.click(p4.a_2.R("Przejdź do konta", "Go to account"));
         settle(() -> false);
@@ -134,6 +134,24 @@ public class AiJobsTest {
         view.click(activity.getString(2131558547));
         settle(() -> !text().contains(p4.a_2.R("Zalogowano: ", "Signed in: ")));
         assertTrue(view.dump(), text().contains("jan@example.pl") && sent("rejestracja"));
+        view.click(p4.a_2.R("Wyloguj", "Sign out"));
+        settle(() -> text().contains(p4.a_2.R("Zalogowano: ", "Signed in: ")));
+        view.click(p4.a_2.R("Nie pamiętam hasła", "Forgot password"));
+        settle(() -> false);
+        view.click(activity.getString(2131558542));
+        settle(() -> !text().contains(p4.a_2.R("Kod z wiadomości", "Code")));
+        view.type(p4.a_2.R("Kod z wiadomości", "Code"), "123456");
+        view.type(p4.a_2.R("Nowe hasło", "New password"), "nowe-haslo-1");
+        view.click(activity.getString(2131558532));
+        settle(() -> !sent("nowe_haslo") || text().contains(p4.a_2.R("Nowe hasło", "New password")));
+        view.type(p4.a_2.R("Hasło", "Password"), "dlugie-haslo");
+        view.click(activity.getString(2131558545));
+        settle(() -> !text().contains("Nieprawidłowy e-mail lub hasło."));
+        assertTrue(view.dump(), text().contains("Nieprawidłowy e-mail lub hasło."));
+        view.type(p4.a_2.R("Hasło", "Password"), "nowe-haslo-1");
+        view.click(activity.getString(2131558545));
+        settle(() -> !text().contains(p4.a_2.R("Zalogowano: ", "Signed in: ")));
+        assertTrue(view.dump(), text().contains("jan@example.pl"));
     }
 
     /** "kind status" of the n-th stored order. */

@@ -1,7 +1,7 @@
 /*
- * The app runner: starts the manifest's launcher activity (MainActivity, found by name) under
- * Robolectric, prints the screen tree, then runs the commands of the script file given as
- * -Drun=FILE line by line, printing the screen after each:
+ * The app runner: starts the stand-in studio server and the manifest's launcher activity
+ * (MainActivity, found by name) under Robolectric, prints the screen tree, then runs the commands
+ * of the script file given as -Drun=FILE line by line, printing the screen after each:
  *   tap TEXT | type LABEL TEXT | slide LABEL VALUE | back | idle MS | screen | broadcast ACTION
  *   | strap BPM (the heart-rate strap answers a scan, connects when picked, sends BPM; 0 only advertises)
  * A LABEL with spaces is written in double quotes. Lines starting with # are comments.
@@ -41,9 +41,15 @@ public class AppRun {
     @Test
     @SuppressWarnings("unchecked")
     public void run() throws Exception {
-        // ---- start of the stand-in studio server (added by the network helper) ----
+        studio.StudioServer server = studio.StudioServer.start();
+        try {
+            script();
+        } finally {
+            server.stop();
+        }
+    }
 
-        // ---- end of server start ----
+    private void script() throws Exception {
         Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("pl.velvario.trening.MainActivity");
         activity = Robolectric.buildActivity(main).setup().get();
         settle();
@@ -63,7 +69,7 @@ public class AppRun {
         }
     }
 
-    private void command(String line) {
+    private void command(String line) throws InterruptedException {
         List<String> w = words(line);
         String rest = line.substring(w.get(0).length()).trim();
         switch (w.get(0)) {
@@ -75,7 +81,10 @@ public class AppRun {
             }
             case "slide" -> screen().slide(w.get(1), Float.parseFloat(w.get(2)));
             case "back" -> activity.onBackPressed();
-            case "idle" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(w.get(1))));
+            case "idle" -> { // the looper's clock moves on, and background work (network, files) gets the time too
+                Thread.sleep(Long.parseLong(w.get(1)));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(w.get(1))));
+            }
             case "screen" -> { }
             case "broadcast" -> activity.sendBroadcast(new Intent(rest).setPackage(activity.getPackageName()));
             case "strap" -> app.training.Strap.play(activity, Integer.parseInt(w.get(1)));

@@ -1,12 +1,14 @@
 /*
- * Atlas and plans (J13-J17) through MainActivity and the screen tree: the atlas search matches names
- * or muscles and the body-part chips filter it; a row opens its description; the plan editor's picker
- * makes a custom exercise (stored in trening.json); the AI coach's like/avoid dialogs keep an id in one
- * list (trener.json); a plan is created, edited and deleted from Start (trening.json).
+ * Atlas and plans (J13-J17) through MainActivity and the screen tree: the atlas rows show the server's
+ * images, the atlas search matches names or muscles and the body-part chips filter it; a row opens its
+ * description; the plan editor's picker makes a custom exercise (stored in trening.json; a timed one
+ * starts at 0 reps); the AI coach's like/avoid dialogs keep an id in one list (trener.json); a plan is
+ * created, edited and deleted from Start (trening.json).
  */
 package pl.velvario.trening;
 
 import static pl.velvario.trening.Screens.find;
+import static pl.velvario.trening.Screens.kind;
 import static pl.velvario.trening.Screens.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,14 +24,12 @@ import androidx.compose.ui.platform.ComposeView;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import studio.StudioServer;
@@ -43,7 +43,7 @@ public class AtlasJobsTest {
     @Before
     public void start() throws Exception {
         server = StudioServer.start();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Screens.start();
         settle();
         view = find(activity.getWindow().getDecorView());
     }
@@ -58,6 +58,9 @@ public class AtlasJobsTest {
     public void j13SearchAndChipsFilterTheAtlas() throws Exception {
         tab("Atlas");
         assertTrue(shows("Barbell squat") && shows("Push-ups") && shows("Deadlift"));
+        // the server's shared items give Barbell squat an image, fetched into the row's thumbnail
+        for (int i = 0; i < 50 && kind(view.getRoot(), "Image").isEmpty(); i++) settle();
+        assertTrue(view.dump(), kind(view.getRoot(), "Image").stream().anyMatch(n -> "Barbell squat".equals(n.label)));
         type("Search", "czworogłowe");
         assertTrue(shows("Barbell squat") && shows("Wall sit"));
         assertFalse(shows("Push-ups") || shows("Deadlift"));
@@ -91,13 +94,15 @@ public class AtlasJobsTest {
         dialog("New exercise");
         type("Name", "Wiosłowanie gumą");
         dialog("Back");
-        dialog("Masa ciała");
+        dialog("Czas");
         dialog("Save");
         String json = read("trening.json");
         assertTrue(json, json.matches("(?s).*\"wlasne\":\\[\\{[^]]*Wiosłowanie gumą.*"));
         assertEquals("New plan", title());
         assertTrue("picked into the plan", shows("Wiosłowanie gumą"));
-        click("Back");
+        type("Plan name", "Guma");
+        click("Save");
+        assertTrue("a timed exercise starts at 0 reps", read("trening.json").matches("(?s).*\"n\":\"Guma\",\"poz\":\\[\\{\"c\":\"w_[^\"]*\",\"s\":3,\"r\":0}].*"));
         tab("Atlas");
         type("Search", "gumą");
         assertTrue(view.dump(), shows("Wiosłowanie gumą") && shows("custom exercise"));
@@ -169,7 +174,7 @@ public class AtlasJobsTest {
 
     /** Clicks the node with this text in the topmost dialog. */
     private void dialog(String text) throws Exception {
-        List<LayoutNode> dialogs = kind(view.getRoot(), "AlertDialog", new ArrayList<>());
+        List<LayoutNode> dialogs = kind(view.getRoot(), "AlertDialog");
         assertFalse(view.dump(), dialogs.isEmpty());
         List<LayoutNode> found = dialogs.get(dialogs.size() - 1).find(text);
         assertFalse(text + " in\n" + view.dump(), found.isEmpty());
@@ -178,26 +183,15 @@ public class AtlasJobsTest {
     }
 
     private void tab(String label) throws Exception {
-        for (LayoutNode n : kind(view.getRoot(), "NavigationBarItem", new ArrayList<>())) {
-            if (n.allText().equals(label)) {
-                n.click();
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no tab " + label + " in\n" + view.dump());
+        Screens.tab(view, label).click();
+        settle();
     }
 
     private String title() {
-        List<LayoutNode> bars = kind(view.getRoot(), "TopAppBar", new ArrayList<>());
+        List<LayoutNode> bars = kind(view.getRoot(), "TopAppBar");
         assertFalse(view.dump(), bars.isEmpty());
         return bars.get(0).text;
     }
 
-    private static List<LayoutNode> kind(LayoutNode n, String kind, List<LayoutNode> out) {
-        if (kind.equals(n.kind)) out.add(n);
-        for (LayoutNode c : n.children) kind(c, kind, out);
-        return out;
-    }
 
 }

@@ -57,7 +57,7 @@ public class RunJobsTest {
         java.lang.reflect.Field instance = HealthConnectClient.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Screens.start();
         settle();
     }
 
@@ -159,14 +159,14 @@ public class RunJobsTest {
         tap("Start a workout");
         tap("+ Add exercise");
         tap("Barbell bench press");
-        java.util.List<androidx.compose.ui.node.LayoutNode> fields = all(view().getRoot(), "TextField", new java.util.ArrayList<>());
+        java.util.List<androidx.compose.ui.node.LayoutNode> fields = Screens.kind(view().getRoot(), "TextField");
         fields.get(1).change("50");
         fields.get(2).change("8");
         settle();
-        all(view().getRoot(), "IconToggleButton", new java.util.ArrayList<>()).get(0).click();
+        Screens.kind(view().getRoot(), "IconToggleButton").get(0).click();
         settle();
         tap("Zakończ");
-        for (androidx.compose.ui.node.LayoutNode b : all(view().getRoot(), "TextButton", new java.util.ArrayList<>())) if ("Zakończ".equals(b.text)) { b.click(); break; }
+        for (androidx.compose.ui.node.LayoutNode b : Screens.kind(view().getRoot(), "TextButton")) if ("Zakończ".equals(b.text)) { b.click(); break; }
         settle();
         java.util.List<String> ids = new java.util.ArrayList<>();
         for (Object r : hc.records) if (r instanceof androidx.health.connect.client.records.ExerciseSessionRecord e) ids.add(e.getMetadata().getClientRecordId());
@@ -195,11 +195,6 @@ public class RunJobsTest {
         return f.exists() ? Files.readString(f.toPath()) : "";
     }
 
-    private static java.util.List<androidx.compose.ui.node.LayoutNode> all(androidx.compose.ui.node.LayoutNode n, String kind, java.util.List<androidx.compose.ui.node.LayoutNode> out) {
-        if (kind.equals(n.kind)) out.add(n);
-        for (androidx.compose.ui.node.LayoutNode c : n.children) all(c, kind, out);
-        return out;
-    }
 
     private ComposeView view() { return find(activity.getWindow().getDecorView()); }
 

@@ -4,11 +4,12 @@
  * the theme dialog stores "motyw"; a backup saved through the document picker loads back (replace);
  * the links, the WhatsApp share and the mail open their intents; the AI coach list shows the
  * Moja Dieta card whose button opens its download page; an offered update shows its dialog at the
- * start and downloads a checked APK (J44). J45 (onboarding) has no host in the app, so no test here.
+ * start and downloads a checked APK (J44); the first start pages through the onboarding to the tabs (J45).
  */
 package pl.velvario.trening;
 
 import static pl.velvario.trening.Screens.find;
+import static pl.velvario.trening.Screens.kind;
 import static pl.velvario.trening.Screens.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,7 +37,6 @@ import androidx.compose.ui.platform.ComposeView;
 import app.training.TrainerStore;
 import app.training.TrainingStore;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -57,7 +57,7 @@ public class SettingsJobsTest {
     @Before
     public void start() throws Exception {
         server = StudioServer.start();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Screens.start();
         settle();
         view = find(activity.getWindow().getDecorView());
     }
@@ -84,7 +84,7 @@ public class SettingsJobsTest {
         shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         settings();
         for (String d : new String[] {"Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"}) { view.click(d); settle(); }
-        kind(view.getRoot(), "Slider", new ArrayList<>()).get(0).change(7f);
+        kind(view.getRoot(), "Slider").get(0).change(7f);
         settle();
         TrainerData t = new TrainerStore(activity).publicState.getValue();
         assertEquals(7, t.reminderDays.size());
@@ -163,7 +163,7 @@ public class SettingsJobsTest {
     public void j44UpdateIsOfferedDownloadedAndChecked() throws Exception {
         ((ViewGroup) activity.findViewById(android.R.id.content)).removeAllViews();
         server.offerUpdate = true;
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Screens.start();
         view = find(activity.getWindow().getDecorView());
         for (int i = 0; i < 100 && view.getRoot().find("Version available: 1.4.0").isEmpty(); i++) settle();
         assertFalse(view.dump(), view.getRoot().find("Poprawki i nowe ćwiczenia.").isEmpty());
@@ -175,6 +175,26 @@ public class SettingsJobsTest {
         view.click("Later");
         settle();
         assertTrue(view.getRoot().find("Install").isEmpty());
+    }
+
+    @Test
+    public void j45FirstStartPagesThroughTheOnboarding() throws Exception {
+        ((ViewGroup) activity.findViewById(android.R.id.content)).removeAllViews();
+        activity.getSharedPreferences("ustawienia", 0).edit().clear().commit();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        view = find(activity.getWindow().getDecorView());
+        assertFalse(view.dump(), view.getRoot().find("Workouts").isEmpty());
+        assertTrue(kind(view.getRoot(), "NavigationBar").isEmpty());
+        for (int i = 0; i < 3; i++) {
+            view.click("Next");
+            settle();
+        }
+        assertFalse(view.dump(), view.getRoot().find("Plans and answers from the AI coach, fitted to your profile.").isEmpty());
+        view.click("Let's start");
+        settle();
+        assertFalse(view.dump(), kind(view.getRoot(), "NavigationBar").isEmpty());
+        assertTrue(activity.getSharedPreferences("ustawienia", 0).getBoolean("wprowadzenie", false));
     }
 
     private void settings() throws Exception {
@@ -191,16 +211,8 @@ public class SettingsJobsTest {
     }
 
     private LayoutNode tab(String label) {
-        for (LayoutNode n : kind(view.getRoot(), "NavigationBarItem", new ArrayList<>())) {
-            if (n.allText().equals(label)) return n;
-        }
-        throw new AssertionError("no tab " + label + " in\n" + view.dump());
+        return Screens.tab(view, label);
     }
 
-    private static List<LayoutNode> kind(LayoutNode n, String kind, List<LayoutNode> out) {
-        if (kind.equals(n.kind)) out.add(n);
-        for (LayoutNode c : n.children) kind(c, kind, out);
-        return out;
-    }
 
 }

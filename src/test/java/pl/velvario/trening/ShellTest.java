@@ -7,6 +7,7 @@
 package pl.velvario.trening;
 
 import static pl.velvario.trening.Screens.find;
+import static pl.velvario.trening.Screens.kind;
 import static pl.velvario.trening.Screens.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -42,7 +43,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import studio.StudioServer;
@@ -56,7 +56,7 @@ public class ShellTest {
     @Before
     public void start() throws Exception {
         server = StudioServer.start();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Screens.start();
         settle();
         view = find(activity.getWindow().getDecorView());
     }
@@ -155,7 +155,7 @@ public class ShellTest {
     }
 
     private String title() {
-        List<LayoutNode> bars = kind(view.getRoot(), "TopAppBar", new ArrayList<>());
+        List<LayoutNode> bars = kind(view.getRoot(), "TopAppBar");
         assertFalse(view.dump(), bars.isEmpty());
         return bars.get(0).text;
     }
@@ -163,17 +163,14 @@ public class ShellTest {
     /** Labels of the bar's items (only the selected ones when selected is true). */
     private List<String> tabs(boolean selected) {
         List<String> out = new ArrayList<>();
-        for (LayoutNode n : kind(view.getRoot(), "NavigationBarItem", new ArrayList<>())) {
+        for (LayoutNode n : kind(view.getRoot(), "NavigationBarItem")) {
             if (!selected || Boolean.TRUE.equals(n.state.get("selected"))) out.add(n.allText());
         }
         return out;
     }
 
     private LayoutNode tab(String label) {
-        for (LayoutNode n : kind(view.getRoot(), "NavigationBarItem", new ArrayList<>())) {
-            if (n.allText().equals(label)) return n;
-        }
-        throw new AssertionError("no tab " + label + " in\n" + view.dump());
+        return Screens.tab(view, label);
     }
 
     /** The screen without the bars. */
@@ -181,10 +178,5 @@ public class ShellTest {
         return view.dump().replaceAll("(?m)^.*(TopAppBar|NavigationBar).*$", "");
     }
 
-    private static List<LayoutNode> kind(LayoutNode n, String kind, List<LayoutNode> out) {
-        if (kind.equals(n.kind)) out.add(n);
-        for (LayoutNode c : n.children) kind(c, kind, out);
-        return out;
-    }
 
 }

@@ -16,13 +16,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import studio.StudioServer;
 
@@ -35,7 +33,7 @@ public class WorkoutJobsTest {
     @Before
     public void start() throws Exception {
         server = StudioServer.start();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Screens.start();
         settle();
         view = find(activity.getWindow().getDecorView());
     }
@@ -51,7 +49,7 @@ public class WorkoutJobsTest {
     }
 
     private List<LayoutNode> all(String kind) {
-        List<LayoutNode> out = new ArrayList<>(); kinds(view.getRoot(), kind, out); return out;
+        return Screens.kind(view.getRoot(), kind);
     }
 
     /** Start an empty workout, add the bench press, log 50 kg x 8 in set 1 and mark it done. */
@@ -157,9 +155,5 @@ public class WorkoutJobsTest {
         settle();
     }
 
-    private static void kinds(LayoutNode n, String kind, List<LayoutNode> out) {
-        if (kind.equals(n.kind)) out.add(n);
-        for (LayoutNode c : n.children) kinds(c, kind, out);
-    }
 
 }
