@@ -2,8 +2,9 @@
  * The AI coach jobs AiTabTest leaves out, through MainActivity and the screen tree: the liked-exercises
  * dialog (J16), asking a question (J25), the daily motivation (J28) and the health sync (J29) once
  * signed in with consent, and a plan order synced with the stand-in server (J27), opened and saved
- * as the user's own plans (J26); the gate's "Przejdź do konta" leads to the account form, which registers,
- * resets the password with the mailed code and signs in with the new one (J30).
+ * as the user's own plans, and a failed order sent again from its row (J26); the gate's "Przejdź do
+ * konta" leads to the account form, which registers, resets the password with the mailed code and
+ * signs in with the new one (J30).
  */
 package pl.velvario.trening;
 
@@ -117,6 +118,19 @@ public class AiJobsTest {
         String after = file("trening.json");
         assertTrue(after, after.contains("Pn Trening A"));
         assertTrue(view.dump(), text().contains("Pn Trening A") && trainer().contains("\"zapisane\":true"));
+    }
+
+    @Test
+    public void aFailedOrderIsRetriedFromItsRow() throws Throwable {
+        Files.writeString(new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "trener.json").toPath(),
+                "{\"zlecenia\":[{\"uuid\":\"z1\",\"rodzaj\":\"pytanie\",\"dane\":\"{\\\"pytanie\\\":\\\"Ile serii?\\\"}\",\"status\":\"blad\",\"blad\":\"Brak sieci\",\"utworzono\":1}]}");
+        start(true);
+        String answered = "(?s).*\"uuid\":\"z1\".*\"status\":\"gotowe\".*"; // z1 is the last order
+        assertTrue(trainer(), trainer().contains("\"status\":\"blad\""));
+        view.click(p4.a_2.R("Ponów", "Retry"));
+        settle(() -> !trainer().matches(answered));
+        assertTrue(trainer(), trainer().matches(answered));
+        assertTrue(server.seen.toString(), sent("ai_zlec"));
     }
 
     @Test
