@@ -133,15 +133,7 @@ public final class PermissionStrings {
             composer.c0(scopeHolder);
         }
         app.training.PagerModel state = (app.training.PagerModel) pager;
-        A.z_2 policy = A.x_2.a(A.m_2.g(16), g0.b_2.x, composer, 54);
-        composer.W();
-        if (composer.O) {
-            composer.m(E0.j_2.b);
-        } else {
-            composer.f0();
-        }
-        U.d_2.S(composer, policy, E0.j_2.f);
-        U.d_2.S(composer, g0.a_2.d(composer, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.c, 24)), E0.j_2.d);
+        app.session.SessionScreens.planColumn(composer, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.c, 24));
         androidx.compose.foundation.pager.PagerKt.HorizontalPager(state, g0.l_2.a, new app.plan.PagerItemContent(0, pages), composer, 0);
         boolean last = state.getCurrentPage() >= pages.size() - 1;
         String label = last ? p4.a_2.R("Zaczynamy", "Let's start") : p4.a_2.R("Dalej", "Next");

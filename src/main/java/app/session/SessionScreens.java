@@ -351,7 +351,7 @@ public final class SessionScreens {
     }
 
     /** Opens a full-size Column node (closed by composer.q(true)). */
-    static void planColumn(U.p_2 composer, g0.o_2 modifier) {
+    public static void planColumn(U.p_2 composer, g0.o_2 modifier) {
         A.z_2 policy = A.x_2.a(A.m_2.g(8), g0.b_2.w, composer, 6);
         composer.W();
         if (composer.O) {
