@@ -49,22 +49,24 @@ public final class x1_2 {
     }
 
     /**
-     * FilledIconToggleButton. R8 folded its icon content and its defaults in: modifier, enabled (true),
-     * shape, colors and interactionSource arrive as placeholders, and no icon is drawn.
+     * FilledIconToggleButton. R8 folded its defaults in: modifier, enabled (true), shape, colors and
+     * interactionSource arrive as placeholders; the icon content is drawn inside.
      */
     public static void f(boolean checked, Function1 onCheckedChange, g0.o_2 modifier, boolean enabled, Object shape,
-            Object colors, Object interactionSource, Composer composer, int changed) {
+            Object colors, Object interactionSource, Function2 content, Composer composer, int changed) {
         LayoutNode n = open(composer, "IconToggleButton", null);
         n.set("checked", checked);
         n.onCheckedChange = onCheckedChange;
+        slot(content, composer);
+        absorb(n);
         close(composer);
     }
 
-    /** Button whose content R8 folded in (not known here), so the node has no text. */
+    /** Button (the plan card's start) with its content. */
     public static void g(Function0 onClick, g0.o_2 modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, Object border, Object contentPadding, Object interactionSource, Composer composer,
-            int changed) {
-        button("Button", onClick, modifier, enabled, null, composer);
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Function3 content,
+            Composer composer, int changed) {
+        button("Button", onClick, modifier, enabled, content, composer);
     }
 
     /** IconButton. */

@@ -2,15 +2,14 @@
  * The item list of the "trener" tab (AppUiKt.PlanScreenContent's LazyColumn): the AI-coach gate
  * (AiCoachSection kind 0: sign-in card while signed out, consent card while signed in without
  * consent), the training profile card with the plan order and the question button (orders wait in
- * the phone until sign-in and consent), the last 10 AI answers, the daily motivation card once the
- * AI has sent one, the consent withdrawal ("Wycofaj zgodę i usuń dane z serwera", ScreenAction 1) while
- * signed in with consent, and the Health Connect card. An instance made from the withdraw action
- * alone is that button's item.
+ * the phone until sign-in and consent), the last 10 AI answers (plans and questions), the daily
+ * motivation card once the AI has sent one, the consent withdrawal ("Wycofaj zgodę i usuń dane z
+ * serwera", ScreenAction 1) while signed in with consent, and the Health Connect card. An instance
+ * made from the withdraw action alone is that button's item.
  */
 package training;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import android.content.Context;
 
@@ -65,7 +64,11 @@ public final class PlanListContent implements m4.c_2, m4.f_2 {
         TrainerData trainer = (TrainerData) this.trainerState.getValue();
         B.i_2.a0(lazyColumn, new c0.a_2(-1207437451, new AiCoachSection(this.scope, this.repo, this.onMessage, this.accountState, this.onSettings, this.trainerState), true));
         B.i_2.a0(lazyColumn, new c0.a_2(1570361372, new TrainingSetupLambda(this.repo, this.scope, this.onMessage, this.trainerState, this.catalogState, this.preferenceDialog, this.askDialog, this.accountState, 1), true));
-        List orders = trainer.orders;
+        // The answers list holds plans and questions; the daily motivation has its own card.
+        ArrayList orders = new ArrayList();
+        for (Object o : trainer.orders) {
+            if (!"trening_motywacja".equals(((app.training.ApiResponse) o).type)) orders.add(o);
+        }
         if (!orders.isEmpty()) {
             ArrayList last = new ArrayList(orders.subList(0, Math.min(10, orders.size())));
             B.i_2.a0(lazyColumn, new c0.a_2(-360012931, new AiAnswersContent(last, this.repo, this.openTask, 1), true));

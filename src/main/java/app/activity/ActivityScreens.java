@@ -5,7 +5,8 @@
  * started in the timer. TimerScreen ("minutnik:<id>"): a run session (tNsK), a stretching routine
  * or a plain countdown of the given seconds, played step by step by CountdownSoundLoop; a
  * finished run session's key is saved in TrainingData.run. HeartRateStrap (settings): the
- * Bluetooth heart-rate strap card with the live bpm, and its device list after the scan.
+ * Bluetooth heart-rate strap card with the live bpm, and its device list after the scan. On the three
+ * route screens system back leaves the screen, as the bar's back does.
  */
 package app.activity;
 
@@ -76,6 +77,7 @@ public final class ActivityScreens {
         if ((changed & 3) == 2 && composer.z()) {
             composer.N();
         } else {
+            e.f_2.a(false, onBack, composer, 0);
             U.X_2 data = U.d_2.u(store.trainingStateRef, composer);
             int age = ((TrainingData) data.getValue()).age;
             composer.S(-1489211328);
@@ -100,6 +102,7 @@ public final class ActivityScreens {
         if ((changed & 3) == 2 && composer.z()) {
             composer.N();
         } else {
+            e.f_2.a(false, onBack, composer, 0);
             R.E1_2.a(null, c0.f_2.b(-1489211332, new ActivityContent(0, p4.a_2.R("Rozciąganie", "Stretching"), onBack, null, null), composer),
                     null, null, null, 0, 0L, 0L, null,
                     c0.f_2.b(-1489211333, new ActivityContent(10, onChange, null, null, null), composer), composer, 805306416, 509);
@@ -115,6 +118,7 @@ public final class ActivityScreens {
         if ((changed & 3) == 2 && composer.z()) {
             composer.N();
         } else {
+            e.f_2.a(false, onFinish, composer, 0);
             composer.S(-1489211335);
             boolean keysChanged = composer.g(id) | composer.g(seconds);
             Object held = composer.I();

@@ -1,7 +1,7 @@
 /*
  * Leading slot of an atlas row (ExerciseListItem), kind 3: the exercise's thumbnail when the atlas
- * map (exercise id -> image URL from the shared "wspolne" items) has an image for it. The bitmap
- * state starts from the memory cache and ThumbnailLoad fills it; nothing is shown until it has one.
+ * map (exercise id -> image URL from the shared "wspolne" items) has an image for it (image(), which
+ * the atlas description's picture uses too).
  */
 package app.plan;
 
@@ -39,12 +39,21 @@ public final class ExerciseTrailingContent implements m4.e_2 {
         if (url == null) {
             return Z3.n_2.a;
         }
+        image(composer, url, this.exercise, this.exercise.getLocalizedName(), androidx.compose.foundation.layout.b_2.h(g0.l_2.a, 48));
+        return Z3.n_2.a;
+    }
+
+    /**
+     * The image at url: its bitmap state starts from the memory cache and ThumbnailLoad fills it (160 px
+     * when options is given, else 1024 px); nothing is shown until it has one.
+     */
+    static void image(U.p_2 composer, String url, Object options, String description, g0.o_2 modifier) {
         Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
         composer.S(-1966431237);
         boolean urlChanged = composer.g(url);
         Object remembered = composer.I();
         if (urlChanged || remembered == U.l_2.a) {
-            remembered = U.d_2.K(AtlasMapStore.bitmapCache.get("160|" + url), U.Q_2.q);
+            remembered = U.d_2.K(AtlasMapStore.bitmapCache.get((options != null ? 160 : 1024) + "|" + url), U.Q_2.q);
             composer.c0(remembered);
         }
         U.X_2 bitmapState = (U.X_2) remembered;
@@ -53,15 +62,14 @@ public final class ExerciseTrailingContent implements m4.e_2 {
         boolean invalid = composer.g(url) | composer.i(context) | composer.g(bitmapState);
         Object effect = composer.I();
         if (invalid || effect == U.l_2.a) {
-            effect = new ThumbnailLoad(context, url, this.exercise, bitmapState, null);
+            effect = new ThumbnailLoad(context, url, options, bitmapState, null);
             composer.c0(effect);
         }
         composer.q(false);
         U.d_2.e(composer, url, (m4.e_2) effect);
         Bitmap bitmap = (Bitmap) bitmapState.getValue();
         if (bitmap != null) {
-            ImageKt.Image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), this.exercise.getLocalizedName(), androidx.compose.foundation.layout.b_2.h(g0.l_2.a, 48), null, null, 1.0f, null, 1, composer, 0, 248);
+            ImageKt.Image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), description, modifier, null, null, 1.0f, null, 1, composer, 0, 248);
         }
-        return Z3.n_2.a;
     }
 }

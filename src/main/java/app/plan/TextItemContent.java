@@ -1,12 +1,8 @@
 /*
- * Lazy-list item showing one text as a heading, kind 1: the exercise name at the top of an atlas
- * exercise description.
+ * Lazy-list item at the top of an atlas exercise description, kind 1: the exercise's picture, text
+ * being its image URL from the atlas map (the 1024 px image, shown full width once loaded).
  */
 package app.plan;
-
-import R.H2_2;
-import R.K2_2;
-import R.L2_2;
 
 public final class TextItemContent implements m4.f_2 {
     public final String text;
@@ -23,7 +19,7 @@ public final class TextItemContent implements m4.f_2 {
         U.p_2 composer = (U.p_2) obj2;
         n4.i_2.e(item, "$this$item");
         if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
-            H2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).f, composer, 0, 0, 65534);
+            ExerciseTrailingContent.image(composer, this.text, null, null, androidx.compose.foundation.layout.b_2.a);
         } else {
             composer.N();
         }

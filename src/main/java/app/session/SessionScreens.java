@@ -6,7 +6,8 @@
  * exercise picker (an item of 3 sets; "Nowe ćwiczenie" there opens the custom-exercise form, whose
  * new exercise goes straight into the plan), "Zapisz" (store the plan under its id, a new one
  * under "p_" + 8 characters of a random UUID, and go back) and, for a stored plan, the bar's delete
- * icon (HealthContent → ScreenAction kind 4).
+ * icon (HealthContent → ScreenAction kind 4). On each of the three screens system back does what the bar's
+ * back does.
  */
 package app.session;
 
@@ -81,6 +82,7 @@ public final class SessionScreens {
             U.X_2 picking = planState(composer, -1410498481, planId, Boolean.FALSE);
             U.X_2 creating = planState(composer, -1410495633, planId, Boolean.FALSE);
             g0.l_2 modifier = g0.l_2.a;
+            e.f_2.a(false, onWstecz, composer, 0);
             planColumn(composer, androidx.compose.foundation.layout.b_2.c);
             LoginComponents.showHeader(plan != null ? plan.name : p4.a_2.R("Nowy plan", "New plan"), onWstecz,
                     plan != null ? new HealthContent(plan, m, onWstecz, 4) : null, composer, 0, plan != null ? 0 : 4);
@@ -197,6 +199,7 @@ public final class SessionScreens {
                             (s, c) -> app.training.ShowConsentReminderKt.showConsentReminder(m, ctx, done, (kotlin.coroutines.Continuation) c));
                 }
             }
+            e.f_2.a(false, onBack, composer, 0);
             planColumn(composer, androidx.compose.foundation.layout.b_2.c);
             LoginComponents.showHeader(p4.a_2.R("Trening", "Workout"), onBack, null, composer, 0, 4);
             if (workout == null) {
@@ -276,6 +279,7 @@ public final class SessionScreens {
                     workout = (Workout) o;
                 }
             }
+            e.f_2.a(false, onBack, composer, 0);
             planColumn(composer, androidx.compose.foundation.layout.b_2.c);
             LoginComponents.showHeader(p4.a_2.R("Trening zakończony", "Workout finished"), onBack, null, composer, 0, 4);
             if (workout != null) {

@@ -211,7 +211,7 @@ public final class AiCoachSection implements m4.f_2 {
                     m4.a_2 onStart = (m4.a_2) rememberedStart;
                     composer3.q(false);
                     // Enabled only while no workout is selected
-                    R.x1_2.g(onStart, null, this.selected == null, null, null, null, null, null, null, composer3, 805306368);
+                    R.x1_2.g(onStart, null, this.selected == null, null, null, null, null, null, null, AiPlanGuideContent.startButton, composer3, 805306368);
                     composer3.q(true);
                 } else {
                     composer3.N();

@@ -25,7 +25,8 @@ class CountdownSoundLoop(
     suspend operator fun invoke() {
         while (activeFlow.value && !stopFlow.value) {
             delay(1000)
-            counter.intValue++
+            // A skip to the end has already set counter to the total; it is not counted past it.
+            if (counter.intValue < session.totalSeconds()) counter.intValue++
             when {
                 // This case is checked first, so a warnAt value at or past the total gets only the
                 // end tone.

@@ -1,7 +1,8 @@
 /*
  * The built-in exercise catalogue, part 1 (the classic gym and body-weight exercises), the
  * default plans a fresh trening.json starts with, and all = every built-in exercise (part 1 and
- * part 2 together). Ids are stable: workouts, plans and the server's shared atlas refer to them.
+ * part 2 together). Ids are stable: workouts, plans and the server's shared atlas refer to them. A timed
+ * exercise in a plan has no reps (0), as the plan editor gives it.
  */
 package app.training;
 
@@ -36,9 +37,9 @@ public final class ExerciseCatalog {
             e("skakanka", "Skakanka", "Jump rope", ExerciseKind.CARDIO, LoadType.CZAS));
 
     public static final List<WorkoutPlan> plans = List.of(
-            plan("plan_fbw_a", "FBW A", "przysiad", 4, 8, "wyciskanie_lezac", 4, 8, "wioslowanie_sztanga", 3, 10, "wznosy_bokiem", 3, 12, "plank", 3, 45),
+            plan("plan_fbw_a", "FBW A", "przysiad", 4, 8, "wyciskanie_lezac", 4, 8, "wioslowanie_sztanga", 3, 10, "wznosy_bokiem", 3, 12, "plank", 3, 0),
             plan("plan_fbw_b", "FBW B", "martwy_ciag", 3, 5, "wyciskanie_zolnierskie", 4, 8, "podciaganie", 3, 8, "uginanie_sztangi", 3, 10, "brzuszki", 3, 15),
-            plan("plan_dom", "Trening w domu", "pompki", 4, 12, "wykroki", 3, 12, "superman", 3, 15, "pompki_diamentowe", 3, 10, "deska_boczna", 3, 30));
+            plan("plan_dom", "Trening w domu", "pompki", 4, 12, "wykroki", 3, 12, "superman", 3, 15, "pompki_diamentowe", 3, 10, "deska_boczna", 3, 0));
 
     public static final List<Exercise> all = a4.m_2.k0(exercises, ExerciseCatalog2.exercises);
 

@@ -400,7 +400,7 @@ public final class WorkoutSessionCard implements m4.f_2 {
                 c0.a_2 checkboxContent = WorkoutComposables.seriesCheckContent;
                 // The checkbox reflects series.zrobiona and sends toggles to the ApplyRefreshRate
                 // instance built just above.
-                R.x1_2.f(series.zrobiona, refreshAction, null, false, null, null, null, composer, 12582912);
+                R.x1_2.f(series.zrobiona, refreshAction, null, false, null, null, null, checkboxContent, composer, 12582912);
                 composer.q(true);
 
                 composer.S(720641860);

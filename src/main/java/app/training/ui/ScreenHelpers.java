@@ -107,13 +107,27 @@ public final class ScreenHelpers {
         return a.a_2.C(s.czasSek) + (s.dystans > 0 ? " \u00b7 " + I3.g_2.Z(s.dystans) + " km" : "");
     }
 
+    private static Double parseNumber(String text) {
+        String typed = text.trim().replace(',', '.');
+        return typed.isEmpty() ? Double.valueOf(0) : kotlin.text.StringsKt.toDoubleOrNull(typed);
+    }
+
     public static void NumericField(double value, String label, g0.o_2 modifier, boolean intOnly, kotlin.jvm.functions.Function1 onChange, U.p_2 composer, int changed, int defaults) {
         composer.U(-1738212542);
-        String text = value == 0 ? "" : intOnly ? String.valueOf((int) value) : I3.g_2.Z(value);
+        // What was typed stays as typed ("52." on the way to "52.5") while it still means the stored value.
+        Object held = composer.I();
+        if (held == U.l_2.a) {
+            held = U.d_2.K("", U.Q_2.q);
+            composer.c0(held);
+        }
+        U.X_2 typed = (U.X_2) held;
+        Double typedValue = parseNumber((String) typed.getValue());
+        String text = typedValue != null && typedValue == value ? (String) typed.getValue()
+                : value == 0 ? "" : intOnly ? String.valueOf((int) value) : I3.g_2.Z(value);
         R.i1_2.a(text, (m4.c_2) t -> {
-            String typed = ((String) t).trim().replace(',', '.');
-            Double parsed = typed.isEmpty() ? Double.valueOf(0) : kotlin.text.StringsKt.toDoubleOrNull(typed);
+            Double parsed = parseNumber((String) t);
             if (parsed != null && (!intOnly || parsed == Math.rint(parsed))) {
+                typed.setValue(t);
                 onChange.invoke(parsed);
             }
             return Z3.n_2.a;

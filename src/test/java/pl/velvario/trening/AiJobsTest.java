@@ -91,6 +91,7 @@ public class AiJobsTest {
         settle(() -> !text().contains(p4.a_2.R("Twoja motywacja", "Motivation")) || !sent("sync"));
         assertTrue(view.dump(), text().contains(p4.a_2.R("Twoja motywacja", "Motivation")));
         assertTrue(trainer(), trainer().contains("trening_motywacja"));
+        assertTrue("the motivation is no AI answer", !text().contains(p4.a_2.R("Odpowiedzi trenera AI", "AI answers")));
         assertTrue(server.seen.toString(), sent("sync"));
     }
 

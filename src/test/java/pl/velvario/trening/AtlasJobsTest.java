@@ -1,7 +1,7 @@
 /*
  * Atlas and plans (J13-J17) through MainActivity and the screen tree: the atlas rows show the server's
  * images, the atlas search matches names or muscles and the body-part chips filter it; a row opens its
- * description; the plan editor's picker makes a custom exercise (stored in trening.json; a timed one
+ * description under the server's picture; the plan editor's picker makes a custom exercise (stored in trening.json; a timed one
  * starts at 0 reps); the AI coach's like/avoid dialogs keep an id in one list (trener.json); a plan is
  * created, edited and deleted from Start (trening.json).
  */
@@ -83,6 +83,8 @@ public class AtlasJobsTest {
         for (String s : new String[]{"Main muscles: czworogłowe ud, pośladki", "Equipment: Barbell · difficulty ●●○", "How to",
                 "1. Sztanga na górnej części pleców, stopy na szerokość barków.", "Common mistakes", "Stop if it hurts."})
             assertTrue(s + " in\n" + view.dump(), shows(s));
+        for (int i = 0; i < 50 && kind(view.getRoot(), "Image").isEmpty(); i++) settle();
+        assertTrue("the server's picture, not its URL\n" + view.dump(), !kind(view.getRoot(), "Image").isEmpty() && !view.dump().contains("https://"));
         click("Back");
         assertEquals("Exercise atlas", title());
     }

@@ -92,7 +92,7 @@ public class RunJobsTest {
         assertTrue(screen(), screen().contains("Step 2 of 17"));
         for (int i = 0; i < 16; i++) tap("Skip");
         idle(2000);
-        assertTrue(screen(), screen().contains("Done! 💪"));
+        assertTrue(screen(), screen().contains("Done! 💪") && screen().contains("0:00 left"));
         assertTrue(stored(), stored().contains("t1s1"));
         tap("Finish");
         assertTrue(screen(), screen().contains("Done: 1 of 27"));

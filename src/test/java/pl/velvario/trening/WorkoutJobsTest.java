@@ -66,7 +66,8 @@ public class WorkoutJobsTest {
         assertTrue(view.dump(), view.getRoot().allText().contains("0 W tym tygodniu"));
         view.click("Start a workout"); settle();
         assertEquals("Workout", all("TopAppBar").get(0).text);
-        view.click("Back"); settle();
+        activity.onBackPressed(); settle();
+        assertFalse("system back leaves the editor, not the app", activity.isFinishing());
         assertFalse("no second start while one runs", view.getRoot().allText().contains("Start a workout"));
         assertTrue(json(), json().contains("\"treningi\":[{\"id\""));
         view.click("Kontynuuj"); settle();
@@ -79,6 +80,10 @@ public class WorkoutJobsTest {
         logSet();
         String j = json();
         assertTrue(j, j.contains("50") && j.contains("true"));
+        all("TextField").get(1).change("52."); settle();
+        assertEquals("typed key by key", "52.", all("TextField").get(1).text);
+        all("TextField").get(1).change("52.5"); settle();
+        assertTrue(json(), json().contains("52.5"));
         view.click("+ set"); settle();
         assertEquals(9, all("TextField").size());
         view.click("− set"); settle();
