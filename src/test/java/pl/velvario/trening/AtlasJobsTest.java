@@ -17,43 +17,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.platform.ComposeView;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import studio.StudioServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class AtlasJobsTest {
-    private StudioServer server;
-    private MainActivity activity;
-    private ComposeView view;
-
-    @Before
-    public void start() throws Exception {
-        server = StudioServer.start();
-        activity = Screens.start();
-        settle();
-        view = find(activity.getWindow().getDecorView());
-    }
-
-    @After
-    public void stop() {
-        if (activity != null) ((ViewGroup) activity.findViewById(android.R.id.content)).removeAllViews();
-        if (server != null) server.stop();
-    }
-
+public class AtlasJobsTest extends AppJobsTest {
     @Test
     public void j13SearchAndChipsFilterTheAtlas() throws Exception {
         tab("Atlas");

@@ -17,7 +17,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.health.connect.client.HealthConnectClient;
@@ -34,37 +33,22 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import studio.StudioServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class RunJobsTest {
-    private StudioServer server;
-    private MainActivity activity;
-
-    @Before
-    public void start() throws Exception {
-        server = StudioServer.start();
+public class RunJobsTest extends AppJobsTest {
+    @Override
+    protected void beforeTheApp() throws Exception {
         PackageInfo hc = new PackageInfo();
         hc.packageName = "com.google.android.apps.healthdata";
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).installPackage(hc);
         java.lang.reflect.Field instance = HealthConnectClient.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        activity = Screens.start();
-        settle();
-    }
-
-    @After
-    public void stop() {
-        if (activity != null) ((ViewGroup) activity.findViewById(android.R.id.content)).removeAllViews();
-        if (server != null) server.stop();
     }
 
     @Test

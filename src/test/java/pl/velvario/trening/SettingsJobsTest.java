@@ -32,43 +32,20 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.platform.ComposeView;
 
 import app.training.TrainerStore;
 import app.training.TrainingStore;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import studio.StudioServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class SettingsJobsTest {
-    private StudioServer server;
-    private MainActivity activity;
-    private ComposeView view;
-
-    @Before
-    public void start() throws Exception {
-        server = StudioServer.start();
-        activity = Screens.start();
-        settle();
-        view = find(activity.getWindow().getDecorView());
-    }
-
-    @After
-    public void stop() {
-        // detaching the screen ends its composition, so it does not recompose in later tests
-        if (activity != null) ((ViewGroup) activity.findViewById(android.R.id.content)).removeAllViews();
-        if (server != null) server.stop();
-    }
-
+public class SettingsJobsTest extends AppJobsTest {
     @Test
     public void j38RestChipStoresBreakSeconds() throws Exception {
         settings();

@@ -6,7 +6,6 @@
  */
 package pl.velvario.trening;
 
-import static pl.velvario.trening.Screens.find;
 import static pl.velvario.trening.Screens.kind;
 import static pl.velvario.trening.Screens.settle;
 import static org.junit.Assert.assertEquals;
@@ -16,7 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
@@ -39,35 +37,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import studio.StudioServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class ShellTest {
-    private StudioServer server;
-    private MainActivity activity;
-    private ComposeView view;
-
-    @Before
-    public void start() throws Exception {
-        server = StudioServer.start();
-        activity = Screens.start();
-        settle();
-        view = find(activity.getWindow().getDecorView());
-    }
-
-    @After
-    public void stop() {
-        // detaching the screen ends its composition, so it does not recompose in later tests
-        if (activity != null) ((ViewGroup) activity.findViewById(android.R.id.content)).removeAllViews();
-        if (server != null) server.stop();
-    }
-
+public class ShellTest extends AppJobsTest {
     @Test
     public void startsOnTheStartTabUnderTheAppName() {
         assertEquals("Trening", title());

@@ -6,44 +6,20 @@
  */
 package pl.velvario.trening;
 
-import static pl.velvario.trening.Screens.find;
 import static pl.velvario.trening.Screens.settle;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.platform.ComposeView;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import studio.StudioServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class WorkoutJobsTest {
-    private StudioServer server;
-    private MainActivity activity;
-    private ComposeView view;
-
-    @Before
-    public void start() throws Exception {
-        server = StudioServer.start();
-        activity = Screens.start();
-        settle();
-        view = find(activity.getWindow().getDecorView());
-    }
-
-    @After
-    public void stop() {
-        if (activity != null) ((ViewGroup) activity.findViewById(android.R.id.content)).removeAllViews();
-        if (server != null) server.stop();
-    }
-
+public class WorkoutJobsTest extends AppJobsTest {
     private String json() throws Exception {
         return java.nio.file.Files.readString(new java.io.File(activity.getFilesDir(), "trening.json").toPath());
     }
