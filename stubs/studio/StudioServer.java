@@ -45,8 +45,8 @@ public final class StudioServer {
     static final int LATEST_CODE = 10400;
 
     private final HttpsServer server;
-    /** Whether "aktualizacja" offers the newer build (off by default, so started apps see no update dialog). */
-    public volatile boolean offerUpdate;
+    /** Whether "aktualizacja" offers the newer build (off unless -Dstudio.update=true, so started apps see no update dialog). */
+    public volatile boolean offerUpdate = Boolean.getBoolean("studio.update");
     /** Requests seen, oldest first: {host, path} for files, plus {akcja, naglowki{x-velvario-* in lower case}, dane} for actions. */
     public final List<JSONObject> seen = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, JSONObject> accounts = new HashMap<>(); // e-mail -> {email, haslo, profil}
