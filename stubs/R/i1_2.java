@@ -1,6 +1,6 @@
 /*
  * Stand-in for material3 OutlinedTextFieldKt (OutlinedTextField) under its obfuscated name R.i1_2.
- * Adds a "TextField" node: the value as text, the label's (else the placeholder's) text as label,
+ * Adds a "TextField" node: the value as text (masked by a PasswordVisualTransformation), the label's (else the placeholder's) text as label,
  * prefix/suffix/supporting texts as state, enabled, and onValueChange to type into it.
  * A set bit in defaults means "use the default" (enabled: bit 8, default true).
  */
@@ -8,7 +8,9 @@ package R;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +27,7 @@ public final class i1_2 {
             Object interactionSource, Object shape, Object colors, Composer composer, int changed, int changed1,
             int changed2, int defaults) {
         LayoutNode n = x1_2.open(composer, "TextField", modifier);
-        n.text = value;
+        n.text = visualTransformation instanceof PasswordVisualTransformation p ? p.filter(new AnnotatedString(value)).l : value;
         String labelText = x1_2.slotText(label, composer);
         String placeholderText = x1_2.slotText(placeholder, composer);
         n.label = labelText != null ? labelText : placeholderText;

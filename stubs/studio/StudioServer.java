@@ -1,7 +1,8 @@
 // Stand-in for the Velvario studio API (https://studio.example/studio-api/api.php?a=ACTION) and the file host
 // https://app.example/ — one small HTTPS server on 127.0.0.1:443, state in memory. A run or test points both
 // names at this machine (jdk.net.hosts.file) and trusts its build-time certificate (javax.net.ssl.trustStore);
-// see README. Actions: ai_zlec, ai_wynik, zgoda, sync, wspolne, aktualizacja and the account actions
+// see README. Actions: ai_zlec, ai_wynik, zgoda, sync, wspolne, aktualizacja, aplikacje (the studio's apps but
+// the asking one) and the account actions
 // logowanie, rejestracja, przypomnienie, nowe_haslo, profil, wyloguj. Where the real server would ask an AI,
 // the answer is built from the order's own data. Every request is kept in `seen` for tests.
 package studio;
@@ -55,6 +56,7 @@ public final class StudioServer {
     private final Map<String, Map<String, JSONObject>> orders = new HashMap<>(); // owner -> uuid -> order
     private final Map<String, Map<String, JSONObject>> spaces = new HashMap<>(); // owner/space -> uuid -> item
     private final Map<String, List<JSONObject>> shared = new HashMap<>(); // typ -> items
+    private final Map<String, JSONObject> apps = new LinkedHashMap<>(); // app id -> {nazwa, opis, adres}
     private long clock;
 
     private StudioServer(HttpsServer server) throws Exception {
@@ -65,6 +67,10 @@ public final class StudioServer {
                     .put("zmieniono", 1L).put("dane", new JSONObject().put("obraz", FILES + "atlas/" + id + ".png")));
         }
         shared.put("cwiczenie", exercises);
+        apps.put("trening", new JSONObject().put("nazwa", "Trening").put("opis", "Plany, atlas ćwiczeń i trener AI")
+                .put("adres", "https://apps.example/aplikacja/trening"));
+        apps.put("dieta", new JSONObject().put("nazwa", "Moja Dieta").put("opis", "Jadłospisy AI, spiżarnia i zakupy")
+                .put("adres", "https://apps.example/aplikacja/dieta"));
     }
 
     /**
@@ -130,7 +136,7 @@ public final class StudioServer {
             int code = 200;
             synchronized (this) {
                 String email = tokens.get(ex.getRequestHeaders().getFirst("X-Velvario-Token"));
-                answer = answer(action, body, email, ex.getRequestHeaders().getFirst("X-Velvario-Token"));
+                answer = answer(action, body, email, ex.getRequestHeaders().getFirst("X-Velvario-Token"), headers.optString("x-velvario-app"));
             }
             if (answer.has("kod_http")) {
                 code = (Integer) answer.remove("kod_http");
@@ -163,7 +169,7 @@ public final class StudioServer {
         return clock;
     }
 
-    private JSONObject answer(String action, JSONObject body, String email, String token) throws Exception {
+    private JSONObject answer(String action, JSONObject body, String email, String token, String app) throws Exception {
         switch (action) {
             case "rejestracja": {
                 String mail = body.optString("email").trim().toLowerCase();
@@ -198,6 +204,11 @@ public final class StudioServer {
                 return ok().put("aktualizacja", new JSONObject().put("wersja", "1.4.0").put("kod", LATEST_CODE)
                         .put("zmiany", "Poprawki i nowe ćwiczenia.").put("url", FILES + "aktualizacje/trening-" + LATEST_CODE + ".apk")
                         .put("sha256", hex(sha256(apk))).put("rozmiar", apk.length).put("wymuszona", false));
+            }
+            case "aplikacje": {
+                JSONArray list = new JSONArray();
+                for (Map.Entry<String, JSONObject> a : apps.entrySet()) if (!a.getKey().equals(app)) list.put(a.getValue());
+                return ok().put("aplikacje", list);
             }
             case "wspolne": {
                 JSONArray items = new JSONArray();

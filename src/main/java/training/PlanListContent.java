@@ -2,7 +2,7 @@
  * The item list of the "trener" tab (AppUiKt.PlanScreenContent's LazyColumn): the AI-coach gate
  * (AiCoachSection kind 0: sign-in card while signed out, consent card while signed in without
  * consent), the training profile card with the plan order and the question button (orders wait in
- * the phone until sign-in and consent), the last 10 AI answers (plans and questions), the daily
+ * the phone until sign-in and consent) and the AI disclaimer under it, the last 10 AI answers (plans and questions), the daily
  * motivation card once the AI has sent one, the consent withdrawal ("Wycofaj zgodę i usuń dane z
  * serwera", ScreenAction 1) while signed in with consent, and the Health Connect card. An instance
  * made from the withdraw action alone is that button's item.
@@ -64,6 +64,7 @@ public final class PlanListContent implements m4.c_2, m4.f_2 {
         TrainerData trainer = (TrainerData) this.trainerState.getValue();
         B.i_2.a0(lazyColumn, new c0.a_2(-1207437451, new AiCoachSection(this.scope, this.repo, this.onMessage, this.accountState, this.onSettings, this.trainerState), true));
         B.i_2.a0(lazyColumn, new c0.a_2(1570361372, new TrainingSetupLambda(this.repo, this.scope, this.onMessage, this.trainerState, this.catalogState, this.preferenceDialog, this.askDialog, this.accountState, 1), true));
+        B.i_2.a0(lazyColumn, new c0.a_2(1570361373, app.training.AiPlanGuideContent.aiDisclaimerItem, false));
         // The answers list holds plans and questions; the daily motivation has its own card.
         ArrayList orders = new ArrayList();
         for (Object o : trainer.orders) {

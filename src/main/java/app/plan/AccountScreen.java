@@ -2,9 +2,9 @@
  * The VELORA account part of the settings "Konto" section (ScreenContent's account slot, kind 0).
  * Signed in: the account's e-mail and "Wyloguj". Signed out: the sign-in form with three modes
  * (AuthMode): log in (e-mail, password), register (e-mail, password, name, terms), reset the
- * password (e-mail and phone → "Wyślij kod", then the code and a new password). The submit button
+ * password (e-mail and phone → "Wyślij kod", then the code and a new password); the password shows masked. The submit button
  * (label: AuthContentLambda 0) runs LoginStateAction; the server's error text shows under the form.
- * Kinds 10-12 set the mode, kind 20 writes a field state, kind 1 signs out, kind 2 ends the form,
+ * Kinds 10-12 set the mode and clear the error text, kind 20 writes a field state, kind 1 signs out, kind 2 ends the form,
  * kind 3 is a button's text.
  */
 package app.plan;
@@ -33,8 +33,8 @@ public final class AccountScreen implements m4.f_2, m4.a_2, m4.c_2 {
         return (U.X_2) v;
     }
 
-    private static void field(U.X_2 state, String label, U.p_2 composer) {
-        R.i1_2.a((String) state.getValue(), new AccountScreen(state, 20, null), androidx.compose.foundation.layout.b_2.a, false, false, null, c0.f_2.b(label.hashCode(), new TitleContent(label, 0), composer), null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
+    private static void field(U.X_2 state, String label, Object shown, U.p_2 composer) {
+        R.i1_2.a((String) state.getValue(), new AccountScreen(state, 20, null), androidx.compose.foundation.layout.b_2.a, false, false, null, c0.f_2.b(label.hashCode(), new TitleContent(label, 0), composer), null, null, null, null, null, null, false, shown, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
     }
 
     private static void text(String s, U.p_2 composer) {
@@ -70,21 +70,21 @@ public final class AccountScreen implements m4.f_2, m4.a_2, m4.c_2 {
         AuthMode current = (AuthMode) mode.getValue();
         String[] labels = {p4.a_2.R("Logowanie", "Sign in"), p4.a_2.R("Rejestracja", "Register"), p4.a_2.R("Nie pamiętam hasła", "Forgot password")};
         for (AuthMode m : AuthMode.values()) {
-            R.S_2.a(m == current, new AccountScreen(mode, 10 + m.ordinal(), sent), c0.f_2.b(m.ordinal(), new TitleContent(labels[m.ordinal()], 0), composer), null, false, null, null, null, null, null, null, null, composer, 0, 0, 4088);
+            R.S_2.a(m == current, new AccountScreen(mode, 10 + m.ordinal(), new U.X_2[]{sent, error}), c0.f_2.b(m.ordinal(), new TitleContent(labels[m.ordinal()], 0), composer), null, false, null, null, null, null, null, null, null, composer, 0, 0, 4088);
         }
-        field(email, "E-mail", composer);
+        field(email, "E-mail", null, composer);
         boolean codeStep = current == AuthMode.PRZYPOMNIENIE && (Boolean) sent.getValue();
         if (current == AuthMode.PRZYPOMNIENIE && !codeStep) {
-            field(phone, p4.a_2.R("Telefon (opcjonalnie)", "Phone (optional)"), composer);
+            field(phone, p4.a_2.R("Telefon (opcjonalnie)", "Phone (optional)"), null, composer);
         }
         if (codeStep) {
-            field(code, p4.a_2.R("Kod z wiadomości", "Code"), composer);
+            field(code, p4.a_2.R("Kod z wiadomości", "Code"), null, composer);
         }
         if (current != AuthMode.PRZYPOMNIENIE || codeStep) {
-            field(password, codeStep ? p4.a_2.R("Nowe hasło", "New password") : p4.a_2.R("Hasło", "Password"), composer);
+            field(password, codeStep ? p4.a_2.R("Nowe hasło", "New password") : p4.a_2.R("Hasło", "Password"), new androidx.compose.ui.text.input.PasswordVisualTransformation(), composer);
         }
         if (current == AuthMode.REJESTRACJA) {
-            field(name, p4.a_2.R("Imię", "Name"), composer);
+            field(name, p4.a_2.R("Imię", "Name"), null, composer);
             R.J_2.a((Boolean) terms.getValue(), new AccountScreen(terms, 20, null), null, true, null, null, composer, 0);
             text(p4.a_2.R("Akceptuję regulamin", "I accept the terms"), composer);
         }
@@ -108,7 +108,8 @@ public final class AccountScreen implements m4.f_2, m4.a_2, m4.c_2 {
             ((U.X_2) this.target).setValue(AuthMode.LOGOWANIE);
         } else {
             ((U.X_2) this.target).setValue(AuthMode.values()[this.kind - 10]);
-            ((U.X_2) this.extra).setValue(Boolean.FALSE);
+            ((U.X_2[]) this.extra)[0].setValue(Boolean.FALSE);
+            ((U.X_2[]) this.extra)[1].setValue(null);
         }
         return Z3.n_2.a;
     }

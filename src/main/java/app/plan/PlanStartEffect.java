@@ -2,13 +2,20 @@
  * PlanHost's one-time start block (LaunchedEffect(Unit)) with the activity, view model and config.
  * The start-up work it was made for is ads set-up; this app loads no ads (AdUnitIds are placeholders),
  * and the reminder and atlas work starts with TrainerScreen's own effect, so the block only runs the
- * update check on an IO coroutine and puts a newer build's UpdateInfo into viewModel.updateState.
+ * update check on an IO coroutine and puts a newer build's UpdateInfo into viewModel.updateState, then
+ * asks the studio server for its other apps (action "aplikacje": nazwa, opis, adres) and puts them as
+ * OtherApp items into viewModel.planState, which the settings screen lists.
  */
 package app.plan;
 
 import android.app.Activity;
 
 import app.update.AppConfig;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 public final class PlanStartEffect implements m4.e_2 {
     public final Activity activity;
@@ -28,6 +35,17 @@ public final class PlanStartEffect implements m4.e_2 {
                 this.viewModel.updateState.setValue(new app.update.UpdateCheck(this.viewModel.account.api, null).m(Z3.n_2.a));
             } catch (Exception e) {
                 // no answer: no update offered this time
+            }
+            try {
+                JSONArray apps = ((JSONObject) new app.update.ServerRequest(this.viewModel.account.api, "aplikacje", new JSONObject(), null).h(null, null)).optJSONArray("aplikacje");
+                ArrayList items = new ArrayList();
+                for (int i = 0; apps != null && i < apps.length(); i++) {
+                    JSONObject one = apps.getJSONObject(i);
+                    items.add(new app.update.OtherApp(one.optString("nazwa"), one.optString("opis"), one.optString("adres")));
+                }
+                this.viewModel.planState.setValue(new model.PlanDetails(items));
+            } catch (Exception e) {
+                // no answer: the settings list no other apps this time
             }
             return Z3.n_2.a;
         }, 2);

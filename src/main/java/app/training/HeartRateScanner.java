@@ -126,11 +126,12 @@ public final class HeartRateScanner
             O4.l_2.n(throwable);
         }
 
-        // Clearing gatt, the last reading and the bpm holder leaves the display with no pulse
-        // after a disconnect.
+        // Clearing gatt, the last reading, the bpm holder and the status leaves the display with no
+        // pulse and no connected strap after a disconnect.
         gatt = null;
         lastReading.setValue(null);
         heartRateBpm.g(0);
+        statusText.setValue(p4.a_2.R("Pas tętna rozłączony.", "Disconnected."));
     }
 
     public static void startScan(Context ctx)

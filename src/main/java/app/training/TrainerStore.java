@@ -69,6 +69,7 @@ public final class TrainerStore {
         }
         LinkedHashSet equipment = new LinkedHashSet();
         for (Object code : strings(j, "sprzet")) equipment.add(Equipment.valueOf((String) code));
+        if (!j.has("sprzet")) equipment.add(Equipment.BRAK); // a new profile trains with no equipment
         LinkedHashSet days = new LinkedHashSet();
         a = j.optJSONArray("przypDni");
         for (int i = 0; a != null && i < a.length(); i++) days.add(a.optInt(i));

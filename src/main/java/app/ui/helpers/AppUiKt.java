@@ -1431,7 +1431,7 @@ public abstract class AppUiKt {
     /**
      * Top bar for one exercise screen. It resolves the exercise from the collected catalog and its
      * info entry from the static map, both by the id str, and feeds them into the navigation slot
-     * and title slot of E1_2.a.
+     * and title slot of E1_2.a. System back does what the bar's back does.
      */
     public static final void ScreenTopBar(
             TrainingStore m,
@@ -1467,6 +1467,7 @@ public abstract class AppUiKt {
                 & 0x493) == 1170 && chatSession.z()) {
             chatSession.N();
         } else {
+            e.f_2.a(false, action, chatSession, 0);
             // findById can return null for an unknown id, and that null is passed into the
             // navigation content as-is.
             Exercise exercise = ((TrainingData) U.d_2.u(m.trainingState, chatSession).getValue()).findById(str);

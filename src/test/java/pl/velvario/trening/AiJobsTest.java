@@ -98,19 +98,22 @@ public class AiJobsTest {
     @Test
     public void aPlanOrderIsSyncedOpenedAndSavedAsOwnPlans() throws Throwable {
         start(true);
+        assertTrue(view.dump(), text().contains(p4.a_2.R("Plany AI są ogólne i nie zastępują trenera ani lekarza. Przy bólu przerwij ćwiczenie.", "AI plans are general guidance, not medical advice.")));
         view.click(p4.a_2.R("Sztanga", "Barbell"));
         settle(() -> false);
         assertTrue(trainer(), trainer().contains("SZTANGA"));
+        assertTrue("a new profile starts with no-equipment (BRAK) ticked: " + trainer(), trainer().contains("\"sprzet\":[\"BRAK\",\"SZTANGA\"]"));
         view.click(p4.a_2.R("Ułóż mi plan (AI)", "Create my plan (AI)"));
         settle(() -> !trainer().contains("\"rodzaj\":\"trening_plan\"") || !order(0).equals("trening_plan gotowe"));
         assertTrue(trainer(), order(0).equals("trening_plan gotowe"));
         assertTrue(server.seen.toString(), sent("ai_zlec") && sent("ai_wynik"));
+        assertTrue("bodyweight exercises in the order's atlas", server.seen.toString().matches("(?s).*\"atlas\":\\{[^}]*\"pompki\".*"));
         view.click(p4.a_2.R("Zobacz", "Open"));
         settle(() -> false);
-        assertTrue(view.dump(), text().contains(p4.a_2.R("Plan od AI", "AI plan")));
+        assertTrue(view.dump(), Screens.kind(view.getRoot(), "AlertDialog").stream().anyMatch(d -> d.allText().contains(p4.a_2.R("Plan od AI", "AI plan"))));
         view.click(p4.a_2.R("Zamknij", "Close"));
         settle(() -> false);
-        assertTrue(view.dump(), !text().contains(p4.a_2.R("Plan od AI", "AI plan")));
+        assertTrue(view.dump(), Screens.kind(view.getRoot(), "AlertDialog").isEmpty());
         view.click(p4.a_2.R("Zobacz", "Open"));
         settle(() -> false);
         String plans = file("trening.json");
@@ -163,7 +166,14 @@ public class AiJobsTest {
         view.click(activity.getString(2131558545));
         settle(() -> !text().contains("Nieprawidłowy e-mail lub hasło."));
         assertTrue(view.dump(), text().contains("Nieprawidłowy e-mail lub hasło."));
+        view.click(p4.a_2.R("Rejestracja", "Register"));
+        settle(() -> false);
+        assertTrue("switching clears the error\n" + view.dump(), !text().contains("Nieprawidłowy e-mail lub hasło."));
+        view.click(p4.a_2.R("Logowanie", "Sign in"));
+        settle(() -> false);
         view.type(p4.a_2.R("Hasło", "Password"), "nowe-haslo-1");
+        settle(() -> false);
+        assertTrue("the password shows masked\n" + view.dump(), "\u2022".repeat(12).equals(view.node(p4.a_2.R("Hasło", "Password")).text) && !text().contains("nowe-haslo-1"));
         view.click(activity.getString(2131558545));
         settle(() -> !text().contains(p4.a_2.R("Zalogowano: ", "Signed in: ")));
         assertTrue(view.dump(), text().contains("jan@example.pl"));

@@ -62,7 +62,9 @@ public class AtlasJobsTest extends AppJobsTest {
             assertTrue(s + " in\n" + view.dump(), shows(s));
         for (int i = 0; i < 50 && kind(view.getRoot(), "Image").isEmpty(); i++) settle();
         assertTrue("the server's picture, not its URL\n" + view.dump(), !kind(view.getRoot(), "Image").isEmpty() && !view.dump().contains("https://"));
-        click("Back");
+        activity.onBackPressed();
+        settle();
+        assertFalse("system back leaves the description, not the app", activity.isFinishing());
         assertEquals("Exercise atlas", title());
     }
 

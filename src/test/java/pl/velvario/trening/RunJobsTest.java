@@ -134,6 +134,8 @@ public class RunJobsTest extends AppJobsTest {
         app.training.Strap.play(activity, 142);
         settle();
         assertTrue(screen(), screen().contains("❤ 142 bpm · Polar H10"));
+        tap(p4.a_2.R("Rozłącz", "Disconnect"));
+        assertTrue(screen(), screen().contains(p4.a_2.R("Pas tętna rozłączony.", "Disconnected.")) && !screen().contains("Polar H10"));
     }
 
     @Test

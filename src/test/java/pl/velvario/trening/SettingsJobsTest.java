@@ -3,7 +3,8 @@
  * reminder day chips and the hour slider arm the daily alarm whose broadcast posts notification 330;
  * the theme dialog stores "motyw"; a backup saved through the document picker loads back (replace);
  * the links, the WhatsApp share and the mail open their intents; the AI coach list shows the
- * Moja Dieta card whose button opens its download page; an offered update shows its dialog at the
+ * Moja Dieta card whose button opens its download page, and the settings list the studio's other apps
+ * from its server; an offered update shows its dialog at the
  * start and downloads a checked APK (J44); the first start pages through the onboarding to the tabs (J45).
  */
 package pl.velvario.trening;
@@ -134,6 +135,12 @@ public class SettingsJobsTest extends AppJobsTest {
         view.click("Install Moja Dieta");
         settle();
         assertEquals("https://apps.example/aplikacja/dieta/pobierz", shadowOf(activity).getNextStartedActivity().getDataString());
+        settings();
+        for (int i = 0; i < 100 && view.getRoot().find("Moja Dieta — Jadłospisy AI, spiżarnia i zakupy").isEmpty(); i++) settle();
+        assertTrue("the studio's other apps, this one left out\n" + view.dump(), view.getRoot().find(p4.a_2.R("Inne aplikacje", "Other apps")).size() == 1 && view.getRoot().find("Trening — ").isEmpty());
+        view.click("Moja Dieta — Jadłospisy AI, spiżarnia i zakupy");
+        settle();
+        assertEquals("https://apps.example/aplikacja/dieta", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -149,6 +156,8 @@ public class SettingsJobsTest extends AppJobsTest {
         // "Install" shows only once UpdateDownloader returned the file whose SHA-256 matched
         assertFalse(view.dump(), view.getRoot().find("Install").isEmpty());
         assertTrue(new File(activity.getCacheDir(), "eksport/aktualizacja-10400.apk").length() > 0);
+        android.content.pm.PackageInfo manifest = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0);
+        assertTrue("the manifest's version is the one asked with", "1.3.0".equals(manifest.versionName) && server.seen.toString().contains("\"kod\":" + manifest.getLongVersionCode() + "}"));
         view.click("Later");
         settle();
         assertTrue(view.getRoot().find("Install").isEmpty());
