@@ -3,7 +3,8 @@
 // names at this machine (jdk.net.hosts.file) and trusts its build-time certificate (javax.net.ssl.trustStore);
 // see README. Actions: ai_zlec, ai_wynik, zgoda, sync, wspolne, aktualizacja and the account actions
 // logowanie, rejestracja, przypomnienie, nowe_haslo, profil, wyloguj. Where the real server would ask an AI,
-// the answer is built from the order's own data. Every request is kept in `seen` for tests.
+// the answer is built from the order's own data. Its texts are Polish when the request's X-Velvario-Jezyk is pl,
+// else English. Every request is kept in `seen` for tests.
 package studio;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -56,6 +57,7 @@ public final class StudioServer {
     private final Map<String, Map<String, JSONObject>> spaces = new HashMap<>(); // owner/space -> uuid -> item
     private final Map<String, List<JSONObject>> shared = new HashMap<>(); // typ -> items
     private long clock;
+    private boolean polish; // the language of the request being answered
 
     private StudioServer(HttpsServer server) throws Exception {
         this.server = server;
@@ -129,6 +131,7 @@ public final class StudioServer {
             JSONObject answer;
             int code = 200;
             synchronized (this) {
+                polish = "pl".equals(ex.getRequestHeaders().getFirst("X-Velvario-Jezyk"));
                 String email = tokens.get(ex.getRequestHeaders().getFirst("X-Velvario-Token"));
                 answer = answer(action, body, email, ex.getRequestHeaders().getFirst("X-Velvario-Token"));
             }
@@ -158,6 +161,10 @@ public final class StudioServer {
         return new JSONObject().put("ok", false).put("blad", message).put("kod_http", http);
     }
 
+    private String t(String pl, String en) {
+        return polish ? pl : en;
+    }
+
     private long stamp() {
         clock = Math.max(clock + 1, System.currentTimeMillis());
         return clock;
@@ -167,9 +174,9 @@ public final class StudioServer {
         switch (action) {
             case "rejestracja": {
                 String mail = body.optString("email").trim().toLowerCase();
-                if (!mail.contains("@")) return error(200, "Podaj poprawny adres e-mail.");
-                if (body.optString("haslo").length() < 8) return error(200, "Hasło musi mieć co najmniej 8 znaków.");
-                if (accounts.containsKey(mail)) return error(200, "Konto z tym adresem już istnieje.");
+                if (!mail.contains("@")) return error(200, t("Podaj poprawny adres e-mail.", "Enter a valid e-mail address."));
+                if (body.optString("haslo").length() < 8) return error(200, t("Hasło musi mieć co najmniej 8 znaków.", "The password needs at least 8 characters."));
+                if (accounts.containsKey(mail)) return error(200, t("Konto z tym adresem już istnieje.", "An account with this address already exists."));
                 JSONObject profile = new JSONObject().put("email", mail).put("nazwa", body.optString("nazwa").isEmpty() ? mail : body.optString("nazwa"))
                         .put("telefon", body.optString("telefon")).put("utworzono", System.currentTimeMillis());
                 accounts.put(mail, new JSONObject().put("email", mail).put("haslo", body.optString("haslo")).put("profil", profile));
@@ -179,7 +186,7 @@ public final class StudioServer {
                 String mail = body.optString("email").trim().toLowerCase();
                 JSONObject account = accounts.get(mail);
                 if (account == null || !account.optString("haslo").equals(body.optString("haslo")))
-                    return error(200, "Nieprawidłowy e-mail lub hasło.");
+                    return error(200, t("Nieprawidłowy e-mail lub hasło.", "Wrong e-mail or password."));
                 return signIn(mail);
             }
             case "przypomnienie":
@@ -187,8 +194,8 @@ public final class StudioServer {
                 return ok().put("wyslano", true);
             case "nowe_haslo": {
                 JSONObject account = accounts.get(body.optString("email").trim().toLowerCase());
-                if (account == null || !RESET_CODE.equals(body.optString("kod"))) return error(200, "Nieprawidłowy kod.");
-                if (body.optString("haslo").length() < 8) return error(200, "Hasło musi mieć co najmniej 8 znaków.");
+                if (account == null || !RESET_CODE.equals(body.optString("kod"))) return error(200, t("Nieprawidłowy kod.", "Wrong code."));
+                if (body.optString("haslo").length() < 8) return error(200, t("Hasło musi mieć co najmniej 8 znaków.", "The password needs at least 8 characters."));
                 account.put("haslo", body.optString("haslo"));
                 return ok();
             }
@@ -196,7 +203,7 @@ public final class StudioServer {
                 if (!offerUpdate || body.optInt("kod") >= LATEST_CODE) return ok().put("aktualizacja", JSONObject.NULL);
                 byte[] apk = file("/aktualizacje/trening-" + LATEST_CODE + ".apk");
                 return ok().put("aktualizacja", new JSONObject().put("wersja", "1.4.0").put("kod", LATEST_CODE)
-                        .put("zmiany", "Poprawki i nowe ćwiczenia.").put("url", FILES + "aktualizacje/trening-" + LATEST_CODE + ".apk")
+                        .put("zmiany", t("Poprawki i nowe ćwiczenia.", "Fixes and new exercises.")).put("url", FILES + "aktualizacje/trening-" + LATEST_CODE + ".apk")
                         .put("sha256", hex(sha256(apk))).put("rozmiar", apk.length).put("wymuszona", false));
             }
             case "wspolne": {
@@ -211,8 +218,8 @@ public final class StudioServer {
                 break;
         }
         if (!List.of("profil", "wyloguj", "zgoda", "sync", "ai_zlec", "ai_wynik").contains(action))
-            return error(400, "Nieznana akcja: " + action);
-        if (email == null) return error(401, "Sesja wygasła — zaloguj się ponownie.");
+            return error(400, t("Nieznana akcja: ", "Unknown action: ") + action);
+        if (email == null) return error(401, t("Sesja wygasła — zaloguj się ponownie.", "Session expired — sign in again."));
         switch (action) {
             case "profil":
                 return ok().put("profil", accounts.get(email).getJSONObject("profil"));
@@ -232,7 +239,7 @@ public final class StudioServer {
             default:
                 break;
         }
-        if (!consent.getOrDefault(email, false)) return error(403, "Brak zgody na przetwarzanie danych o zdrowiu.");
+        if (!consent.getOrDefault(email, false)) return error(403, t("Brak zgody na przetwarzanie danych o zdrowiu.", "No consent to processing health data."));
         switch (action) {
             case "sync": {
                 Map<String, JSONObject> space = spaces.computeIfAbsent(email + "/" + body.optString("przestrzen"), k -> new LinkedHashMap<>());
@@ -252,7 +259,7 @@ public final class StudioServer {
             }
             case "ai_zlec": {
                 String uuid = body.optString("uuid");
-                if (uuid.isEmpty()) return error(400, "Brak identyfikatora zlecenia.");
+                if (uuid.isEmpty()) return error(400, t("Brak identyfikatora zlecenia.", "The order has no id."));
                 JSONObject data = body.optJSONObject("dane") == null ? new JSONObject() : body.getJSONObject("dane");
                 JSONObject order = new JSONObject().put("uuid", uuid).put("rodzaj", body.optString("rodzaj"))
                         .put("status", "gotowe").put("wynik", ai(body.optString("rodzaj"), data));
@@ -265,7 +272,7 @@ public final class StudioServer {
                 for (int i = 0; i < asked.length(); i++) {
                     JSONObject order = orders.getOrDefault(email, Map.of()).get(asked.getString(i));
                     results.put(order != null ? order : new JSONObject().put("uuid", asked.getString(i))
-                            .put("status", "blad").put("blad", "Nie znaleziono zlecenia."));
+                            .put("status", "blad").put("blad", t("Nie znaleziono zlecenia.", "Order not found.")));
                 }
                 return ok().put("wyniki", results);
             }
@@ -279,14 +286,17 @@ public final class StudioServer {
     }
 
     /** The AI's answer, built from the order's own data. */
-    static JSONObject ai(String kind, JSONObject data) throws Exception {
+    private JSONObject ai(String kind, JSONObject data) throws Exception {
         if (kind.equals("trening_motywacja")) {
             long ago = data.optLong("ostatni_trening_dni_temu", -1);
             int days = data.optInt("seria_dni");
-            String text = ago < 0 ? "Pierwszy trening jest najtrudniejszy — zacznij dziś od krótkiej sesji."
-                    : days > 1 ? "Masz serię " + days + " dni z rzędu. Utrzymaj ją dzisiaj!"
-                    : ago == 0 ? "Dzisiejszy trening zaliczony. Zadbaj o sen i regenerację."
-                    : "Ostatni trening był " + ago + " dni temu. Seria tygodni: " + data.optInt("seria_tygodni") + " — czas wrócić!";
+            int weeks = data.optInt("seria_tygodni");
+            String text = ago < 0 ? t("Pierwszy trening jest najtrudniejszy — zacznij dziś od krótkiej sesji.",
+                            "The first workout is the hardest — start today with a short session.")
+                    : days > 1 ? t("Masz serię " + days + " dni z rzędu. Utrzymaj ją dzisiaj!", "A streak of " + days + " days in a row. Keep it today!")
+                    : ago == 0 ? t("Dzisiejszy trening zaliczony. Zadbaj o sen i regenerację.", "Today's workout is done. Take care of sleep and recovery.")
+                    : t("Ostatni trening był " + ago + " dni temu. Seria tygodni: " + weeks + " — czas wrócić!",
+                            "The last workout was " + ago + " days ago. Week streak: " + weeks + " — time to come back!");
             return new JSONObject().put("tekst", text);
         }
         if (kind.equals("trening_plan")) {
@@ -306,7 +316,7 @@ public final class StudioServer {
             boolean strength = goal.contains("sil");
             String reps = strength ? "4-6" : goal.contains("red") || goal.contains("kond") ? "12-15" : "8-12";
             int sets = data.optString("poziom").equals("początkujący") ? 3 : 4;
-            String[] names = {"Pn", "Wt", "Śr", "Cz", "Pt", "Sb", "Nd"};
+            String[] names = polish ? new String[]{"Pn", "Wt", "Śr", "Cz", "Pt", "Sb", "Nd"} : new String[]{"Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"};
             JSONArray days = new JSONArray();
             for (int d = 0; d < dayCount; d++) {
                 JSONArray list = new JSONArray();
@@ -314,14 +324,14 @@ public final class StudioServer {
                     list.put(new JSONObject().put("id", ids.get((d * perDay + i) % ids.size())).put("serie", sets)
                             .put("powtorzenia", reps).put("przerwa_s", strength ? 150 : 90));
                 }
-                days.put(new JSONObject().put("dzien", names[d * 7 / dayCount]).put("nazwa", "Trening " + (char) ('A' + d)).put("cwiczenia", list));
+                days.put(new JSONObject().put("dzien", names[d * 7 / dayCount]).put("nazwa", t("Trening ", "Workout ") + (char) ('A' + d)).put("cwiczenia", list));
             }
-            JSONArray tips = new JSONArray().put("Rozgrzewka 5–10 minut przed każdym treningiem.");
+            JSONArray tips = new JSONArray().put(t("Rozgrzewka 5–10 minut przed każdym treningiem.", "Warm up for 5–10 minutes before every workout."));
             if (!data.optString("przeciwwskazania").isEmpty())
-                tips.put("Uwzględnij przeciwwskazania: " + data.optString("przeciwwskazania") + ".");
-            if (!data.optString("uwagi").isEmpty()) tips.put("Twoje uwagi: " + data.optString("uwagi") + ".");
+                tips.put(t("Uwzględnij przeciwwskazania: ", "Mind the contraindications: ") + data.optString("przeciwwskazania") + ".");
+            if (!data.optString("uwagi").isEmpty()) tips.put(t("Twoje uwagi: ", "Your notes: ") + data.optString("uwagi") + ".");
             return new JSONObject().put("nazwa", "Plan " + dayCount + " × " + data.optInt("minut_na_trening", 45) + " min")
-                    .put("dni", days).put("progresja", "Gdy zrobisz górny zakres powtórzeń we wszystkich seriach, dodaj 2,5 kg.")
+                    .put("dni", days).put("progresja", t("Gdy zrobisz górny zakres powtórzeń we wszystkich seriach, dodaj 2,5 kg.", "Once you reach the top of the rep range in every set, add 2.5 kg."))
                     .put("wskazowki", tips);
         }
         String question = data.optString("pytanie", data.optString("tresc", data.toString()));
@@ -330,7 +340,8 @@ public final class StudioServer {
             String key = it.next();
             if (!key.equals("pytanie")) points.put(key + ": " + data.opt(key));
         }
-        return new JSONObject().put("odpowiedz", "Odpowiedź na: „" + question + "”. Trenuj regularnie i stopniowo zwiększaj obciążenie.")
+        return new JSONObject().put("odpowiedz", t("Odpowiedź na: „" + question + "”. Trenuj regularnie i stopniowo zwiększaj obciążenie.",
+                        "Answer to: “" + question + "”. Train regularly and raise the load step by step."))
                 .put("punkty", points);
     }
 

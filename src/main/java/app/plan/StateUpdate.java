@@ -26,7 +26,7 @@ public final class StateUpdate implements m4.Function1 {
                     return ApiResponse.copy$default(order, "czeka", null, null, false, 176);
                 }
                 String message = error.getMessage();
-                return ApiResponse.copy$default(order, "blad", null, message == null ? "Błąd" : message, false, 144);
+                return ApiResponse.copy$default(order, "blad", null, message == null ? p4.a_2.R("Błąd", "Error") : message, false, 144);
             }
             default:
                 throw new IllegalStateException("StateUpdate kind " + this.kind);

@@ -31,7 +31,7 @@ public final class Support {
         LinkedHashSet run = new LinkedHashSet();
         JSONArray keys = json.optJSONArray("bieg");
         for (int i = 0; keys != null && i < keys.length(); i++) run.add(keys.optString(i));
-        List plans = json.has("plany") ? JsonUtils.mapObjects(json.optJSONArray("plany"), new ResponseMapper(4)) : ExerciseCatalog.plans;
+        List plans = json.has("plany") ? JsonUtils.mapObjects(json.optJSONArray("plany"), new ResponseMapper(4)) : ExerciseCatalog.plans();
         return new TrainingData(JsonUtils.mapObjects(json.optJSONArray("wlasne"), new ResponseMapper(3)), plans,
                 JsonUtils.mapObjects(json.optJSONArray("treningi"), new ResponseMapper(5)), json.optInt("przerwaSek", 90), run, json.optInt("wiek"));
     }

@@ -1,8 +1,9 @@
 /*
  * The built-in exercise catalogue, part 1 (the classic gym and body-weight exercises), the
- * default plans a fresh trening.json starts with, and all = every built-in exercise (part 1 and
- * part 2 together). Ids are stable: workouts, plans and the server's shared atlas refer to them. A timed
- * exercise in a plan has no reps (0), as the plan editor gives it.
+ * default plans a fresh trening.json starts with (in the language shown when it starts), and
+ * all = every built-in exercise (part 1 and part 2 together). Ids are stable: workouts, plans and
+ * the server's shared atlas refer to them. A timed exercise in a plan has no reps (0), as the plan
+ * editor gives it.
  */
 package app.training;
 
@@ -36,10 +37,13 @@ public final class ExerciseCatalog {
             e("rower", "Rower stacjonarny", "Stationary bike", ExerciseKind.CARDIO, LoadType.CZAS),
             e("skakanka", "Skakanka", "Jump rope", ExerciseKind.CARDIO, LoadType.CZAS));
 
-    public static final List<WorkoutPlan> plans = List.of(
+    /** The default plans, the home plan named in the language shown now. */
+    public static List<WorkoutPlan> plans() {
+        return List.of(
             plan("plan_fbw_a", "FBW A", "przysiad", 4, 8, "wyciskanie_lezac", 4, 8, "wioslowanie_sztanga", 3, 10, "wznosy_bokiem", 3, 12, "plank", 3, 0),
             plan("plan_fbw_b", "FBW B", "martwy_ciag", 3, 5, "wyciskanie_zolnierskie", 4, 8, "podciaganie", 3, 8, "uginanie_sztangi", 3, 10, "brzuszki", 3, 15),
-            plan("plan_dom", "Trening w domu", "pompki", 4, 12, "wykroki", 3, 12, "superman", 3, 15, "pompki_diamentowe", 3, 10, "deska_boczna", 3, 0));
+            plan("plan_dom", p4.a_2.R("Trening w domu", "Home workout"), "pompki", 4, 12, "wykroki", 3, 12, "superman", 3, 15, "pompki_diamentowe", 3, 10, "deska_boczna", 3, 0));
+    }
 
     public static final List<Exercise> all = a4.m_2.k0(exercises, ExerciseCatalog2.exercises);
 

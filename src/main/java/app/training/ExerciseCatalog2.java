@@ -1,7 +1,8 @@
 /*
  * The built-in exercise catalogue, part 2 (dumbbell, kettlebell, band and home exercises), the
  * description of every built-in exercise (muscles, helper muscles, equipment, steps, common
- * mistakes, level 1–3, MET value) and the calorie estimate of a workout from those MET values.
+ * mistakes, level 1–3, MET value; its texts in Polish and in English) and the calorie estimate
+ * of a workout from those MET values.
  */
 package app.training;
 
@@ -71,18 +72,73 @@ public final class ExerciseCatalog2 {
         "wioslarz|plecy, nogi|ramiona, serce i płuca|MASZYNY|2|7.0|Odepchnij się nogami.;Dociągnij rączkę do dolnych żeber.;Wróć: ręce, tułów, nogi.|Ciągnięcie rękami przed nogami.;Garbienie się.;Zbyt szybki powrót.",
         "pajacyki|całe ciało|łydki, barki|BRAK|1|8.0|Stań prosto, ręce wzdłuż ciała.;Podskocz, rozstawiając nogi i unosząc ręce.;Wróć skokiem do pozycji wyjściowej.|Lądowanie na piętach.;Niepełny ruch rąk.;Wstrzymywanie oddechu."};
 
+    // The same descriptions in English, row by row: id | muscles | helper muscles | steps (;) | mistakes (;)
+    private static final String[] DESCRIPTIONS_EN = {
+        "wyciskanie_lezac|chest|triceps, front delts|Lie on the bench, feet on the floor, shoulder blades pulled together.;Lower the bar under control to the lower chest.;Press the bar up until the elbows are straight.|Bouncing the bar off the chest.;Lifting the hips off the bench.;Elbows flared out at 90°.",
+        "pompki|chest|triceps, shoulders, abs|Hands slightly wider than the shoulders, body in one line.;Lower the chest almost to the floor.;Push up until the arms are straight.|Sagging hips.;Too shallow a movement.;Head pushed forward.",
+        "rozpietki|chest|front delts|Lie on the bench with the dumbbells over the chest.;Open the arms in an arc, elbows slightly bent.;Bring them back in an arc over the chest.|Dumbbells too heavy.;Straightening the elbows at the bottom.;Lowering too deep.",
+        "wyciskanie_skos|upper chest|shoulders, triceps|Set the bench at 30–45°.;Lower the dumbbells to chest height.;Press them up over the shoulders.|Bench angle too steep.;Knocking the dumbbells together.;No control at the bottom.",
+        "martwy_ciag|spinal erectors, glutes|hamstrings, forearms|Stand with the bar over the middle of the feet.;Grip the bar, straighten the back and brace the abs.;Stand up, keeping the bar close to the legs.;Put it down by pushing the hips back.|Rounded back.;Bar far from the legs.;Leaning back at the top.",
+        "podciaganie|lats|biceps, teres major|Hang from the bar with an overhand grip.;Pull up until the chin passes the bar.;Lower yourself to a full hang.|Swinging the body.;Partial range of motion.;Reaching with the chin instead of working the back.",
+        "wioslowanie_sztanga|lats, trapezius|biceps, rear delts|Lean the torso forward, back straight.;Pull the bar to the belly.;Lower it under control.|Jerking the weight.;Straightening the torso during the set.;Rounded back.",
+        "sciaganie_drazka|lats|biceps, teres muscles|Sit down and grip the bar wide.;Pull the bar down to the upper chest.;Return slowly until the arms are straight.|Leaning back.;Pulling behind the neck.;Returning too fast.",
+        "przysiad|quadriceps, glutes|spinal erectors, adductors|Bar on the upper back, feet shoulder-width apart.;Sit down and back, knees over the feet.;Stand up, pushing the floor away.|Knees caving in.;Heels coming off the floor.;Rounding the back at the bottom.",
+        "wykroki|quadriceps, glutes|hamstrings, calves|Take a big step forward.;Lower the back knee to just above the floor.;Push back to the starting position.|Knee far past the foot.;Leaning the torso forward.;Too short a step.",
+        "martwy_rumunski|hamstrings, glutes|spinal erectors|Stand straight with the bar in your hands.;Push the hips back, sliding the bar along the thighs.;Come back up, squeezing the glutes.|Bending the knees as in a squat.;Rounded back.;Going too deep.",
+        "wspiecia_palce|calves|foot muscles|Stand on the edge of a step.;Rise high onto the toes.;Lower the heels below the step.|Reps too fast.;Partial range.;Bending the knees.",
+        "wyciskanie_zolnierskie|shoulders|triceps, upper chest|Stand with the bar at collarbone height.;Press the bar overhead.;Lower it under control.|Arching the lower back.;Helping with the legs.;Elbows too far back.",
+        "wznosy_bokiem|side delts|trapezius|Stand with the dumbbells at the hips.;Raise the arms sideways to shoulder height.;Lower slowly.|Swinging the weight.;Shrugging the shoulders to the ears.;Dumbbells too heavy.",
+        "face_pull|rear delts|trapezius, rotator cuff|Set the rope at face height.;Pull the rope to the face, spreading the hands.;Return slowly.|Pulling to the chest.;Leaning the torso back.;Too much weight.",
+        "uginanie_sztangi|biceps|brachioradialis|Stand holding the bar with an underhand grip.;Curl the arms, elbows at the sides.;Lower to full extension.|Swinging the torso.;Elbows drifting forward.;Not straightening fully.",
+        "francuskie|triceps|forearms|Hold a dumbbell overhead with both hands.;Lower it behind the head, bending the elbows.;Straighten the arms.|Elbows flaring out.;Arching the lower back.;Moving too fast.",
+        "prostowanie_wyciag|triceps|forearms|Grip the cable bar, elbows at the sides.;Straighten the arms downwards.;Return slowly to a right angle.|Moving the shoulders.;Leaning over the bar.;Elbows leaving the torso.",
+        "plank|abs|shoulders, glutes|Rest on the forearms and toes.;Keep the body in one line.;Breathe calmly until the time is up.|Sagging hips.;Hips too high.;Holding the breath.",
+        "brzuszki|rectus abdominis|obliques|Lie down, knees bent.;Lift the shoulder blades, tensing the abs.;Lower yourself slowly.|Pulling the head with the hands.;Pace too fast.;Lifting the lower back.",
+        "unoszenie_nog|rectus abdominis|hip flexors|Hang from the bar.;Raise straight legs to horizontal.;Lower them without swinging.|Swinging.;Bending the legs.;Lowering too fast.",
+        "bieg|legs, heart and lungs|glutes, calves|Warm up with 5 minutes of walking.;Run at a pace that lets you talk.;Cool down with a walk.|Starting too fast.;Landing on the heel with a straight leg.;Skipping the warm-up.",
+        "rower|legs, heart and lungs|glutes|Set the saddle at hip height.;Pedal at an even pace.;Raise the resistance step by step.|Saddle set too low.;Too much resistance from the start.;Hunching over.",
+        "skakanka|calves, heart and lungs|shoulders, forearms|Keep the elbows at the sides.;Turn the rope with the wrists.;Jump low on the balls of the feet.|Jumping too high.;Turning with the whole arms.;Landing on the heels.",
+        "wyciskanie_hantli|chest|triceps, shoulders|Lie down with the dumbbells at the chest.;Press them up.;Lower under control.|Knocking the dumbbells together.;Lifting the hips.;Too shallow a movement.",
+        "wioslowanie_hantla|lats|biceps, rear delts|Rest a knee and a hand on the bench.;Pull the dumbbell to the hip.;Lower it until the arm is straight.|Twisting the torso.;Jerking.;Rounded back.",
+        "superman|spinal erectors|glutes, rear delts|Lie on your belly with the arms forward.;Lift the arms and legs at the same time.;Hold for a moment and lower.|Throwing the head back.;Pace too fast.;Holding the breath.",
+        "przysiad_goblet|quadriceps, glutes|abs|Hold the kettlebell at the chest.;Squat down, elbows between the knees.;Stand up, pushing the floor away.|Leaning the torso forward.;Knees caving in.;Heels coming off the floor.",
+        "hip_thrust|glutes|hamstrings|Rest the shoulder blades on a bench, bar on the hips.;Drive the hips up in line with the torso.;Lower them slowly.|Arching the lower back.;Pushing through the toes.;Too short a range.",
+        "krzeselko|quadriceps|glutes|Rest the back against a wall.;Slide down until the knees are at a right angle.;Hold the position until the time is up.|Knees past the toes.;Hands resting on the thighs.;Position too high.",
+        "wyciskanie_hantli_siedzac|shoulders|triceps|Sit with the dumbbells at shoulder height.;Press them overhead.;Lower to the shoulders.|Arching the back.;Knocking the dumbbells together.;Partial range.",
+        "rozciaganie_gumy|rear delts|trapezius, rhomboids|Hold the band in front of you at shoulder height.;Pull it apart to the chest, squeezing the shoulder blades.;Return slowly.|Bending the elbows.;Shrugging the shoulders.;Returning too fast.",
+        "uginanie_mlotkowe|biceps, brachioradialis|forearms|Hold the dumbbells with a neutral grip.;Curl the arms.;Lower to full extension.|Swinging the torso.;Elbows leaving the sides.;Lowering too fast.",
+        "pompki_diamentowe|triceps|chest, shoulders|Put the hands together under the chest in a diamond.;Lower the chest to the hands.;Push up until the arms are straight.|Elbows flaring out.;Sagging hips.;Too shallow a movement.",
+        "russian_twist|obliques|rectus abdominis|Sit with the torso leaning back.;Twist the torso from side to side.;Touch the floor by the hips with the hands.|Rounded back.;Moving only the arms.;Pace too fast.",
+        "deska_boczna|obliques|glutes, shoulders|Rest sideways on one forearm.;Lift the hips into one line.;Hold, then switch sides.|Sagging hips.;Elbow far from the shoulder.;Twisting the torso.",
+        "swing|glutes, hamstrings|spinal erectors, shoulders|Stand wide, kettlebell between the feet.;Push the hips back and swing the kettlebell behind you.;Drive the hips forward, swinging it to shoulder height.|Lifting with the arms.;Squatting instead of hinging at the hips.;Rounded back.",
+        "burpees|whole body|heart and lungs|Squat down and put the hands on the floor.;Jump the legs back to a plank and do a push-up.;Come back to the squat and jump up.|Sagging hips in the plank.;Landing on straight legs.;Speed at the cost of technique.",
+        "wioslarz|back, legs|arms, heart and lungs|Push off with the legs.;Pull the handle to the lower ribs.;Return: arms, torso, legs.|Pulling with the arms before the legs.;Hunching over.;Returning too fast.",
+        "pajacyki|whole body|calves, shoulders|Stand straight, arms at the sides.;Jump, spreading the legs and raising the arms.;Jump back to the starting position.|Landing on the heels.;Partial arm movement.;Holding the breath."};
+
     private static Exercise e(String id, String pl, String en, ExerciseKind kind, LoadType type) {
         return new Exercise(id, pl, en, kind, type, false);
     }
 
-    public static final Map<String, ExerciseInfo> exerciseInfoById = new HashMap<>();
+    /** The descriptions by id in the shown language: get gives the Polish one where p4.a_2.R picks Polish. */
+    public static final Map<String, ExerciseInfo> exerciseInfoById = new HashMap<>() {
+        @Override
+        public ExerciseInfo get(Object id) {
+            return p4.a_2.R("pl", "en").equals("pl") ? POLISH.get(id) : super.get(id);
+        }
+    };
+    private static final Map<String, ExerciseInfo> POLISH = new HashMap<>();
 
     static {
-        for (String row : DESCRIPTIONS) {
-            String[] f = row.split("\\|");
-            exerciseInfoById.put(f[0], new ExerciseInfo(f[1], f[2], Equipment.valueOf(f[3]), List.of(f[6].split(";")), List.of(f[7].split(";")),
-                    Integer.parseInt(f[4]), Double.parseDouble(f[5])));
+        for (int i = 0; i < DESCRIPTIONS.length; i++) {
+            String[] f = DESCRIPTIONS[i].split("\\|"), en = DESCRIPTIONS_EN[i].split("\\|");
+            POLISH.put(f[0], info(f, f[1], f[2], f[6], f[7]));
+            exerciseInfoById.put(f[0], info(f, en[1], en[2], en[3], en[4]));
         }
+    }
+
+    private static ExerciseInfo info(String[] f, String muscles, String helpers, String steps, String mistakes) {
+        return new ExerciseInfo(muscles, helpers, Equipment.valueOf(f[3]), List.of(steps.split(";")), List.of(mistakes.split(";")),
+                Integer.parseInt(f[4]), Double.parseDouble(f[5]));
     }
 
     /**

@@ -36,7 +36,7 @@ public final class TrainingStore {
         // Falls back to an empty plan when the file is missing or unreadable; an unreadable file is
         // kept aside as trening.json.zepsuty, so the next save does not destroy it.
         if (loaded instanceof Z3.i_2 && this.trainingFile.exists()) this.trainingFile.renameTo(new File(this.trainingFile.getPath() + ".zepsuty"));
-        this.trainingState = z4.v_2.b(loaded instanceof Z3.i_2 ? new TrainingData(empty, ExerciseCatalog.plans, empty, 90, a4.x_2.l, 0) : loaded);
+        this.trainingState = z4.v_2.b(loaded instanceof Z3.i_2 ? new TrainingData(empty, ExerciseCatalog.plans(), empty, 90, a4.x_2.l, 0) : loaded);
         this.trainingStateRef = (kotlinx.coroutines.flow.StateFlow) this.trainingState;
     }
 

@@ -2,7 +2,8 @@
  * Settings actions whose files need the whole settings screen in the build: the links (terms, account
  * deletion, privacy policy, store page with its web fallback, app page), the theme choice saved under
  * "motyw" by ScreenAction kind 0, and a picked backup checked by BackupImporter mode 0 (a good copy is
- * kept for merge or replace; a foreign, damaged or non-backup file is refused with its message).
+ * kept for merge or replace; a foreign, damaged or non-backup file is refused with its message, here
+ * under the pl qualifier: the Polish texts of values-pl).
  */
 package app.plan;
 
@@ -22,7 +23,6 @@ import app.update.Theme;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.Set;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -30,8 +30,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "pl")
 public class SettingsLinksTest {
     Activity activity;
     final List<Object> said = new ArrayList<>();
@@ -40,7 +42,6 @@ public class SettingsLinksTest {
 
     @Before
     public void setUp() {
-        Locale.setDefault(new Locale("pl", "PL"));
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 

@@ -77,7 +77,7 @@ public class AiTabTest {
         form.click(submit);
         settle(() -> form.dump().contains("[disabled]"));
         assertNull(account.profile.getValue());
-        assertTrue(form.dump(), form.getRoot().allText().contains("Nieprawidłowy e-mail lub hasło."));
+        assertTrue(form.dump(), form.getRoot().allText().contains("Wrong e-mail or password."));
         form.type(p4.a_2.R("Hasło", "Password"), "dobre-haslo");
         form.click(submit);
         settle(() -> account.profile.getValue() == null);

@@ -76,7 +76,7 @@ public class ConsentSyncTest {
         run(c -> account.logout(c));
         messages.clear();
         run(c -> new ConsentSaveJob(repo, true, m -> messages.add(m) ? kotlin.Unit.INSTANCE : null).invoke(c));
-        assertEquals(List.of("Sesja wygasła — zaloguj się ponownie."), messages);
+        assertEquals(List.of("Session expired — sign in again."), messages);
         assertFalse(trainer.publicState.getValue().consent);
     }
 

@@ -36,7 +36,7 @@ public class DataStoreTest {
     public void treningJsonRoundTripsThroughAFreshStore() throws Exception {
         TrainingStore store = new TrainingStore(ctx);
         TrainingData fresh = (TrainingData) store.trainingState.getValue();
-        assertEquals(ExerciseCatalog.plans, fresh.plans);
+        assertEquals(ExerciseCatalog.plans(), fresh.plans);
         assertEquals(90, fresh.breakSeconds);
         assertTrue(fresh.trainings.isEmpty());
 
@@ -74,7 +74,7 @@ public class DataStoreTest {
         Files.write(file.toPath(), "{\"treningi\": [".getBytes("UTF-8"));
         TrainingData d = (TrainingData) new TrainingStore(ctx).trainingState.getValue();
         assertTrue(d.trainings.isEmpty() && d.own.isEmpty() && d.run.isEmpty());
-        assertEquals(ExerciseCatalog.plans, d.plans);
+        assertEquals(ExerciseCatalog.plans(), d.plans);
         assertEquals(90, d.breakSeconds);
         assertEquals("{\"treningi\": [", new String(Files.readAllBytes(new File(ctx.getFilesDir(), "trening.json.zepsuty").toPath()), "UTF-8"));
     }

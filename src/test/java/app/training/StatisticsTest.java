@@ -117,7 +117,7 @@ public class StatisticsTest {
         assertEquals(Set.of(LoadType.values()), types);
         assertEquals(ids.size(), ExerciseCatalog2.exerciseInfoById.size());
         assertTrue(ids.containsAll(List.of("przysiad", "wyciskanie_lezac", "martwy_ciag", "podciaganie", "pompki", "plank")));
-        for (WorkoutPlan p : ExerciseCatalog.plans) for (Object i : p.exercises) assertTrue(ids.contains(((PlanItem) i).cwiczenie));
+        for (WorkoutPlan p : ExerciseCatalog.plans()) for (Object i : p.exercises) assertTrue(ids.contains(((PlanItem) i).cwiczenie));
         assertEquals(new ArrayList<>(ExerciseCatalog.all), data().getAllItems());
     }
 }

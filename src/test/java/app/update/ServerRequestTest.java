@@ -83,10 +83,10 @@ public class ServerRequestTest {
     @Test
     public void errorsBecomeApiExceptions() throws Throwable {
         // ok:false with blad (HTTP 200), then non-2xx answers carrying blad
-        assertFails("Nieprawidłowy e-mail lub hasło.", 200, API, "", "logowanie",
+        assertFails("Wrong e-mail or password.", 200, API, "", "logowanie",
                 new JSONObject().put("email", "nikt@example.pl").put("haslo", "zle-haslo"));
-        assertFails("Nieznana akcja: brak", 400, API, "", "brak", new JSONObject());
-        assertFails("Sesja wygasła — zaloguj się ponownie.", 401, API, "", "ai_wynik", new JSONObject());
+        assertFails("Unknown action: brak", 400, API, "", "brak", new JSONObject());
+        assertFails("Session expired — sign in again.", 401, API, "", "ai_wynik", new JSONObject());
         // a body that is not JSON (the 404 page, an image)
         assertFails("Serwer chwilowo niedostępny (404).", 404, "https://studio.example/nie-ma", "", "sync", new JSONObject());
         assertFails("Serwer chwilowo niedostępny (200).", 200, "https://app.example/atlas/przysiad.png", "", "sync", new JSONObject());

@@ -117,8 +117,8 @@ public class AiJobsTest {
         view.click(p4.a_2.R("Zapisz jako moje plany", "Save as my plans"));
         settle(() -> file("trening.json").equals(plans));
         String after = file("trening.json");
-        assertTrue(after, after.contains("Pn Trening A"));
-        assertTrue(view.dump(), text().contains("Pn Trening A") && trainer().contains("\"zapisane\":true"));
+        assertTrue(after, after.contains("Mon Workout A"));
+        assertTrue(view.dump(), text().contains("Mon Workout A") && trainer().contains("\"zapisane\":true"));
     }
 
     @Test
@@ -161,8 +161,8 @@ public class AiJobsTest {
         settle(() -> !sent("nowe_haslo") || text().contains(p4.a_2.R("Nowe hasło", "New password")));
         view.type(p4.a_2.R("Hasło", "Password"), "dlugie-haslo");
         view.click(activity.getString(2131558545));
-        settle(() -> !text().contains("Nieprawidłowy e-mail lub hasło."));
-        assertTrue(view.dump(), text().contains("Nieprawidłowy e-mail lub hasło."));
+        settle(() -> !text().contains("Wrong e-mail or password."));
+        assertTrue(view.dump(), text().contains("Wrong e-mail or password."));
         view.type(p4.a_2.R("Hasło", "Password"), "nowe-haslo-1");
         view.click(activity.getString(2131558545));
         settle(() -> !text().contains(p4.a_2.R("Zalogowano: ", "Signed in: ")));

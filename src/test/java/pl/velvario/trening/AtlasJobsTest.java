@@ -38,7 +38,7 @@ public class AtlasJobsTest extends AppJobsTest {
         // the server's shared items give Barbell squat an image, fetched into the row's thumbnail
         for (int i = 0; i < 50 && kind(view.getRoot(), "Image").isEmpty(); i++) settle();
         assertTrue(view.dump(), kind(view.getRoot(), "Image").stream().anyMatch(n -> "Barbell squat".equals(n.label)));
-        type("Search", "czworogłowe");
+        type("Search", "quadriceps");
         assertTrue(shows("Barbell squat") && shows("Wall sit"));
         assertFalse(shows("Push-ups") || shows("Deadlift"));
         type("Search", "Squat");
@@ -57,8 +57,8 @@ public class AtlasJobsTest extends AppJobsTest {
         tab("Atlas");
         click("Barbell squat");
         assertEquals("Barbell squat", title());
-        for (String s : new String[]{"Main muscles: czworogłowe ud, pośladki", "Equipment: Barbell · difficulty ●●○", "How to",
-                "1. Sztanga na górnej części pleców, stopy na szerokość barków.", "Common mistakes", "Stop if it hurts."})
+        for (String s : new String[]{"Main muscles: quadriceps, glutes", "Equipment: Barbell · difficulty ●●○", "How to",
+                "1. Bar on the upper back, feet shoulder-width apart.", "Common mistakes", "Stop if it hurts."})
             assertTrue(s + " in\n" + view.dump(), shows(s));
         for (int i = 0; i < 50 && kind(view.getRoot(), "Image").isEmpty(); i++) settle();
         assertTrue("the server's picture, not its URL\n" + view.dump(), !kind(view.getRoot(), "Image").isEmpty() && !view.dump().contains("https://"));
@@ -73,7 +73,7 @@ public class AtlasJobsTest extends AppJobsTest {
         dialog("New exercise");
         type("Name", "Wiosłowanie gumą");
         dialog("Back");
-        dialog("Czas");
+        dialog("Time");
         dialog("Save");
         String json = read("trening.json");
         assertTrue(json, json.matches("(?s).*\"wlasne\":\\[\\{[^]]*Wiosłowanie gumą.*"));

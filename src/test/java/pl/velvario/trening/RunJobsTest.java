@@ -114,7 +114,7 @@ public class RunJobsTest extends AppJobsTest {
         Instant now = Instant.now();
         hc.records.add(new WeightRecord(now.minusSeconds(1), ZoneOffset.UTC, Mass.kilograms(72.456), new Metadata(null)));
         hc.records.add(new StepsRecord(now.minusSeconds(2), ZoneOffset.UTC, now.minusSeconds(1), ZoneOffset.UTC, 4200, new Metadata(null)));
-        tap("Historia");
+        tap("History");
         tap("AI coach");
         assertTrue(screen(), screen().contains("72.5 kg") && screen().contains("4200"));
     }
@@ -149,8 +149,8 @@ public class RunJobsTest extends AppJobsTest {
         settle();
         Screens.kind(view().getRoot(), "IconToggleButton").get(0).click();
         settle();
-        tap("Zakończ");
-        for (androidx.compose.ui.node.LayoutNode b : Screens.kind(view().getRoot(), "TextButton")) if ("Zakończ".equals(b.text)) { b.click(); break; }
+        tap("Finish");
+        for (androidx.compose.ui.node.LayoutNode b : Screens.kind(view().getRoot(), "TextButton")) if ("Finish".equals(b.text)) { b.click(); break; }
         settle();
         java.util.List<String> ids = new java.util.ArrayList<>();
         for (Object r : hc.records) if (r instanceof androidx.health.connect.client.records.ExerciseSessionRecord e) ids.add(e.getMetadata().getClientRecordId());

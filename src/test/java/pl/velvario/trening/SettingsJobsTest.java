@@ -117,7 +117,7 @@ public class SettingsJobsTest extends AppJobsTest {
         String[][] links = {{"Terms of use", "https://studio.example/regulamin"},
                 {"Privacy policy", "https://studio.example/polityka-prywatnosci"},
                 {"Delete account", "https://studio.example/usun-konto"}, {"Rate the app", "https://studio.example/aplikacja/trening"},
-                {"WhatsApp", "com.whatsapp"}, {"Napisz do nas", "mailto:"}};
+                {"WhatsApp", "com.whatsapp"}, {"Write to us", "mailto:"}};
         for (String[] l : links) {
             view.click(l[0]);
             settle();
@@ -143,7 +143,7 @@ public class SettingsJobsTest extends AppJobsTest {
         activity = Screens.start();
         view = find(activity.getWindow().getDecorView());
         for (int i = 0; i < 100 && view.getRoot().find("Version available: 1.4.0").isEmpty(); i++) settle();
-        assertFalse(view.dump(), view.getRoot().find("Poprawki i nowe ćwiczenia.").isEmpty());
+        assertFalse(view.dump(), view.getRoot().find("Fixes and new exercises.").isEmpty());
         view.click("Download");
         for (int i = 0; i < 100 && view.getRoot().find("Install").isEmpty(); i++) settle();
         // "Install" shows only once UpdateDownloader returned the file whose SHA-256 matched

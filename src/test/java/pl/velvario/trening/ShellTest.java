@@ -1,7 +1,7 @@
 /*
  * The app shell (J1-J3) through MainActivity and the screen tree: the app starts on the Start tab
  * under the app's name; each tab of the bar shows its screen and title; the top bar's settings
- * action opens "ustawienia" with "Postępy" highlighted; each route opens its full-screen screen in
+ * action opens "ustawienia" with "Progress" highlighted; each route opens its full-screen screen in
  * place of the tabs, and back returns (the timer to the run plan, the results to History).
  */
 package pl.velvario.trening;
@@ -47,14 +47,14 @@ public class ShellTest extends AppJobsTest {
     @Test
     public void startsOnTheStartTabUnderTheAppName() {
         assertEquals("Trening", title());
-        assertEquals(List.of("Start", "AI coach", "Atlas", "Historia", "Postępy"), tabs(false));
+        assertEquals(List.of("Start", "AI coach", "Atlas", "History", "Progress"), tabs(false));
         assertEquals(List.of("Start"), tabs(true));
     }
 
     @Test
     public void eachTabShowsItsScreenAndTheSettingsActionOpensSettings() throws Exception {
-        String[][] tabs = {{"AI coach", "AI coach"}, {"Atlas", "Exercise atlas"}, {"Historia", "Historia"},
-                {"Postępy", "Postępy"}, {"Start", "Trening"}};
+        String[][] tabs = {{"AI coach", "AI coach"}, {"Atlas", "Exercise atlas"}, {"History", "History"},
+                {"Progress", "Progress"}, {"Start", "Trening"}};
         List<String> bodies = new ArrayList<>();
         for (String[] t : tabs) {
             tab(t[0]).click();
@@ -66,8 +66,8 @@ public class ShellTest extends AppJobsTest {
         assertEquals("every tab draws its own screen", bodies.size(), Set.copyOf(bodies).size());
         view.click("Settings");
         settle();
-        assertEquals("Ustawienia", title());
-        assertEquals(List.of("Postępy"), tabs(true));
+        assertEquals("Settings", title());
+        assertEquals(List.of("Progress"), tabs(true));
         assertTrue(view.dump(), view.getRoot().allText().contains("As in system"));
         tab("Start").click();
         settle();
@@ -105,7 +105,7 @@ public class ShellTest extends AppJobsTest {
                     settle();
                 }
                 assertEquals("back shows the tabs", 5, tabs(false).size());
-                assertEquals(List.of(route.startsWith("koniec:") ? "Historia" : "Start"), tabs(true));
+                assertEquals(List.of(route.startsWith("koniec:") ? "History" : "Start"), tabs(true));
             } catch (Throwable e) {
                 failed.append(route).append(": ").append(e).append('\n');
             }

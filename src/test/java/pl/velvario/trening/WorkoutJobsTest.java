@@ -39,14 +39,14 @@ public class WorkoutJobsTest extends AppJobsTest {
 
     @Test
     public void j4StartTabShowsWeekStatsStartsAndResumes() throws Exception {
-        assertTrue(view.dump(), view.getRoot().allText().contains("0 W tym tygodniu"));
+        assertTrue(view.dump(), view.getRoot().allText().contains("0 This week"));
         view.click("Start a workout"); settle();
         assertEquals("Workout", all("TopAppBar").get(0).text);
         activity.onBackPressed(); settle();
         assertFalse("system back leaves the editor, not the app", activity.isFinishing());
         assertFalse("no second start while one runs", view.getRoot().allText().contains("Start a workout"));
         assertTrue(json(), json().contains("\"treningi\":[{\"id\""));
-        view.click("Kontynuuj"); settle();
+        view.click("Continue"); settle();
         assertEquals("Workout", all("TopAppBar").get(0).text);
     }
 
@@ -83,20 +83,20 @@ public class WorkoutJobsTest extends AppJobsTest {
     @Test
     public void j8j9FinishShowsResultsThenHistory() throws Exception {
         logSet();
-        view.click("Zakończ"); settle();
-        assertTrue(view.dump(), view.getRoot().allText().contains("Wykonane serie: 1"));
+        view.click("Finish"); settle();
+        assertTrue(view.dump(), view.getRoot().allText().contains("Sets done: 1"));
         finish();
         assertEquals("Workout finished", all("TopAppBar").get(0).text);
-        assertTrue(view.dump(), view.getRoot().allText().contains("400 kg Objętość"));
+        assertTrue(view.dump(), view.getRoot().allText().contains("400 kg Volume"));
         view.click("Back"); settle();
         String t = view.getRoot().allText();
-        assertTrue(t, t.contains("Export CSV") && t.contains("Barbell bench press 1 ćwiczeń · 1 serii · 400 kg"));
+        assertTrue(t, t.contains("Export CSV") && t.contains("Barbell bench press 1 exercises · 1 sets · 400 kg"));
     }
 
     @Test
     public void j10DetailRepeatsAndDeletes() throws Exception {
         logSet();
-        view.click("Zakończ"); settle();
+        view.click("Finish"); settle();
         finish();
         view.click("Back"); settle();
         view.click("Barbell bench press"); settle();
@@ -106,33 +106,33 @@ public class WorkoutJobsTest extends AppJobsTest {
         assertEquals("50", all("TextField").get(1).text);
         assertFalse("sets undone", Boolean.TRUE.equals(all("IconToggleButton").get(0).state.get("checked")));
         view.click("Back"); settle();
-        view.click("Historia"); settle();
+        view.click("History"); settle();
         view.click("Barbell bench press"); settle();
         view.click("Delete workout"); settle();
         view.click("Delete"); settle();
         assertEquals("only the repeated copy is left", 1, json().split("\"start\"").length - 1);
-        assertEquals(List.of("Historia"), all("NavigationBarItem").stream().filter(n -> Boolean.TRUE.equals(n.state.get("selected"))).map(n -> n.text).toList());
+        assertEquals(List.of("History"), all("NavigationBarItem").stream().filter(n -> Boolean.TRUE.equals(n.state.get("selected"))).map(n -> n.text).toList());
     }
 
     @Test
     public void j11j12ProgressAndExerciseDetail() throws Exception {
         logSet();
-        view.click("Zakończ"); settle();
+        view.click("Finish"); settle();
         finish();
         view.click("Back"); settle();
-        view.click("Postępy"); settle();
+        view.click("Progress"); settle();
         String t = view.getRoot().allText();
-        assertTrue(t, t.contains("1 Treningi") && t.contains("400 Ostatnie tygodnie, kg"));
+        assertTrue(t, t.contains("1 Workouts") && t.contains("400 Recent weeks, kg"));
         assertEquals(8, all("RoundRect").size());
         assertTrue(t, t.contains("Barbell bench press 50 kg · e1RM 63.3 kg · workouts: 1"));
         view.click("Barbell bench press"); settle();
         assertEquals("Barbell bench press", all("TopAppBar").get(0).text);
         t = view.getRoot().allText();
-        assertTrue(t, t.contains("50 kg Najlepszy ciężar") && t.contains("63.3 kg Szacowany 1RM") && t.contains("50 kg × 8"));
+        assertTrue(t, t.contains("50 kg Best weight") && t.contains("63.3 kg Estimated 1RM") && t.contains("50 kg × 8"));
     }
 
     private void finish() throws Exception {
-        for (LayoutNode b : all("TextButton")) if ("Zakończ".equals(b.text)) { b.click(); break; }
+        for (LayoutNode b : all("TextButton")) if ("Finish".equals(b.text)) { b.click(); break; }
         settle();
     }
 

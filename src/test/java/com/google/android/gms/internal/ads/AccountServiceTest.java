@@ -85,14 +85,14 @@ public class AccountServiceTest {
         assertNull(account().profile.getValue());
         assertEquals("wyloguj", server.seen.get(server.seen.size() - 1).getString("akcja"));
 
-        fails("Nieprawidłowy e-mail lub hasło.", c -> restarted.login("ola@example.pl", "zle-haslo", c));
+        fails("Wrong e-mail or password.", c -> restarted.login("ola@example.pl", "zle-haslo", c));
         assertNull(restarted.profile.getValue());
-        fails("Konto z tym adresem już istnieje.", c -> restarted.register("ola@example.pl", "inne-haslo", "", c));
+        fails("An account with this address already exists.", c -> restarted.register("ola@example.pl", "inne-haslo", "", c));
 
         run(c -> restarted.requestReset("ola@example.pl", "", c));
-        fails("Nieprawidłowy kod.", c -> restarted.resetPassword("ola@example.pl", "000000", "nowe-haslo", c));
+        fails("Wrong code.", c -> restarted.resetPassword("ola@example.pl", "000000", "nowe-haslo", c));
         run(c -> restarted.resetPassword("ola@example.pl", StudioServer.RESET_CODE, "nowe-haslo", c));
-        fails("Nieprawidłowy e-mail lub hasło.", c -> restarted.login("ola@example.pl", "tajne-haslo", c));
+        fails("Wrong e-mail or password.", c -> restarted.login("ola@example.pl", "tajne-haslo", c));
         run(c -> restarted.login("Ola@example.pl", "nowe-haslo", c));
         assertEquals("ola@example.pl", ((UserSession) account().profile.getValue()).email);
     }
