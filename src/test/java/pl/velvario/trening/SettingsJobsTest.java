@@ -118,7 +118,7 @@ public class SettingsJobsTest extends AppJobsTest {
         String[][] links = {{"Terms of use", "https://studio.example/regulamin"},
                 {"Privacy policy", "https://studio.example/polityka-prywatnosci"},
                 {"Delete account", "https://studio.example/usun-konto"}, {"Rate the app", "https://studio.example/aplikacja/trening"},
-                {"WhatsApp", "com.whatsapp"}, {"Napisz do nas", "mailto:"}};
+                {"WhatsApp", "com.whatsapp"}, {"Write to us", "mailto:"}};
         for (String[] l : links) {
             view.click(l[0]);
             settle();
@@ -136,9 +136,9 @@ public class SettingsJobsTest extends AppJobsTest {
         settle();
         assertEquals("https://apps.example/aplikacja/dieta/pobierz", shadowOf(activity).getNextStartedActivity().getDataString());
         settings();
-        for (int i = 0; i < 100 && view.getRoot().find("Moja Dieta — Jadłospisy AI, spiżarnia i zakupy").isEmpty(); i++) settle();
+        for (int i = 0; i < 100 && view.getRoot().find("Moja Dieta — AI meal plans, pantry and shopping").isEmpty(); i++) settle();
         assertTrue("the studio's other apps, this one left out\n" + view.dump(), view.getRoot().find(p4.a_2.R("Inne aplikacje", "Other apps")).size() == 1 && view.getRoot().find("Trening — ").isEmpty());
-        view.click("Moja Dieta — Jadłospisy AI, spiżarnia i zakupy");
+        view.click("Moja Dieta — AI meal plans, pantry and shopping");
         settle();
         assertEquals("https://apps.example/aplikacja/dieta", shadowOf(activity).getNextStartedActivity().getDataString());
     }
@@ -150,7 +150,7 @@ public class SettingsJobsTest extends AppJobsTest {
         activity = Screens.start();
         view = find(activity.getWindow().getDecorView());
         for (int i = 0; i < 100 && view.getRoot().find("Version available: 1.4.0").isEmpty(); i++) settle();
-        assertFalse(view.dump(), view.getRoot().find("Poprawki i nowe ćwiczenia.").isEmpty());
+        assertFalse(view.dump(), view.getRoot().find("Fixes and new exercises.").isEmpty());
         view.click("Download");
         for (int i = 0; i < 100 && view.getRoot().find("Install").isEmpty(); i++) settle();
         // "Install" shows only once UpdateDownloader returned the file whose SHA-256 matched
