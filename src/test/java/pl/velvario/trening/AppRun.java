@@ -195,7 +195,9 @@ public class AppRun {
         Intent started;
         while ((started = shadowOf(activity).getNextStartedActivity()) != null) System.out.println("started: " + started);
         ShadowActivity.IntentForResult forResult;
-        while ((forResult = shadowOf(activity).getNextStartedActivityForResult()) != null) pending.add(forResult);
+        while ((forResult = shadowOf(activity).getNextStartedActivityForResult()) != null) {
+            if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(forResult.intent.getAction())) pending.add(forResult); // answered as asks:
+        }
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         if (request != null && request != asked) {
             pending.add(asked = request);
