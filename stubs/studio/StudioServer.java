@@ -132,7 +132,7 @@ public final class StudioServer {
             JSONObject answer;
             int code = 200;
             synchronized (this) {
-                polish = "pl".equals(ex.getRequestHeaders().getFirst("X-Velvario-Jezyk"));
+                polish = "pl".equals(headers.optString("x-velvario-jezyk"));
                 String email = tokens.get(ex.getRequestHeaders().getFirst("X-Velvario-Token"));
                 answer = answer(action, body, email, ex.getRequestHeaders().getFirst("X-Velvario-Token"), headers.optString("x-velvario-app"));
             }
