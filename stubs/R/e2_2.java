@@ -1,7 +1,8 @@
 /*
  * Stand-in for material3 SliderKt (Slider) under its obfuscated name R.e2_2.
  * Adds a "Slider" node with value and enabled. Moving it (LayoutNode.change) is one
- * whole drag: onValueChange with the new value as a Float, then onValueChangeFinished.
+ * whole drag: onValueChange with the new value as a Float, then onValueChangeFinished. As on a
+ * phone, a value lands inside valueRange (default 0..1) on the nearest of its steps (if it has any).
  * A set bit in defaults means "use the default" (enabled: bit 8, default true).
  */
 package R;
@@ -23,7 +24,12 @@ public final class e2_2 {
         LayoutNode n = x1_2.open(composer, "Slider", modifier);
         n.set("enabled", (defaults & 8) != 0 || enabled).set("value", value);
         n.onValueChange = (Function1<Object, Object>) v -> {
-            onValueChange.invoke(Float.valueOf(v instanceof Number ? ((Number) v).floatValue() : Float.parseFloat(v.toString())));
+            float f = v instanceof Number ? ((Number) v).floatValue() : Float.parseFloat(v.toString());
+            float start = (defaults & 16) != 0 ? 0f : valueRange.getStart(), end = (defaults & 16) != 0 ? 1f : valueRange.getEndInclusive();
+            int gaps = ((defaults & 32) != 0 ? 0 : steps) + 1;
+            f = Math.min(end, Math.max(start, f));
+            if (gaps > 1) f = start + Math.round((f - start) / (end - start) * gaps) * (end - start) / gaps;
+            onValueChange.invoke(Float.valueOf(f));
             if (onValueChangeFinished != null) onValueChangeFinished.invoke();
             return kotlin.Unit.INSTANCE;
         };

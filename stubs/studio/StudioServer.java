@@ -103,6 +103,18 @@ public final class StudioServer {
         server.stop(0);
     }
 
+    /**
+     * What the studio's other app (Moja Dieta) leaves in the "zdrowie" space of each signed-in account:
+     * one item of type typ (dieta_dzien, profil, pomiary) with dane, under that app's uuid for the type.
+     */
+    public synchronized void companion(String typ, JSONObject dane) throws Exception {
+        if (tokens.isEmpty()) throw new IllegalStateException("no account is signed in");
+        for (String email : new java.util.HashSet<>(tokens.values())) {
+            spaces.computeIfAbsent(email + "/zdrowie", k -> new LinkedHashMap<>()).put("dieta_" + typ, new JSONObject()
+                    .put("uuid", "dieta_" + typ).put("typ", typ).put("dane", dane).put("zmieniono", System.currentTimeMillis()).put("serwer", stamp()));
+        }
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         try {
             String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceAll(":\\d+$", "");

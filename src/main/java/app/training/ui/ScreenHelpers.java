@@ -1,6 +1,6 @@
 /*
  * Shared screen helpers: NumericField = a small outlined number field (comma or dot, integers only
- * when intOnly; an empty field is 0, text that is no number is ignored); formatExerciseValue = one
+ * when intOnly; an empty field is 0, text that is no number or is negative is ignored); formatExerciseValue = one
  * set as text by how the exercise is measured ("60 kg × 10", "× 12", "1:30 · 2.5 km");
  * labelForUnit = a body part's name; setFlagState, resetAndStartRequest (a form's request),
  * MetricLabelRow (a stepper) and CloseableScreen = the app-update dialog (version, changes,
@@ -109,7 +109,8 @@ public final class ScreenHelpers {
 
     private static Double parseNumber(String text) {
         String typed = text.trim().replace(',', '.');
-        return typed.isEmpty() ? Double.valueOf(0) : kotlin.text.StringsKt.toDoubleOrNull(typed);
+        Double number = typed.isEmpty() ? Double.valueOf(0) : kotlin.text.StringsKt.toDoubleOrNull(typed);
+        return number != null && number < 0 ? null : number;
     }
 
     public static void NumericField(double value, String label, g0.o_2 modifier, boolean intOnly, kotlin.jvm.functions.Function1 onChange, U.p_2 composer, int changed, int defaults) {

@@ -5,10 +5,15 @@
  *   tap TEXT | type LABEL TEXT | slide LABEL VALUE | back | idle MS | screen | broadcast ACTION
  *   | strap BPM (the heart-rate strap answers a scan, connects when picked, sends BPM; 0 only advertises)
  *   | allow | deny (the pending permission request) | pick FILE | cancel (the pending document request)
- *   | bluetooth on|off | alarm (fires the scheduled alarms) | restart (a new activity over the same files)
+ *   | bluetooth on|off | alarm (prints each scheduled alarm's time and fires it) | restart (a new activity
+ *   over the same files) | health [weight KG | steps N | heartrate BPM] (another app's record for today in
+ *   Health Connect; alone: the records it holds) | companion TYPE JSON (Moja Dieta's item in the signed-in
+ *   account's "zdrowie" space) | installed PACKAGE (an app with a launcher activity) | open ACTION (the
+ *   manifest's activity for ACTION, as the system starts it)
  * TEXT #N picks the Nth control found; an open dialog takes taps, typing and slides. A LABEL with spaces
- * is written in double quotes. Lines starting with # are comments. After each command the new toasts
- * and the posted or cancelled notifications are printed too.
+ * is written in double quotes. Lines starting with # are comments. After each command the activities
+ * started, the permissions asked, new toasts, tones, the posted or cancelled notifications and the app
+ * closing are printed too. The system installer asks for the user's consent to an install (allow/deny).
  * Start: mvn -q test -Dtest=AppRun -Dsurefire.failIfNoSpecifiedTests=false -Drun=FILE [-Dstudio.update=true]
  */
 package pl.velvario.trening;
@@ -21,18 +26,36 @@ import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothManager;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.IntentSender;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInstaller;
 import android.net.Uri;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.health.connect.client.HealthConnectClient;
+import androidx.health.connect.client.records.ExerciseSessionRecord;
+import androidx.health.connect.client.records.Record;
+import androidx.health.connect.client.records.StepsRecord;
+import androidx.health.connect.client.records.TotalCaloriesBurnedRecord;
+import androidx.health.connect.client.records.WeightRecord;
+import androidx.health.connect.client.records.metadata.Metadata;
+import androidx.health.connect.client.units.Mass;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -40,29 +63,66 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageInstaller;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowToneGenerator;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppRun.Installer.class)
 public class AppRun {
+    private static final String PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+    private static final String CONFIRM_INSTALL = "android.content.pm.action.CONFIRM_INSTALL";
     private ActivityController<? extends Activity> controller;
     private Activity activity;
-    /** Requests waiting for an answer, oldest first: permission requests and activities started for a result. */
+    private studio.StudioServer server;
+    /** Requests waiting for an answer, oldest first: activities started for a result (permission requests too) and the installer's confirm screen. */
     private final List<Object> pending = new ArrayList<>();
-    private ShadowActivity.PermissionsRequest asked;
-    private int toasts;
+    private int toasts, tones;
+    private boolean closed;
     private final Map<Integer, Notification> notifications = new HashMap<>();
+
+    /** The system installer's side: a committed session first asks the user on its confirm screen, as on a phone. */
+    @Implements(PackageInstaller.Session.class)
+    public static class Installer extends ShadowPackageInstaller.ShadowSession {
+        static IntentSender waiting;
+
+        @Implementation
+        protected void commit(IntentSender statusReceiver) {
+            waiting = statusReceiver;
+            status(PackageInstaller.STATUS_PENDING_USER_ACTION, null);
+        }
+
+        /** Tells the app the session's status (with the confirm screen to start while the user's answer is pending). */
+        static void status(int status, String message) {
+            Intent fillIn = new Intent().putExtra(PackageInstaller.EXTRA_STATUS, status).putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, message);
+            if (status == PackageInstaller.STATUS_PENDING_USER_ACTION) fillIn.putExtra(Intent.EXTRA_INTENT, new Intent(CONFIRM_INSTALL));
+            try {
+                waiting.sendIntent(RuntimeEnvironment.getApplication(), 0, fillIn, null, null);
+            } catch (IntentSender.SendIntentException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
 
     @Test
     public void run() throws Exception {
-        studio.StudioServer server = studio.StudioServer.start();
+        server = studio.StudioServer.start();
         try {
             script();
         } finally {
@@ -71,21 +131,23 @@ public class AppRun {
     }
 
     private void script() throws Exception {
+        System.out.println("=== start");
         launch();
         settle();
-        print("start");
+        print();
         String file = System.getProperty("run");
         if (file == null || file.isEmpty()) return;
         for (String line : Files.readAllLines(Paths.get(file))) {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) continue;
+            System.out.println("=== " + line);
             try {
                 command(line);
                 settle();
             } catch (Exception | AssertionError e) {
-                System.out.println("! " + line + ": " + e);
+                System.out.println("! " + e);
             }
-            print(line);
+            print();
         }
     }
 
@@ -109,12 +171,29 @@ public class AppRun {
             case "broadcast" -> activity.sendBroadcast(new Intent(rest).setPackage(activity.getPackageName()));
             case "strap" -> app.training.Strap.play(activity, Integer.parseInt(w.get(1)));
             case "allow", "deny" -> answer(w.get(0).equals("allow"), null);
+            case "health" -> health(w);
+            case "companion" -> server.companion(w.get(1), new JSONObject(rest.substring(w.get(1).length()).trim()));
+            case "installed" -> {
+                ComponentName app = new ComponentName(rest, rest + ".MainActivity");
+                ShadowPackageManager manager = shadowOf(activity.getPackageManager());
+                manager.addActivityIfNotPresent(app);
+                IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+                launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+                manager.addIntentFilterForActivity(app, launcher);
+            }
+            case "open" -> {
+                ActivityInfo info = activity.getPackageManager().resolveActivity(new Intent(rest).setPackage(activity.getPackageName()), 0).activityInfo;
+                String name = info.targetActivity != null ? info.targetActivity : info.name;
+                System.out.println("opened: " + name);
+                Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), new Intent(rest)).setup();
+            }
             case "pick" -> answer(true, Uri.fromFile(new File(rest).getAbsoluteFile()));
             case "cancel" -> answer(false, Uri.EMPTY);
             case "bluetooth" -> shadowOf(activity.getSystemService(BluetoothManager.class).getAdapter()).setEnabled(w.get(1).equals("on"));
             case "alarm" -> {
                 AlarmManager manager = activity.getSystemService(AlarmManager.class);
                 for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(manager).getScheduledAlarms()) {
+                    System.out.println("alarm: " + at(Instant.ofEpochMilli(alarm.triggerAtTime)));
                     manager.cancel(alarm.operation);
                     alarm.operation.send();
                 }
@@ -133,31 +212,73 @@ public class AppRun {
         controller = Robolectric.buildActivity((Class<? extends Activity>) Class.forName("pl.velvario.trening.MainActivity")).setup();
         activity = controller.get();
         pending.clear();
+        closed = false;
+    }
+
+    /** Puts another app's record for today into Health Connect (weight, steps, heartrate), or prints the records it holds. */
+    private void health(List<String> w) {
+        HealthConnectClient host = HealthConnectClient.getOrCreate(activity);
+        Instant now = Instant.now().minusSeconds(1);
+        switch (w.size() > 1 ? w.get(1) : "") {
+            case "weight" -> host.insertRecords(List.of(new WeightRecord(now, null, Mass.kilograms(Double.parseDouble(w.get(2))), new Metadata(null))));
+            case "steps" -> host.insertRecords(List.of(new StepsRecord(LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant(), null, now, null,
+                    Long.parseLong(w.get(2)), new Metadata(null))));
+            case "heartrate" -> host.insertRecords(List.of(new S1.B_2(now, Long.parseLong(w.get(2)), new Metadata(null))));
+            case "" -> {
+                for (Record r : host.records) {
+                    String id = r.getMetadata().getClientRecordId() == null ? "" : " (" + r.getMetadata().getClientRecordId() + ")";
+                    if (r instanceof WeightRecord x) System.out.println("health: weight " + x.getWeight().getInKilograms() + " kg at " + at(x.getTime()) + id);
+                    else if (r instanceof S1.B_2 x) System.out.println("health: heart rate " + x.getBeatsPerMinute() + " bpm at " + at(x.getTime()) + id);
+                    else if (r instanceof StepsRecord x) System.out.println("health: steps " + x.getCount() + " from " + at(x.getStartTime()) + " to " + at(x.getEndTime()) + id);
+                    else if (r instanceof ExerciseSessionRecord x) System.out.println("health: exercise session \"" + x.getTitle() + "\" (type " + x.getExerciseType()
+                            + ") from " + at(x.getStartTime()) + " to " + at(x.getEndTime()) + id);
+                    else if (r instanceof TotalCaloriesBurnedRecord x) System.out.println("health: calories " + x.getEnergy().getInKilocalories() + " kcal from "
+                            + at(x.getStartTime()) + " to " + at(x.getEndTime()) + id);
+                }
+            }
+            default -> throw new IllegalArgumentException("health [weight KG | steps N | heartrate BPM]");
+        }
+    }
+
+    private static String at(Instant time) {
+        return LocalDateTime.ofInstant(time, ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
     }
 
     /**
-     * Answers the newest pending request: a permission request (allow/deny: document is null), or
-     * an activity started for a result: Health Connect's permission screen (allow/deny) or the
-     * document picker (pick: the chosen file; cancel: Uri.EMPTY).
+     * Answers the newest pending request as Android delivers it, through the activity's result: a
+     * permission request or Health Connect's permission screen (allow/deny: document is null), the
+     * document picker (pick: the chosen file; cancel: Uri.EMPTY), or the installer's confirm screen.
      */
     private void answer(boolean ok, Uri document) {
         for (int i = pending.size() - 1; i >= 0; i--) {
-            Object p = pending.get(i);
-            if (p instanceof ShadowActivity.PermissionsRequest r && document == null) {
+            if (pending.get(i) instanceof Intent && document == null) {
                 pending.remove(i);
-                if (ok) shadowOf(activity.getApplication()).grantPermissions(r.requestedPermissions);
-                else shadowOf(activity.getApplication()).denyPermissions(r.requestedPermissions);
-                int[] results = new int[r.requestedPermissions.length];
+                String message = ok ? "INSTALL_SUCCEEDED" : "INSTALL_FAILED_ABORTED: User rejected permissions";
+                System.out.println("installer: " + message);
+                Installer.status(ok ? PackageInstaller.STATUS_SUCCESS : PackageInstaller.STATUS_FAILURE_ABORTED, message);
+                return;
+            }
+            if (!(pending.get(i) instanceof ShadowActivity.IntentForResult f)) continue;
+            boolean permissions = PERMISSIONS.equals(f.intent.getAction());
+            if ((document == null) != (permissions || "androidx.health.ACTION_REQUEST_PERMISSIONS".equals(f.intent.getAction()))) continue;
+            pending.remove(i);
+            Intent data = !ok ? null : document == null ? f.intent : new Intent().setData(document);
+            String who = null;
+            if (permissions) { // the system's permission screen answers RESULT_OK with each permission's result
+                String[] names = f.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+                int[] results = new int[names.length];
                 java.util.Arrays.fill(results, ok ? 0 : -1);
-                activity.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
-                return;
+                if (ok) shadowOf(activity.getApplication()).grantPermissions(names);
+                else shadowOf(activity.getApplication()).denyPermissions(names);
+                data = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+                who = "@android:requestPermissions:";
+                ok = true;
             }
-            if (p instanceof ShadowActivity.IntentForResult f && (document == null) == "androidx.health.ACTION_REQUEST_PERMISSIONS".equals(f.intent.getAction())) {
-                pending.remove(i);
-                Intent data = !ok ? null : document == null ? f.intent : new Intent().setData(document);
-                shadowOf(activity).receiveResult(f.intent, ok ? Activity.RESULT_OK : Activity.RESULT_CANCELED, data);
-                return;
-            }
+            ReflectionHelpers.callInstanceMethod(Activity.class, activity, "dispatchActivityResult", ClassParameter.from(String.class, who),
+                    ClassParameter.from(int.class, f.requestCode), ClassParameter.from(int.class, ok ? Activity.RESULT_OK : Activity.RESULT_CANCELED),
+                    ClassParameter.from(Intent.class, data), ClassParameter.from(String.class, "AppRun"));
+            return;
         }
         throw new IllegalStateException("nothing asks for that now");
     }
@@ -184,26 +305,43 @@ public class AppRun {
         }
     }
 
+    /** An intent in full: action, data, type, target, what a chooser offers, and a send's subject and text. */
+    private static String describe(Intent i) {
+        StringBuilder s = new StringBuilder(String.valueOf(i.getAction()));
+        if (i.getData() != null) s.append(' ').append(i.getData());
+        if (i.getType() != null) s.append(" (").append(i.getType()).append(')');
+        if (i.getComponent() != null) s.append(" to ").append(i.getComponent().getClassName());
+        else if (i.getPackage() != null) s.append(" to ").append(i.getPackage());
+        Intent offered = Intent.ACTION_CHOOSER.equals(i.getAction()) ? i.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : null;
+        if (offered != null) s.append(", offering: ").append(describe(offered));
+        if (i.hasExtra(Intent.EXTRA_SUBJECT)) s.append("\n  subject: ").append(i.getStringExtra(Intent.EXTRA_SUBJECT));
+        if (i.hasExtra(Intent.EXTRA_TEXT)) s.append("\n  text: ").append(String.valueOf(i.getCharSequenceExtra(Intent.EXTRA_TEXT)).replace("\n", "\n  "));
+        return s.toString();
+    }
+
     private ComposeView screen() {
         ComposeView view = find(activity.getWindow().getDecorView());
         if (view == null) throw new IllegalStateException("no ComposeView in " + activity);
         return view;
     }
 
-    private void print(String title) {
-        System.out.println("=== " + title);
+    private void print() {
         Intent started;
-        while ((started = shadowOf(activity).getNextStartedActivity()) != null) System.out.println("started: " + started);
+        while ((started = shadowOf(activity).getNextStartedActivity()) != null) {
+            if (PERMISSIONS.equals(started.getAction())) continue; // printed as asks:
+            if (CONFIRM_INSTALL.equals(started.getAction())) pending.add(started);
+            System.out.println("started: " + describe(started));
+        }
         ShadowActivity.IntentForResult forResult;
         while ((forResult = shadowOf(activity).getNextStartedActivityForResult()) != null) {
-            if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(forResult.intent.getAction())) pending.add(forResult); // answered as asks:
-        }
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        if (request != null && request != asked) {
-            pending.add(asked = request);
-            System.out.println("asks: " + String.join(", ", request.requestedPermissions));
+            pending.add(forResult);
+            if (PERMISSIONS.equals(forResult.intent.getAction())) {
+                System.out.println("asks: " + String.join(", ", forResult.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")));
+            }
         }
         for (; toasts < ShadowToast.shownToastCount(); toasts++) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        List<ShadowToneGenerator.Tone> played = ShadowToneGenerator.getPlayedTones();
+        for (; tones < played.size(); tones++) System.out.println("tone: " + played.get(tones).type() + ", " + played.get(tones).duration().toMillis() + " ms");
         Map<Integer, Notification> now = new HashMap<>();
         for (StatusBarNotification n : activity.getSystemService(NotificationManager.class).getActiveNotifications()) {
             now.put(n.getId(), n.getNotification());
@@ -215,6 +353,8 @@ public class AppRun {
         for (Integer id : notifications.keySet()) if (!now.containsKey(id)) System.out.println("notification " + id + " cancelled");
         notifications.clear();
         notifications.putAll(now);
+        if (activity.isFinishing() && !closed) System.out.println("the app closed (its activity finished)");
+        closed = activity.isFinishing();
         ComposeView view = find(activity.getWindow().getDecorView());
         System.out.print(view == null ? "(no screen)\n" : view.dump());
     }

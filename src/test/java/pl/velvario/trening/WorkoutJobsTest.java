@@ -60,6 +60,8 @@ public class WorkoutJobsTest extends AppJobsTest {
         assertEquals("typed key by key", "52.", all("TextField").get(1).text);
         all("TextField").get(1).change("52.5"); settle();
         assertTrue(json(), json().contains("52.5"));
+        all("TextField").get(1).change("-5"); settle();
+        assertTrue("a negative weight is ignored", json().contains("52.5") && !json().contains("-5"));
         view.click("+ set"); settle();
         assertEquals(9, all("TextField").size());
         view.click("− set"); settle();
