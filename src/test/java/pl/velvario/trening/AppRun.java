@@ -32,6 +32,7 @@ import android.content.IntentFilter;
 import android.content.IntentSender;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInstaller;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
@@ -40,6 +41,8 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.health.connect.client.HealthConnectClient;
 import androidx.health.connect.client.records.ExerciseSessionRecord;
+import androidx.health.connect.client.records.InstantaneousRecord;
+import androidx.health.connect.client.records.IntervalRecord;
 import androidx.health.connect.client.records.Record;
 import androidx.health.connect.client.records.StepsRecord;
 import androidx.health.connect.client.records.TotalCaloriesBurnedRecord;
@@ -86,8 +89,6 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppRun.Installer.class)
 public class AppRun {
-    private static final String PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
-    private static final String CONFIRM_INSTALL = "android.content.pm.action.CONFIRM_INSTALL";
     private ActivityController<? extends Activity> controller;
     private Activity activity;
     private studio.StudioServer server;
@@ -111,7 +112,7 @@ public class AppRun {
         /** Tells the app the session's status (with the confirm screen to start while the user's answer is pending). */
         static void status(int status, String message) {
             Intent fillIn = new Intent().putExtra(PackageInstaller.EXTRA_STATUS, status).putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, message);
-            if (status == PackageInstaller.STATUS_PENDING_USER_ACTION) fillIn.putExtra(Intent.EXTRA_INTENT, new Intent(CONFIRM_INSTALL));
+            if (status == PackageInstaller.STATUS_PENDING_USER_ACTION) fillIn.putExtra(Intent.EXTRA_INTENT, new Intent(PackageInstaller.ACTION_CONFIRM_INSTALL));
             try {
                 waiting.sendIntent(RuntimeEnvironment.getApplication(), 0, fillIn, null, null);
             } catch (IntentSender.SendIntentException e) {
@@ -226,14 +227,15 @@ public class AppRun {
             case "heartrate" -> host.insertRecords(List.of(new S1.B_2(now, Long.parseLong(w.get(2)), new Metadata(null))));
             case "" -> {
                 for (Record r : host.records) {
-                    String id = r.getMetadata().getClientRecordId() == null ? "" : " (" + r.getMetadata().getClientRecordId() + ")";
-                    if (r instanceof WeightRecord x) System.out.println("health: weight " + x.getWeight().getInKilograms() + " kg at " + at(x.getTime()) + id);
-                    else if (r instanceof S1.B_2 x) System.out.println("health: heart rate " + x.getBeatsPerMinute() + " bpm at " + at(x.getTime()) + id);
-                    else if (r instanceof StepsRecord x) System.out.println("health: steps " + x.getCount() + " from " + at(x.getStartTime()) + " to " + at(x.getEndTime()) + id);
-                    else if (r instanceof ExerciseSessionRecord x) System.out.println("health: exercise session \"" + x.getTitle() + "\" (type " + x.getExerciseType()
-                            + ") from " + at(x.getStartTime()) + " to " + at(x.getEndTime()) + id);
-                    else if (r instanceof TotalCaloriesBurnedRecord x) System.out.println("health: calories " + x.getEnergy().getInKilocalories() + " kcal from "
-                            + at(x.getStartTime()) + " to " + at(x.getEndTime()) + id);
+                    String what = r instanceof WeightRecord x ? "weight " + x.getWeight().getInKilograms() + " kg"
+                            : r instanceof S1.B_2 x ? "heart rate " + x.getBeatsPerMinute() + " bpm"
+                            : r instanceof StepsRecord x ? "steps " + x.getCount()
+                            : r instanceof ExerciseSessionRecord x ? "exercise session \"" + x.getTitle() + "\" (type " + x.getExerciseType() + ")"
+                            : "calories " + ((TotalCaloriesBurnedRecord) r).getEnergy().getInKilocalories() + " kcal";
+                    String when = r instanceof InstantaneousRecord x ? " at " + at(x.getTime())
+                            : " from " + at(((IntervalRecord) r).getStartTime()) + " to " + at(((IntervalRecord) r).getEndTime());
+                    String id = r.getMetadata().getClientRecordId();
+                    System.out.println("health: " + what + when + (id == null ? "" : " (" + id + ")"));
                 }
             }
             default -> throw new IllegalArgumentException("health [weight KG | steps N | heartrate BPM]");
@@ -259,24 +261,25 @@ public class AppRun {
                 return;
             }
             if (!(pending.get(i) instanceof ShadowActivity.IntentForResult f)) continue;
-            boolean permissions = PERMISSIONS.equals(f.intent.getAction());
-            if ((document == null) != (permissions || "androidx.health.ACTION_REQUEST_PERMISSIONS".equals(f.intent.getAction()))) continue;
+            boolean permissions = PackageManager.ACTION_REQUEST_PERMISSIONS.equals(f.intent.getAction());
+            if ((document == null) != (permissions || H1.a_2.ACTION.equals(f.intent.getAction()))) continue;
             pending.remove(i);
+            int result = ok ? Activity.RESULT_OK : Activity.RESULT_CANCELED;
             Intent data = !ok ? null : document == null ? f.intent : new Intent().setData(document);
             String who = null;
             if (permissions) { // the system's permission screen answers RESULT_OK with each permission's result
-                String[] names = f.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+                String[] names = f.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
                 int[] results = new int[names.length];
                 java.util.Arrays.fill(results, ok ? 0 : -1);
                 if (ok) shadowOf(activity.getApplication()).grantPermissions(names);
                 else shadowOf(activity.getApplication()).denyPermissions(names);
-                data = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
-                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+                data = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
                 who = "@android:requestPermissions:";
-                ok = true;
+                result = Activity.RESULT_OK;
             }
             ReflectionHelpers.callInstanceMethod(Activity.class, activity, "dispatchActivityResult", ClassParameter.from(String.class, who),
-                    ClassParameter.from(int.class, f.requestCode), ClassParameter.from(int.class, ok ? Activity.RESULT_OK : Activity.RESULT_CANCELED),
+                    ClassParameter.from(int.class, f.requestCode), ClassParameter.from(int.class, result),
                     ClassParameter.from(Intent.class, data), ClassParameter.from(String.class, "AppRun"));
             return;
         }
@@ -328,15 +331,15 @@ public class AppRun {
     private void print() {
         Intent started;
         while ((started = shadowOf(activity).getNextStartedActivity()) != null) {
-            if (PERMISSIONS.equals(started.getAction())) continue; // printed as asks:
-            if (CONFIRM_INSTALL.equals(started.getAction())) pending.add(started);
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.getAction())) continue; // printed as asks:
+            if (PackageInstaller.ACTION_CONFIRM_INSTALL.equals(started.getAction())) pending.add(started);
             System.out.println("started: " + describe(started));
         }
         ShadowActivity.IntentForResult forResult;
         while ((forResult = shadowOf(activity).getNextStartedActivityForResult()) != null) {
             pending.add(forResult);
-            if (PERMISSIONS.equals(forResult.intent.getAction())) {
-                System.out.println("asks: " + String.join(", ", forResult.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")));
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(forResult.intent.getAction())) {
+                System.out.println("asks: " + String.join(", ", forResult.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
             }
         }
         for (; toasts < ShadowToast.shownToastCount(); toasts++) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
