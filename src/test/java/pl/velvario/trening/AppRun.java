@@ -94,7 +94,7 @@ public class AppRun {
     private studio.StudioServer server;
     /** Requests waiting for an answer, oldest first: activities started for a result (permission requests too) and the installer's confirm screen. */
     private final List<Object> pending = new ArrayList<>();
-    private int toasts, tones;
+    private int toasts, tones, strap;
     private boolean closed;
     private final Map<Integer, Notification> notifications = new HashMap<>();
 
@@ -145,6 +145,8 @@ public class AppRun {
             try {
                 command(line);
                 settle();
+                // A strap that is on connects once the app opens its link to it, and sends its bpm.
+                if (strap > 0 && app.training.HeartRateScanner.gatt != null && app.training.HeartRateScanner.lastReading.getValue() == null) app.training.Strap.play(activity, strap);
             } catch (Exception | AssertionError e) {
                 System.out.println("! " + e);
             }
@@ -170,7 +172,7 @@ public class AppRun {
             }
             case "screen" -> { }
             case "broadcast" -> activity.sendBroadcast(new Intent(rest).setPackage(activity.getPackageName()));
-            case "strap" -> app.training.Strap.play(activity, Integer.parseInt(w.get(1)));
+            case "strap" -> app.training.Strap.play(activity, strap = Integer.parseInt(w.get(1)));
             case "allow", "deny" -> answer(w.get(0).equals("allow"), null);
             case "health" -> health(w);
             case "companion" -> server.companion(w.get(1), new JSONObject(rest.substring(w.get(1).length()).trim()));

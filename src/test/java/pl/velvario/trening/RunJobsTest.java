@@ -125,9 +125,7 @@ public class RunJobsTest extends AppJobsTest {
         shadowOf(activity.getSystemService(android.bluetooth.BluetoothManager.class).getAdapter()).setEnabled(true);
         tap("Settings");
         tap("Find a heart-rate strap");
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
-        settle();
+        assertEquals(null, shadowOf(activity).getLastRequestedPermission());
         app.training.Strap.play(activity, 0);
         settle();
         tap("Polar H10");
