@@ -272,7 +272,7 @@ public class AppRun {
             if (permissions) { // the system's permission screen answers RESULT_OK with each permission's result
                 String[] names = f.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
                 int[] results = new int[names.length];
-                java.util.Arrays.fill(results, ok ? 0 : -1);
+                java.util.Arrays.fill(results, ok ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
                 if (ok) shadowOf(activity.getApplication()).grantPermissions(names);
                 else shadowOf(activity.getApplication()).denyPermissions(names);
                 data = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
