@@ -1,9 +1,12 @@
 // Stand-in for android.support.customtabs.ICustomTabsService (androidx.browser AIDL interface): the
-// descriptor a bound Custom Tabs service is looked up under.
+// descriptor a bound Custom Tabs service is looked up under, and its newSession call.
 package ipc;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface ITabsService extends IInterface {
     String DESCRIPTOR = "android.support.customtabs.ICustomTabsService";
+
+    boolean newSession(ICallback callback) throws RemoteException;
 }

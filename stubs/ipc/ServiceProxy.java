@@ -14,6 +14,7 @@ public final class ServiceProxy implements ITabsService {
         return remote;
     }
 
+    @Override
     public boolean newSession(ICallback callback) throws RemoteException {
         Parcel data = Parcel.obtain(), reply = Parcel.obtain();
         try {

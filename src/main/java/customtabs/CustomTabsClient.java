@@ -16,7 +16,6 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import ipc.ITabsService;
-import ipc.ServiceProxy;
 
 import sessions.TabsSession;
 
@@ -69,7 +68,7 @@ public final class CustomTabsClient {
         try {
             // A refusal or a RemoteException returns null and drops the stub. On success the
             // session keeps this same stub, so its events reach tabsCallback.
-            if (!((ServiceProxy) service).newSession(callbackStub)) {
+            if (!service.newSession(callbackStub)) {
                 return null;
             }
             return new TabsSession(service, callbackStub, this.componentName);
