@@ -4,12 +4,15 @@
 package app.training
 
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Wysyła zgodę na synchronizację danych zdrowotnych; zwraca komunikat błędu albo null. */
 suspend fun ConsentRepository.syncConsent(value: Boolean): String? {
     try {
         account.api.post("zgoda",
             JSONObject().put("rodzaj", "zdrowie").put("zgoda", value))
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Throwable) {
         // An error without a message returns "Błąd".
         return error.message ?: "Błąd"

@@ -4,7 +4,7 @@
  * set counts as none. readDailySummary builds a DailyStats from a recent weight read and a
  * midnight-to-now aggregate. writeTrainingSession turns a finished Workout into one or two records
  * sent in a single insert. Client errors are caught and returned as null or false rather than
- * thrown.
+ * thrown; a cancellation is passed on.
  */
 package app.training
 
@@ -26,6 +26,7 @@ import androidx.health.connect.client.units.Energy
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Android Health Connect: synchronizacja 2-kierunkowa.
  *
@@ -65,7 +66,7 @@ object HealthConnectSync {
             // Any error from the permission controller counts as missing permissions.
             client(context).permissionController.getGrantedPermissions()
                 .containsAll(PERMISSIONS)
-        } catch (t: Throwable) { false }
+        } catch (e: CancellationException) { throw e } catch (t: Throwable) { false }
     }
 
     /** Dzisiejsze streszczenie z Health Connect (null gdy brak uprawnień/dostępu). */
@@ -84,7 +85,7 @@ object HealthConnectSync {
                 WeightRecord::class, TimeRangeFilter.between(
                     now.minusSeconds(30L * 24 * 60 * 60), now)))
                 .records.maxByOrNull { it.time }?.weight?.inKilograms
-        } catch (t: Throwable) { null }?.let { kg ->
+        } catch (e: CancellationException) { throw e } catch (t: Throwable) { null }?.let { kg ->
             Math.round(kg * 10) / 10.0
         }
 
@@ -93,7 +94,7 @@ object HealthConnectSync {
             hc.aggregate(AggregateRequest(
                 setOf(StepsRecord.COUNT_TOTAL, B_2.g),
                 TimeRangeFilter.between(startOfDay, now)))
-        } catch (t: Throwable) { null }
+        } catch (e: CancellationException) { throw e } catch (t: Throwable) { null }
 
         return DailyStats(
             weightKg,
@@ -136,10 +137,10 @@ object HealthConnectSync {
                 energy = Energy.kilocalories(energyKcal.toDouble()),
                 metadata = Metadata(clientRecordId = "kcal-${training.id}")))
         }
-        // Any exception gives false, so the caller learns only success or failure.
+        // Any exception but a cancellation gives false, so the caller learns only success or failure.
         return try {
             client(context).insertRecords(records)
             true
-        } catch (t: Throwable) { false }
+        } catch (e: CancellationException) { throw e } catch (t: Throwable) { false }
     }
 }

@@ -50,8 +50,8 @@ public final class LineChartDrawer implements m4.c_2 {
             }
             double value$iv6 = ((Number) obj3).doubleValue();
             // Points are spread evenly from x = 0 to the full width. With 5 points on a 400-wide
-            // canvas, x steps by 100.
-            float x = m0.f_2.d($this$Canvas.d()) * index$iv3 / (points.size() - 1);
+            // canvas, x steps by 100; a single point sits at x = 0.
+            float x = m0.f_2.d($this$Canvas.d()) * index$iv3 / Math.max(points.size() - 1, 1);
             // The y value is inverted so that larger values sit higher. For example, minValue 50,
             // valueRange 20, value 60 and height 200 give (1 - 0.5) * 200 = 100.
             float y = (float) ((1 - (value$iv6 - this.minValue) / this.valueRange) * m0.f_2.b($this$Canvas.d()));

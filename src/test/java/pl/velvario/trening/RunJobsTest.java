@@ -91,6 +91,8 @@ public class RunJobsTest extends AppJobsTest {
         type("Age", "40");
         assertTrue(screen(), screen().contains("Max HR ≈ 180") && screen().contains("Base · 108–126") && screen().contains("Maximum · 162–180"));
         assertTrue(stored(), stored().contains("40"));
+        type("Age", "4a5");
+        assertTrue(screen(), screen().contains("TextField \"45\"") && screen().contains("Max HR ≈ 177"));
     }
 
     @Test
