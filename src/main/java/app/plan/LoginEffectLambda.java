@@ -152,8 +152,9 @@ public final class LoginEffectLambda implements m4.c_2 {
             case 4: {
                 String text = (String) input;
                 n4.i_2.e(text, "n");
-                ((U.X_2) second).setValue(v4.i_2.T(text, 7));
-                Double parsed = DecimalFormats.parseDecimal(v4.i_2.T(text, 7));
+                String shortened = v4.i_2.T(text, 7);
+                ((U.X_2) second).setValue(shortened);
+                Double parsed = DecimalFormats.parseDecimal(shortened);
                 // The callback always gets a number: 0.0 when parseDecimal yields null or a
                 // negative value (so -2.5 becomes 0.0), otherwise the parsed value.
                 Double nonNegative = Double.valueOf(parsed != null ? parsed.doubleValue() : 0.0d);
