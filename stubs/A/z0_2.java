@@ -1,19 +1,21 @@
 // Stand-in for the compiler lambda of inline LazyListScope.items(list, key): i -> key(list[i]), R8-placed in A.z0_2.
 package A;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
-public final class z0_2 implements m4.c_2 {
-    private final m4.c_2 key;
+public final class z0_2 implements Function1 {
+    private final Function1 key;
     private final List items;
 
-    public z0_2(m4.c_2 key, int variant, List items) {
+    public z0_2(Function1 key, int variant, List items) {
         this.key = key;
         this.items = items;
     }
 
     @Override
-    public Object i(Object index) {
-        return key.i(items.get(((Number) index).intValue()));
+    public Object invoke(Object index) {
+        return key.invoke(items.get(((Number) index).intValue()));
     }
 }

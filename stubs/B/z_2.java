@@ -3,7 +3,9 @@ package B;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-public final class z_2 implements m4.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class z_2 implements Function1 {
     private final C.F_2 item;
 
     public z_2(int variant, C.F_2 item) {
@@ -11,7 +13,7 @@ public final class z_2 implements m4.c_2 {
     }
 
     @Override
-    public Object i(Object scope) {
+    public Object invoke(Object scope) {
         return (DisposableEffectResult) () -> {
             while (item.d.f() > 0) item.b();
         };

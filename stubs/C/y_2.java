@@ -1,7 +1,10 @@
 // Stand-in for the restart lambda of LazyLayoutPinnableItem under its obfuscated name C.y_2: recomposes AppUiKt.provideScopedState with the same arguments.
 package C;
 
-public final class y_2 implements m4.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class y_2 implements Function2 {
     private final Object key;
     private final int index;
     private final G_2 pinnedItems;
@@ -17,8 +20,8 @@ public final class y_2 implements m4.e_2 {
     }
 
     @Override
-    public Object h(Object composer, Object ignored) {
+    public Object invoke(Object composer, Object ignored) {
         app.ui.helpers.AppUiKt.provideScopedState(key, index, pinnedItems, content, (U.p_2) composer, U.d_2.V(changed | 1));
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

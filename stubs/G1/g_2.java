@@ -4,9 +4,9 @@ package G1;
 import kotlin.jvm.functions.Function1;
 
 public final class g_2 implements Function1<Object, Object> {
-    private final m4.c_2 mapper;
+    private final Function1 mapper;
 
-    public g_2(m4.c_2 mapper) {
+    public g_2(Function1 mapper) {
         this.mapper = mapper;
     }
 

@@ -20,7 +20,7 @@ public final class O implements RememberObserver {
     private final Function2 block;
     private Job job;
 
-    public O(d4.i_2 parentCoroutineContext, Function2 block) {
+    public O(CoroutineContext parentCoroutineContext, Function2 block) {
         this.context = parentCoroutineContext;
         this.block = block;
     }

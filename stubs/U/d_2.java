@@ -15,6 +15,8 @@ import androidx.compose.runtime.RememberObserver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -94,9 +96,9 @@ public final class d_2 {
     }
 
     /** createCompositionCoroutineScope: main-thread scope with its own job under the composition's. */
-    public static C4.d_2 y(Composer composer) {
+    public static CoroutineScope y(Composer composer) {
         kotlin.coroutines.CoroutineContext context = ((p_2) composer).b.context;
-        return new C4.d_2(context.plus(JobKt.Job(JobKt.getJob(context))));
+        return CoroutineScopeKt.CoroutineScope(context.plus(JobKt.Job(JobKt.getJob(context))));
     }
 
     /** DisposableEffect's remembered value: runs the effect when remembered, disposes its result when forgotten. */

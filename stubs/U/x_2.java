@@ -7,12 +7,13 @@ package U;
 
 import androidx.compose.runtime.RememberObserver;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class x_2 implements RememberObserver {
-    public final C4.d_2 l;
+    public final CoroutineScope l;
 
-    public x_2(C4.d_2 scope) {
+    public x_2(CoroutineScope scope) {
         this.l = scope;
     }
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its obfuscated name
- * c0.a_2: a composable lambda with a key. Invoked as Function2 h(composer, changed), Function3
- * f(p1, composer, changed) or Function4 d(p1, p2, composer, changed), it runs its block inside a
+ * c0.a_2: a composable lambda with a key. Invoked as Function2 (composer, changed), Function3
+ * (p1, composer, changed) or Function4 (p1, p2, composer, changed), it runs its block inside a
  * restart group keyed by its key.
  */
 package c0;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class a_2 implements m4.e_2, m4.f_2, m4.g_2 {
+public class a_2 implements Function2, Function3, Function4 {
     final int key;
     Object block;
 
@@ -22,7 +22,7 @@ public class a_2 implements m4.e_2, m4.f_2, m4.g_2 {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ComposerImpl c = ComposerImpl.of(composer);
         c.U(key);
         Object result = ((Function2<Object, Object, Object>) block).invoke(c, changed);
@@ -31,7 +31,7 @@ public class a_2 implements m4.e_2, m4.f_2, m4.g_2 {
     }
 
     @Override
-    public Object f(Object p1, Object composer, Object changed) {
+    public Object invoke(Object p1, Object composer, Object changed) {
         ComposerImpl c = ComposerImpl.of(composer);
         c.U(key);
         Object result = ((Function3<Object, Object, Object, Object>) block).invoke(p1, c, changed);
@@ -40,7 +40,7 @@ public class a_2 implements m4.e_2, m4.f_2, m4.g_2 {
     }
 
     @Override
-    public Object d(Object p1, Comparable p2, Object composer, Object changed) {
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         ComposerImpl c = ComposerImpl.of(composer);
         c.U(key);
         Object result = ((Function4<Object, Object, Object, Object, Object>) block).invoke(p1, p2, c, changed);

@@ -3,7 +3,8 @@
 package d4;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class b_2 {
-    public static final m4.e_2 o = (acc, element) -> ((CoroutineContext) acc).plus((CoroutineContext) element);
+    public static final Function2 o = (acc, element) -> ((CoroutineContext) acc).plus((CoroutineContext) element);
 }

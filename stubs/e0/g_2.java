@@ -4,11 +4,13 @@
  */
 package e0;
 
+import kotlin.jvm.functions.Function1;
+
 public final class g_2 {
     private g_2() {
     }
 
-    public m4.c_2 f() {
+    public Function1 f() {
         return null;
     }
 }

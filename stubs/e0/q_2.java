@@ -5,6 +5,8 @@
  */
 package e0;
 
+import kotlin.jvm.functions.Function1;
+
 public final class q_2 {
     private q_2() {
     }
@@ -20,6 +22,6 @@ public final class q_2 {
     }
 
     /** restoreNonObservable(snapshot, previous, readObserver) */
-    public static void f(g_2 snapshot, g_2 previous, m4.c_2 readObserver) {
+    public static void f(g_2 snapshot, g_2 previous, Function1 readObserver) {
     }
 }

@@ -4,17 +4,17 @@
  */
 package edge;
 
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 public final class BarStyle {
     public static final int NIGHT_MODE_AUTO = 0;
 
     public final int lightScrim;
     public final int darkScrim;
-    public final Callback1 detectDarkMode;
+    public final Function1 detectDarkMode;
     public final int nightMode = NIGHT_MODE_AUTO;
 
-    public BarStyle(int lightScrim, int darkScrim, Callback1 detectDarkMode) {
+    public BarStyle(int lightScrim, int darkScrim, Function1 detectDarkMode) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
         this.detectDarkMode = detectDarkMode;

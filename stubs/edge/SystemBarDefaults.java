@@ -6,9 +6,10 @@ package edge;
 
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import functions.Callback1;
+
+import kotlin.jvm.functions.Function1;
 
 public final class SystemBarDefaults {
-    public static final Callback1 DARK_MODE = resources ->
+    public static final Function1 DARK_MODE = resources ->
             (((Resources) resources).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
 }

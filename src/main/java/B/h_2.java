@@ -6,8 +6,11 @@
 package B;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class h_2 implements m4.g_2 {
+public final class h_2 implements Function4 {
     public final int kind;
     public final List texts;
 
@@ -17,16 +20,16 @@ public final class h_2 implements m4.g_2 {
     }
 
     @Override
-    public final Object d(Object obj, Comparable obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int index = ((Number) obj2).intValue();
         U.p_2 composer = (U.p_2) obj3;
         int changed = ((Number) obj4).intValue();
-        n4.i_2.e((c_2) obj, "$this$items");
+        Intrinsics.checkNotNullParameter((c_2) obj, "$this$items");
         if ((((changed & 48) == 0 ? changed | (composer.e(index) ? 32 : 16) : changed) & 145) == 144 && composer.z()) {
             composer.N();
         } else {
             R.H2_2.b("\u2022 " + this.texts.get(index), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

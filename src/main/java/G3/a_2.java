@@ -6,6 +6,12 @@
  */
 package G3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import java.util.List;
 
 public final class a_2 {
@@ -30,26 +36,26 @@ public final class a_2 {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
     /** A settings row: its label as a text button running onClick. */
-    public static void m(String label, m4.a_2 onClick, U.p_2 composer, int changed) {
-        R.x1_2.l(onClick, null, true, null, null, null, null, null, null, (m4.f_2) (r, c, ch) -> {
+    public static void m(String label, Function0 onClick, U.p_2 composer, int changed) {
+        R.x1_2.l(onClick, null, true, null, null, null, null, null, null, (Function3) (r, c, ch) -> {
             R.H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
-            return Z3.n_2.a;
+            return Unit.INSTANCE;
         }, composer, 0, 0);
     }
 
     /** The theme picker: a dialog with one row per app.update.Theme; picking one hands it to onPick. */
-    public static void f(m4.c_2 onPick, m4.a_2 onDismiss, U.p_2 composer, int changed) {
-        R.x1_2.a(onDismiss, (m4.e_2) (c, ch) -> {
+    public static void f(Function1 onPick, Function0 onDismiss, U.p_2 composer, int changed) {
+        R.x1_2.a(onDismiss, (Function2) (c, ch) -> {
             m(p4.a_2.R("Anuluj", "Cancel"), onDismiss, (U.p_2) c, 0);
-            return Z3.n_2.a;
-        }, null, null, null, (m4.e_2) (c, ch) -> {
+            return Unit.INSTANCE;
+        }, null, null, null, (Function2) (c, ch) -> {
             R.H2_2.b(p4.a_2.R("Motyw", "Theme"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
-            return Z3.n_2.a;
-        }, (m4.e_2) (c, ch) -> {
+            return Unit.INSTANCE;
+        }, (Function2) (c, ch) -> {
             for (app.update.Theme theme : app.update.Theme.values()) {
-                m(p4.a_2.R(theme.labelPl, theme.labelEn), () -> onPick.i(theme), (U.p_2) c, 0);
+                m(p4.a_2.R(theme.labelPl, theme.labelEn), () -> onPick.invoke(theme), (U.p_2) c, 0);
             }
-            return Z3.n_2.a;
+            return Unit.INSTANCE;
         }, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
     }
 }

@@ -8,6 +8,11 @@ package I3;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.ComposerImpl;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class g_2 {
     private static t0.e_2 home;
 
@@ -31,7 +36,7 @@ public final class g_2 {
 
     /** Saves the stored copy of workout with its exercise block idx replaced by f(block). */
     public static void E(app.training.TrainingStore store, app.training.Workout workout, int idx, kotlin.jvm.functions.Function1 f) {
-        store.updateWithId(workout.id, (m4.c_2) w -> {
+        store.updateWithId(workout.id, (Function1) w -> {
             java.util.ArrayList list = new java.util.ArrayList(((app.training.Workout) w).exercises);
             list.set(idx, f.invoke(list.get(idx)));
             return app.training.Workout.copy((app.training.Workout) w, null, null, list, null, 42);
@@ -48,7 +53,7 @@ public final class g_2 {
      * workout", the shortcuts header, one card per plan and the new-plan button
      * (LazyScreenContent). openActive opens "aktywny", onTab a route as given, onDetail a plan.
      */
-    public static void s(app.training.TrainingStore model, m4.a_2 openActive, m4.c_2 onTab, g0.o_2 modifier, m4.c_2 onDetail, U.p_2 composer, int changed) {
+    public static void s(app.training.TrainingStore model, Function0 openActive, Function1 onTab, g0.o_2 modifier, Function1 onDetail, U.p_2 composer, int changed) {
         composer.U(1447937221);
         int dirty = (changed & 6) == 0 ? (composer.i(model) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -72,9 +77,9 @@ public final class g_2 {
         }
         U.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (m4.e_2) (c, ch) -> {
+            scope.d = (Function2) (c, ch) -> {
                 s(model, openActive, onTab, modifier, onDetail, (U.p_2) c, U.d_2.V(changed | 1));
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

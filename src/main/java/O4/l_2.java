@@ -5,6 +5,10 @@
  */
 package O4;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class l_2 {
     public static void K(Object result) {
         kotlin.ResultKt.throwOnFailure(result instanceof Z3.i_2 f ? kotlin.ResultKt.createFailure(f.exception) : result);
@@ -23,17 +27,17 @@ public final class l_2 {
     }
 
     /** A clickable row: icon (tinted color), title, text; a click calls onClick. */
-    public static void d(long color, String title, t0.e_2 icon, String text, m4.a_2 onClick, U.p_2 composer, int changed) {
+    public static void d(long color, String title, t0.e_2 icon, String text, Function0 onClick, U.p_2 composer, int changed) {
         composer.U(-1180931246);
-        R.B0.a((m4.e_2) (c, ch) -> {
+        R.B0.a((Function2) (c, ch) -> {
             R.H2_2.b(title, null, 0L, 0L, null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 196608, 0, 131038);
-            return Z3.n_2.a;
-        }, androidx.compose.foundation.a_2.d(g0.l_2.a, false, null, onClick, 7), null, (m4.e_2) (c, ch) -> {
+            return Unit.INSTANCE;
+        }, androidx.compose.foundation.a_2.d(g0.l_2.a, false, null, onClick, 7), null, (Function2) (c, ch) -> {
             R.H2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
-            return Z3.n_2.a;
-        }, (m4.e_2) (c, ch) -> {
+            return Unit.INSTANCE;
+        }, (Function2) (c, ch) -> {
             R.r0_2.a(icon, null, null, color, (U.p_2) c, 48, 0);
-            return Z3.n_2.a;
+            return Unit.INSTANCE;
         }, null, null, 0f, 0f, composer, 0, 460);
         U.l0_2 scope = composer.t();
         if (scope != null) {

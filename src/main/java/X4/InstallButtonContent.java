@@ -4,7 +4,10 @@
  */
 package X4;
 
-public final class InstallButtonContent implements m4.f_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class InstallButtonContent implements Function3 {
     public final boolean installed;
 
     public InstallButtonContent(int kind, boolean installed) {
@@ -12,7 +15,7 @@ public final class InstallButtonContent implements m4.f_2 {
     }
 
     @Override
-    public final Object f(Object rowScope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
         U.p_2 composer = (U.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 17) != 16 || !composer.z()) {
             String label = this.installed ? p4.a_2.R("Otwórz Moja Dieta", "Open Moja Dieta") : p4.a_2.R("Zainstaluj Moja Dieta", "Install Moja Dieta");
@@ -20,6 +23,6 @@ public final class InstallButtonContent implements m4.f_2 {
         } else {
             composer.N();
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,10 @@
  */
 package X4;
 
-public final class d0_2 implements m4.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class d0_2 implements Function1 {
     public final U.X_2 state;
 
     public d0_2(U.X_2 state) {
@@ -12,8 +15,8 @@ public final class d0_2 implements m4.c_2 {
     }
 
     @Override
-    public final Object i(Object fraction) {
+    public final Object invoke(Object fraction) {
         this.state.setValue(fraction);
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@
  */
 package headers;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ScreenHeaders {
     private ScreenHeaders() {
     }
@@ -15,9 +18,9 @@ public final class ScreenHeaders {
         R.H2_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R.K2_2) composer.l(R.L2_2.a)).l, composer, 0, 0, 65534);
         U.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (m4.e_2) (c, ch) -> {
+            scope.d = (Function2) (c, ch) -> {
                 ScreenHeader(title, subtitle, icon, actions, modifier, colors, (U.p_2) c, changed | 1);
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

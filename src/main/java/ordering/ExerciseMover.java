@@ -10,6 +10,8 @@ import app.training.Series;
 import app.training.TrainingStore;
 import app.training.Workout;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
 public final class ExerciseMover {
@@ -17,7 +19,7 @@ public final class ExerciseMover {
     }
 
     public static void move(TrainingStore store, Workout workout, int index, MoveDirection direction) {
-        I3.g_2.E(store, workout, index, (m4.c_2) obj -> {
+        I3.g_2.E(store, workout, index, (Function1) obj -> {
             ExerciseSession session = (ExerciseSession) obj;
             ArrayList sets = new ArrayList(session.sets);
             if (direction == MoveDirection.UP) {

@@ -9,6 +9,16 @@
  */
 package plan;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -22,7 +32,7 @@ import app.training.PlanItem;
 import app.training.TrainingData;
 import app.training.WorkoutPlan;
 
-public final class DialogButtons implements m4.e_2, m4.a_2, m4.c_2 {
+public final class DialogButtons implements Function2, Function0, Function1 {
     public final ApiResponse task;
     public final ConsentRepository repo;
     public final Object state;
@@ -31,11 +41,11 @@ public final class DialogButtons implements m4.e_2, m4.a_2, m4.c_2 {
     public final U.X_2 question;
     public final int kind;
 
-    public DialogButtons(ConsentRepository repo, U.X_2 trainerState, C4.d_2 scope, U.X_2 askDialog, U.X_2 question) {
+    public DialogButtons(ConsentRepository repo, U.X_2 trainerState, CoroutineScope scope, U.X_2 askDialog, U.X_2 question) {
         this(null, repo, trainerState, scope, askDialog, question, 0);
     }
 
-    public DialogButtons(ApiResponse task, ConsentRepository repo, m4.c_2 onMessage, m4.a_2 onPlans, U.X_2 openTask, int kind) {
+    public DialogButtons(ApiResponse task, ConsentRepository repo, Function1 onMessage, Function0 onPlans, U.X_2 openTask, int kind) {
         this(task, repo, onMessage, onPlans, openTask, null, kind);
     }
 
@@ -50,11 +60,11 @@ public final class DialogButtons implements m4.e_2, m4.a_2, m4.c_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         U.p_2 composer = (U.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
             composer.N();
-            return Z3.n_2.a;
+            return Unit.INSTANCE;
         }
         boolean savable = this.kind == 1 && this.task.type.equals("trening_plan") && !this.task.saved;
         composer.S(-1501123477);
@@ -68,14 +78,14 @@ public final class DialogButtons implements m4.e_2, m4.a_2, m4.c_2 {
         }
         composer.q(false);
         boolean enabled = this.kind != 0 || !((String) this.question.getValue()).isBlank();
-        R.x1_2.l((m4.a_2) onClick, null, enabled, null, null, null, null, null, null,
+        R.x1_2.l((Function0) onClick, null, enabled, null, null, null, null, null, null,
                 this.kind == 0 ? AiPlanGuideContent.sendButton : savable ? AiPlanGuideContent.saveAsMyPlansButton : AiPlanGuideContent.okButton,
                 composer, 805306368, 504);
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.kind == 2) {
             try {
                 this.repo.sendEvent("pytanie", new JSONObject().put("pytanie", ((String) this.question.getValue()).trim()));
@@ -84,20 +94,20 @@ public final class DialogButtons implements m4.e_2, m4.a_2, m4.c_2 {
             }
             this.dialog.setValue(Boolean.FALSE);
             this.question.setValue("");
-            w4.y_2.q((C4.d_2) this.extra, null, null, (s, c) -> new InitialSyncJob(this.repo).invoke((kotlin.coroutines.Continuation) c), 3);
-            return Z3.n_2.a;
+            BuildersKt.launch((CoroutineScope) this.extra, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new InitialSyncJob(this.repo).invoke((kotlin.coroutines.Continuation) c));
+            return Unit.INSTANCE;
         }
         this.repo.store.saveTraining(this);
         this.repo.sendCallback(this.task.uuid, new app.update.ResponseMapper(17));
         this.dialog.setValue(null);
-        ((m4.c_2) this.state).i(p4.a_2.R("Plan zapisany w Twoich planach.", "Plan saved to your plans."));
-        ((m4.a_2) this.extra).a();
-        return Z3.n_2.a;
+        ((Function1) this.state).invoke(p4.a_2.R("Plan zapisany w Twoich planach.", "Plan saved to your plans."));
+        ((Function0) this.extra).invoke();
+        return Unit.INSTANCE;
     }
 
     /** Kind 3: TrainingData with the plan's days added to the plans. */
     @Override
-    public final Object i(Object p1) {
+    public final Object invoke(Object p1) {
         TrainingData data = (TrainingData) p1;
         ArrayList plans = new ArrayList(data.plans);
         JSONObject plan;

@@ -10,15 +10,21 @@ import android.content.Context;
 import app.plan.PlanViewModel;
 import app.plan.ShareIntentAction;
 
-public final class MessageAction implements m4.a_2, m4.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class MessageAction implements Function0, Function1 {
     public final PlanViewModel viewModel;
-    public final C4.d_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final String text;
     public final String subject;
     public final int kind;
 
-    public MessageAction(PlanViewModel viewModel, C4.d_2 scope, Context context, String text, String subject, int kind) {
+    public MessageAction(PlanViewModel viewModel, CoroutineScope scope, Context context, String text, String subject, int kind) {
         this.viewModel = viewModel;
         this.scope = scope;
         this.context = context;
@@ -28,15 +34,15 @@ public final class MessageAction implements m4.a_2, m4.c_2 {
     }
 
     @Override
-    public final Object a() {
-        return new ShareIntentAction(this.context, this.subject, this.text, () -> Z3.n_2.a, this,
-                p4.a_2.R("Brak aplikacji pocztowej.", "No e-mail app.")).a();
+    public final Object invoke() {
+        return new ShareIntentAction(this.context, this.subject, this.text, () -> Unit.INSTANCE, this,
+                p4.a_2.R("Brak aplikacji pocztowej.", "No e-mail app.")).invoke();
     }
 
     /** The message when no e-mail app can take it. */
     @Override
-    public final Object i(Object message) {
+    public final Object invoke(Object message) {
         this.viewModel.showMessage((String) message);
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

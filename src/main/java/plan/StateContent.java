@@ -9,7 +9,12 @@ import app.plan.StateSetter;
 import app.plan.TitleContent;
 import app.training.AiPlanGuideContent;
 
-public final class StateContent implements m4.e_2, m4.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class StateContent implements Function2, Function1 {
     public final U.X_2 state;
     public final int kind;
 
@@ -19,11 +24,11 @@ public final class StateContent implements m4.e_2, m4.c_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         U.p_2 composer = (U.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
             composer.N();
-            return Z3.n_2.a;
+            return Unit.INSTANCE;
         }
         composer.S(this.kind);
         Object action = composer.I();
@@ -33,16 +38,16 @@ public final class StateContent implements m4.e_2, m4.c_2 {
         }
         composer.q(false);
         if (this.kind == 6) {
-            R.i1_2.a((String) this.state.getValue(), (m4.c_2) action, androidx.compose.foundation.layout.b_2.a, false, false, null, c0.f_2.b(-1730251263, new TitleContent(p4.a_2.R("Twoje pytanie", "Your question"), 0), composer), null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
+            R.i1_2.a((String) this.state.getValue(), (Function1) action, androidx.compose.foundation.layout.b_2.a, false, false, null, c0.f_2.b(-1730251263, new TitleContent(p4.a_2.R("Twoje pytanie", "Your question"), 0), composer), null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
         } else {
-            R.x1_2.l((m4.a_2) action, null, false, null, null, null, null, null, null, this.kind == 4 ? AiPlanGuideContent.okButton : AiPlanGuideContent.cancelButton, composer, 805306368, 510);
+            R.x1_2.l((Function0) action, null, false, null, null, null, null, null, null, this.kind == 4 ? AiPlanGuideContent.okButton : AiPlanGuideContent.cancelButton, composer, 805306368, 510);
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object i(Object text) {
+    public final Object invoke(Object text) {
         this.state.setValue(text);
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

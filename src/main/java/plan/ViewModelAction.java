@@ -7,20 +7,25 @@ package plan;
 
 import app.plan.PlanViewModel;
 
-public final class ViewModelAction implements m4.c_2 {
-    public final C4.d_2 scope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ViewModelAction implements Function1 {
+    public final CoroutineScope scope;
     public final PlanViewModel viewModel;
     public final int kind;
 
-    public ViewModelAction(C4.d_2 scope, PlanViewModel viewModel, int kind) {
+    public ViewModelAction(CoroutineScope scope, PlanViewModel viewModel, int kind) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.kind = kind;
     }
 
     @Override
-    public final Object i(Object text) {
+    public final Object invoke(Object text) {
         this.viewModel.showMessage((String) text);
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,10 @@ package plan;
 
 import app.plan.PlanViewModel;
 
-public final class ViewModelCallback implements m4.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ViewModelCallback implements Function1 {
     public final int kind;
     public final PlanViewModel viewModel;
 
@@ -16,8 +19,8 @@ public final class ViewModelCallback implements m4.c_2 {
     }
 
     @Override
-    public final Object i(Object theme) {
+    public final Object invoke(Object theme) {
         this.viewModel.themeState.setValue(theme);
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

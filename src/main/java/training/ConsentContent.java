@@ -6,22 +6,27 @@
 package training;
 
 import app.training.AiPlanGuideContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ConsentContent implements m4.f_2, m4.c_2, m4.a_2 {
-    public final m4.c_2 onNext;
+public final class ConsentContent implements Function3, Function1, Function0 {
+    public final Function1 onNext;
     public final U.X_2 checked;
     public final int kind;
 
-    public ConsentContent(m4.c_2 onNext, U.X_2 checked, int kind) {
+    public ConsentContent(Function1 onNext, U.X_2 checked, int kind) {
         this.onNext = onNext;
         this.checked = checked;
         this.kind = kind;
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         U.p_2 composer = (U.p_2) composerArg;
-        n4.i_2.e(receiver, "$this$Karta");
+        Intrinsics.checkNotNullParameter(receiver, "$this$Karta");
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.z()) {
             composer.N();
         } else {
@@ -40,22 +45,22 @@ public final class ConsentContent implements m4.f_2, m4.c_2, m4.a_2 {
                 composer.c0(onSave);
             }
             composer.q(false);
-            R.J_2.a(ticked, (m4.c_2) onTick, null, true, null, null, composer, 0);
+            R.J_2.a(ticked, (Function1) onTick, null, true, null, null, composer, 0);
             R.H2_2.b(p4.a_2.R("Zgadzam się na przetwarzanie danych o zdrowiu przez Trenera AI", "I agree to the AI coach processing my health data"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            R.x1_2.b((m4.a_2) onSave, null, ticked, null, null, null, null, null, null, AiPlanGuideContent.saveConsentButton, composer, 805306368, 504);
+            R.x1_2.b((Function0) onSave, null, ticked, null, null, null, null, null, null, AiPlanGuideContent.saveConsentButton, composer, 805306368, 504);
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         this.checked.setValue(value);
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object a() {
-        this.onNext.i(this.checked.getValue());
-        return Z3.n_2.a;
+    public final Object invoke() {
+        this.onNext.invoke(this.checked.getValue());
+        return Unit.INSTANCE;
     }
 }

@@ -6,35 +6,40 @@ package training;
 
 import app.training.ConsentRepository;
 
-public final class PendingTasksEffect extends f4.i_2 implements m4.e_2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class PendingTasksEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConsentRepository repo;
     public final boolean hasPending;
     public int label;
 
-    public PendingTasksEffect(ConsentRepository repo, d4.d_2 continuation, boolean hasPending) {
+    public PendingTasksEffect(ConsentRepository repo, Continuation continuation, boolean hasPending) {
         super(2, continuation);
         this.repo = repo;
         this.hasPending = hasPending;
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        return ((PendingTasksEffect) k((d4.d_2) continuation, scope)).m(Z3.n_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PendingTasksEffect) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d4.d_2 k(d4.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PendingTasksEffect(this.repo, continuation, this.hasPending);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         O4.l_2.K(result);
         if (this.label == 0) {
             this.label = 1;
             Object r = new app.training.PeriodicSyncJob(this.repo, this.hasPending).invoke(this);
             if (r == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return r;
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@
  */
 package training;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 
 import android.content.Context;
@@ -20,15 +22,20 @@ import app.training.AiCoachSection;
 import app.training.ConsentRepository;
 import app.training.TrainerData;
 import app.training.TrainingSetupLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PlanListContent implements m4.c_2, m4.f_2 {
+public final class PlanListContent implements Function1, Function3 {
     public final U.X_2 catalogState;
     public final U.X_2 trainerState;
-    public final C4.d_2 scope;
+    public final CoroutineScope scope;
     public final ConsentRepository repo;
-    public final m4.c_2 onMessage;
+    public final Function1 onMessage;
     public final U.X_2 accountState;
-    public final m4.a_2 onSettings;
+    public final Function0 onSettings;
     public final U.X_2 preferenceDialog;
     public final U.X_2 askDialog;
     public final U.X_2 openTask;
@@ -36,7 +43,7 @@ public final class PlanListContent implements m4.c_2, m4.f_2 {
     public final e.j_2 permissionLauncher;
     public kotlin.jvm.functions.Function0 withdraw;
 
-    public PlanListContent(U.X_2 catalogState, U.X_2 trainerState, C4.d_2 scope, ConsentRepository repo, m4.c_2 onMessage, U.X_2 accountState, m4.a_2 onSettings, U.X_2 preferenceDialog, U.X_2 askDialog, U.X_2 openTask, Context context, e.j_2 permissionLauncher) {
+    public PlanListContent(U.X_2 catalogState, U.X_2 trainerState, CoroutineScope scope, ConsentRepository repo, Function1 onMessage, U.X_2 accountState, Function0 onSettings, U.X_2 preferenceDialog, U.X_2 askDialog, U.X_2 openTask, Context context, e.j_2 permissionLauncher) {
         this.catalogState = catalogState;
         this.trainerState = trainerState;
         this.scope = scope;
@@ -58,9 +65,9 @@ public final class PlanListContent implements m4.c_2, m4.f_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         B.i_2 lazyColumn = (B.i_2) obj;
-        n4.i_2.e(lazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         TrainerData trainer = (TrainerData) this.trainerState.getValue();
         B.i_2.a0(lazyColumn, new c0.a_2(-1207437451, new AiCoachSection(this.scope, this.repo, this.onMessage, this.accountState, this.onSettings, this.trainerState), true));
         B.i_2.a0(lazyColumn, new c0.a_2(1570361372, new TrainingSetupLambda(this.repo, this.scope, this.onMessage, this.trainerState, this.catalogState, this.preferenceDialog, this.askDialog, this.accountState, 1), true));
@@ -84,17 +91,17 @@ public final class PlanListContent implements m4.c_2, m4.f_2 {
         }
         B.i_2.a0(lazyColumn, new c0.a_2(-861725208, new ScreenSlotContent(2, this.repo), true));
         B.i_2.a0(lazyColumn, new c0.a_2(1022594721, app.training.AiPlanGuideContent.placeholderItem, false));
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object f(Object item, Object composerArg, Object changedArg) {
+    public final Object invoke(Object item, Object composerArg, Object changedArg) {
         U.p_2 composer = (U.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.z()) {
             composer.N();
         } else {
             R.x1_2.i(this.withdraw, null, false, null, null, null, null, null, null, app.training.AiPlanGuideContent.withdrawConsentButton, composer, 805306368, 510);
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,27 +7,32 @@ package training;
 
 import app.training.ConsentRepository;
 
-public final class TrainerSyncEffect extends f4.i_2 implements m4.e_2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class TrainerSyncEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConsentRepository repo;
     public int label;
 
-    public TrainerSyncEffect(ConsentRepository repo, d4.d_2 continuation) {
+    public TrainerSyncEffect(ConsentRepository repo, Continuation continuation) {
         super(2, continuation);
         this.repo = repo;
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        return ((TrainerSyncEffect) k((d4.d_2) continuation, scope)).m(Z3.n_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((TrainerSyncEffect) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d4.d_2 k(d4.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new TrainerSyncEffect(this.repo, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         O4.l_2.K(result);
         if (this.label == 0) {
             this.label = 1;
@@ -36,6 +41,6 @@ public final class TrainerSyncEffect extends f4.i_2 implements m4.e_2 {
                 if (r == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return r;
             }
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,9 @@
  */
 package update;
 
-public final class DefaultValueLambda implements m4.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultValueLambda implements Function0 {
     public final int kind;
 
     public DefaultValueLambda(int kind) {
@@ -12,7 +14,7 @@ public final class DefaultValueLambda implements m4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return Boolean.FALSE;
     }
 }

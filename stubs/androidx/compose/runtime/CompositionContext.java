@@ -14,8 +14,8 @@ public final class CompositionContext {
     public final CoroutineContext context = ComposerImpl.Main.INSTANCE.plus(job);
 
     /** getEffectCoroutineContext */
-    public d4.i_2 h() {
-        return d4.i_2.of(context);
+    public CoroutineContext h() {
+        return context;
     }
 
     void cancel() {

@@ -6,20 +6,24 @@ package app.actions;
 
 import app.training.WorkoutPlan;
 
-public final class ActionCallback implements m4.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionCallback implements Function0 {
     public final int kind;
     public final WorkoutPlan plan;
-    public final m4.c_2 onAction;
+    public final Function1 onAction;
 
-    public ActionCallback(int kind, WorkoutPlan plan, m4.c_2 onAction) {
+    public ActionCallback(int kind, WorkoutPlan plan, Function1 onAction) {
         this.kind = kind;
         this.plan = plan;
         this.onAction = onAction;
     }
 
     @Override
-    public final Object a() {
-        this.onAction.i(this.plan.id);
-        return Z3.n_2.a;
+    public final Object invoke() {
+        this.onAction.invoke(this.plan.id);
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,10 @@
  */
 package app.actions;
 
-public final class TimerAction implements m4.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class TimerAction implements Function0 {
     public final String id;
     public final U.X_2 route;
 
@@ -14,8 +17,8 @@ public final class TimerAction implements m4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.route.setValue(this.id.matches("t\\d+s\\d+") ? "bieg" : this.id.startsWith("rozciaganie") ? "rozciaganie" : null);
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

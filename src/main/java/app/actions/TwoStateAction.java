@@ -4,7 +4,10 @@
  */
 package app.actions;
 
-public final class TwoStateAction implements m4.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class TwoStateAction implements Function0 {
     public final U.X_2 route;
     public final U.X_2 tab;
     public final int kind;
@@ -16,9 +19,9 @@ public final class TwoStateAction implements m4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.route.setValue(null);
         this.tab.setValue("historia");
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,13 @@ import app.training.TrainingStore;
 import app.training.WeekCardContent;
 import java.util.ArrayList;
 
-public final class ActivityContent implements m4.a_2, m4.c_2, m4.e_2, m4.f_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ActivityContent implements Function0, Function1, Function2, Function3 {
     public final int kind;
     public final Object one;
     public final Object two;
@@ -61,7 +67,7 @@ public final class ActivityContent implements m4.a_2, m4.c_2, m4.e_2, m4.f_2 {
 
     /** Strap actions (kinds 17 and 18). */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.kind == 17) {
             ((e.j_2) this.one).D(android.os.Build.VERSION.SDK_INT >= 31
                     ? new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"}
@@ -69,17 +75,17 @@ public final class ActivityContent implements m4.a_2, m4.c_2, m4.e_2, m4.f_2 {
         } else {
             HeartRateScanner.disconnect();
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Top bar (kind 0), the strap's device list (16), a text (19), a dialog text button (20). */
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         U.p_2 composer = (U.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
             composer.N();
         } else if (this.kind == 0) {
-            LoginComponents.showHeader((String) this.one, (m4.a_2) this.two, null, composer, 0, 4);
+            LoginComponents.showHeader((String) this.one, (Function0) this.two, null, composer, 0, 4);
         } else if (this.kind == 16) {
             text((String) HeartRateScanner.statusText.getValue(), 1, composer);
             for (Object found : new ArrayList<>(HeartRateScanner.readings)) {
@@ -89,15 +95,15 @@ public final class ActivityContent implements m4.a_2, m4.c_2, m4.e_2, m4.f_2 {
         } else if (this.kind == 19) {
             text((String) this.one, 0, composer);
         } else {
-            R.x1_2.l((m4.a_2) this.one, null, false, null, null, null, null, null, null,
+            R.x1_2.l((Function0) this.one, null, false, null, null, null, null, null, null,
                     new ActivityContent(21, this.two, null, null, null), composer, 805306368, 510);
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /** List contents (kinds 1 and 2). */
     @Override
-    public final Object i(Object scopeArg) {
+    public final Object invoke(Object scopeArg) {
         B.i_2 scope = (B.i_2) scopeArg;
         if (this.kind == 1) {
             Object[] texts = (Object[]) this.four;
@@ -113,15 +119,15 @@ public final class ActivityContent implements m4.a_2, m4.c_2, m4.e_2, m4.f_2 {
                 item(scope, 1731740005, new ActivityContent(12, routine, this.one, null, null));
             }
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         U.p_2 composer = (U.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.z()) {
             composer.N();
-            return Z3.n_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.kind) {
             case 3: {
@@ -135,7 +141,7 @@ public final class ActivityContent implements m4.a_2, m4.c_2, m4.e_2, m4.f_2 {
                     text(p4.a_2.R("Plan ukończony 🎉", "Plan completed 🎉"), 0, composer);
                 } else {
                     text(p4.a_2.R("Następny: ", "Next: ") + next.tytul, 0, composer);
-                    R.x1_2.b(new DeleteExerciseAction(false, (TrainingStore) this.three, next.id, (m4.c_2) this.two), null, false, null, null, null, null, null, null,
+                    R.x1_2.b(new DeleteExerciseAction(false, (TrainingStore) this.three, next.id, (Function1) this.two), null, false, null, null, null, null, null, null,
                             AiPlanGuideContent.startButton, composer, 805306368, 510);
                 }
                 break;
@@ -154,7 +160,7 @@ public final class ActivityContent implements m4.a_2, m4.c_2, m4.e_2, m4.f_2 {
                 break;
             }
             case 6:
-                card(1731740022, new WeekCardContent((Integer) this.one, (TrainingStore) this.two, (m4.c_2) this.three, (U.X_2) this.four), composer);
+                card(1731740022, new WeekCardContent((Integer) this.one, (TrainingStore) this.two, (Function1) this.three, (U.X_2) this.four), composer);
                 break;
             case 7:
             case 14: {
@@ -167,7 +173,7 @@ public final class ActivityContent implements m4.a_2, m4.c_2, m4.e_2, m4.f_2 {
                 text(p4.a_2.R("Kroki: ", "Steps: ") + names.size() + " · " + a.a_2.C(session.totalSeconds()), 1, composer);
                 text(String.join(" · ", names), 1, composer);
                 if (this.kind == 7) {
-                    R.x1_2.b(new DeleteExerciseAction(false, null, session.id, (m4.c_2) this.two), null, false, null, null, null, null, null, null,
+                    R.x1_2.b(new DeleteExerciseAction(false, null, session.id, (Function1) this.two), null, false, null, null, null, null, null, null,
                             AiPlanGuideContent.startButton, composer, 805306368, 510);
                 } else {
                     R.x1_2.b(new StateSetter((U.X_2) this.two, 27), null, false, null, null, null, null, null, null,
@@ -210,7 +216,7 @@ public final class ActivityContent implements m4.a_2, m4.c_2, m4.e_2, m4.f_2 {
                 card(1731740025, new ActivityContent(7, this.one, this.two, null, null), composer);
                 break;
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /** A typed field's number (comma or dot decimals); 0 when empty or not a number. */

@@ -6,15 +6,20 @@ package app.activity;
 
 import app.training.TrainingStore;
 
-public final class ActivityRestart implements m4.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ActivityRestart implements Function2 {
     public final int kind;
     public final TrainingStore store;
-    public final m4.a_2 onBack;
+    public final Function0 onBack;
     public final Object arg;
     public final Integer seconds;
     public final int changed;
 
-    public ActivityRestart(int kind, TrainingStore store, m4.a_2 onBack, Object arg, Integer seconds, int changed) {
+    public ActivityRestart(int kind, TrainingStore store, Function0 onBack, Object arg, Integer seconds, int changed) {
         this.kind = kind;
         this.store = store;
         this.onBack = onBack;
@@ -24,11 +29,11 @@ public final class ActivityRestart implements m4.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         int updated = U.d_2.V(this.changed | 1);
         switch (this.kind) {
             case 0:
-                ActivityScreens.RunScreen(updated, (U.p_2) composer, this.store, this.onBack, (m4.c_2) this.arg);
+                ActivityScreens.RunScreen(updated, (U.p_2) composer, this.store, this.onBack, (Function1) this.arg);
                 break;
             case 1:
                 ActivityScreens.TimerScreen(this.store, (String) this.arg, this.onBack, this.seconds, (U.p_2) composer, updated);
@@ -37,9 +42,9 @@ public final class ActivityRestart implements m4.e_2 {
                 ActivityScreens.HeartRateStrap((U.p_2) composer, updated);
                 break;
             default:
-                ActivityScreens.StretchingScreen((m4.c_2) this.arg, this.onBack, (U.p_2) composer, updated);
+                ActivityScreens.StretchingScreen((Function1) this.arg, this.onBack, (U.p_2) composer, updated);
                 break;
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

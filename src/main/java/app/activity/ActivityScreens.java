@@ -23,6 +23,10 @@ import app.training.WorkoutPhase;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ActivityScreens {
     private ActivityScreens() {
     }
@@ -72,7 +76,7 @@ public final class ActivityScreens {
         return held;
     }
 
-    public static void RunScreen(int changed, U.p_2 composer, TrainingStore store, m4.a_2 onBack, m4.c_2 onChange) {
+    public static void RunScreen(int changed, U.p_2 composer, TrainingStore store, Function0 onBack, Function1 onChange) {
         composer = composer.U(-1489211327);
         if ((changed & 3) == 2 && composer.z()) {
             composer.N();
@@ -97,7 +101,7 @@ public final class ActivityScreens {
         }
     }
 
-    public static void StretchingScreen(m4.c_2 onChange, m4.a_2 onBack, U.p_2 composer, int changed) {
+    public static void StretchingScreen(Function1 onChange, Function0 onBack, U.p_2 composer, int changed) {
         composer = composer.U(-1489211331);
         if ((changed & 3) == 2 && composer.z()) {
             composer.N();
@@ -113,7 +117,7 @@ public final class ActivityScreens {
         }
     }
 
-    public static void TimerScreen(TrainingStore store, String id, m4.a_2 onFinish, Integer seconds, U.p_2 composer, int changed) {
+    public static void TimerScreen(TrainingStore store, String id, Function0 onFinish, Integer seconds, U.p_2 composer, int changed) {
         composer = composer.U(-1489211334);
         if ((changed & 3) == 2 && composer.z()) {
             composer.N();
@@ -155,7 +159,7 @@ public final class ActivityScreens {
                 composer.c0(block);
             }
             composer.q(false);
-            U.d_2.f(session, runningNow, (m4.e_2) block, composer);
+            U.d_2.f(session, runningNow, (Function2) block, composer);
             Object content;
             int elapsed = clock.f();
             if (!runningNow && elapsed == 0 && !(Boolean) done.getValue()) {
@@ -196,7 +200,7 @@ public final class ActivityScreens {
                 composer.c0(held);
             }
             composer.q(false);
-            e.j_2 launcher = e.c_2.k(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), (m4.c_2) held, composer);
+            e.j_2 launcher = e.c_2.k(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), (Function1) held, composer);
             ActivityContent.card(-1489211341, new ActivityContent(15, launcher, null, null, null), composer);
             if ((Boolean) dialog.getValue()) {
                 R.x1_2.a(new app.training.StateSetter(dialog, 12),

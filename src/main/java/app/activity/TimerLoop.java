@@ -6,27 +6,32 @@ package app.activity;
 
 import app.training.CountdownSoundLoop;
 
-public final class TimerLoop extends f4.i_2 implements m4.e_2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class TimerLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CountdownSoundLoop loop;
     public int label;
 
-    public TimerLoop(CountdownSoundLoop loop, d4.d_2 continuation) {
+    public TimerLoop(CountdownSoundLoop loop, Continuation continuation) {
         super(2, continuation);
         this.loop = loop;
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        return ((TimerLoop) k((d4.d_2) continuation, scope)).m(Z3.n_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((TimerLoop) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d4.d_2 k(d4.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new TimerLoop(this.loop, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         O4.l_2.K(result);
         if (this.label == 0) {
             this.label = 1;
@@ -35,6 +40,6 @@ public final class TimerLoop extends f4.i_2 implements m4.e_2 {
                 return done;
             }
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

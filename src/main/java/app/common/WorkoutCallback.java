@@ -6,7 +6,10 @@ package app.common;
 
 import app.training.Workout;
 
-public final class WorkoutCallback implements m4.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class WorkoutCallback implements Function0 {
     public final int kind;
     public final Workout workout;
     public final kotlin.jvm.functions.Function1 callback;
@@ -18,8 +21,8 @@ public final class WorkoutCallback implements m4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.callback.invoke(this.workout.id);
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,11 @@ import app.update.AppConfig;
 
 import com.google.android.gms.internal.ads.md;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import java.util.List;
 
 public final class PermissionStrings {
@@ -70,13 +75,13 @@ public final class PermissionStrings {
         U.X_2 seenState = (U.X_2) seen;
         composer.q(false);
         c0.a_2 content = (Boolean) seenState.getValue() ? c0.f_2.b(-1839124707, screen, composer)
-                : c0.f_2.b(-1839124706, (m4.f_2) (host, c, ch) -> {
+                : c0.f_2.b(-1839124706, (Function3) (host, c, ch) -> {
                     Onboarding(onboardingPages(), () -> {
                         prefs.edit().putBoolean("wprowadzenie", true).apply();
                         seenState.setValue(Boolean.TRUE);
-                        return Z3.n_2.a;
+                        return Unit.INSTANCE;
                     }, (U.p_2) c, 0);
-                    return Z3.n_2.a;
+                    return Unit.INSTANCE;
                 }, composer);
         AppUiKt.PlanHost(config, config.items, (PlanViewModel) viewModel, content, composer, 0);
         U.l0_2 scope = composer.t();
@@ -93,7 +98,7 @@ public final class PermissionStrings {
     public static final void Screen(ConsentRepository repository, PlanViewModel viewModel, androidx.compose.runtime.Composer c, int changed) {
         U.p_2 composer = (U.p_2) c;
         composer.U(-1402553431);
-        m4.a_2 none = () -> Z3.n_2.a;
+        Function0 none = () -> Unit.INSTANCE;
         AppUiKt.PlanScreenContent(repository.store, repository, viewModel, androidx.compose.foundation.layout.b_2.c, none, none, composer, 3072);
         U.l0_2 scope = composer.t();
         if (scope != null) {
@@ -120,7 +125,7 @@ public final class PermissionStrings {
      * The first-run onboarding: a pager with one page each (PagerItemContent kind 0) and a button below it,
      * "Dalej" moving to the next page and, on the last one, "Zaczynamy" calling onDone (DeferredAction).
      */
-    public static final void Onboarding(List pages, m4.a_2 onDone, U.p_2 composer, int changed) {
+    public static final void Onboarding(List pages, Function0 onDone, U.p_2 composer, int changed) {
         composer.U(-1180355205);
         Object pager = composer.I();
         if (pager == U.l_2.a) {
@@ -138,29 +143,29 @@ public final class PermissionStrings {
         boolean last = state.getCurrentPage() >= pages.size() - 1;
         String label = last ? p4.a_2.R("Zaczynamy", "Let's start") : p4.a_2.R("Dalej", "Next");
         R.x1_2.b(new app.plan.DeferredAction(last, onDone, ((U.x_2) scopeHolder).l, state), null, false, null, null, null, null, null, null,
-                c0.f_2.b(-1180341797, (m4.f_2) (row, c, ch) -> {
+                c0.f_2.b(-1180341797, (Function3) (row, c, ch) -> {
                     R.H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
-                    return Z3.n_2.a;
+                    return Unit.INSTANCE;
                 }, composer), composer, 805306368, 510);
         composer.q(true);
         U.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (m4.e_2) (c, ch) -> {
+            scope.d = (Function2) (c, ch) -> {
                 Onboarding(pages, onDone, (U.p_2) c, U.d_2.V(changed | 1));
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
 
     /** The listed texts, one a row, then a "Continue" button calling onDone. */
-    public static final void PermissionList(List items, m4.a_2 onDone, U.p_2 composer, int changed) {
+    public static final void PermissionList(List items, Function0 onDone, U.p_2 composer, int changed) {
         composer.U(1960355437);
         for (Object item : items) {
             R.H2_2.b(String.valueOf(item), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        m4.f_2 label = (scope, c, ch) -> {
+        Function3 label = (scope, c, ch) -> {
             R.H2_2.b(p4.a_2.R("Dalej", "Continue"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
-            return Z3.n_2.a;
+            return Unit.INSTANCE;
         };
         R.x1_2.b(onDone, null, false, null, null, null, null, null, null, c0.f_2.b(-1053482771, label, composer), composer, 805306368, 510);
         U.l0_2 scope = composer.t();

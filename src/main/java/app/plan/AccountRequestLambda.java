@@ -7,20 +7,26 @@ package app.plan;
 
 import com.google.android.gms.internal.ads.md;
 
-public final class AccountRequestLambda extends f4.i_2 implements m4.e_2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class AccountRequestLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final md account;
-    public final m4.a_2 onBack;
+    public final Function0 onBack;
     public final U.X_2 first;
     public final U.X_2 second;
     public final U.X_2 third;
     public final int kind;
     public int label;
 
-    public AccountRequestLambda(md account, U.X_2 email, U.X_2 phone, U.X_2 isSent, d4.d_2 continuation) {
+    public AccountRequestLambda(md account, U.X_2 email, U.X_2 phone, U.X_2 isSent, Continuation continuation) {
         this(account, null, email, phone, isSent, continuation, 2);
     }
 
-    public AccountRequestLambda(md account, m4.a_2 onBack, U.X_2 first, U.X_2 second, U.X_2 third, d4.d_2 continuation, int kind) {
+    public AccountRequestLambda(md account, Function0 onBack, U.X_2 first, U.X_2 second, U.X_2 third, Continuation continuation, int kind) {
         super(2, continuation);
         this.account = account;
         this.onBack = onBack;
@@ -31,17 +37,17 @@ public final class AccountRequestLambda extends f4.i_2 implements m4.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        return ((AccountRequestLambda) k((d4.d_2) continuation, scope)).m(Z3.n_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AccountRequestLambda) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d4.d_2 k(d4.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AccountRequestLambda(this.account, this.onBack, this.first, this.second, this.third, continuation, this.kind);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         O4.l_2.K(result);
         if (this.label == 0) {
             this.label = 1;
@@ -54,8 +60,8 @@ public final class AccountRequestLambda extends f4.i_2 implements m4.e_2 {
         if (this.kind == 2) {
             this.third.setValue(Boolean.TRUE);
         } else {
-            this.onBack.a();
+            this.onBack.invoke();
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

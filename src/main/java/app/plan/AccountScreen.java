@@ -13,7 +13,18 @@ import android.content.Context;
 
 import app.update.UserSession;
 
-public final class AccountScreen implements m4.f_2, m4.a_2, m4.c_2 {
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class AccountScreen implements Function3, Function0, Function1 {
     public final Object target;
     public final int kind;
     public final Object extra;
@@ -42,22 +53,22 @@ public final class AccountScreen implements m4.f_2, m4.a_2, m4.c_2 {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         U.p_2 composer = (U.p_2) composerArg;
         if (this.kind == 3) {
             text((String) this.extra, composer);
-            return Z3.n_2.a;
+            return Unit.INSTANCE;
         }
         PlanViewModel vm = (PlanViewModel) this.target;
         Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        UserSession user = (UserSession) U.d_2.u((z4.F_2) vm.account.profile, composer).getValue();
+        UserSession user = (UserSession) U.d_2.u((MutableStateFlow) vm.account.profile, composer).getValue();
         composer.S(-1145319207);
         Object scopeHolder = composer.I();
         if (scopeHolder == U.l_2.a) {
             scopeHolder = new U.x_2(U.d_2.y(composer));
             composer.c0(scopeHolder);
         }
-        C4.d_2 scope = ((U.x_2) scopeHolder).l;
+        CoroutineScope scope = ((U.x_2) scopeHolder).l;
         U.X_2 mode = remember(composer, AuthMode.LOGOWANIE), email = remember(composer, ""), password = remember(composer, ""),
                 error = remember(composer, null), loading = remember(composer, Boolean.FALSE), terms = remember(composer, Boolean.FALSE),
                 name = remember(composer, ""), sent = remember(composer, Boolean.FALSE), phone = remember(composer, ""), code = remember(composer, "");
@@ -65,7 +76,7 @@ public final class AccountScreen implements m4.f_2, m4.a_2, m4.c_2 {
         if (user != null) {
             text(p4.a_2.R("Zalogowano: ", "Signed in: ") + user.email, composer);
             R.x1_2.i(new AccountScreen(vm, 1, scope), null, false, null, null, null, null, null, null, new AccountScreen(null, 3, p4.a_2.R("Wyloguj", "Sign out")), composer, 805306368, 510);
-            return Z3.n_2.a;
+            return Unit.INSTANCE;
         }
         AuthMode current = (AuthMode) mode.getValue();
         String[] labels = {p4.a_2.R("Logowanie", "Sign in"), p4.a_2.R("Rejestracja", "Register"), p4.a_2.R("Nie pamiętam hasła", "Forgot password")};
@@ -91,13 +102,13 @@ public final class AccountScreen implements m4.f_2, m4.a_2, m4.c_2 {
         if (error.getValue() != null) {
             text((String) error.getValue(), composer);
         }
-        m4.a_2 onDone = new AccountScreen(mode, 2, new U.X_2[]{password, sent, code});
+        Function0 onDone = new AccountScreen(mode, 2, new U.X_2[]{password, sent, code});
         R.x1_2.b(new LoginStateAction(scope, mode, email, password, error, loading, terms, name, sent, phone, code, context, vm.account, onDone), null, !(Boolean) loading.getValue(), null, null, null, null, null, null, c0.f_2.b(-1390406853, new AuthContentLambda(mode, sent, 0), composer), composer, 805306368, 504);
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.kind == 1) {
             signOut();
         } else if (this.kind == 2) {
@@ -111,17 +122,17 @@ public final class AccountScreen implements m4.f_2, m4.a_2, m4.c_2 {
             ((U.X_2[]) this.extra)[0].setValue(Boolean.FALSE);
             ((U.X_2[]) this.extra)[1].setValue(null);
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private void signOut() {
         PlanViewModel vm = (PlanViewModel) this.target;
-        w4.y_2.q((C4.d_2) this.extra, null, null, (s, c) -> vm.account.logout((kotlin.coroutines.Continuation) c), 3);
+        BuildersKt.launch((CoroutineScope) this.extra, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> vm.account.logout((kotlin.coroutines.Continuation) c));
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         ((U.X_2) this.target).setValue(value);
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,11 @@ package app.plan;
 import app.training.Exercise;
 import app.training.TextContent;
 
-public final class ActionContent implements m4.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionContent implements Function2 {
     public final Object subject;
     public final int kind;
     public final Object callback;
@@ -21,7 +25,7 @@ public final class ActionContent implements m4.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         U.p_2 composer = (U.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
             composer.N();
@@ -30,9 +34,9 @@ public final class ActionContent implements m4.e_2 {
                     app.training.AiPlanGuideContent.closeButton, composer, 805306368, 504);
         } else {
             c0.a_2 title = c0.f_2.b(-1531009170, new TextContent((Exercise) this.subject, 1), composer);
-            c0.a_2 navigation = c0.f_2.b(1462318627, new CallbackContentLambda((m4.a_2) this.callback, 3), composer);
+            c0.a_2 navigation = c0.f_2.b(1462318627, new CallbackContentLambda((Function0) this.callback, 3), composer);
             R.q_2.b(title, null, navigation, null, 0.0f, null, null, composer, 390, 250);
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,27 +4,32 @@
  */
 package app.plan;
 
-public final class ActionRunner extends f4.i_2 implements m4.e_2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final D.e_2 pagerState;
     public int label;
 
-    public ActionRunner(D.e_2 pagerState, d4.d_2 continuation) {
+    public ActionRunner(D.e_2 pagerState, Continuation continuation) {
         super(2, continuation);
         this.pagerState = pagerState;
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        return ((ActionRunner) k((d4.d_2) continuation, scope)).m(Z3.n_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ActionRunner) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d4.d_2 k(d4.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ActionRunner(this.pagerState, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         O4.l_2.K(result);
         if (this.label == 0) {
             this.label = 1;
@@ -34,6 +39,6 @@ public final class ActionRunner extends f4.i_2 implements m4.e_2 {
                 return done;
             }
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,12 +22,17 @@ import app.training.ThemeTokens;
 import app.training.TrainerData;
 import app.training.TrainingData;
 import app.training.Workout;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public final class AuthContentLambda implements m4.f_2 {
+public final class AuthContentLambda implements Function3 {
     public final int kind;
     public final U.X_2 modeState;
     public final U.X_2 termsState;
@@ -39,13 +44,13 @@ public final class AuthContentLambda implements m4.f_2 {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 A.r0_2 row = (A.r0_2) receiver;
                 U.p_2 composer = (U.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                n4.i_2.e(row, "$this$Button");
+                Intrinsics.checkNotNullParameter(row, "$this$Button");
                 // 17 is 16 plus 1, so composer.N runs only when changed masked with 17 is exactly
                 // 16 and composer.z holds. For example, changed 16 with z true goes to N, while
                 // changed 17 always runs the body.
@@ -56,7 +61,7 @@ public final class AuthContentLambda implements m4.f_2 {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new C3.b_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             // Only PRZYPOMNIENIE reads the second state, choosing between two
                             // resources by its Boolean. The other modes have one fixed label each,
@@ -72,13 +77,13 @@ public final class AuthContentLambda implements m4.f_2 {
                 } else {
                     composer.N();
                 }
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 A.A_2 column = (A.A_2) receiver;
                 U.p_2 composer = (U.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                n4.i_2.e(column, "$this$Karta");
+                Intrinsics.checkNotNullParameter(column, "$this$Karta");
                 if ((changed & 17) != 16 || !composer.z()) {
                     U.X_2 trainingState = this.modeState;
                     int streakDays = p4.a_2.J((TrainingData) trainingState.getValue());
@@ -90,13 +95,13 @@ public final class AuthContentLambda implements m4.f_2 {
                     // locale.
                     if (v4.i_2.I(motivation)) {
                         String lowerCase = ((TrainerData) trainerState.getValue()).goal.labelPl.toLowerCase(Locale.ROOT);
-                        n4.i_2.d(lowerCase, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         motivation = p4.a_2.R("Każdy trening to krok do celu: " + lowerCase + ".", "Every workout counts.");
                     }
                     U.O0_2 typographyLocal = L2_2.a;
                     H2_2.b(motivation, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(typographyLocal)).h, composer, 0, 0, 65534);
                     LocalDate today = LocalDate.now();
-                    n4.i_2.d(today, "now(...)");
+                    Intrinsics.checkNotNullExpressionValue(today, "now(...)");
                     int thisWeekCount = GradeCalculator.countThisWeek((TrainingData) trainingState.getValue(), today);
                     int daysPerWeek = ((TrainerData) trainerState.getValue()).daysPerWeek;
                     // The Polish text adds this week's count over daysPerWeek, so 3 of 4 gives "w
@@ -108,13 +113,13 @@ public final class AuthContentLambda implements m4.f_2 {
                     streakText.append(daysPerWeek);
                     H2_2.b(p4.a_2.R(streakText.toString(), s2.a_2.g("Streak: ", streakDays, " days · ", streakWeeks, " weeks")), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(typographyLocal)).l, composer, 0, 0, 65534);
                     String todayText = LocalDate.now().toString();
-                    n4.i_2.d(todayText, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(todayText, "toString(...)");
                     Iterable<Workout> withResults = ((TrainingData) trainingState.getValue()).getWithResults();
                     ArrayList<Workout> todaysWorkouts = new ArrayList<>();
                     for (Workout workout : withResults) {
                         // A workout counts as today's only when its start date's string exactly
                         // equals today's ISO date text from LocalDate.toString.
-                        if (n4.i_2.a(workout.getStartDate().toString(), todayText)) {
+                        if (Intrinsics.areEqual(workout.getStartDate().toString(), todayText)) {
                             todaysWorkouts.add(workout);
                         }
                     }
@@ -146,13 +151,13 @@ public final class AuthContentLambda implements m4.f_2 {
                 } else {
                     composer.N();
                 }
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 B.c_2 itemScope = (B.c_2) receiver;
                 U.p_2 composer = (U.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                n4.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.z()) {
                     // Karta gets a Polish and an English title and a kind 1 body built over this
                     // object's two states.
@@ -160,13 +165,13 @@ public final class AuthContentLambda implements m4.f_2 {
                 } else {
                     composer.N();
                 }
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 A.r0_2 row = (A.r0_2) receiver;
                 U.p_2 composer = (U.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                n4.i_2.e(row, "$this$PasekPodstrony");
+                Intrinsics.checkNotNullParameter(row, "$this$PasekPodstrony");
                 if ((changed & 17) != 16 || !composer.z()) {
                     // Each callback is built once: the value from composer.I is compared with
                     // U.l_2.a, and only on a match is a StateSetter created and passed to
@@ -178,7 +183,7 @@ public final class AuthContentLambda implements m4.f_2 {
                         rememberedFirst = new StateSetter(this.modeState, 25);
                         composer.c0(rememberedFirst);
                     }
-                    m4.a_2 firstAction = (m4.a_2) rememberedFirst;
+                    Function0 firstAction = (Function0) rememberedFirst;
                     composer.q(false);
                     // The first button uses StateSetter kind 25 on modeState and the second uses
                     // kind 26 on termsState. Each lookup sits between composer.S with its own key
@@ -190,13 +195,13 @@ public final class AuthContentLambda implements m4.f_2 {
                         rememberedSecond = new StateSetter(this.termsState, 26);
                         composer.c0(rememberedSecond);
                     }
-                    m4.a_2 secondAction = (m4.a_2) rememberedSecond;
+                    Function0 secondAction = (Function0) rememberedSecond;
                     composer.q(false);
                     x1_2.l(secondAction, null, false, null, null, null, null, null, null, ThemeTokens.trailingButtonContent, composer, 805306374, 510);
                 } else {
                     composer.N();
                 }
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

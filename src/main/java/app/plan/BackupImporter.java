@@ -29,6 +29,7 @@ import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +40,7 @@ import org.json.JSONObject;
 
 import pl.velvario.trening.R;
 
-public final class BackupImporter implements m4.Function1 {
+public final class BackupImporter implements Function1 {
     /**
      * Set by the constructor used: 0 for the backup import, 1 for the list builder; invoke treats
      * every value other than 0 as the list case.
@@ -235,10 +236,10 @@ public final class BackupImporter implements m4.Function1 {
                                     Intrinsics.checkNotNullExpressionValue(messageByCode2, "invoke(...)");
                                     callback12.invoke(messageByCode2);
                                 } else {
-                                    // Any result type without a branch above throws C3.b_2, so a
+                                    // Any result type without a branch above throws NoWhenBranchMatchedException, so a
                                     // new kind of import status needs its own case here.
                                     if (!(obj3 instanceof ImportError)) {
-                                        throw new C3.b_2();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     String string3 = context.getString(R.string.backup_import_error_fmt, ((ImportError) obj3).message);
                                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");

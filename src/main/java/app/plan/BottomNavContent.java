@@ -4,27 +4,31 @@
  */
 package app.plan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
-public final class BottomNavContent implements m4.e_2 {
+public final class BottomNavContent implements Function2 {
     public final List items;
     public final String selected;
-    public final m4.c_2 onSelect;
+    public final Function1 onSelect;
 
-    public BottomNavContent(List items, String selected, m4.c_2 onSelect) {
+    public BottomNavContent(List items, String selected, Function1 onSelect) {
         this.items = items;
         this.selected = selected;
         this.onSelect = onSelect;
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         U.p_2 composer = (U.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
             composer.N();
         } else {
             R.V0_2.a(null, 0L, 0L, 0.0f, null, c0.f_2.b(-1470209451, new NavItemsContent(this.items, this.selected, this.onSelect, 1), composer), composer, 196608, 31);
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,18 +5,22 @@
  */
 package app.plan;
 
-public final class CallbackContentLambda implements m4.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class CallbackContentLambda implements Function2 {
     public static t0.e_2 backIcon;
-    public final m4.a_2 onBack;
+    public final Function0 onBack;
     public final int kind;
 
-    public CallbackContentLambda(m4.a_2 onBack, int kind) {
+    public CallbackContentLambda(Function0 onBack, int kind) {
         this.onBack = onBack;
         this.kind = kind;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         U.p_2 composer = (U.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
             composer.N();
@@ -46,6 +50,6 @@ public final class CallbackContentLambda implements m4.e_2 {
                 R.r0_2.a(icon, p4.a_2.R("Wstecz", "Back"), null, 0L, composer, 0, 12);
             }
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

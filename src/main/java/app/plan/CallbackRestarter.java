@@ -5,20 +5,24 @@ package app.plan;
 
 import app.ui.helpers.AppUiKt;
 
-public final class CallbackRestarter implements m4.e_2 {
-    public final m4.c_2 callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class CallbackRestarter implements Function2 {
+    public final Function1 callback;
     public final int changed;
     public final int kind;
 
-    public CallbackRestarter(m4.c_2 callback, int changed, int kind) {
+    public CallbackRestarter(Function1 callback, int changed, int kind) {
         this.callback = callback;
         this.changed = changed;
         this.kind = kind;
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         AppUiKt.ConsentScreen(this.callback, (U.p_2) composer, U.d_2.V(this.changed | 1));
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,10 @@
  */
 package app.plan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import java.util.LinkedHashSet;
 
 import app.training.ConsentRepository;
@@ -12,7 +16,7 @@ import app.training.Equipment;
 import app.training.ExerciseSort;
 import app.training.TrainerData;
 
-public final class ClickAction implements m4.a_2, m4.c_2 {
+public final class ClickAction implements Function0, Function1 {
     public final ConsentRepository repo;
     public final int kind;
     public final Object value;
@@ -24,14 +28,14 @@ public final class ClickAction implements m4.a_2, m4.c_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.repo.eventSink.update(this);
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The TrainerData update itself. */
     @Override
-    public final Object i(Object p1) {
+    public final Object invoke(Object p1) {
         TrainerData t = (TrainerData) p1;
         if (this.kind == 7) {
             return TrainerData.copy(t, false, null, (ExerciseSort) this.value, 0, 0, 0, null, null, null, null, null, null, null, 0, null, null, 0.0, 0.0, 0, null, null, 0L, null, 8388603);

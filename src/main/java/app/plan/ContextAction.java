@@ -9,7 +9,11 @@ import app.training.ReminderScheduler;
 
 import android.content.Context;
 
-public final class ContextAction implements m4.c_2, m4.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ContextAction implements Function1, Function0 {
     public final int kind;
     public final Context context;
 
@@ -19,13 +23,13 @@ public final class ContextAction implements m4.c_2, m4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ReminderScheduler.rescheduleReminder(this.context);
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         int i = this.kind;
         Context context = this.context;
         switch (i) {
@@ -35,7 +39,7 @@ public final class ContextAction implements m4.c_2, m4.a_2 {
             default:
                 ((Boolean) value).getClass();
                 ReminderScheduler.rescheduleReminder(context);
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

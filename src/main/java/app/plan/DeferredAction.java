@@ -1,20 +1,25 @@
 /*
  * Runs an action when invoked: directly when immediate is true, otherwise by passing an
- * ActionRunner built from store to w4.y_2.q with scope, without calling action here. Returns Unit
+ * ActionRunner built from store to BuildersKt.launch with scope, without calling action here. Returns Unit
  * either way.
  */
 package app.plan;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
-public final class DeferredAction implements m4.Function0 {
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class DeferredAction implements Function0 {
     public final Function0 action;
     public final boolean immediate;
-    public final C4.d_2 scope;
+    public final CoroutineScope scope;
     public final D.e_2 store;
 
-    public DeferredAction(boolean z, Function0 callback0, C4.d_2 scope, D.e_2 store) {
+    public DeferredAction(boolean z, Function0 callback0, CoroutineScope scope, D.e_2 store) {
         this.immediate = z;
         this.action = callback0;
         this.scope = scope;
@@ -26,7 +31,7 @@ public final class DeferredAction implements m4.Function0 {
         if (this.immediate) {
             this.action.invoke();
         } else {
-            w4.y_2.q(this.scope, null, null, new ActionRunner(this.store, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionRunner(this.store, null));
         }
         return Unit.INSTANCE;
     }

@@ -15,9 +15,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.training.AtlasMapStore;
 import app.training.Exercise;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Map;
 
-public final class ExerciseTrailingContent implements m4.e_2 {
+public final class ExerciseTrailingContent implements Function2 {
     public final Map infos;
     public final int kind;
     public final Exercise exercise;
@@ -29,18 +32,18 @@ public final class ExerciseTrailingContent implements m4.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         U.p_2 composer = (U.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
             composer.N();
-            return Z3.n_2.a;
+            return Unit.INSTANCE;
         }
         String url = (String) this.infos.get(this.exercise.id);
         if (url == null) {
-            return Z3.n_2.a;
+            return Unit.INSTANCE;
         }
         image(composer, url, this.exercise, this.exercise.getLocalizedName(), androidx.compose.foundation.layout.b_2.h(g0.l_2.a, 48));
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -66,7 +69,7 @@ public final class ExerciseTrailingContent implements m4.e_2 {
             composer.c0(effect);
         }
         composer.q(false);
-        U.d_2.e(composer, url, (m4.e_2) effect);
+        U.d_2.e(composer, url, (Function2) effect);
         Bitmap bitmap = (Bitmap) bitmapState.getValue();
         if (bitmap != null) {
             ImageKt.Image(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), description, modifier, null, null, 1.0f, null, 1, composer, 0, 248);

@@ -3,14 +3,19 @@
  */
 package app.plan;
 
-public final class HeaderRestart implements m4.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class HeaderRestart implements Function2 {
     public final String title;
-    public final m4.a_2 onBack;
-    public final m4.f_2 actions;
+    public final Function0 onBack;
+    public final Function3 actions;
     public final int changed;
     public final int defaults;
 
-    public HeaderRestart(String title, m4.a_2 onBack, m4.f_2 actions, int changed, int defaults) {
+    public HeaderRestart(String title, Function0 onBack, Function3 actions, int changed, int defaults) {
         this.title = title;
         this.onBack = onBack;
         this.actions = actions;
@@ -19,8 +24,8 @@ public final class HeaderRestart implements m4.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         LoginComponents.showHeader(this.title, this.onBack, this.actions, (U.p_2) composer, U.d_2.V(this.changed | 1), this.defaults);
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
  * Opens external pages or the store listing for a fixed action kind, building the addresses from
  * the base URL and package data held by AppConfig. Both constructors store the same three
  * fields and differ only in argument order, so callers can pass config and context either way
- * round. Each call to a() runs the one branch chosen by kind and returns Z3.n_2.a.
+ * round. Each call to invoke() runs the one branch chosen by kind and returns Unit.INSTANCE.
  */
 package app.plan;
 
@@ -13,9 +13,12 @@ import android.net.Uri;
 import app.ui.ScreenKt;
 import app.update.AppConfig;
 
-public final class LinkAction implements m4.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LinkAction implements Function0 {
     /**
-     * Selects the branch in a(): 0, 1 and 2 open fixed paths under baseUrl through
+     * Selects the branch in invoke(): 0, 1 and 2 open fixed paths under baseUrl through
      * ScreenKt.openUrl, 3 opens the store listing, 4 opens config.getLink(), and 5 and every other
      * value open the terms and the privacy policy again, also through ScreenKt.openUrl.
      */
@@ -30,29 +33,29 @@ public final class LinkAction implements m4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String link;
         String build;
         switch (this.kind) {
             case 0:
                 build = this.config.baseUrl + "/regulamin";
                 ScreenKt.openUrl(this.context, build);
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 build = this.config.baseUrl + "/usun-konto";
                 ScreenKt.openUrl(this.context, build);
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 build = this.config.baseUrl + "/polityka-prywatnosci";
                 ScreenKt.openUrl(this.context, build);
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 AppConfig updateConfig = this.config;
                 // Only when the app package is installed is the store link tried; otherwise the
                 // configured link is opened with no store attempt.
                 boolean isInstalled = updateConfig.isInstalled();
                 String packageName = updateConfig.packageName;
-                Object unit = Z3.n_2.a;
+                Object unit = Unit.INSTANCE;
                 Context ctx = this.context;
                 if (isInstalled) {
                     Object result;
@@ -73,15 +76,15 @@ public final class LinkAction implements m4.a_2 {
             case 4:
                 link = this.config.getLink();
                 ScreenKt.openUrl(this.context, link);
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 // Opens the same path as case 0; without a browser nothing happens.
                 ScreenKt.openUrl(this.context, this.config.baseUrl + "/regulamin");
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 // The default covers kind 6 and any other value, opening the same path as case 2.
                 ScreenKt.openUrl(this.context, this.config.baseUrl + "/polityka-prywatnosci");
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -8,6 +8,11 @@ package app.plan;
 
 import app.training.TrainingSetupLambda;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import update.DefaultValueLambda;
 
 import java.util.List;
@@ -16,11 +21,11 @@ public abstract class LoginComponents {
     public static final float maxWidth = 600;
     public static final U.y_2 localStyle = new U.y_2(U.Q_2.q, new DefaultValueLambda(2));
 
-    public static final void showOptionPicker(String tytul, List options, String wybrany, m4.c_2 onWybierz, m4.f_2 rowContent, m4.e_2 header, J.u_2 contentPadding, c0.a_2 content, U.p_2 composer, int changed) {
-        m4.e_2 usedHeader;
-        n4.i_2.e(tytul, "tytul");
-        n4.i_2.e(wybrany, "wybrany");
-        n4.i_2.e(onWybierz, "onWybierz");
+    public static final void showOptionPicker(String tytul, List options, String wybrany, Function1 onWybierz, Function3 rowContent, Function2 header, J.u_2 contentPadding, c0.a_2 content, U.p_2 composer, int changed) {
+        Function2 usedHeader;
+        Intrinsics.checkNotNullParameter(tytul, "tytul");
+        Intrinsics.checkNotNullParameter(wybrany, "wybrany");
+        Intrinsics.checkNotNullParameter(onWybierz, "onWybierz");
         composer.U(-1093627774);
         // Each parameter owns a slot shifted three bits per position (tytul 2/4, options 16/32,
         // wybrany 128/256 and so on). A slot is filled from the composer only when the caller left
@@ -65,9 +70,9 @@ public abstract class LoginComponents {
         }
     }
 
-    public static final void showHeader(String tytul, m4.a_2 onWstecz, m4.f_2 actions, U.p_2 composer, int changed, int defaults) {
-        n4.i_2.e(tytul, "tytul");
-        n4.i_2.e(onWstecz, "onWstecz");
+    public static final void showHeader(String tytul, Function0 onWstecz, Function3 actions, U.p_2 composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(tytul, "tytul");
+        Intrinsics.checkNotNullParameter(onWstecz, "onWstecz");
         composer.U(1228688601);
         int dirty = (changed & 6) == 0 ? (composer.g(tytul) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {

@@ -32,9 +32,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
-public final class LoginEffectLambda implements m4.c_2 {
+public final class LoginEffectLambda implements Function1 {
     public final int kind;
     public final Object arg;
     public final Object arg2;
@@ -46,15 +49,15 @@ public final class LoginEffectLambda implements m4.c_2 {
     }
 
     @Override
-    public final Object i(Object input) {
+    public final Object invoke(Object input) {
         Number number = null;
         int i = 0;
-        Object unit = Z3.n_2.a;
+        Object unit = Unit.INSTANCE;
         Object second = this.arg2;
         Object first = this.arg;
         switch (this.kind) {
             case 0: {
-                n4.i_2.e((U.G_2) input, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((U.G_2) input, "$this$DisposableEffect");
                 final PlanViewModel planViewModel = (PlanViewModel) second;
                 // The observer is added to the lifecycle obtained from owner.i(). The returned
                 // ObserverDisposer receives that same owner, observer and view model.
@@ -65,7 +68,7 @@ public final class LoginEffectLambda implements m4.c_2 {
             }
             case 1: {
                 B.i_2 listScope = (B.i_2) input;
-                n4.i_2.e(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 String header = (String) first;
                 // A null header adds no title item. A null ExerciseInfo replaces all detail, step
                 // and mistake items with AiPlanGuideContent.customExerciseItem, while the footer item is added in
@@ -93,7 +96,7 @@ public final class LoginEffectLambda implements m4.c_2 {
             }
             case 2: {
                 String text = (String) input;
-                n4.i_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // Keep only the digits, at most three of them
                 StringBuilder sb = new StringBuilder();
                 int length = text.length();
@@ -105,7 +108,7 @@ public final class LoginEffectLambda implements m4.c_2 {
                     i++;
                 }
                 String digits = sb.toString();
-                n4.i_2.d(digits, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
                 U.X_2 textState = (U.X_2) first;
                 // The number is parsed from the same filtered digits the field shows.
                 // Only values from 10 to 100 inclusive reach TrainingStore through FieldUpdater
@@ -125,7 +128,7 @@ public final class LoginEffectLambda implements m4.c_2 {
             }
             case 3: {
                 Map map = (Map) input;
-                n4.i_2.e(map, "w");
+                Intrinsics.checkNotNullParameter(map, "w");
                 // Start only when every value is true
                 Collection values = map.values();
                 // An empty map counts as all true, so the flag is set and the scan starts at once.
@@ -151,7 +154,7 @@ public final class LoginEffectLambda implements m4.c_2 {
             }
             case 4: {
                 String text = (String) input;
-                n4.i_2.e(text, "n");
+                Intrinsics.checkNotNullParameter(text, "n");
                 String shortened = v4.i_2.T(text, 7);
                 ((U.X_2) second).setValue(shortened);
                 Double parsed = DecimalFormats.parseDecimal(shortened);
@@ -161,31 +164,31 @@ public final class LoginEffectLambda implements m4.c_2 {
                 if (nonNegative.doubleValue() < 0.0d) {
                     nonNegative = null;
                 }
-                ((m4.c_2) first).i(Double.valueOf(nonNegative != null ? nonNegative.doubleValue() : 0.0d));
+                ((Function1) first).invoke(Double.valueOf(nonNegative != null ? nonNegative.doubleValue() : 0.0d));
                 return unit;
             }
             case 5: {
                 B.i_2 listScope = (B.i_2) input;
-                n4.i_2.e(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 ResponseMapper responseMapper = new ResponseMapper(14);
                 ArrayList items = (ArrayList) first;
                 // Rows are keyed through an A.z0_2 built from ResponseMapper(14) and the items
                 // list. Each row's SelectableItemContent gets the whole list and the second
                 // argument as its callback.
-                listScope.b0(items.size(), new A.z0_2(responseMapper, 29, items), new C0.T_2(4, items), new c0.a_2(-632812321, new ExerciseItemContent(items, (m4.c_2) second, 2), true));
+                listScope.b0(items.size(), new A.z0_2(responseMapper, 29, items), new C0.T_2(4, items), new c0.a_2(-632812321, new ExerciseItemContent(items, (Function1) second, 2), true));
                 return unit;
             }
             default: {
                 TrainerData trainerData = (TrainerData) input;
-                n4.i_2.e(trainerData, "it");
+                Intrinsics.checkNotNullParameter(trainerData, "it");
                 String json = ((JSONObject) second).toString();
-                n4.i_2.d(json, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
                 // The id comes from a fresh random UUID string passed through v4.p_2.w with "-"
                 // and "", then through v4.i_2.T with 24. The entry also carries first as text, the
                 // JSON text of second, the marker "lokalne", two empty strings and the current
                 // time in milliseconds.
                 String uuidText = UUID.randomUUID().toString();
-                n4.i_2.d(uuidText, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(uuidText, "toString(...)");
                 String id = v4.i_2.T(v4.p_2.w(uuidText, "-", ""), 24);
                 long currentTimeMillis = System.currentTimeMillis();
                 // Prepends the new entry and keeps at most 49 older ones

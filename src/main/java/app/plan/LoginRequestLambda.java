@@ -6,14 +6,20 @@ package app.plan;
 
 import com.google.android.gms.internal.ads.md;
 
-public final class LoginRequestLambda extends f4.i_2 implements m4.e_2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class LoginRequestLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final md account;
-    public final m4.a_2 onBack;
+    public final Function0 onBack;
     public final U.X_2 email;
     public final U.X_2 password;
     public int label;
 
-    public LoginRequestLambda(md account, m4.a_2 onBack, U.X_2 email, U.X_2 password, d4.d_2 continuation) {
+    public LoginRequestLambda(md account, Function0 onBack, U.X_2 email, U.X_2 password, Continuation continuation) {
         super(2, continuation);
         this.account = account;
         this.onBack = onBack;
@@ -22,24 +28,24 @@ public final class LoginRequestLambda extends f4.i_2 implements m4.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        return ((LoginRequestLambda) k((d4.d_2) continuation, scope)).m(Z3.n_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LoginRequestLambda) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d4.d_2 k(d4.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoginRequestLambda(this.account, this.onBack, this.email, this.password, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         O4.l_2.K(result);
         if (this.label == 0) {
             this.label = 1;
             Object r = this.account.login((String) this.email.getValue(), (String) this.password.getValue(), this);
             if (r == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return r;
         }
-        this.onBack.a();
-        return Z3.n_2.a;
+        this.onBack.invoke();
+        return Unit.INSTANCE;
     }
 }

@@ -12,14 +12,20 @@ import com.google.android.gms.internal.ads.md;
 
 import app.training.ui.ScreenHelpers;
 
-public final class LoginStateAction implements m4.a_2 {
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LoginStateAction implements Function0 {
     public final Context context;
     public final U.X_2 mode;
     public final md adLoader;
-    public final m4.a_2 onBack;
+    public final Function0 onBack;
     public final U.X_2 email;
     public final U.X_2 password;
-    public final C4.d_2 scope;
+    public final CoroutineScope scope;
     public final U.X_2 errorText;
     public final U.X_2 loading;
     public final U.X_2 termsAccepted;
@@ -28,7 +34,7 @@ public final class LoginStateAction implements m4.a_2 {
     public final U.X_2 reminderPhone;
     public final U.X_2 reminderCode;
 
-    public LoginStateAction(C4.d_2 scope, U.X_2 mode, U.X_2 email, U.X_2 password, U.X_2 errorText, U.X_2 loading, U.X_2 termsAccepted, U.X_2 reminderEmail, U.X_2 isSent, U.X_2 reminderPhone, U.X_2 reminderCode, Context context, md adLoader, m4.a_2 onBack) {
+    public LoginStateAction(CoroutineScope scope, U.X_2 mode, U.X_2 email, U.X_2 password, U.X_2 errorText, U.X_2 loading, U.X_2 termsAccepted, U.X_2 reminderEmail, U.X_2 isSent, U.X_2 reminderPhone, U.X_2 reminderCode, Context context, md adLoader, Function0 onBack) {
         this.context = context;
         this.mode = mode;
         this.adLoader = adLoader;
@@ -46,13 +52,13 @@ public final class LoginStateAction implements m4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Ordinal 0 is LOGOWANIE, 1 is REJESTRACJA and 2 is PRZYPOMNIENIE. These cover every
         // AuthMode constant, so the throw is reached only if the enum gains a constant.
         int ordinal = ((AuthMode) this.mode.getValue()).ordinal();
-        C4.d_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         md adLoader = this.adLoader;
-        m4.a_2 onBack = this.onBack;
+        Function0 onBack = this.onBack;
         U.X_2 email = this.email;
         U.X_2 password = this.password;
         U.X_2 errorText = this.errorText;
@@ -60,7 +66,7 @@ public final class LoginStateAction implements m4.a_2 {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new C3.b_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 U.X_2 isSent = this.isSent;
                 // PRZYPOMNIENIE has two steps. While isSent is false, the request gets
@@ -81,6 +87,6 @@ public final class LoginStateAction implements m4.a_2 {
         } else {
             ScreenHelpers.resetAndStartRequest(scope, errorText, loading, new LoginRequestLambda(adLoader, onBack, email, password, null));
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

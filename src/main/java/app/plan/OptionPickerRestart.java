@@ -3,20 +3,25 @@
  */
 package app.plan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import java.util.List;
 
-public final class OptionPickerRestart implements m4.e_2 {
+public final class OptionPickerRestart implements Function2 {
     public final String title;
     public final List options;
     public final String selected;
-    public final m4.c_2 onSelect;
-    public final m4.f_2 rowContent;
-    public final m4.e_2 header;
+    public final Function1 onSelect;
+    public final Function3 rowContent;
+    public final Function2 header;
     public final J.u_2 hostState;
     public final c0.a_2 content;
     public final int changed;
 
-    public OptionPickerRestart(String title, List options, String selected, m4.c_2 onSelect, m4.f_2 rowContent, m4.e_2 header, J.u_2 hostState, c0.a_2 content, int changed) {
+    public OptionPickerRestart(String title, List options, String selected, Function1 onSelect, Function3 rowContent, Function2 header, J.u_2 hostState, c0.a_2 content, int changed) {
         this.title = title;
         this.options = options;
         this.selected = selected;
@@ -29,8 +34,8 @@ public final class OptionPickerRestart implements m4.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         LoginComponents.showOptionPicker(this.title, this.options, this.selected, this.onSelect, this.rowContent, this.header, this.hostState, this.content, (U.p_2) composer, U.d_2.V(this.changed | 1));
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,12 @@
  */
 package app.plan;
 
-public final class PaddedContent implements m4.f_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PaddedContent implements Function3 {
     public final Object header;
     public final int kind;
     public final Object info;
@@ -17,11 +22,11 @@ public final class PaddedContent implements m4.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         A.j0_2 padding = (A.j0_2) obj;
         U.p_2 composer = (U.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        n4.i_2.e(padding, "p");
+        Intrinsics.checkNotNullParameter(padding, "p");
         if (((((changed & 6) == 0 ? (composer.g(padding) ? 4 : 2) | changed : changed) & 19) ^ 18) != 0 || !composer.z()) {
             g0.o_2 modifier = androidx.compose.foundation.layout.a_2.f(g0.l_2.a, padding);
             A.k0_2 contentPadding = new A.k0_2(16.0f, 16.0f, 16.0f, 16.0f);
@@ -33,10 +38,10 @@ public final class PaddedContent implements m4.f_2 {
                 composer.c0(remembered);
             }
             composer.q(false);
-            I3.g_2.t(modifier, null, contentPadding, false, A.m_2.g(8), null, null, false, (m4.c_2) remembered, composer, 24960, 234);
+            I3.g_2.t(modifier, null, contentPadding, false, A.m_2.g(8), null, null, false, (Function1) remembered, composer, 24960, 234);
         } else {
             composer.N();
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,11 @@ package app.plan;
 import app.training.ApiResponse;
 import app.training.ConsentRepository;
 
-public final class PlanAction implements m4.a_2, m4.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class PlanAction implements Function0, Function1 {
     public final Object target;
     public final int kind;
     public final Object value;
@@ -25,7 +29,7 @@ public final class PlanAction implements m4.a_2, m4.c_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 PlanViewModel vm = (PlanViewModel) this.target;
@@ -39,11 +43,11 @@ public final class PlanAction implements m4.a_2, m4.c_2 {
                 ((ConsentRepository) this.target).sendCallback(((ApiResponse) this.value).uuid, new PlanAction(null, 11, null));
                 break;
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object i(Object p1) {
+    public final Object invoke(Object p1) {
         return ApiResponse.copy$default((ApiResponse) p1, "lokalne", null, "", false, 144);
     }
 }

@@ -9,9 +9,11 @@ import app.training.ExerciseButtonContent;
 import app.training.TrainingStore;
 import app.training.Workout;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class PlanActionContent implements m4.f_2 {
+public final class PlanActionContent implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -29,11 +31,11 @@ public final class PlanActionContent implements m4.f_2 {
     }
 
     @Override
-    public final Object f(Object item, Object composerArg, Object changed) {
+    public final Object invoke(Object item, Object composerArg, Object changed) {
         U.p_2 composer = (U.p_2) composerArg;
         if ((((Number) changed).intValue() & 17) == 16 && composer.z()) {
             composer.N();
-            return Z3.n_2.a;
+            return Unit.INSTANCE;
         }
         Function0 onAdd = (Function0) this.first;
         if (this.kind == 6) {
@@ -41,15 +43,15 @@ public final class PlanActionContent implements m4.f_2 {
                     c0.f_2.b(-1137209370, new ExerciseButtonContent((Workout) this.second, 1), composer), composer, 24576, 14);
         } else {
             TrainingStore store = (TrainingStore) this.second;
-            R.x1_2.b((m4.a_2) () -> {
+            R.x1_2.b((Function0) () -> {
                 store.saveTraining(new ResultKt2(9, new Workout("", 0L, null, 20)));
                 return onAdd.invoke();
-            }, androidx.compose.foundation.layout.b_2.a, true, null, null, null, null, null, null, new c0.a_2(-1137195642, (m4.f_2) (r, c, ch) -> {
+            }, androidx.compose.foundation.layout.b_2.a, true, null, null, null, null, null, null, new c0.a_2(-1137195642, (Function3) (r, c, ch) -> {
                 R.H2_2.b(p4.a_2.R("Rozpocznij trening", "Start a workout"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, (U.p_2) c, 0, 0, 131070);
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             }, true), composer, 805306416, 504);
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

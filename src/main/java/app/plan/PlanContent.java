@@ -3,7 +3,10 @@
  */
 package app.plan;
 
-public final class PlanContent implements m4.f_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class PlanContent implements Function3 {
     public final String text;
     public final int kind;
 
@@ -13,13 +16,13 @@ public final class PlanContent implements m4.f_2 {
     }
 
     @Override
-    public final Object f(Object item, Object composerArg, Object changed) {
+    public final Object invoke(Object item, Object composerArg, Object changed) {
         U.p_2 composer = (U.p_2) composerArg;
         if ((((Number) changed).intValue() & 17) == 16 && composer.z()) {
             composer.N();
         } else {
             R.H2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

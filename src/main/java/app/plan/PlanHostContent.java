@@ -5,9 +5,12 @@
  */
 package app.plan;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
-public final class PlanHostContent implements m4.e_2 {
+public final class PlanHostContent implements Function2 {
     public final PlanViewModel viewModel;
     public final List list;
     public final c0.a_2 content;
@@ -21,20 +24,20 @@ public final class PlanHostContent implements m4.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         U.p_2 composer = (U.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
             composer.N();
         } else {
-            this.content.f(this.viewModel, composer, 0);
+            this.content.invoke(this.viewModel, composer, 0);
             app.update.UpdateInfo update = (app.update.UpdateInfo) this.viewModel.updateState.getValue();
             if (update != null) {
                 app.training.ui.ScreenHelpers.CloseableScreen(update, () -> {
                     this.viewModel.updateState.setValue(null);
-                    return Z3.n_2.a;
+                    return Unit.INSTANCE;
                 }, composer, 0);
             }
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,16 +7,20 @@ import app.training.ConsentRepository;
 import app.training.TrainingStore;
 import app.ui.helpers.AppUiKt;
 
-public final class PlanScreenRestarter implements m4.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class PlanScreenRestarter implements Function2 {
     public final TrainingStore store;
     public final ConsentRepository repo;
     public final PlanViewModel viewModel;
     public final g0.o_2 modifier;
-    public final m4.a_2 onSettings;
-    public final m4.a_2 onPlans;
+    public final Function0 onSettings;
+    public final Function0 onPlans;
     public final int changed;
 
-    public PlanScreenRestarter(TrainingStore store, ConsentRepository repo, PlanViewModel viewModel, g0.o_2 modifier, m4.a_2 onSettings, m4.a_2 onPlans, int changed) {
+    public PlanScreenRestarter(TrainingStore store, ConsentRepository repo, PlanViewModel viewModel, g0.o_2 modifier, Function0 onSettings, Function0 onPlans, int changed) {
         this.store = store;
         this.repo = repo;
         this.viewModel = viewModel;
@@ -27,8 +31,8 @@ public final class PlanScreenRestarter implements m4.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         AppUiKt.PlanScreenContent(this.store, this.repo, this.viewModel, this.modifier, this.onSettings, this.onPlans, (U.p_2) composer, U.d_2.V(this.changed | 1));
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,12 +12,18 @@ import android.app.Activity;
 
 import app.update.AppConfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class PlanStartEffect implements m4.e_2 {
+public final class PlanStartEffect implements Function2 {
     public final Activity activity;
     public final PlanViewModel viewModel;
     public final AppConfig config;
@@ -29,15 +35,15 @@ public final class PlanStartEffect implements m4.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        w4.y_2.q((kotlinx.coroutines.CoroutineScope) scope, kotlinx.coroutines.Dispatchers.getIO(), null, (m4.e_2) (s, c) -> {
+    public final Object invoke(Object scope, Object continuation) {
+        BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) (s, c) -> {
             try {
-                this.viewModel.updateState.setValue(new app.update.UpdateCheck(this.viewModel.account.api, null).m(Z3.n_2.a));
+                this.viewModel.updateState.setValue(new app.update.UpdateCheck(this.viewModel.account.api, null).invokeSuspend(Unit.INSTANCE));
             } catch (Exception e) {
                 // no answer: no update offered this time
             }
             try {
-                JSONArray apps = ((JSONObject) new app.update.ServerRequest(this.viewModel.account.api, "aplikacje", new JSONObject(), null).h(null, null)).optJSONArray("aplikacje");
+                JSONArray apps = ((JSONObject) new app.update.ServerRequest(this.viewModel.account.api, "aplikacje", new JSONObject(), null).invoke(null, null)).optJSONArray("aplikacje");
                 ArrayList items = new ArrayList();
                 for (int i = 0; apps != null && i < apps.length(); i++) {
                     JSONObject one = apps.getJSONObject(i);
@@ -47,8 +53,8 @@ public final class PlanStartEffect implements m4.e_2 {
             } catch (Exception e) {
                 // no answer: the settings list no other apps this time
             }
-            return Z3.n_2.a;
-        }, 2);
-        return Z3.n_2.a;
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,10 @@ import app.update.PreferencesStore;
 
 import com.google.android.gms.internal.ads.md;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class PlanViewModel {
     public final Context context;
     public final AppConfig config;
@@ -28,10 +32,10 @@ public final class PlanViewModel {
 
     /** The account side: the signed-in profile flow and the preferences data store (none here). */
     public static final class Repository {
-        public final z4.F_2 accountFlow;
+        public final MutableStateFlow accountFlow;
         public final R2.i_2 dataStore = null;
 
-        Repository(z4.F_2 accountFlow) {
+        Repository(MutableStateFlow accountFlow) {
             this.accountFlow = accountFlow;
         }
     }
@@ -52,6 +56,6 @@ public final class PlanViewModel {
     /** Suspend form for Kotlin callers (runSendMessage). */
     public final Object sendMessage(String text, kotlin.coroutines.Continuation<? super kotlin.Unit> c) {
         showMessage(text);
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class RadioOptionAction implements m4.Function0 {
+public final class RadioOptionAction implements Function0 {
     /**
      * Both kinds run the same code. NavItemsContent creates kind 0 for rail items and kind 1 for
      * bottom-bar items.

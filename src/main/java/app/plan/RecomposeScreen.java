@@ -8,9 +8,14 @@ package app.plan;
 import app.training.TrainingStore;
 import app.ui.helpers.AppUiKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Map;
 
-public final class RecomposeScreen implements m4.e_2 {
+public final class RecomposeScreen implements Function2 {
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
@@ -28,7 +33,7 @@ public final class RecomposeScreen implements m4.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         U.p_2 composer = (U.p_2) obj;
         ((Number) obj2).intValue();
         switch (this.kind) {
@@ -39,12 +44,12 @@ public final class RecomposeScreen implements m4.e_2 {
                 app.permissions.PermissionStrings.Panel((app.update.AppConfig) this.arg1, null, null, null, null, null, composer, U.d_2.V(this.changed | 1));
                 break;
             case 4:
-                AppUiKt.ScreenTopBar((TrainingStore) this.arg1, (String) this.arg2, (String) this.arg3, (m4.a_2) this.arg4, composer, U.d_2.V(this.changed | 1));
+                AppUiKt.ScreenTopBar((TrainingStore) this.arg1, (String) this.arg2, (String) this.arg3, (Function0) this.arg4, composer, U.d_2.V(this.changed | 1));
                 break;
             case 5:
-                AppUiKt.WorkoutItemCard((TrainingStore) this.arg1, (g0.o_2) this.arg2, (Map) this.arg3, (m4.c_2) this.arg4, composer, U.d_2.V(this.changed | 1));
+                AppUiKt.WorkoutItemCard((TrainingStore) this.arg1, (g0.o_2) this.arg2, (Map) this.arg3, (Function1) this.arg4, composer, U.d_2.V(this.changed | 1));
                 break;
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

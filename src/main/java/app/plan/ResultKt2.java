@@ -7,9 +7,11 @@ package app.plan;
 import app.training.TrainingData;
 import app.training.Workout;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
-public final class ResultKt2 implements m4.c_2 {
+public final class ResultKt2 implements Function1 {
     public final int kind;
     public final Workout workout;
 
@@ -19,7 +21,7 @@ public final class ResultKt2 implements m4.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         TrainingData d = (TrainingData) obj;
         ArrayList list = new ArrayList(d.trainings);
         list.add(this.workout);

@@ -1,7 +1,7 @@
 /*
  * Re-invokes one of six composables with the two stored arguments, the target being fixed by kind
  * at construction. Each case casts first and second to the types its target takes, so a wrong
- * pairing of kind and arguments fails with ClassCastException only when h runs. The stored changed
+ * pairing of kind and arguments fails with ClassCastException only when invoke runs. The stored changed
  * value always gets its low bit set before U.d_2.V is applied, and that result is the target's
  * last argument.
  */
@@ -17,9 +17,14 @@ import app.training.ui.ScreenHelpers;
 
 import app.update.UpdateInfo;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
-public final class RetainedContentLambda implements m4.e_2 {
+public final class RetainedContentLambda implements Function2 {
     public final int kind;
     public final Object second;
     public final Object first;
@@ -37,7 +42,7 @@ public final class RetainedContentLambda implements m4.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int updatedChanged;
         // Kinds 0 to 4 call CloseableScreen, PermissionList, Karta, G3.a_2.f and G3.a_2.m in that
         // order. Every other value, negatives included, falls through to ValueRow with two
@@ -47,43 +52,43 @@ public final class RetainedContentLambda implements m4.e_2 {
                 U.p_2 composer = (U.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 updatedChanged = U.d_2.V(this.third | 1);
-                ScreenHelpers.CloseableScreen((UpdateInfo) this.first, (m4.a_2) this.second, composer, updatedChanged);
-                return Z3.n_2.a;
+                ScreenHelpers.CloseableScreen((UpdateInfo) this.first, (Function0) this.second, composer, updatedChanged);
+                return Unit.INSTANCE;
             }
             case 1: {
                 U.p_2 composer = (U.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 updatedChanged = U.d_2.V(this.third | 1);
-                PermissionStrings.PermissionList((List) this.first, (m4.a_2) this.second, composer, updatedChanged);
-                return Z3.n_2.a;
+                PermissionStrings.PermissionList((List) this.first, (Function0) this.second, composer, updatedChanged);
+                return Unit.INSTANCE;
             }
             case 2: {
                 U.p_2 composer = (U.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 updatedChanged = U.d_2.V(this.third | 1);
                 AppUiKt.TitledSection((String) this.first, (c0.a_2) this.second, composer, updatedChanged);
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 U.p_2 composer = (U.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 updatedChanged = U.d_2.V(this.third | 1);
-                G3.a_2.f((m4.c_2) this.first, (m4.a_2) this.second, composer, updatedChanged);
-                return Z3.n_2.a;
+                G3.a_2.f((Function1) this.first, (Function0) this.second, composer, updatedChanged);
+                return Unit.INSTANCE;
             }
             case 4: {
                 U.p_2 composer = (U.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 updatedChanged = U.d_2.V(this.third | 1);
-                G3.a_2.m((String) this.first, (m4.a_2) this.second, composer, updatedChanged);
-                return Z3.n_2.a;
+                G3.a_2.m((String) this.first, (Function0) this.second, composer, updatedChanged);
+                return Unit.INSTANCE;
             }
             default: {
                 U.p_2 composer = (U.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 updatedChanged = U.d_2.V(this.third | 1);
                 DecimalFormats.ValueRow((String) this.first, (String) this.second, composer, updatedChanged);
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

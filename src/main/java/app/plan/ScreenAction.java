@@ -36,6 +36,10 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import java.time.LocalDate;
 import java.time.chrono.ChronoLocalDate;
 import java.util.ArrayList;
@@ -47,6 +51,7 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -55,7 +60,7 @@ import kotlin.ranges.RangesKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class ScreenAction implements m4.Function0 {
+public final class ScreenAction implements Function0 {
     /**
      * Values 0 to 4 select a case; any other value runs the heart-rate connection.
      */
@@ -90,8 +95,8 @@ public final class ScreenAction implements m4.Function0 {
                 case 1: {
                     // Receiver is the scope, argument the PlanViewModel and callback the
                     // ConsentRepository. Nothing runs here directly; a block calling withdrawConsent is
-                    // only passed to w4.y_2.q.
-                    w4.y_2.q((C4.d_2) this.receiver, null, null, (s, c) -> ConsentWithdrawalKt.withdrawConsent((PlanViewModel) this.argument, (ConsentRepository) this.callback, (kotlin.coroutines.Continuation) c), 3);
+                    // only passed to BuildersKt.launch.
+                    BuildersKt.launch((CoroutineScope) this.receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> ConsentWithdrawalKt.withdrawConsent((PlanViewModel) this.argument, (ConsentRepository) this.callback, (kotlin.coroutines.Continuation) c));
                     return Unit.INSTANCE;
                 }
                 case 2: {
@@ -209,11 +214,11 @@ public final class ScreenAction implements m4.Function0 {
                     JSONObject put7 = put6.put("treningow_w_ostatnich_30_dniach", i2).put("atlas", jSONObject);
                     Intrinsics.checkNotNullExpressionValue(put7, "put(...)");
                     // The request is queued first, and only then is InitialSyncJob passed to
-                    // w4.y_2.q with the scope held in argument. The user then always gets the
+                    // BuildersKt.launch with the scope held in argument. The user then always gets the
                     // localized confirmation through callback, whether or not anything has been
                     // sent yet.
                     syncRepository.sendEvent("trening_plan", put7);
-                    w4.y_2.q((C4.d_2) this.argument, null, null, (s, c) -> new InitialSyncJob(syncRepository).invoke((kotlin.coroutines.Continuation) c), 3);
+                    BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new InitialSyncJob(syncRepository).invoke((kotlin.coroutines.Continuation) c));
                     ((Function1) this.callback).invoke(p4.a_2.R("Zlecono plan — AI odpowie, gdy będzie połączenie.", "Plan requested."));
                     return Unit.INSTANCE;
                 }

@@ -4,17 +4,21 @@
  */
 package app.plan;
 
-public final class ScreenDefaults implements m4.e_2, m4.f_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ScreenDefaults implements Function2, Function3 {
     public static final c0.a_2 defaultSlot = new c0.a_2(-1215733311, new ScreenDefaults(), false);
-    public static final m4.f_2 defaultActions = new c0.a_2(1434557512, new ScreenDefaults(), false);
+    public static final Function3 defaultActions = new c0.a_2(1434557512, new ScreenDefaults(), false);
 
     @Override
-    public final Object h(Object composer, Object changed) {
-        return Z3.n_2.a;
+    public final Object invoke(Object composer, Object changed) {
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object f(Object scope, Object composer, Object changed) {
-        return Z3.n_2.a;
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,13 @@ import app.update.AppConfig;
 import app.update.PreferencesStore;
 import app.update.Theme;
 
-public final class ScreenInvoker implements m4.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ScreenInvoker implements Function2 {
     public final AppConfig config;
     public final int defaultFlags;
     /**
@@ -21,19 +27,19 @@ public final class ScreenInvoker implements m4.e_2 {
      */
     public final int flags;
     public final R2.i_2 navigator;
-    public final m4.a_2 onCancel;
-    public final m4.a_2 onClose;
-    public final m4.c_2 onError;
-    public final m4.c_2 onLogin;
-    public final m4.f_2 onRetry;
-    public final m4.f_2 onSettings;
-    public final m4.f_2 onSkip;
+    public final Function0 onCancel;
+    public final Function0 onClose;
+    public final Function1 onError;
+    public final Function1 onLogin;
+    public final Function3 onRetry;
+    public final Function3 onSettings;
+    public final Function3 onSkip;
     public final TrainingStore repository;
     public final PreferencesStore session;
     public final g0.o_2 state;
     public final Theme user;
 
-    public ScreenInvoker(AppConfig updateConfig, PreferencesStore updateSession, Theme updateUser, m4.c_2 onLogin, m4.a_2 onCancel, TrainingStore trainingStore, R2.i_2 navigator, m4.c_2 onError, m4.f_2 onRetry, m4.f_2 onSettings, m4.f_2 onSkip, g0.o_2 state, m4.a_2 onClose, int flags, int defaultFlags) {
+    public ScreenInvoker(AppConfig updateConfig, PreferencesStore updateSession, Theme updateUser, Function1 onLogin, Function0 onCancel, TrainingStore trainingStore, R2.i_2 navigator, Function1 onError, Function3 onRetry, Function3 onSettings, Function3 onSkip, g0.o_2 state, Function0 onClose, int flags, int defaultFlags) {
         this.config = updateConfig;
         this.session = updateSession;
         this.user = updateUser;
@@ -52,12 +58,12 @@ public final class ScreenInvoker implements m4.e_2 {
     }
 
     @Override
-    public final Object h(Object composerValue, Object changedValue) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         U.p_2 composer = (U.p_2) composerValue;
         ((Integer) changedValue).getClass();
         // Argument order matters: onLogin and onError share a type, as do onRetry, onSettings and
         // onSkip, so swapping them still compiles but routes callbacks to the wrong handler.
         ScreenKt.ScreenContent(this.config, this.session, this.user, this.onLogin, this.onCancel, this.repository, this.navigator, this.onError, this.onRetry, this.onSettings, this.onSkip, this.state, this.onClose, composer, U.d_2.V(this.flags | 1), U.d_2.V(this.defaultFlags));
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

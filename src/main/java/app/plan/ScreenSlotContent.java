@@ -25,7 +25,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-
 import app.ui.helpers.AppUiKt;
 
 import java.util.ArrayList;
@@ -75,7 +74,7 @@ public final class ScreenSlotContent implements Function3 {
                     // Strings.localized picks between the Polish sentence and the shorter English
                     // one; the text is drawn above the button.
                     H2_2.b(p4.a_2.R("Zaloguj się kontem VELORA (Ustawienia → Konto), a AI ułoży Ci plan na siłownię według celu i Twoich wskazówek. To samo konto działa w aplikacji Moja Dieta.", "Sign in with a VELORA account to get AI plans."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
-                    m4.f_2 buttonContent = AiPlanGuideContent.goToAccountButton;
+                    Function3 buttonContent = AiPlanGuideContent.goToAccountButton;
                     // content must be a Function0 here and becomes the button's click handler; the
                     // button's inner content is AiPlanGuideContent.goToAccountButton.
                     x1_2.b((Function0) this.content, null, false, null, null, null, null, null, null, buttonContent, composer2, 805306368, 510);

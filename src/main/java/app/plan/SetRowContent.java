@@ -9,7 +9,10 @@ import app.training.ExerciseSession;
 import app.training.Series;
 import app.training.ui.ScreenHelpers;
 
-public final class SetRowContent implements m4.f_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class SetRowContent implements Function3 {
     public final ExerciseSession entry;
     public final int kind;
     public final Exercise exercise;
@@ -21,11 +24,11 @@ public final class SetRowContent implements m4.f_2 {
     }
 
     @Override
-    public final Object f(Object column, Object composerArg, Object changed) {
+    public final Object invoke(Object column, Object composerArg, Object changed) {
         U.p_2 composer = (U.p_2) composerArg;
         if ((((Number) changed).intValue() & 17) == 16 && composer.z()) {
             composer.N();
-            return Z3.n_2.a;
+            return Unit.INSTANCE;
         }
         int i = 0;
         for (Object o : this.entry.sets) {
@@ -34,6 +37,6 @@ public final class SetRowContent implements m4.f_2 {
             R.H2_2.b(i + ". " + ScreenHelpers.formatExerciseValue(this.exercise, s) + (s.zrobiona ? " \u2713" : ""), null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

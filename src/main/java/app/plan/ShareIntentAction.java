@@ -1,7 +1,7 @@
 /*
  * Runs one of three actions chosen by the constructor used: sending plain text to one messenger
  * app, opening an email composer, or creating and saving a new exercise from form state. The
- * generic Object fields change meaning with kind, so a() casts each back to the type its
+ * generic Object fields change meaning with kind, so invoke() casts each back to the type its
  * constructor stored. The text branches end by calling either fallback or onResult, while the
  * exercise branch resets a form flag and then calls onResult.
  */
@@ -16,24 +16,28 @@ import app.training.TrainingStore;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.UUID;
 
-public final class ShareIntentAction implements m4.a_2 {
+public final class ShareIntentAction implements Function0 {
     public final int kind;
     public final Object body;
     public final Object context;
     public final Object extra;
     public final Object fallback;
-    public final m4.c_2 onResult;
+    public final Function1 onResult;
     public final Object target;
 
     /**
      * Kind 0: body is the message text, target supplies the package, and extra is the value later
      * passed to onResult.
      */
-    public ShareIntentAction(Context context, ShareTarget target, String body, m4.a_2 fallback, m4.c_2 onResult, String extra) {
+    public ShareIntentAction(Context context, ShareTarget target, String body, Function0 fallback, Function1 onResult, String extra) {
         this.kind = 0;
         this.context = context;
         this.target = target;
@@ -47,7 +51,7 @@ public final class ShareIntentAction implements m4.a_2 {
      * Kind 1: body is the subject, extra is the text and target is the string passed to onResult,
      * so the parameter names do not match those roles.
      */
-    public ShareIntentAction(Context context, String body, String extra, m4.a_2 fallback, m4.c_2 onResult, String target) {
+    public ShareIntentAction(Context context, String body, String extra, Function0 fallback, Function1 onResult, String target) {
         this.kind = 1;
         this.context = context;
         this.body = body;
@@ -59,9 +63,9 @@ public final class ShareIntentAction implements m4.a_2 {
 
     /**
      * Kind 2: target holds the name, body the exercise kind and extra the load type, all read in
-     * a(); fallback is set to FALSE afterwards.
+     * invoke(); fallback is set to FALSE afterwards.
      */
-    public ShareIntentAction(TrainingStore trainingStore, m4.c_2 onResult, U.X_2 target, U.X_2 body, U.X_2 extra, U.X_2 fallback) {
+    public ShareIntentAction(TrainingStore trainingStore, Function1 onResult, U.X_2 target, U.X_2 body, U.X_2 extra, U.X_2 fallback) {
         this.kind = 2;
         this.context = trainingStore;
         this.onResult = onResult;
@@ -72,22 +76,22 @@ public final class ShareIntentAction implements m4.a_2 {
     }
 
     @Override
-    public final Object a() {
-        m4.c_2 onResult = this.onResult;
+    public final Object invoke() {
+        Function1 onResult = this.onResult;
         Object fallback = this.fallback;
         Object context = this.context;
         Object extra = this.extra;
         Object body = this.body;
         Object target = this.target;
-        Object unit = Z3.n_2.a;
+        Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 List list = ShareTargets.messengers;
                 String packageName = ((ShareTarget) target).packageName;
                 Context ctx = (Context) context;
-                n4.i_2.e(ctx, "ctx");
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
                 String text = (String) body;
-                n4.i_2.e(text, "t");
+                Intrinsics.checkNotNullParameter(text, "t");
                 Object result;
                 try {
                     // setPackage limits the SEND intent to that one app; if it cannot be started,
@@ -100,20 +104,20 @@ public final class ShareIntentAction implements m4.a_2 {
                 // A result that is not a Z3.i_2 runs fallback; a Z3.i_2 result passes extra to
                 // onResult instead, and never both.
                 if (!(result instanceof Z3.i_2)) {
-                    ((m4.a_2) fallback).a();
+                    ((Function0) fallback).invoke();
                     break;
                 } else {
-                    onResult.i((String) extra);
+                    onResult.invoke((String) extra);
                     break;
                 }
             case 1:
                 List list2 = ShareTargets.messengers;
                 Context ctx2 = (Context) context;
-                n4.i_2.e(ctx2, "ctx");
+                Intrinsics.checkNotNullParameter(ctx2, "ctx");
                 String subject = (String) body;
-                n4.i_2.e(subject, "temat");
+                Intrinsics.checkNotNullParameter(subject, "temat");
                 String text2 = (String) extra;
-                n4.i_2.e(text2, "t");
+                Intrinsics.checkNotNullParameter(text2, "t");
                 Object result2;
                 try {
                     // SENDTO with a bare mailto URI carries no recipient; subject and text travel
@@ -125,16 +129,16 @@ public final class ShareIntentAction implements m4.a_2 {
                     result2 = O4.l_2.n(e);
                 }
                 if (!(result2 instanceof Z3.i_2)) {
-                    ((m4.a_2) fallback).a();
+                    ((Function0) fallback).invoke();
                     break;
                 } else {
-                    onResult.i((String) target);
+                    onResult.invoke((String) target);
                     break;
                 }
             default:
                 // A random UUID feeds the id, which becomes "w_" followed by v4.i_2.T(uuid, 8).
                 String uuid = UUID.randomUUID().toString();
-                n4.i_2.d(uuid, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                 String id = "w_".concat(v4.i_2.T(uuid, 8));
                 // The name is read from the state holder at call time, so the value at the moment
                 // of the action is used, not the one at construction.
@@ -147,7 +151,7 @@ public final class ShareIntentAction implements m4.a_2 {
                 ((U.X_2) fallback).setValue(Boolean.FALSE);
                 // Saving happens before the form flag is reset and before onResult, so onResult
                 // receives an id already handed to the store.
-                onResult.i(id);
+                onResult.invoke(id);
                 break;
         }
         return unit;

@@ -7,7 +7,9 @@ package app.plan;
 
 import app.training.ApiResponse;
 
-public final class StateUpdate implements m4.Function1 {
+import kotlin.jvm.functions.Function1;
+
+public final class StateUpdate implements Function1<Object, Object> {
     public final int kind;
     public final Object arg;
 
@@ -17,7 +19,7 @@ public final class StateUpdate implements m4.Function1 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 10: {
                 Throwable error = (Throwable) this.arg;

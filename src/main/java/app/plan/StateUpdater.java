@@ -10,7 +10,10 @@
  */
 package app.plan;
 
-public final class StateUpdater implements m4.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StateUpdater implements Function1 {
     public final U.X_2 state;
     public final int kind;
 
@@ -20,7 +23,7 @@ public final class StateUpdater implements m4.c_2 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 15:
             case 16:
@@ -45,6 +48,6 @@ public final class StateUpdater implements m4.c_2 {
                 this.state.setValue(value);
                 break;
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

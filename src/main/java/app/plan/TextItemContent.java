@@ -4,7 +4,11 @@
  */
 package app.plan;
 
-public final class TextItemContent implements m4.f_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TextItemContent implements Function3 {
     public final String text;
     public final int kind;
 
@@ -14,15 +18,15 @@ public final class TextItemContent implements m4.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         B.c_2 item = (B.c_2) obj;
         U.p_2 composer = (U.p_2) obj2;
-        n4.i_2.e(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
             ExerciseTrailingContent.image(composer, this.text, null, null, androidx.compose.foundation.layout.b_2.a);
         } else {
             composer.N();
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,14 +8,19 @@ import android.content.Context;
 
 import app.training.LoadThumbnailJob;
 
-public final class ThumbnailLoad extends f4.i_2 implements m4.e_2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ThumbnailLoad extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String url;
     public final Object options;
     public final U.X_2 target;
     public int label;
 
-    public ThumbnailLoad(Context context, String url, Object options, U.X_2 target, d4.d_2 continuation) {
+    public ThumbnailLoad(Context context, String url, Object options, U.X_2 target, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.url = url;
@@ -24,17 +29,17 @@ public final class ThumbnailLoad extends f4.i_2 implements m4.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        return ((ThumbnailLoad) k((d4.d_2) continuation, scope)).m(Z3.n_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ThumbnailLoad) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d4.d_2 k(d4.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ThumbnailLoad(this.context, this.url, this.options, this.target, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         O4.l_2.K(result);
         if (this.label == 0) {
             this.label = 1;
@@ -43,6 +48,6 @@ public final class ThumbnailLoad extends f4.i_2 implements m4.e_2 {
                 return done;
             }
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

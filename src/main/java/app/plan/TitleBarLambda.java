@@ -7,8 +7,11 @@
 package app.plan;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TitleBarLambda implements m4.f_2 {
+public final class TitleBarLambda implements Function3 {
     public final int kind;
     public final String label;
     public final List items;
@@ -22,13 +25,13 @@ public final class TitleBarLambda implements m4.f_2 {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 A.j0_2 padding = (A.j0_2) receiver;
                 U.p_2 composer = (U.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                n4.i_2.e(padding, "p");
+                Intrinsics.checkNotNullParameter(padding, "p");
                 // When bits 6 of changed are clear, composer.g(padding) adds 4 or 2. composer.N
                 // runs instead of the body only if the result masked with 19 is exactly 18 and
                 // composer.z holds; for example, changed 16 with g false gives 18.
@@ -39,22 +42,22 @@ public final class TitleBarLambda implements m4.f_2 {
                     NavItem first = (NavItem) a4.m_2.d0(this.items);
                     // When the lookup on items returns null, label is compared against null rather
                     // than against a route.
-                    U.d_2.a(LoginComponents.localStyle.a(n4.i_2.a(this.label, first != null ? first.route : null)), c0.f_2.b(-263254554, new ToggleContent(this.content, padding, 0), composer), composer, 56);
+                    U.d_2.a(LoginComponents.localStyle.a(Intrinsics.areEqual(this.label, first != null ? first.route : null)), c0.f_2.b(-263254554, new ToggleContent(this.content, padding, 0), composer), composer, 56);
                 }
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 A.j0_2 padding = (A.j0_2) receiver;
                 U.p_2 composer = (U.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                n4.i_2.e(padding, "p");
+                Intrinsics.checkNotNullParameter(padding, "p");
                 if ((((changed & 6) == 0 ? changed | (composer.g(padding) ? 4 : 2) : changed) & 19) == 18 && composer.z()) {
                     composer.N();
                 } else {
                     NavItem first = (NavItem) a4.m_2.d0(this.items);
-                    U.d_2.a(LoginComponents.localStyle.a(n4.i_2.a(this.label, first != null ? first.route : null)), c0.f_2.b(-894177589, new ToggleContent(this.content, padding, 1), composer), composer, 56);
+                    U.d_2.a(LoginComponents.localStyle.a(Intrinsics.areEqual(this.label, first != null ? first.route : null)), c0.f_2.b(-894177589, new ToggleContent(this.content, padding, 1), composer), composer, 56);
                 }
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

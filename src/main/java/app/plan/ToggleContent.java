@@ -37,7 +37,7 @@ public final class ToggleContent implements Function2 {
                     Integer num = 48;
                     // The flag value 48 is passed unchanged on each call; only the Boolean differs
                     // between kinds.
-                    trigger.d(target, valueOf, composer, num);
+                    trigger.invoke(target, valueOf, composer, num);
                 }
                 return Unit.INSTANCE;
             default:
@@ -49,7 +49,7 @@ public final class ToggleContent implements Function2 {
                     A.j0_2 target2 = this.target;
                     Boolean valueOf2 = Boolean.FALSE;
                     Integer num2 = 48;
-                    trigger2.d(target2, valueOf2, composer2, num2);
+                    trigger2.invoke(target2, valueOf2, composer2, num2);
                 }
                 return Unit.INSTANCE;
         }

@@ -15,10 +15,13 @@ import app.training.TrainingData;
 import app.training.Workout;
 import app.update.CsvFieldEscaper;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.io.File;
 import java.util.List;
 
-public final class TrainingTask implements m4.a_2 {
+public final class TrainingTask implements Function0 {
     public final U.X_2 state;
     public final Context context;
     public final String defaultName;
@@ -54,7 +57,7 @@ public final class TrainingTask implements m4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String text = csv((TrainingData) this.state.getValue(), this.sessions, this.labels, this.defaultName);
         File dir = new File(this.context.getCacheDir(), "eksport");
         dir.mkdirs();
@@ -66,6 +69,6 @@ public final class TrainingTask implements m4.a_2 {
         Intent send = new Intent("android.intent.action.SEND").setType("text/csv")
                 .putExtra("android.intent.extra.SUBJECT", "treningi.csv").putExtra("android.intent.extra.TEXT", text);
         this.context.startActivity(Intent.createChooser(send, null).addFlags(268435456));
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

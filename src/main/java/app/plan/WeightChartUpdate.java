@@ -6,10 +6,13 @@ package app.plan;
 
 import app.training.WorkoutScreens;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class WeightChartUpdate implements m4.e_2 {
+public final class WeightChartUpdate implements Function2 {
     public final List list;
     public final int changed;
     public final int kind;
@@ -21,13 +24,13 @@ public final class WeightChartUpdate implements m4.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object ignored) {
+    public final Object invoke(Object composer, Object ignored) {
         int flags = U.d_2.V(this.changed | 1);
         if (this.kind == 2) {
             WorkoutScreens.showWeightChart((ArrayList) this.list, (U.p_2) composer, flags);
         } else {
             WorkoutScreens.showVolumeBars(this.list, (U.p_2) composer, flags);
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

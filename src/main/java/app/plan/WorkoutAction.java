@@ -12,7 +12,11 @@ import app.training.ScreenStateUpdater;
 import app.training.TrainingStore;
 import app.training.Workout;
 
-public final class WorkoutAction implements m4.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class WorkoutAction implements Function0 {
     public final int kind;
     public final U.X_2 dialog;
     public final TrainingStore store;
@@ -32,7 +36,7 @@ public final class WorkoutAction implements m4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.dialog.setValue(Boolean.FALSE);
         if (this.kind == 0) {
             this.store.saveTraining(new ScreenStateUpdater(this.workout.id, 4));
@@ -42,9 +46,9 @@ public final class WorkoutAction implements m4.a_2 {
             ((U.X_2) this.target).setValue("");
         } else {
             long now = System.currentTimeMillis();
-            this.store.updateWithId(this.workout.id, (m4.c_2) w -> Workout.copy((Workout) w, null, Long.valueOf(now), null, null, 50));
+            this.store.updateWithId(this.workout.id, (Function1) w -> Workout.copy((Workout) w, null, Long.valueOf(now), null, null, 50));
             ((U.X_2) this.target).setValue(this.workout.id);
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

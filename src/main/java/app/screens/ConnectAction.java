@@ -6,7 +6,10 @@ package app.screens;
 
 import app.training.HealthConnectSync;
 
-public final class ConnectAction implements m4.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ConnectAction implements Function0 {
     public final e.j_2 launcher;
     public final int kind;
 
@@ -16,8 +19,8 @@ public final class ConnectAction implements m4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.launcher.D(HealthConnectSync.INSTANCE.getPERMISSIONS());
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,9 @@ package app.session;
 
 import app.training.Session;
 
-public final class SessionLambda implements m4.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class SessionLambda implements Function0 {
     public final Session session;
     public final int kind;
     public final U.b0_2 elapsed;
@@ -18,7 +20,7 @@ public final class SessionLambda implements m4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int total = this.session.totalSeconds();
         return total <= 0 ? 0.0f : Math.min(1.0f, this.elapsed.f() / (float) total);
     }

@@ -44,6 +44,13 @@ import app.training.TrainingStore;
 import app.training.WeekCardContent;
 import app.training.WorkoutPlan;
 import app.training.WorkoutScreenContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,9 +60,9 @@ public final class SessionScreens {
     private SessionScreens() {
     }
 
-    public static final void DetailScreen(TrainingStore m, String planId, m4.a_2 onWstecz, U.p_2 composer, int changed) {
-        n4.i_2.e(m, "m");
-        n4.i_2.e(onWstecz, "onWstecz");
+    public static final void DetailScreen(TrainingStore m, String planId, Function0 onWstecz, U.p_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(m, "m");
+        Intrinsics.checkNotNullParameter(onWstecz, "onWstecz");
         composer.U(-1410512349);
         int dirty = (changed & 6) == 0 ? (composer.i(m) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -70,7 +77,7 @@ public final class SessionScreens {
             U.X_2 data = U.d_2.u(m.trainingState, composer);
             WorkoutPlan found = null;
             for (Object o : ((TrainingData) data.getValue()).plans) {
-                if (n4.i_2.a(((WorkoutPlan) o).id, planId)) {
+                if (Intrinsics.areEqual(((WorkoutPlan) o).id, planId)) {
                     found = (WorkoutPlan) o;
                 }
             }
@@ -93,31 +100,31 @@ public final class SessionScreens {
             // One outlined card per item; the exercise comes from the whole catalogue (null for an
             // id no longer known, shown as "?").
             List list = (List) items.getValue();
-            I3.g_2.t(androidx.compose.foundation.layout.b_2.a, null, new A.k0_2(16.0f, 0.0f, 16.0f, 16.0f), false, A.m_2.g(8), null, null, false, (m4.c_2) scope -> {
-                ((B.i_2) scope).b0(list.size(), null, null, new c0.a_2(-1410466833, (m4.g_2) (s, index, c, ch) -> {
+            I3.g_2.t(androidx.compose.foundation.layout.b_2.a, null, new A.k0_2(16.0f, 0.0f, 16.0f, 16.0f), false, A.m_2.g(8), null, null, false, (Function1) scope -> {
+                ((B.i_2) scope).b0(list.size(), null, null, new c0.a_2(-1410466833, (Function4) (s, index, c, ch) -> {
                     int i = ((Number) index).intValue();
                     PlanItem item = (PlanItem) list.get(i);
                     Exercise exercise = ((TrainingData) data.getValue()).findById(item.cwiczenie);
                     R.x1_2.j(androidx.compose.foundation.layout.b_2.a, null, null, null, null,
                             c0.f_2.b(-1410462289, new WeekCardContent(exercise, item, i, items), (U.p_2) c), (U.p_2) c, 196614);
-                    return Z3.n_2.a;
+                    return Unit.INSTANCE;
                 }, true));
-                B.i_2.a0((B.i_2) scope, new c0.a_2(-1410455665, (m4.f_2) (s, c, ch) -> {
-                    R.x1_2.i((m4.a_2) () -> planSet(picking, Boolean.TRUE), androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null,
+                B.i_2.a0((B.i_2) scope, new c0.a_2(-1410455665, (Function3) (s, c, ch) -> {
+                    R.x1_2.i((Function0) () -> planSet(picking, Boolean.TRUE), androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null,
                             planLabel(p4.a_2.R("Dodaj ćwiczenie", "Add exercise")), (U.p_2) c, 805306422, 508);
-                    return Z3.n_2.a;
+                    return Unit.INSTANCE;
                 }, true));
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             }, composer, 0, 234);
             String typed = (String) name.getValue();
-            R.x1_2.b((m4.a_2) () -> {
+            R.x1_2.b((Function0) () -> {
                 String id = planId != null ? planId : "p_".concat(v4.i_2.T(UUID.randomUUID().toString(), 8));
                 WorkoutPlan saved = new WorkoutPlan(id, v4.i_2.U((String) name.getValue()).toString(), new ArrayList((List) items.getValue()));
-                m.saveTraining((m4.c_2) d -> {
+                m.saveTraining((Function1) d -> {
                     ArrayList plans = new ArrayList();
                     boolean replaced = false;
                     for (Object o : ((TrainingData) d).plans) {
-                        boolean same = n4.i_2.a(((WorkoutPlan) o).id, id);
+                        boolean same = Intrinsics.areEqual(((WorkoutPlan) o).id, id);
                         plans.add(same ? saved : o);
                         replaced |= same;
                     }
@@ -126,26 +133,26 @@ public final class SessionScreens {
                     }
                     return TrainingData.copy((TrainingData) d, null, plans, null, 0, null, 0, 61);
                 });
-                return onWstecz.a();
+                return onWstecz.invoke();
             }, padded, !v4.i_2.I(typed), null, null, null, null, null, null, planLabel(p4.a_2.R("Zapisz", "Save")), composer, 48, 504);
             composer.q(true);
             if (((Boolean) picking.getValue()).booleanValue()) {
                 // The picker lists the whole catalogue; a picked exercise becomes a new item
                 // (RemoteSyncLambda kind 2) and closes the picker.
                 RemoteSyncLambda onPick = new RemoteSyncLambda(items, data, picking, 2);
-                R.x1_2.a((m4.a_2) () -> planSet(picking, Boolean.FALSE),
+                R.x1_2.a((Function0) () -> planSet(picking, Boolean.FALSE),
                         planButton(p4.a_2.R("Nowe ćwiczenie", "New exercise"), creating, Boolean.TRUE, composer), null,
                         planButton(p4.a_2.R("Anuluj", "Cancel"), picking, Boolean.FALSE, composer), null,
                         c0.f_2.b(-1410431153, new TitleContent(p4.a_2.R("Dodaj ćwiczenie", "Add exercise"), 0), composer),
-                        c0.f_2.b(-1410428305, (m4.e_2) (c, ch) -> {
+                        c0.f_2.b(-1410428305, (Function2) (c, ch) -> {
                             I3.g_2.t(androidx.compose.foundation.layout.b_2.e(g0.l_2.a, 0.0f, 420, 1), null, null, false, null, null, null, false,
                                     new LoginEffectLambda(((TrainingData) data.getValue()).getAllItems(), 5, onPick), (U.p_2) c, 6, 254);
-                            return Z3.n_2.a;
+                            return Unit.INSTANCE;
                         }, composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16260);
                 if (((Boolean) creating.getValue()).booleanValue()) {
                     // The new exercise is in the store before data catches up, so its load type is
                     // looked up in the store's own value.
-                    ExerciseForm(m, (m4.c_2) id -> new RemoteSyncLambda(items, U.d_2.K(m.trainingState.getValue(), U.Q_2.q), picking, 2).i(id), creating, composer);
+                    ExerciseForm(m, (Function1) id -> new RemoteSyncLambda(items, U.d_2.K(m.trainingState.getValue(), U.Q_2.q), picking, 2).invoke(id), creating, composer);
                 }
             }
         }
@@ -163,8 +170,8 @@ public final class SessionScreens {
      * is done), whose dialog ends the workout (WorkoutAction kind 3) and opens "koniec:<id>" through
      * onChange, writing the workout to Health Connect (or drops it and goes back).
      */
-    public static final void EditScreen(int changed, U.p_2 composer, TrainingStore m, m4.a_2 onBack, m4.c_2 onChange) {
-        n4.i_2.e(m, "m");
+    public static final void EditScreen(int changed, U.p_2 composer, TrainingStore m, Function0 onBack, Function1 onChange) {
+        Intrinsics.checkNotNullParameter(m, "m");
         composer.U(1873516904);
         int dirty = (changed & 384) == 0 ? (composer.i(m) ? 256 : 128) | changed : changed;
         if ((dirty & 147) == 146 && composer.z()) {
@@ -187,14 +194,14 @@ public final class SessionScreens {
             U.b0_2 secondsLeft = (U.b0_2) seconds;
             Object end = restEnd.getValue();
             U.d_2.e(composer, end, new RestTimerNotifier(ctx, restEnd, null));
-            U.d_2.e(composer, end, (m4.e_2) (scope, c) -> new CountdownTimerJob(restEnd, secondsLeft).invoke((kotlin.coroutines.Continuation) c));
+            U.d_2.e(composer, end, (Function2) (scope, c) -> new CountdownTimerJob(restEnd, secondsLeft).invoke((kotlin.coroutines.Continuation) c));
             String done = (String) finished.getValue();
             if (done != null) {
                 finished.setValue(null);
                 if (done.isEmpty()) {
-                    onBack.a();
+                    onBack.invoke();
                 } else {
-                    onChange.i(done);
+                    onChange.invoke(done);
                     kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                             (s, c) -> app.training.ShowConsentReminderKt.showConsentReminder(m, ctx, done, (kotlin.coroutines.Continuation) c));
                 }
@@ -203,24 +210,24 @@ public final class SessionScreens {
             planColumn(composer, androidx.compose.foundation.layout.b_2.c);
             LoginComponents.showHeader(p4.a_2.R("Trening", "Workout"), onBack, null, composer, 0, 4);
             if (workout == null) {
-                planLabel(p4.a_2.R("Brak aktywnego treningu", "No active workout")).f(null, composer, 0);
+                planLabel(p4.a_2.R("Brak aktywnego treningu", "No active workout")).invoke(null, composer, 0);
             } else {
                 U.X_2 name = planState(composer, 1873551528, workout.id, workout.name);
                 g0.o_2 padded = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.a, 12);
-                R.i1_2.a((String) name.getValue(), (m4.c_2) t -> {
+                R.i1_2.a((String) name.getValue(), (Function1) t -> {
                     new TextTransformer(name, 0).invoke(t);
-                    m.updateWithId(workout.id, (m4.c_2) w -> new TextTransformer(name, 1).invoke(w));
-                    return Z3.n_2.a;
+                    m.updateWithId(workout.id, (Function1) w -> new TextTransformer(name, 1).invoke(w));
+                    return Unit.INSTANCE;
                 }, padded, false, false, null, c0.f_2.b(1873560072, new TitleContent(p4.a_2.R("Nazwa treningu", "Workout name"), 0), composer),
                         null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582912, 12582912, 0, 8257464);
                 if (end != null) {
-                    planLabel(p4.a_2.R("Przerwa: ", "Rest: ") + a.a_2.C(secondsLeft.f())).f(null, composer, 0);
-                    R.x1_2.l((m4.a_2) () -> planSet(restEnd, null), null, false, null, null, null, null, null, null,
+                    planLabel(p4.a_2.R("Przerwa: ", "Rest: ") + a.a_2.C(secondsLeft.f())).invoke(null, composer, 0);
+                    R.x1_2.l((Function0) () -> planSet(restEnd, null), null, false, null, null, null, null, null, null,
                             planLabel(p4.a_2.R("Pomiń przerwę", "Skip rest")), composer, 805306368, 510);
                 }
                 I3.g_2.t(A.s0_2.a.a(g0.l_2.a, 1.0f, true), null, new A.k0_2(12.0f, 0.0f, 12.0f, 12.0f), false, A.m_2.g(10), null, null, false,
                         new LazyListContent(workout, data, m, restEnd, picking), composer, 0, 234);
-                R.x1_2.b((m4.a_2) () -> planSet(finishing, Boolean.TRUE), padded, true, null, null, null, null, null, null,
+                R.x1_2.b((Function0) () -> planSet(finishing, Boolean.TRUE), padded, true, null, null, null, null, null, null,
                         c0.f_2.b(1873573384, new ExerciseButtonContent(workout, 0), composer), composer, 48, 504);
             }
             composer.q(true);
@@ -228,19 +235,19 @@ public final class SessionScreens {
                 // A picked exercise is appended with 3 empty sets (RemoteSyncLambda kind 1), which
                 // also closes the picker.
                 RemoteSyncLambda onPick = new RemoteSyncLambda(m, workout, picking, 1);
-                R.x1_2.a((m4.a_2) () -> planSet(picking, Boolean.FALSE), planButton(p4.a_2.R("Anuluj", "Cancel"), picking, Boolean.FALSE, composer), null,
+                R.x1_2.a((Function0) () -> planSet(picking, Boolean.FALSE), planButton(p4.a_2.R("Anuluj", "Cancel"), picking, Boolean.FALSE, composer), null,
                         null, null, c0.f_2.b(1873590952, new TitleContent(p4.a_2.R("Dodaj ćwiczenie", "Add exercise"), 0), composer),
-                        c0.f_2.b(1873593800, (m4.e_2) (c, ch) -> {
+                        c0.f_2.b(1873593800, (Function2) (c, ch) -> {
                             I3.g_2.t(androidx.compose.foundation.layout.b_2.e(g0.l_2.a, 0.0f, 420, 1), null, null, false, null, null, null, false,
                                     new LoginEffectLambda(((TrainingData) data.getValue()).getAllItems(), 5, onPick), (U.p_2) c, 6, 254);
-                            return Z3.n_2.a;
+                            return Unit.INSTANCE;
                         }, composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16260);
             }
             if (workout != null && ((Boolean) finishing.getValue()).booleanValue()) {
                 WorkoutAction finish = new WorkoutAction(3, finishing, m, workout, finished);
-                R.x1_2.a((m4.a_2) () -> planSet(finishing, Boolean.FALSE), c0.f_2.b(1873605192, (m4.e_2) (c, ch) -> {
+                R.x1_2.a((Function0) () -> planSet(finishing, Boolean.FALSE), c0.f_2.b(1873605192, (Function2) (c, ch) -> {
                             R.x1_2.l(finish, null, false, null, null, null, null, null, null, c0.f_2.b(1873608040, new ExerciseButtonContent(workout, 0), (U.p_2) c), (U.p_2) c, 805306368, 510);
-                            return Z3.n_2.a;
+                            return Unit.INSTANCE;
                         }, composer), null, planButton(p4.a_2.R("Anuluj", "Cancel"), finishing, Boolean.FALSE, composer), null,
                         WorkoutComposables.finishDialogTitle, c0.f_2.b(1873611880, new ExerciseContent(6, workout), composer), null,
                         0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16260);
@@ -248,9 +255,9 @@ public final class SessionScreens {
         }
         U.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (m4.e_2) (c, ch) -> {
+            scope.d = (Function2) (c, ch) -> {
                 EditScreen(U.d_2.V(changed | 1), (U.p_2) c, m, onBack, onChange);
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -261,8 +268,8 @@ public final class SessionScreens {
      * for every exercise that has a done set beating the earlier workouts (the editor's record
      * badge rule). Back leaves the route.
      */
-    public static final void ResultsScreen(TrainingStore m, String id, m4.a_2 onBack, U.p_2 composer, int changed) {
-        n4.i_2.e(m, "m");
+    public static final void ResultsScreen(TrainingStore m, String id, Function0 onBack, U.p_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter(m, "m");
         composer.U(-1022402301);
         int dirty = (changed & 6) == 0 ? (composer.i(m) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -275,7 +282,7 @@ public final class SessionScreens {
             TrainingData d = (TrainingData) data.getValue();
             Workout workout = null;
             for (Object o : d.trainings) {
-                if (n4.i_2.a(((Workout) o).id, id)) {
+                if (Intrinsics.areEqual(((Workout) o).id, id)) {
                     workout = (Workout) o;
                 }
             }
@@ -284,7 +291,7 @@ public final class SessionScreens {
             LoginComponents.showHeader(p4.a_2.R("Trening zakończony", "Workout finished"), onBack, null, composer, 0, 4);
             if (workout != null) {
                 planLabel(V3.d_2.k(v4.i_2.I(workout.name) ? p4.a_2.N(2131558771, composer) : workout.name, " \u00b7 ",
-                        workout.getStartDate().format(WorkoutScreens.DATE_FORMATTER))).f(null, composer, 0);
+                        workout.getStartDate().format(WorkoutScreens.DATE_FORMATTER))).invoke(null, composer, 0);
                 g0.o_2 fill = androidx.compose.foundation.layout.b_2.a;
                 StatCard.statTile(GradeCalculator.minutesElapsed(workout) + " min", p4.a_2.N(2131558596, composer), fill, false, composer, 0, 8);
                 StatCard.statTile(String.valueOf(GradeCalculator.countGrades(workout)), p4.a_2.N(2131558752, composer), fill, false, composer, 0, 8);
@@ -318,16 +325,16 @@ public final class SessionScreens {
      * and load type chips, and the save button (PlanItemContent kind 1, enabled for a non-blank
      * name), which stores the exercise among the own ones and hands its id to onResult.
      */
-    static void ExerciseForm(TrainingStore m, m4.c_2 onResult, U.X_2 open, U.p_2 composer) {
+    static void ExerciseForm(TrainingStore m, Function1 onResult, U.X_2 open, U.p_2 composer) {
         composer.S(-1410392113);
         U.X_2 name = planState(composer, -1410390289, null, "");
         U.X_2 kind = planState(composer, -1410387441, null, ExerciseKind.KLATKA);
         U.X_2 load = planState(composer, -1410384593, null, LoadType.CIEZAR);
-        R.x1_2.a((m4.a_2) () -> planSet(open, Boolean.FALSE),
+        R.x1_2.a((Function0) () -> planSet(open, Boolean.FALSE),
                 c0.f_2.b(-1410379537, new PlanItemContent(m, onResult, name, kind, load, open), composer), null,
                 planButton(p4.a_2.R("Anuluj", "Cancel"), open, Boolean.FALSE, composer), null,
                 c0.f_2.b(-1410373841, new TitleContent(p4.a_2.R("Nowe ćwiczenie", "New exercise"), 0), composer),
-                c0.f_2.b(-1410370993, (m4.e_2) (c, ch) -> {
+                c0.f_2.b(-1410370993, (Function2) (c, ch) -> {
                     U.p_2 composer2 = (U.p_2) c;
                     planColumn(composer2, g0.l_2.a);
                     R.i1_2.a((String) name.getValue(), new TextTransformer(name, 2), androidx.compose.foundation.layout.b_2.a, false, false, null,
@@ -336,7 +343,7 @@ public final class SessionScreens {
                     A.P.a(null, A.m_2.g(4), null, 0, 0, null, c0.f_2.b(-1410358545, new WorkoutScreenContent(kind, 7), composer2), composer2, 1572912);
                     A.P.a(null, A.m_2.g(4), null, 0, 0, null, c0.f_2.b(-1410355697, new WorkoutScreenContent(load, 8), composer2), composer2, 1572912);
                     composer2.q(true);
-                    return Z3.n_2.a;
+                    return Unit.INSTANCE;
                 }, composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16260);
         composer.q(false);
     }
@@ -369,22 +376,22 @@ public final class SessionScreens {
 
     static Object planSet(U.X_2 state, Object value) {
         state.setValue(value);
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /** A button's text content. */
     static c0.a_2 planLabel(String text) {
-        return new c0.a_2(-1410340209, (m4.f_2) (r, c, ch) -> {
+        return new c0.a_2(-1410340209, (Function3) (r, c, ch) -> {
             R.H2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
-            return Z3.n_2.a;
+            return Unit.INSTANCE;
         }, true);
     }
 
     /** A dialog TextButton that puts value into state. */
     static c0.a_2 planButton(String text, U.X_2 state, Object value, U.p_2 composer) {
-        return c0.f_2.b(-1410334513, (m4.e_2) (c, ch) -> {
-            R.x1_2.l((m4.a_2) () -> planSet(state, value), null, false, null, null, null, null, null, null, planLabel(text), (U.p_2) c, 805306368, 510);
-            return Z3.n_2.a;
+        return c0.f_2.b(-1410334513, (Function2) (c, ch) -> {
+            R.x1_2.l((Function0) () -> planSet(state, value), null, false, null, null, null, null, null, null, planLabel(text), (U.p_2) c, 805306368, 510);
+            return Unit.INSTANCE;
         }, composer);
     }
 }

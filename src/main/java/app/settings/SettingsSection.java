@@ -13,6 +13,8 @@ import app.plan.PlanViewModel;
 import app.training.ConsentRepository;
 import app.training.HomeScreenContent;
 
+import kotlin.jvm.functions.Function3;
+
 public final class SettingsSection {
     private SettingsSection() {
     }
@@ -22,9 +24,9 @@ public final class SettingsSection {
         Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         U.X_2 trainer = U.d_2.u(repository.eventSink.publicState, composer);
         e.j_2 launcher = e.c_2.k(new D1.B_2(4), new ContextAction(context, 1), composer);
-        R.x1_2.j(null, null, null, null, null, (m4.f_2) (column, c, ch) -> {
+        R.x1_2.j(null, null, null, null, null, (Function3) (column, c, ch) -> {
             R.H2_2.b(p4.a_2.R("Przypomnienia na pasku powiadomień", "Reminders"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
-            return new HomeScreenContent(repository, context, launcher, trainer, 1).f(column, c, 0);
+            return new HomeScreenContent(repository, context, launcher, trainer, 1).invoke(column, c, 0);
         }, composer, 0);
         composer.t();
     }

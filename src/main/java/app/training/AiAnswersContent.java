@@ -14,11 +14,15 @@ import R.K2_2;
 import R.L2_2;
 
 import app.plan.PlanAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AiAnswersContent implements m4.f_2 {
+public final class AiAnswersContent implements Function3 {
     /**
      * 0 selects the card body; any other value selects the outer section.
      */
@@ -38,14 +42,14 @@ public final class AiAnswersContent implements m4.f_2 {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerObject, Object changedObject) {
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         switch (variant) {
             case 0:
                 {
                     A.A_2 cardScope = (A.A_2) receiver;
                     U.p_2 composer = (U.p_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    n4.i_2.e(cardScope, "$this$Karta");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Karta");
                     // When the changed bits under mask 0x11 equal 16 and composer.z() is true,
                     // composer.N() is called instead and nothing is emitted on this pass.
                     if ((changed & 0x11) == 16 && composer.z()) {
@@ -78,7 +82,7 @@ public final class AiAnswersContent implements m4.f_2 {
                             E0.h_2 setCompositeKeyHash = E0.j_2.g;
                             // The key hash is written only when inserting or when the stored value
                             // differs, so a plain recomposition does not rewrite it.
-                            if (composer.O || !n4.i_2.a(composer.I(), rowKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
                                 v.s_2.d(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                             }
                             E0.h_2 setModifier = E0.j_2.d;
@@ -99,7 +103,7 @@ public final class AiAnswersContent implements m4.f_2 {
                             }
                             U.d_2.S(composer, columnMeasurePolicy, setMeasurePolicy);
                             U.d_2.S(composer, columnLocals, setCompositionLocals);
-                            if (composer.O || !n4.i_2.a(composer.I(), columnKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
                                 v.s_2.d(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                             }
                             U.d_2.S(composer, columnModifier, setModifier);
@@ -168,7 +172,7 @@ public final class AiAnswersContent implements m4.f_2 {
                                     remembered = new PlanAction(item, 9, this.scope);
                                     composer.c0(remembered);
                                 }
-                                m4.a_2 onShow = (m4.a_2) remembered;
+                                Function0 onShow = (Function0) remembered;
                                 composer.q(false);
                                 R.x1_2.l(onShow, null, false, null, null, null, null, null, null, AiPlanGuideContent.openButton, composer, 805306368, 510);
                             }
@@ -187,7 +191,7 @@ public final class AiAnswersContent implements m4.f_2 {
                                     remembered = new PlanAction(repository, 10, item);
                                     composer.c0(remembered);
                                 }
-                                m4.a_2 onRetry = (m4.a_2) remembered;
+                                Function0 onRetry = (Function0) remembered;
                                 composer.q(false);
                                 R.x1_2.h(onRetry, null, false, null, null, TrainingComposables.retryIcon, composer, 196608, 30);
                             }
@@ -196,14 +200,14 @@ public final class AiAnswersContent implements m4.f_2 {
                             composer.q(true);
                         }
                     }
-                    return Z3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     B.c_2 itemScope = (B.c_2) receiver;
                     U.p_2 composer = (U.p_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    n4.i_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.z()) {
                         composer.N();
                     } else {
@@ -212,7 +216,7 @@ public final class AiAnswersContent implements m4.f_2 {
                         app.ui.helpers.AppUiKt.TitledSection(p4.a_2.R("Odpowiedzi trenera AI", "AI answers"),
                                 c0.f_2.b(-823656117, new AiAnswersContent(items, viewModel, this.scope, 0), composer), composer, 48);
                     }
-                    return Z3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

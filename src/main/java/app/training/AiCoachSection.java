@@ -15,11 +15,18 @@ import app.ui.helpers.AppUiKt;
 import R.H2_2;
 import R.K2_2;
 import R.L2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class AiCoachSection implements m4.f_2 {
+public final class AiCoachSection implements Function3 {
     /**
      * owner, extra and selected are untyped because what they hold depends on kind: session,
      * repository and profile state for kind 0, and plan, controller and active workout for kind 1.
@@ -30,16 +37,16 @@ public final class AiCoachSection implements m4.f_2 {
     public final Object extra;
     // 0: AI coach section, 1: plan card
     public final int kind;
-    public final m4.c_2 onAction;
+    public final Function1 onAction;
     public final U.X_2 coachState;
-    public final m4.a_2 onPick;
+    public final Function0 onPick;
     public final Object selected;
 
     /**
      * Constructor for kind 0. profile must hold TrainerData, because that branch reads its consent
      * flag whenever coachState is not null.
      */
-    public AiCoachSection(C4.d_2 session, ConsentRepository sender, m4.c_2 onAction, U.X_2 coachState, m4.a_2 onPick, U.X_2 profile) {
+    public AiCoachSection(CoroutineScope session, ConsentRepository sender, Function1 onAction, U.X_2 coachState, Function0 onPick, U.X_2 profile) {
         this.kind = 0;
         this.owner = session;
         this.extra = sender;
@@ -50,13 +57,13 @@ public final class AiCoachSection implements m4.f_2 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
                 B.c_2 item = (B.c_2) p1;
                 U.p_2 composer = (U.p_2) p2;
                 int intValue = ((Number) p3).intValue();
-                n4.i_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // When the bits of p3 masked with 0x11 equal 16 and composer.z() holds, this
                 // branch only calls composer.N() and draws nothing.
                 if ((intValue & 0x11) == 16 && composer.z()) {
@@ -69,11 +76,11 @@ public final class AiCoachSection implements m4.f_2 {
                 } else if (!((TrainerData) ((U.X_2) this.selected).getValue()).consent) {
                     composer.S(79553400);
                     composer.S(79553803);
-                    C4.d_2 session3 = (C4.d_2) this.owner;
+                    CoroutineScope session3 = (CoroutineScope) this.owner;
                     boolean changedSession = composer.i(session3);
                     ConsentRepository sender3 = (ConsentRepository) this.extra;
                     boolean changedSender = changedSession | composer.i(sender3);
-                    m4.c_2 onAction = this.onAction;
+                    Function1 onAction = this.onAction;
                     boolean invalid = changedSender | composer.g(onAction);
                     Object rememberedValue2 = composer.I();
                     // The RemoteSyncLambda is rebuilt only when a change check on session, sender
@@ -83,7 +90,7 @@ public final class AiCoachSection implements m4.f_2 {
                         rememberedValue2 = new RemoteSyncLambda(session3, sender3, onAction, 0);
                         composer.c0(rememberedValue2);
                     }
-                    m4.c_2 onConsent = (m4.c_2) rememberedValue2;
+                    Function1 onConsent = (Function1) rememberedValue2;
                     composer.q(false);
                     AppUiKt.ConsentScreen(onConsent, composer, 0);
                     composer.q(false);
@@ -92,13 +99,13 @@ public final class AiCoachSection implements m4.f_2 {
                     composer.S(-1828627506);
                     composer.q(false);
                 }
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 A.A_2 outlinedCard = (A.A_2) p1;
                 U.p_2 composer3 = (U.p_2) p2;
                 int intValue2 = ((Number) p3).intValue();
-                n4.i_2.e(outlinedCard, "$this$OutlinedCard");
+                Intrinsics.checkNotNullParameter(outlinedCard, "$this$OutlinedCard");
                 // This is the same flag test as in kind 0, inverted: the card is drawn unless the
                 // bits equal 16 and composer.z() holds.
                 if ((intValue2 & 0x11) != 16 || !composer3.z()) {
@@ -122,7 +129,7 @@ public final class AiCoachSection implements m4.f_2 {
                     E0.h_2 setLocals = E0.j_2.e;
                     U.d_2.S(composer3, rowLocals, setLocals);
                     E0.h_2 setKeyHash = E0.j_2.g;
-                    if (composer3.O || !n4.i_2.a(composer3.I(), rowKeyHash)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.I(), rowKeyHash)) {
                         v.s_2.d(rowKeyHash, composer3, rowKeyHash, setKeyHash);
                     }
                     E0.h_2 setModifier = E0.j_2.d;
@@ -141,7 +148,7 @@ public final class AiCoachSection implements m4.f_2 {
                     }
                     U.d_2.S(composer3, columnPolicy, setMeasurePolicy);
                     U.d_2.S(composer3, columnLocals, setLocals);
-                    if (composer3.O || !n4.i_2.a(composer3.I(), columnKeyHash)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.I(), columnKeyHash)) {
                         v.s_2.d(columnKeyHash, composer3, columnKeyHash, setKeyHash);
                     }
                     U.d_2.S(composer3, columnModifier, setModifier);
@@ -181,7 +188,7 @@ public final class AiCoachSection implements m4.f_2 {
                             2, 0, null, labelStyle, composer3, 0, 3120, 55290);
                     composer3.q(true);
                     composer3.S(-1880230154);
-                    m4.c_2 onAction = this.onAction;
+                    Function1 onAction = this.onAction;
                     // The open callback, an ActionCallback over the plan and onAction, is rebuilt
                     // only when onAction or the plan report a change, or when the stored value is
                     // the empty marker.
@@ -192,7 +199,7 @@ public final class AiCoachSection implements m4.f_2 {
                         rememberedValue = new ActionCallback(2, workoutPlan, onAction);
                         composer3.c0(rememberedValue);
                     }
-                    m4.a_2 onOpen = (m4.a_2) rememberedValue;
+                    Function0 onOpen = (Function0) rememberedValue;
                     composer3.q(false);
                     R.x1_2.h(onOpen, null, false, null, null, ThemeTokens.textButtonContent, composer3, 196608, 30);
                     composer3.S(-1880226148);
@@ -201,14 +208,14 @@ public final class AiCoachSection implements m4.f_2 {
                     // data state, is rebuilt when any of those four report a change, or when the
                     // stored value is the empty marker.
                     boolean changedController = composer3.i(controller) | composer3.g(dataState) | composer3.i(workoutPlan);
-                    m4.a_2 onPick = this.onPick;
+                    Function0 onPick = this.onPick;
                     boolean invalid = changedController | composer3.g(onPick);
                     Object rememberedStart = composer3.I();
                     if (invalid || rememberedStart == empty) {
                         rememberedStart = new RecordsScanner2(controller, workoutPlan, onPick, dataState);
                         composer3.c0(rememberedStart);
                     }
-                    m4.a_2 onStart = (m4.a_2) rememberedStart;
+                    Function0 onStart = (Function0) rememberedStart;
                     composer3.q(false);
                     // Enabled only while no workout is selected
                     R.x1_2.g(onStart, null, this.selected == null, null, null, null, null, null, null, AiPlanGuideContent.startButton, composer3, 805306368);
@@ -216,7 +223,7 @@ public final class AiCoachSection implements m4.f_2 {
                 } else {
                     composer3.N();
                 }
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -225,7 +232,7 @@ public final class AiCoachSection implements m4.f_2 {
      * Constructor for kind 1. activeWorkout may be null, and only whether it is null is used, to
      * enable the start button.
      */
-    public AiCoachSection(m4.c_2 onAction, WorkoutPlan plan, TrainingStore controller, U.X_2 dataState, m4.a_2 onPick, Workout activeWorkout) {
+    public AiCoachSection(Function1 onAction, WorkoutPlan plan, TrainingStore controller, U.X_2 dataState, Function0 onPick, Workout activeWorkout) {
         this.kind = 1;
         this.onAction = onAction;
         this.owner = plan;

@@ -3,8 +3,8 @@
  * optional button icons, info paragraphs and list items. Each shared instance carries a fixed
  * index, and the one method f switches on that index to pick which body runs when it is called
  * with a scope, a composer and an int-valued flag. Every body has the same shape. It casts the
- * three arguments, passes the scope and a label to n4.i_2.e, then either calls composer.N() or
- * emits content through H2_2.b and related calls, and it always returns Z3.n_2.a. Three bodies
+ * three arguments, passes the scope and a label to Intrinsics.checkNotNullParameter, then either calls composer.N() or
+ * emits content through H2_2.b and related calls, and it always returns Unit.INSTANCE. Three bodies
  * build a vector icon on first use and store it in a static field of another class, so later calls
  * reuse that object.
  */
@@ -16,6 +16,9 @@ import R.L2_2;
 import headers.ScreenHeaders;
 import app.ui.helpers.AppUiKt;
 import app.permissions.PermissionStrings;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import sections.SectionContent;
 import app.training.ui.ScreenHelpers;
 
@@ -24,7 +27,7 @@ import java.util.ArrayList;
 /**
  * Shared composable lambda bodies; {@link #index} picks which one an instance renders.
  */
-public final class AiPlanGuideContent implements m4.f_2 {
+public final class AiPlanGuideContent implements Function3 {
 
     /**
      * The constants are shared instances keyed by index, and their declaration order does not
@@ -117,7 +120,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
     /**
      * Body for index 26, moved out of the switch but under the same contract as the item cases
      * there: the scope must be a B.c_2, the flag must be a Number, and the result is always
-     * Z3.n_2.a.
+     * Unit.INSTANCE.
      */
     private final Object buildTrainingFrequencyItem(Object scope, Object composerObj, Object changedObj) {
         B.c_2 itemScope = (B.c_2) scope;
@@ -125,7 +128,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
         // Unboxes the flag through Number, so a null or non-numeric argument fails here before
         // anything is drawn.
         int changed = ((Number) changedObj).intValue();
-        n4.i_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Calls composer.N() only when the flag has bit 4 set, bit 0 clear and composer.z()
         // returns true. For example, changed = 16 gives 16 & 17 = 16 and then consults z(), while
         // changed = 17 gives 17 and changed = 0 gives 0, so both of those always take the
@@ -139,7 +142,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
             // arguments.
             H2_2.b(p4.a_2.R("3 treningi w tygodniu, dzień przerwy między nimi. Za ciężko? Powtórz tydzień. Przy bólu w klatce, duszności albo zawrotach głowy przerwij i skonsultuj się z lekarzem.", "3 runs a week with a rest day between. Too hard? Repeat the week. Stop and see a doctor if you have chest pain, breathlessness or dizziness."), null, ((R.T_2) composer.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65530);
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -149,7 +152,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
         B.c_2 itemScope = (B.c_2) scope;
         U.p_2 composer = (U.p_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        n4.i_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((changed & 17) == 16 && composer.z()) {
             composer.N();
         } else {
@@ -158,19 +161,19 @@ public final class AiPlanGuideContent implements m4.f_2 {
             // The trailing 0 is the only int passed after the composer.
             ScreenHeaders.ScreenHeader(p4.a_2.N(2131558563, composer), p4.a_2.N(2131558564, composer), G3.a_2.E(), null, null, null, composer, 0);
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Runs the body chosen by index. Cases that cast the scope to A.r0_2 pair with button labels
      * such as "$this$Button", and cases that cast to B.c_2 pair with "$this$item". Passing the
      * wrong scope type, or a flag that is not a Number, throws ClassCastException before any
-     * content is emitted. Every path returns the same Z3.n_2.a.
+     * content is emitted. Every path returns the same Unit.INSTANCE.
      */
     @Override
-    public final Object f(Object scope, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         // Read once so that every case below returns this same object.
-        Object unit = Z3.n_2.a;
+        Object unit = Unit.INSTANCE;
         switch (this.index) {
             // The button-label cases share one form: a text passed to Lang.pick, default values
             // for the other arguments, 0 after the composer, and a trailing 131070.
@@ -178,7 +181,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 A.r0_2 rowScope = (A.r0_2) scope;
                 U.p_2 composer = (U.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                n4.i_2.e(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 // Same guard as in the helper methods: only when bit 4 is set, bit 0 is clear and
                 // composer.z() is true does it call composer.N() instead of emitting the label.
                 if ((changed & 17) == 16 && composer.z()) {
@@ -192,7 +195,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 A.r0_2 rowScope = (A.r0_2) scope;
                 U.p_2 composer = (U.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                n4.i_2.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -206,7 +209,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 B.c_2 itemScope = (B.c_2) scope;
                 U.p_2 composer = (U.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                n4.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -218,7 +221,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 B.c_2 itemScope = (B.c_2) scope;
                 U.p_2 composer = (U.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                n4.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -232,7 +235,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 A.r0_2 rowScope = (A.r0_2) scope;
                 U.p_2 composer = (U.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                n4.i_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -247,7 +250,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 A.r0_2 rowScope = (A.r0_2) scope;
                 U.p_2 composer = (U.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                n4.i_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -259,7 +262,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 A.r0_2 rowScope = (A.r0_2) scope;
                 U.p_2 composer = (U.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                n4.i_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -271,7 +274,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 A.r0_2 rowScope = (A.r0_2) scope;
                 U.p_2 composer = (U.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                n4.i_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -283,7 +286,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 A.r0_2 rowScope = (A.r0_2) scope;
                 U.p_2 composer = (U.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                n4.i_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -297,7 +300,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 A.r0_2 rowScope = (A.r0_2) scope;
                 U.p_2 composer = (U.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                n4.i_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -309,7 +312,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 A.r0_2 rowScope = (A.r0_2) scope;
                 U.p_2 composer = (U.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                n4.i_2.e(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -323,7 +326,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 A.r0_2 rowScope = (A.r0_2) scope;
                 U.p_2 composer = (U.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                n4.i_2.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -335,7 +338,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 B.c_2 itemScope = (B.c_2) scope;
                 U.p_2 composer = (U.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                n4.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -349,7 +352,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 B.c_2 itemScope = (B.c_2) scope;
                 U.p_2 composer = (U.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                n4.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -364,7 +367,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 B.c_2 itemScope = (B.c_2) scope;
                 U.p_2 composer = (U.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                n4.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -376,7 +379,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 B.c_2 itemScope = (B.c_2) scope;
                 U.p_2 composer = (U.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                n4.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -390,7 +393,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 A.r0_2 rowScope = (A.r0_2) scope;
                 U.p_2 composer = (U.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                n4.i_2.e(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -402,7 +405,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 A.r0_2 rowScope = (A.r0_2) scope;
                 U.p_2 composer = (U.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                n4.i_2.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -416,7 +419,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 A.r0_2 rowScope = (A.r0_2) scope;
                 U.p_2 composer = (U.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                n4.i_2.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -433,7 +436,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 A.r0_2 rowScope = (A.r0_2) scope;
                 U.p_2 composer = (U.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                n4.i_2.e(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -496,7 +499,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 A.r0_2 rowScope = (A.r0_2) scope;
                 U.p_2 composer = (U.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                n4.i_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -508,7 +511,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 B.c_2 itemScope = (B.c_2) scope;
                 U.p_2 composer = (U.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                n4.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -522,7 +525,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 A.r0_2 rowScope = (A.r0_2) scope;
                 U.p_2 composer = (U.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                n4.i_2.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -538,7 +541,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 A.r0_2 rowScope = (A.r0_2) scope;
                 U.p_2 composer = (U.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                n4.i_2.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -550,7 +553,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 A.r0_2 rowScope = (A.r0_2) scope;
                 U.p_2 composer = (U.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                n4.i_2.e(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -595,7 +598,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 A.r0_2 rowScope = (A.r0_2) scope;
                 U.p_2 composer = (U.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                n4.i_2.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -610,13 +613,13 @@ public final class AiPlanGuideContent implements m4.f_2 {
             }
             case 26:
                 // Indexes 26 and 28 delegate to the private helpers above, which run the same
-                // guard and return the same Z3.n_2.a.
+                // guard and return the same Unit.INSTANCE.
                 return buildTrainingFrequencyItem(scope, composerObj, changedObj);
             case 27: {
                 B.c_2 itemScope = (B.c_2) scope;
                 U.p_2 composer = (U.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                n4.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -634,7 +637,7 @@ public final class AiPlanGuideContent implements m4.f_2 {
                 A.r0_2 rowScope = (A.r0_2) scope;
                 U.p_2 composer = (U.p_2) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                n4.i_2.e(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {

@@ -4,7 +4,10 @@
  */
 package app.training;
 
-public final class ApplyRefreshRate implements m4.Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ApplyRefreshRate implements Function1 {
     public final int index;
     public final int rate;
     public final TrainingStore navigator;
@@ -39,6 +42,6 @@ public final class ApplyRefreshRate implements m4.Function1 {
             Long endTime = ((TrainingData) this.timestampState.getValue()).breakSeconds * ((long) 1000) + currentTimeMillis;
             this.savedState.setValue(endTime);
         }
-        return Z3.Unit.a;
+        return Unit.INSTANCE;
     }
 }

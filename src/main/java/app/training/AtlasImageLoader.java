@@ -1,7 +1,7 @@
 /*
  * Loads a bitmap for a URL through a file cache in the app's files directory, decodes it, shrinks
  * it to a size limit and stores it in AtlasMapStore.bitmapCache. invoke builds a fresh instance
- * through k with the scope attached, then runs m with Z3.Unit.INSTANCE. A file already on disk is
+ * through k with the scope attached, then runs m with Unit.INSTANCE. A file already on disk is
  * reused without any network access. The result is the bitmap, or null when no decodable file
  * exists after the download attempt.
  */
@@ -10,6 +10,8 @@ package app.training;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,14 +22,20 @@ import java.security.MessageDigest;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.update.ResponseMapper;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
-public final class AtlasImageLoader extends f4.i_2 implements m4.Function2 {
+public final class AtlasImageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final int $maxSize;
     public final String $url;
     public Object scope;
 
-    public AtlasImageLoader(Context context, String str, int i3, d4.Continuation continuation) {
+    public AtlasImageLoader(Context context, String str, int i3, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
         this.$url = str;
@@ -35,21 +43,21 @@ public final class AtlasImageLoader extends f4.i_2 implements m4.Function2 {
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             O4.l_2.K(obj);
-            w4.CoroutineScope coroutineScope = (w4.CoroutineScope) this.scope;
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             ConcurrentHashMap cache = AtlasMapStore.bitmapCache;
             File dir = new File(this.$context.getFilesDir(), "atlas_obrazy");
             dir.mkdirs();
             // Cached files are named by the SHA-1 of their URL.
             MessageDigest digest = MessageDigest.getInstance("SHA-1");
-            Charset charset = v4.a_2.a;
+            Charset charset = Charsets.UTF_8;
             String url = this.$url;
             byte[] bytes = url.getBytes(charset);
-            n4.Intrinsics.d(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] hash = digest.digest(bytes);
-            n4.Intrinsics.d(hash, "digest(...)");
+            Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
             String fileName = a4.l_2.s0(hash, new ResponseMapper(15));
             // The name depends only on the URL, so loads of one URL at different size limits share
             // one file on disk and differ only in their memory key.
@@ -65,7 +73,7 @@ public final class AtlasImageLoader extends f4.i_2 implements m4.Function2 {
                         File tmpFile = new File(file.getPath() + ".tmp");
                         FileOutputStream output = new FileOutputStream(tmpFile);
                         try {
-                            n4.Intrinsics.b(input);
+                            Intrinsics.checkNotNull(input);
                             e.c_2.e(input, output);
                         } catch (Throwable copyError) {
                             e.f_2.f(output, copyError);
@@ -126,7 +134,7 @@ public final class AtlasImageLoader extends f4.i_2 implements m4.Function2 {
     }
 
     @Override
-    public final d4.Continuation k(d4.Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AtlasImageLoader atlasImageLoader = new AtlasImageLoader(this.$context, this.$url, this.$maxSize, continuation);
         atlasImageLoader.scope = obj;
         return atlasImageLoader;
@@ -134,7 +142,7 @@ public final class AtlasImageLoader extends f4.i_2 implements m4.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AtlasImageLoader) k((d4.Continuation) obj2, (w4.CoroutineScope) obj)).m(Z3.Unit.INSTANCE);
+        return ((AtlasImageLoader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public abstract class AtlasMapStore {
@@ -23,13 +24,13 @@ public abstract class AtlasMapStore {
     // Reads the stored JSON map; any failure yields an empty map.
     public static Map<String, String> loadMap(Context context) {
         Object result;
-        n4.Intrinsics.e(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         try {
             String string = context.getSharedPreferences("obrazy_atlasu", 0).getString("mapa", "{}");
-            n4.Intrinsics.b(string);
+            Intrinsics.checkNotNull(string);
             JSONObject json = new JSONObject(string);
             Iterator<String> keys = json.keys();
-            n4.Intrinsics.d(keys, "keys(...)");
+            Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
             u4.g_2 keySequence = u4.i_2.p(keys);
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             Iterator it = ((u4.a_2) keySequence).iterator();

@@ -7,8 +7,11 @@
 package app.training;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BarChartDrawer implements m4.c_2 {
+public final class BarChartDrawer implements Function1 {
     public final long barColor;
     public final List values;
     public final long highlightColor;
@@ -22,9 +25,9 @@ public final class BarChartDrawer implements m4.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         p0.d_2 $this$Canvas = (p0.d_2) obj;
-        n4.i_2.e($this$Canvas, "$this$Canvas");
+        Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
         List values2 = this.values;
         // Slot width is the canvas width divided by the count. A width of 300 with 5 values gives
         // 60, so bars are 36 wide and offset 12 into each slot. An empty list draws no bars, only
@@ -56,6 +59,6 @@ public final class BarChartDrawer implements m4.c_2 {
         }
         p0.d_2 canvasScope = $this$Canvas;
         p0.d_2.h(canvasScope, this.barColor, e.c_2.b(0.0f, m0.f_2.b(canvasScope.d())), e.c_2.b(m0.f_2.d(canvasScope.d()), m0.f_2.b(canvasScope.d())), 2.0f, 0, 496);
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,13 @@
 package app.training;
 
 import app.plan.StateUpdate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ButtonContent implements m4.Function3 {
+public final class ButtonContent implements Function3 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 onClick;
 
@@ -24,7 +29,7 @@ public final class ButtonContent implements m4.Function3 {
                 A.j0_2 paddingValues = (A.j0_2) obj;
                 U.p_2 composer = (U.p_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                n4.Intrinsics.e(paddingValues, "p");
+                Intrinsics.checkNotNullParameter(paddingValues, "p");
                 // changedFlags is combined with composer.g(paddingValues) only when its 6 bits are
                 // clear. When the masked result shows no change and composer.z() returns true,
                 // composer.N() is called instead of building content.
@@ -45,16 +50,16 @@ public final class ButtonContent implements m4.Function3 {
                         composer.c0(remembered);
                     }
                     composer.q(false);
-                    I3.g_2.t(modifier, null, contentPadding, false, arrangement, null, null, false, (m4.Function1) remembered, composer, 24960, 234);
+                    I3.g_2.t(modifier, null, contentPadding, false, arrangement, null, null, false, (Function1) remembered, composer, 24960, 234);
                 } else {
                     composer.N();
                 }
-                return Z3.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 B.c_2 item = (B.c_2) obj;
                 U.p_2 composer2 = (U.p_2) obj2;
                 int changedFlags2 = ((Number) obj3).intValue();
-                n4.Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Uses the same pattern as kind 0 but with no parameter check: only the masks 17
                 // and 16 on changedFlags2, together with composer2.z(), decide whether
                 // composer2.N() is called.
@@ -68,11 +73,11 @@ public final class ButtonContent implements m4.Function3 {
                         composer2.c0(remembered2);
                     }
                     composer2.q(false);
-                    R.x1_2.i((m4.Function0) remembered2, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null, ThemeTokens.buttonContent, composer2, 805306416, 508);
+                    R.x1_2.i((Function0) remembered2, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null, ThemeTokens.buttonContent, composer2, 805306416, 508);
                 } else {
                     composer2.N();
                 }
-                return Z3.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

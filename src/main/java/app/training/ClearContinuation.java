@@ -1,37 +1,45 @@
 /*
- * Wraps one callback for the h/k/m calling pattern: h builds a fresh instance with k, then runs
- * that instance's m, which passes result to O4.l_2.K and then calls onClear.a().
+ * Wraps one callback as a suspend block: invoke builds a fresh instance with create, then runs
+ * that instance's invokeSuspend, which passes result to O4.l_2.K and then calls onClear.invoke().
  */
 package app.training;
 
-public final class ClearContinuation extends f4.i_2 implements m4.e_2 {
-    public final m4.a_2 onClear;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-    public ClearContinuation(m4.a_2 onClear, d4.d_2 continuation) {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ClearContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 onClear;
+
+    public ClearContinuation(Function0 onClear, Continuation continuation) {
         super(2, continuation);
         this.onClear = onClear;
     }
 
     @Override
-    public final Object h(Object coroutineScope, Object continuation) {
-        w4.w_2 scope = (w4.w_2) coroutineScope;
-        // k ignores the scope and carries only onClear over, so each h call works on a new
-        // instance.
-        ClearContinuation created = (ClearContinuation) k((d4.d_2) continuation, (Object) scope);
-        Object unit = Z3.n_2.a;
-        created.m(unit);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        // create ignores the scope and carries only onClear over, so each invoke call works on a
+        // new instance.
+        ClearContinuation created = (ClearContinuation) create(scope, (Continuation) continuation);
+        Object unit = Unit.INSTANCE;
+        created.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d4.d_2 k(d4.d_2 continuation, Object coroutineScope) {
-        return new ClearContinuation(onClear, (d4.d_2) continuation);
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
+        return new ClearContinuation(onClear, (Continuation) continuation);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         O4.l_2.K(result);
-        onClear.a();
-        return Z3.n_2.a;
+        onClear.invoke();
+        return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,12 @@ package app.training;
 import android.content.Context;
 import android.os.Build;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
-public final class ClickActionLambda implements m4.a_2 {
+public final class ClickActionLambda implements Function0 {
     public final int variant;
     public final Object source;
     public final Object context;
@@ -34,7 +37,7 @@ public final class ClickActionLambda implements m4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 {
@@ -50,7 +53,7 @@ public final class ClickActionLambda implements m4.a_2 {
                     } else {
                         ReminderScheduler.rescheduleReminder(ctx);
                     }
-                    return Z3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -62,7 +65,7 @@ public final class ClickActionLambda implements m4.a_2 {
                     int lastPage = ((PagerModel) this.context).pageCount() - 1;
                     int clamped = target > lastPage ? lastPage : target;
                     ((U.b0_2) callback).g(clamped);
-                    return Z3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

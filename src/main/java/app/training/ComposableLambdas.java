@@ -4,7 +4,10 @@
  */
 package app.training;
 
-public final class ComposableLambdas implements m4.f_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableLambdas implements Function3 {
     public static final c0.a_2 buttonLabel = new c0.a_2(-1093187315, new ComposableLambdas(0), false);
     public final int kind;
 
@@ -13,13 +16,13 @@ public final class ComposableLambdas implements m4.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         U.p_2 composer = (U.p_2) obj2;
         if ((((Number) obj3).intValue() & 17) == 16 && composer.z()) {
             composer.N();
         } else {
             R.H2_2.b(p4.a_2.R("Zapisz", "Save"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,11 +11,10 @@ package app.training;
 import U.ComposerImpl;
 import U.X_2;
 
-import Z3.Unit;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import m4.Function1;
-import m4.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.plan.WorkoutAction;
 
@@ -51,7 +50,7 @@ public final class ContentSection implements Function2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 {
@@ -77,7 +76,7 @@ public final class ContentSection implements Function2 {
                     } else {
                         composer.N();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -103,7 +102,7 @@ public final class ContentSection implements Function2 {
                     } else {
                         composer2.N();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -133,7 +132,7 @@ public final class ContentSection implements Function2 {
                     } else {
                         composer3.N();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

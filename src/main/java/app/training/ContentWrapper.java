@@ -5,17 +5,21 @@
  */
 package app.training;
 
-public final class ContentWrapper implements m4.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ContentWrapper implements Function2 {
     public final TrainingStore content;
     public final int interpolationModifiers6;
-    public final m4.c_2 onClick;
+    public final Function1 onClick;
     public final g0.o_2 modifier;
     /**
      * Stored change flags from the caller. Bit 1 is set on them before each use.
      */
     public final int changed;
 
-    public ContentWrapper(TrainingStore exercise, m4.c_2 onClick, g0.o_2 modifier, int changed, int index) {
+    public ContentWrapper(TrainingStore exercise, Function1 onClick, g0.o_2 modifier, int changed, int index) {
         this.interpolationModifiers6 = index;
         this.content = exercise;
         this.onClick = onClick;
@@ -24,26 +28,26 @@ public final class ContentWrapper implements m4.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         U.p_2 $composer = (U.p_2) obj;
         switch (this.interpolationModifiers6) {
             case 0:
                 // this.changed | 1 is passed through U.d_2.V, and the result becomes the flags
                 // argument of ExerciseCard.
                 int $changed$iv = U.d_2.V(this.changed | 1);
-                m4.c_2 callback = this.onClick;
+                Function1 callback = this.onClick;
                 g0.o_2 itemModifier = this.modifier;
                 int $changed3 = $changed$iv;
                 WorkoutScreens.showWorkoutDay(this.content, callback, itemModifier, $composer, $changed3);
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             // Every index except 0 lands here and draws ExerciseRow.
             default:
                 int $changed$iv2 = U.d_2.V(this.changed | 1);
-                m4.c_2 callback2 = this.onClick;
+                Function1 callback2 = this.onClick;
                 g0.o_2 itemModifier2 = this.modifier;
                 int $changed4 = $changed$iv2;
                 WorkoutScreens.showCategoryGrid(this.content, callback2, itemModifier2, $composer, $changed4);
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,20 +5,24 @@
  */
 package app.training;
 
-public final class ContinuationState extends f4.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlinx.coroutines.sync.Mutex;
+
+public final class ContinuationState extends ContinuationImpl {
     public Object result0;
-    public F4.d_2 flow;
+    public Mutex flow;
     public Object result;
     public int label;
     public final ConsentRepository owner;
 
-    public ContinuationState(ConsentRepository owner, f4.c_2 completion) {
+    public ContinuationState(ConsentRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
         return owner.syncConsent(this);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Passes the next value to the target while it is still below the limit.
-public final class CounterAdvancer implements m4.Function0 {
+public final class CounterAdvancer implements Function0 {
     public final int kind;
     public final int limit;
     public final Function1 target;

@@ -6,9 +6,8 @@ package app.training;
 
 import java.time.LocalDate;
 
-import m4.Function1;
-
-import n4.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Sets the training-day flag and, when set, today's date. */
 public final class DateStateUpdater implements Function1 {
@@ -19,11 +18,11 @@ public final class DateStateUpdater implements Function1 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         TrainerData trainerData = (TrainerData) obj;
         boolean z = this.cc;
         String string = z ? LocalDate.now().toString() : "";
-        Intrinsics.b(string);
+        Intrinsics.checkNotNull(string);
         // Mask 2097148 is 2^21 minus 4, which clears only bits 0 and 1, so just the first two
         // arguments replace fields and all other fields keep their old values.
         return TrainerData.copy(trainerData, z, string, null, 0, 0, 0, null, null, null, null, null, null, null, 0, null, null, 0.0d, 0.0d, 0,

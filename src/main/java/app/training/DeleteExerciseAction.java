@@ -4,13 +4,17 @@
  */
 package app.training;
 
-public final class DeleteExerciseAction implements m4.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class DeleteExerciseAction implements Function0 {
     public final boolean done;
     public final TrainingStore store;
     public final String key;
-    public final m4.c_2 callback;
+    public final Function1 callback;
 
-    public DeleteExerciseAction(boolean done, TrainingStore store, String key, m4.c_2 callback) {
+    public DeleteExerciseAction(boolean done, TrainingStore store, String key, Function1 callback) {
         this.done = done;
         this.store = store;
         this.key = key;
@@ -18,12 +22,12 @@ public final class DeleteExerciseAction implements m4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.done) {
             this.store.saveTraining(new PlanFilter(0, this.key, false));
         } else {
-            this.callback.i(this.key);
+            this.callback.invoke(this.key);
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

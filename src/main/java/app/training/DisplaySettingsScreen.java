@@ -1,7 +1,7 @@
 /*
  * Implements a three-argument function whose body depends on mode. The second constructor sets
  * mode 0 and stores a ConsentRepository and a PlanViewModel. The first sets mode 1 and stores a
- * TrainingWeek and an m4.Function1. Both keep an TrainingStore and a U.X_2 state. invoke casts the
+ * TrainingWeek and an Function1. Both keep an TrainingStore and a U.X_2 state. invoke casts the
  * untyped data and callback fields back to the types its branch expects, so each constructor only
  * works with the branch that matches its mode. Mode 0 emits a title, one selectable option per
  * rest time, a label and a SettingsSection. Mode 1 builds a ListContent and passes it to I3.g_2.t.
@@ -13,11 +13,16 @@ import R.K2_2;
 import R.L2_2;
 import app.plan.PlanViewModel;
 import app.settings.SettingsSection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
 // Mode 0 draws the settings content, mode 1 the list content.
-public final class DisplaySettingsScreen implements m4.Function3 {
+public final class DisplaySettingsScreen implements Function3 {
     /**
      * Only 0 and 1 are ever assigned, and every value other than 0 falls to the default branch of
      * invoke.
@@ -30,13 +35,13 @@ public final class DisplaySettingsScreen implements m4.Function3 {
      */
     public final Object data;
     /**
-     * Holds an m4.Function1 in mode 1 and a PlanViewModel in mode 0, cast back the same way as
+     * Holds an Function1 in mode 1 and a PlanViewModel in mode 0, cast back the same way as
      * data.
      */
     public final Object callback;
     public final TrainingStore navigator;
 
-    public DisplaySettingsScreen(U.X_2 state, TrainingWeek week, m4.Function1 onChange, TrainingStore model) {
+    public DisplaySettingsScreen(U.X_2 state, TrainingWeek week, Function1 onChange, TrainingStore model) {
         this.mode = 1;
         this.state = state;
         this.data = week;
@@ -54,7 +59,7 @@ public final class DisplaySettingsScreen implements m4.Function3 {
                 // Change flags passed by the caller; only the bits kept by the 0x11 mask below
                 // decide whether anything is drawn.
                 int intValue = ((Number) changedArg).intValue();
-                n4.Intrinsics.e(scope, "$this$UstawieniaDemoEkran");
+                Intrinsics.checkNotNullParameter(scope, "$this$UstawieniaDemoEkran");
                 // The content is skipped, and only composer.N() runs, when the masked bits equal
                 // 16 and composer.z() is true. For example, flags 0x10 mask to 16 and may skip,
                 // while flags 0x11 mask to 17 and always draw.
@@ -86,7 +91,7 @@ public final class DisplaySettingsScreen implements m4.Function3 {
                     E0.h_2 setKeyHash = E0.j_2.g;
                     // setKeyHash is applied only when composer.O is true or when I() returns
                     // something other than columnKeyHash.
-                    if (composer.O || !n4.Intrinsics.a(composer.I(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
                         v.s_2.d(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     E0.h_2 setModifier = E0.j_2.d;
@@ -104,7 +109,7 @@ public final class DisplaySettingsScreen implements m4.Function3 {
                     }
                     U.d_2.S(composer, rowPolicy, setPolicy);
                     U.d_2.S(composer, rowLocals, setLocals);
-                    if (composer.O || !n4.Intrinsics.a(composer.I(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
                         v.s_2.d(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     U.d_2.S(composer, rowModifier, setModifier);
@@ -137,7 +142,7 @@ public final class DisplaySettingsScreen implements m4.Function3 {
                             onClick = new OptionClick(model, seconds, 0);
                             composer.c0(onClick);
                         }
-                        m4.Function0 onClickAction = (m4.Function0) onClick;
+                        Function0 onClickAction = (Function0) onClick;
                         composer.q(false);
                         // Each option receives its selected state, its cached click action and an
                         // OptionLabel for the same number of seconds.
@@ -161,12 +166,12 @@ public final class DisplaySettingsScreen implements m4.Function3 {
                 } else {
                     composer.N();
                 }
-                return Z3.Unit.a;
+                return Unit.INSTANCE;
             default:
                 A.j0_2 padding = (A.j0_2) receiver;
                 U.p_2 listComposer = (U.p_2) composerArg;
                 int listChanged = ((Number) changedArg).intValue();
-                n4.Intrinsics.e(padding, "p");
+                Intrinsics.checkNotNullParameter(padding, "p");
                 // When the 6 bits are clear, 4 is OR-ed in if g(padding) is true and 2 otherwise.
                 // Drawing is skipped only when the result masked by 0x13 equals 18 and z() is
                 // true. For example, flags 16 with g false give 18, which can skip; flags 0 with g
@@ -187,7 +192,7 @@ public final class DisplaySettingsScreen implements m4.Function3 {
                     boolean stateChanged = listComposer.g(listState);
                     TrainingWeek week = (TrainingWeek) this.data;
                     boolean weekChanged = stateChanged | listComposer.i(week);
-                    m4.Function1 onChange = (m4.Function1) this.callback;
+                    Function1 onChange = (Function1) this.callback;
                     boolean callbackChanged = weekChanged | listComposer.g(onChange);
                     TrainingStore listModel = this.navigator;
                     boolean listInvalid = callbackChanged | listComposer.i(listModel);
@@ -196,13 +201,13 @@ public final class DisplaySettingsScreen implements m4.Function3 {
                         content = new ListContent(2, listState, week, onChange, listModel);
                         listComposer.c0(content);
                     }
-                    m4.Function1 contentLambda = (m4.Function1) content;
+                    Function1 contentLambda = (Function1) content;
                     listComposer.q(false);
                     // The padded modifier, contentPadding, arrangement and cached contentLambda
                     // all go to I3.g_2.t.
                     I3.g_2.t(listModifier, null, contentPadding, false, arrangement, null, null, false, contentLambda, listComposer, 24960, 234);
                 }
-                return Z3.Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -10,8 +10,11 @@ package app.training;
 import R.H2_2;
 import R.K2_2;
 import R.L2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ExerciseButtonContent implements m4.f_2
+public final class ExerciseButtonContent implements Function3
 {
 
     /**
@@ -32,7 +35,7 @@ public final class ExerciseButtonContent implements m4.f_2
     }
 
     @Override
-    public final Object f(Object receiver, Object composerObject, Object changedObject)
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject)
 
     {
 
@@ -50,7 +53,7 @@ public final class ExerciseButtonContent implements m4.f_2
 
                 int changed = ((Number) changedObject).intValue();
 
-                n4.i_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
 
                 // When the masked changed bits equal 16 and composer.z() is true, composer.N() is
                 // called and no text is emitted.
@@ -74,7 +77,7 @@ public final class ExerciseButtonContent implements m4.f_2
 
                 }
 
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
 
             }
 
@@ -88,7 +91,7 @@ public final class ExerciseButtonContent implements m4.f_2
 
                 int changed = ((Number) changedObject).intValue();
 
-                n4.i_2.e(cardScope, "$this$ElevatedCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$ElevatedCard");
 
                 if ((changed & 17) == 16 && composer.z())
 
@@ -152,7 +155,7 @@ public final class ExerciseButtonContent implements m4.f_2
 
                     E0.h_2 setCompositeKeyHash = E0.j_2.g;
 
-                    if (composer.O || !n4.i_2.a(composer.I(), rowKeyHash))
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), rowKeyHash))
 
                     {
 
@@ -204,7 +207,7 @@ public final class ExerciseButtonContent implements m4.f_2
 
                     U.d_2.S(composer, columnLocals, setCompositionLocals);
 
-                    if (composer.O || !n4.i_2.a(composer.I(), columnKeyHash))
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), columnKeyHash))
 
                     {
 
@@ -254,7 +257,7 @@ public final class ExerciseButtonContent implements m4.f_2
 
                 }
 
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
 
             }
 

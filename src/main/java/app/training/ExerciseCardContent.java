@@ -1,18 +1,22 @@
 /*
  * Captures a TrainingStore, a subtitle, two callbacks and a $dirty flag, then replays them as one
- * WorkoutScreens.showSessionDetail call each time h runs with a composer.
+ * WorkoutScreens.showSessionDetail call each time invoke runs with a composer.
  */
 package app.training;
 
-public final class ExerciseCardContent implements m4.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ExerciseCardContent implements Function2 {
     public final int variant;
     public final int $dirty;
-    public final m4.a_2 $onLongClick;
-    public final m4.a_2 $onTap;
+    public final Function0 $onLongClick;
+    public final Function0 $onTap;
     public final String $subtitle;
     public final TrainingStore $t;
 
-    public ExerciseCardContent(TrainingStore trainingStore, String str, m4.a_2 callback0, m4.a_2 callback02, int i, int i2) {
+    public ExerciseCardContent(TrainingStore trainingStore, String str, Function0 callback0, Function0 callback02, int i, int i2) {
         this.variant = i2;
         this.$t = trainingStore;
         this.$subtitle = str;
@@ -22,7 +26,7 @@ public final class ExerciseCardContent implements m4.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Both branches do the same work, so the variant value changes nothing here. obj must be a
         // U.p_2 and obj2 an Integer, or the casts throw. $dirty is always passed with its lowest
         // bit set, so 4 becomes 5.
@@ -31,12 +35,12 @@ public final class ExerciseCardContent implements m4.e_2 {
                 U.p_2 composer = (U.p_2) obj;
                 ((Integer) obj2).intValue();
                 WorkoutScreens.showSessionDetail(this.$t, this.$subtitle, this.$onTap, this.$onLongClick, composer, U.d_2.V(this.$dirty | 1));
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 U.p_2 composer2 = (U.p_2) obj;
                 ((Integer) obj2).intValue();
                 WorkoutScreens.showSessionDetail(this.$t, this.$subtitle, this.$onTap, this.$onLongClick, composer2, U.d_2.V(this.$dirty | 1));
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,8 +7,11 @@
 package app.training;
 
 import R.H2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ExerciseDetailContent implements m4.f_2 {
+public final class ExerciseDetailContent implements Function3 {
     public final int variant;
     public final ExerciseInfo $ex;
 
@@ -18,13 +21,13 @@ public final class ExerciseDetailContent implements m4.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 B.c_2 item = (B.c_2) obj;
                 U.p_2 composer = (U.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                n4.i_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Text is drawn unless the flag masked by 17 equals 16 and composer.z() is true,
                 // in which case composer.N() runs instead. Flag 16 with z() true takes the N()
                 // path, while flag 17 always draws.
@@ -35,23 +38,23 @@ public final class ExerciseDetailContent implements m4.f_2 {
                 } else {
                     composer.N();
                 }
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 B.c_2 item2 = (B.c_2) obj;
                 U.p_2 composer2 = (U.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                n4.i_2.e(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.z()) {
                     H2_2.b(p4.a_2.R("Pomocnicze: ", "Secondary: ").concat(this.$ex.auxiliaryMuscles), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.N();
                 }
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 B.c_2 item3 = (B.c_2) obj;
                 U.p_2 composer3 = (U.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                n4.i_2.e(item3, "$this$item");
+                Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.z()) {
                     String str = p4.a_2.R("Sprzęt: ", "Equipment: ");
                     ExerciseInfo exerciseInfo = this.$ex;
@@ -66,7 +69,7 @@ public final class ExerciseDetailContent implements m4.f_2 {
                 } else {
                     composer3.N();
                 }
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

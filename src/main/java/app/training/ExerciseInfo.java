@@ -6,6 +6,7 @@
 package app.training;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExerciseInfo {
     public final String muscles;
@@ -35,9 +36,9 @@ public final class ExerciseInfo {
             return false;
         }
         ExerciseInfo info = (ExerciseInfo) other;
-        // muscles, auxiliaryMuscles, steps and mistakes are compared with n4.i_2.a. equipment is
+        // muscles, auxiliaryMuscles, steps and mistakes are compared with Intrinsics.areEqual. equipment is
         // compared by reference with !=.
-        if (!n4.i_2.a(this.muscles, info.muscles) || !n4.i_2.a(this.auxiliaryMuscles, info.auxiliaryMuscles) || this.equipment != info.equipment || !n4.i_2.a(this.steps, info.steps) || !n4.i_2.a(this.mistakes, info.mistakes) || this.level != info.level) {
+        if (!Intrinsics.areEqual(this.muscles, info.muscles) || !Intrinsics.areEqual(this.auxiliaryMuscles, info.auxiliaryMuscles) || this.equipment != info.equipment || !Intrinsics.areEqual(this.steps, info.steps) || !Intrinsics.areEqual(this.mistakes, info.mistakes) || this.level != info.level) {
             return false;
         }
         // Double.compare treats two NaN values as equal and 0.0 and -0.0 as different.

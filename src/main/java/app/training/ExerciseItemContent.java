@@ -6,21 +6,27 @@
  */
 package app.training;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 import java.util.List;
 
-public final class ExerciseItemContent implements m4.g_2 {
+public final class ExerciseItemContent implements Function4 {
     public final List items;
-    public final m4.c_2 onClick;
+    public final Function1 onClick;
     public final int kind;
 
-    public ExerciseItemContent(List items, m4.c_2 onClick, int kind) {
+    public ExerciseItemContent(List items, Function1 onClick, int kind) {
         this.items = items;
         this.onClick = onClick;
         this.kind = kind;
     }
 
     @Override
-    public final Object d(Object scope, Comparable index, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object index, Object composerArg, Object changed) {
         U.p_2 composer = (U.p_2) composerArg;
         Object item = this.items.get(((Number) index).intValue());
         Exercise exercise = (Exercise) (this.kind == 1 ? ((Z3.g_2) item).l : item);
@@ -34,17 +40,17 @@ public final class ExerciseItemContent implements m4.g_2 {
             line = app.training.ui.ScreenHelpers.labelForUnit(exercise.kind, composer);
         }
         composer.S(-1284412541);
-        m4.a_2 click = () -> this.onClick.i(exercise.id);
+        Function0 click = () -> this.onClick.invoke(exercise.id);
         R.x1_2.d(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.a, true, null, click, 6), null, null, null,
-                c0.f_2.b(-1829466722, (m4.f_2) (s, c, ch) -> {
+                c0.f_2.b(-1829466722, (Function3) (s, c, ch) -> {
                     U.p_2 composer2 = (U.p_2) c;
                     StatCard.column(composer2);
                     R.H2_2.b(exercise.getLocalizedName(), null, 0L, 0L, null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
                     R.H2_2.b(line, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     composer2.q(true);
-                    return Z3.n_2.a;
+                    return Unit.INSTANCE;
                 }, composer), composer, 24576, 14);
         composer.q(false);
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,12 @@ package app.training;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class ExerciseItemContent2 implements m4.g_2 {
+public final class ExerciseItemContent2 implements Function4 {
     public final List plans;
     public final Function1 onOpen;
     public final TrainingStore store;
@@ -27,11 +29,11 @@ public final class ExerciseItemContent2 implements m4.g_2 {
     }
 
     @Override
-    public final Object d(Object item, Comparable index, Object composerArg, Object changed) {
+    public final Object invoke(Object item, Object index, Object composerArg, Object changed) {
         U.p_2 composer = (U.p_2) composerArg;
         WorkoutPlan plan = (WorkoutPlan) this.plans.get(((Number) index).intValue());
         R.x1_2.d(androidx.compose.foundation.layout.b_2.a, null, null, null, c0.f_2.b(-1921262107,
-                new AiCoachSection((m4.c_2) this.onOpen, plan, this.store, (U.X_2) this.state, (m4.a_2) this.onAdd, this.active), composer), composer, 24582, 14);
-        return Z3.n_2.a;
+                new AiCoachSection((Function1) this.onOpen, plan, this.store, (U.X_2) this.state, (Function0) this.onAdd, this.active), composer), composer, 24582, 14);
+        return Unit.INSTANCE;
     }
 }

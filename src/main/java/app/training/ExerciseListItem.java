@@ -7,15 +7,21 @@
  */
 package app.training;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.ArrayList;
 import java.util.Map;
 
-public final class ExerciseListItem extends n4.j_2 implements m4.g_2 {
+public final class ExerciseListItem extends Lambda implements Function4 {
     public final Map infos;
     public final ArrayList items;
-    public final m4.c_2 onSelect;
+    public final Function1 onSelect;
 
-    public ExerciseListItem(ArrayList items, m4.c_2 onSelect, Map infos) {
+    public ExerciseListItem(ArrayList items, Function1 onSelect, Map infos) {
         super(4);
         this.items = items;
         this.onSelect = onSelect;
@@ -23,7 +29,7 @@ public final class ExerciseListItem extends n4.j_2 implements m4.g_2 {
     }
 
     @Override
-    public final Object d(Object obj, Comparable obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int $dirty;
         g0.o_2 clickableModifier;
         B.c_2 items$iv = (B.c_2) obj;
@@ -50,7 +56,7 @@ public final class ExerciseListItem extends n4.j_2 implements m4.g_2 {
             ExerciseInfo item = (ExerciseInfo) ((Map) ExerciseCatalog2.exerciseInfoById).get(str);
             g0.l_2 companion = g0.l_2.a;
             $composer.S(-718194028);
-            m4.c_2 callback1 = this.onSelect;
+            Function1 callback1 = this.onSelect;
             // Both inputs are checked each pass, so a new exercise at this index or a new callback
             // replaces the stored SelectAction.
             boolean invalid$iv = $composer.g(callback1) | $composer.g(t);
@@ -59,7 +65,7 @@ public final class ExerciseListItem extends n4.j_2 implements m4.g_2 {
                 it = new SelectAction(callback1, t, 0);
                 $composer.c0(it);
             }
-            m4.a_2 onClick = (m4.a_2) it;
+            Function0 onClick = (Function0) it;
             $composer.q(false);
             clickableModifier = androidx.compose.foundation.a_2.d(companion, false, null, onClick, 7);
             R.B0.a(c0.f_2.b(667114636, new TextContent(t, 0), $composer), clickableModifier, null, c0.f_2.b(-924648855, new app.plan.ExerciseContent(1, item), $composer), c0.f_2.b(-23580920, new app.plan.ExerciseTrailingContent(this.infos, 3, t), $composer), null, null, 0.0f, 0.0f, $composer, 27654, 484);
@@ -67,6 +73,6 @@ public final class ExerciseListItem extends n4.j_2 implements m4.g_2 {
         } else {
             $composer.N();
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

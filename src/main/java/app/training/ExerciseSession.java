@@ -5,14 +5,15 @@
 package app.training;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExerciseSession {
     public final String exerciseId;
     public final List sets;
 
     public ExerciseSession(String exerciseId, List sets) {
-        n4.i_2.e(exerciseId, "cwiczenie");
-        n4.i_2.e(sets, "serie");
+        Intrinsics.checkNotNullParameter(exerciseId, "cwiczenie");
+        Intrinsics.checkNotNullParameter(sets, "serie");
         this.exerciseId = exerciseId;
         this.sets = sets;
     }

@@ -4,7 +4,10 @@
  */
 package app.training;
 
-public final class ExerciseTypeEmitter implements m4.Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ExerciseTypeEmitter implements Function0 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 callback;
 
@@ -16,6 +19,6 @@ public final class ExerciseTypeEmitter implements m4.Function0 {
     @Override
     public final Object invoke() {
         this.callback.invoke("");
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

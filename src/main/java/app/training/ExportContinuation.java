@@ -1,34 +1,41 @@
 /*
- * Produces the JSON form of the training data held by a TrainingStore; h creates a fresh instance
- * through k and returns whatever that instance's m returns.
+ * Produces the JSON form of the training data held by a TrainingStore; invoke creates a fresh
+ * instance through create and returns whatever that instance's invokeSuspend returns.
  */
 package app.training;
 
 import app.support.Support;
 
-public final class ExportContinuation extends f4.i_2 implements m4.e_2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ExportContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrainingStore store;
 
-    public ExportContinuation(TrainingStore trainingStore, d4.d_2 continuation) {
+    public ExportContinuation(TrainingStore trainingStore, Continuation continuation) {
         super(2, continuation);
         this.store = trainingStore;
     }
 
     @Override
-    public final Object h(Object coroutineScope, Object continuation) {
-        w4.w_2 scope = (w4.w_2) coroutineScope;
-        return ((ExportContinuation) k((d4.d_2) continuation, (Object) scope)).m(Z3.n_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        return ((ExportContinuation) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d4.d_2 k(d4.d_2 continuation, Object coroutineScope) {
-        return new ExportContinuation(store, (d4.d_2) continuation);
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
+        return new ExportContinuation(store, (Continuation) continuation);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         O4.l_2.K(result);
-        // The state is read when m runs, not when this object is built, so any saveTraining call
+        // The state is read when invokeSuspend runs, not when this object is built, so any saveTraining call
         // made before then is reflected.
         return Support.toJson((TrainingData) store.trainingState.getValue());
     }

@@ -6,7 +6,10 @@ package app.training;
 
 import R.H2_2;
 
-public final class FieldLabel implements m4.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FieldLabel implements Function2 {
     public final int kind;
 
     public FieldLabel(int kind) {
@@ -14,11 +17,11 @@ public final class FieldLabel implements m4.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         U.p_2 composer = (U.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
             composer.N();
-            return Z3.n_2.a;
+            return Unit.INSTANCE;
         }
         String text;
         switch (this.kind) {
@@ -42,6 +45,6 @@ public final class FieldLabel implements m4.e_2 {
                 break;
         }
         H2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

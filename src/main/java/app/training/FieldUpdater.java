@@ -5,9 +5,11 @@
  */
 package app.training;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.LinkedHashSet;
 
-public final class FieldUpdater implements m4.c_2 {
+public final class FieldUpdater implements Function1 {
     /**
      * The argument to i must match the record type of this variant, or the cast throws
      * ClassCastException.
@@ -21,7 +23,7 @@ public final class FieldUpdater implements m4.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
                 // value goes to the fourth argument after the record.

@@ -7,7 +7,7 @@ package app.training;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class FloatEventDispatcher implements m4.Function1 {
+public final class FloatEventDispatcher implements Function1 {
     public final int kind;
     public final ConsentRepository repository;
 

@@ -1,34 +1,42 @@
 /*
- * Adapts a no-argument m4.a_2 action to the two-argument m4.e_2 shape. h gets a fresh instance
- * bound to the passed continuation through k, then calls its m, which invokes action.a() and
- * returns Z3.n_2.a.
+ * Adapts a no-argument Function0 action to the two-argument Function2 shape. invoke gets a fresh
+ * instance bound to the passed continuation through create, then calls its invokeSuspend, which
+ * invokes action.invoke() and returns Unit.INSTANCE.
  */
 package app.training;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /** Coroutine block that runs the captured action once. */
-public final class FlushSuspendLambda extends f4.i_2 implements m4.e_2 {
+public final class FlushSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final m4.a_2 action;
+    public final Function0 action;
 
-    public FlushSuspendLambda(m4.a_2 action, d4.d_2 continuation) {
+    public FlushSuspendLambda(Function0 action, Continuation continuation) {
         super(2, continuation);
         this.action = action;
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        return ((FlushSuspendLambda) k((d4.d_2) continuation, (w4.w_2) scope)).m(Z3.n_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((FlushSuspendLambda) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d4.d_2 k(d4.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FlushSuspendLambda(this.action, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         O4.l_2.K(result);
-        this.action.a();
-        return Z3.n_2.a;
+        this.action.invoke();
+        return Unit.INSTANCE;
     }
 }

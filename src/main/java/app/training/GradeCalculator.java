@@ -10,6 +10,8 @@
 package app.training;
 
 import app.util.DateUtils;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
@@ -26,8 +28,8 @@ public final class GradeCalculator {
      * start after dzis gives a negative count.
      */
     public static Long daysSinceLatestGrade(TrainingData d, LocalDate dzis) {
-        n4.i_2.e(d, "d");
-        n4.i_2.e(dzis, "dzis");
+        Intrinsics.checkNotNullParameter(d, "d");
+        Intrinsics.checkNotNullParameter(dzis, "dzis");
         ArrayList<Workout> sessions = d.getWithResults();
         Workout latest = null;
         Iterator<Workout> iterator = sessions.iterator();
@@ -64,7 +66,7 @@ public final class GradeCalculator {
      */
     public static int minutesElapsed(Workout t2) {
         long now = System.currentTimeMillis();
-        n4.i_2.e(t2, "t");
+        Intrinsics.checkNotNullParameter(t2, "t");
         Long endTime = t2.endTime;
         long end = endTime != null ? endTime.longValue() : now;
         int minutes = (int) ((end - t2.startTime) / 60000);
@@ -77,8 +79,8 @@ public final class GradeCalculator {
      * against it. An unfinished set, or an exercise found in no other workout, gives false.
      */
     public static boolean isImprovingGrade(TrainingData d, Workout t, Exercise ex, Series s) {
-        n4.i_2.e(d, "d");
-        n4.i_2.e(s, "s");
+        Intrinsics.checkNotNullParameter(d, "d");
+        Intrinsics.checkNotNullParameter(s, "s");
         if (!s.zrobiona) {
             return false;
         }
@@ -93,7 +95,7 @@ public final class GradeCalculator {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new C3.b_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 if (s.czasSek <= rekordy.longestSession) {
                     return false;
@@ -116,7 +118,7 @@ public final class GradeCalculator {
      * an unfinished one give 1500, and a session with no done sets gives 0.
      */
     public static double weightedSum(ExerciseSession c) {
-        n4.i_2.e(c, "c");
+        Intrinsics.checkNotNullParameter(c, "c");
         ArrayList<Series> arrayList = new ArrayList<>();
         Iterator<Series> it = c.sets.iterator();
         while (it.hasNext()) {
@@ -141,7 +143,7 @@ public final class GradeCalculator {
      * gives 0.
      */
     public static double totalWeightedSum(Workout t) {
-        n4.i_2.e(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         double total = 0;
         Iterator<ExerciseSession> it = t.exercises.iterator();
         while (it.hasNext()) {
@@ -158,14 +160,14 @@ public final class GradeCalculator {
      * such workout has that exercise.
      */
     public static ExerciseSession findExercise(TrainingData d, String cwiczenie, String excludeId) {
-        n4.i_2.e(d, "d");
-        n4.i_2.e(cwiczenie, "cwiczenie");
+        Intrinsics.checkNotNullParameter(d, "d");
+        Intrinsics.checkNotNullParameter(cwiczenie, "cwiczenie");
         ArrayList<Workout> sessions = d.getWithResults();
         ArrayList<Workout> arrayList = new ArrayList<>();
         Iterator<Workout> it = sessions.iterator();
         while (it.hasNext()) {
             Workout t = it.next();
-            if (!n4.i_2.a(t.id, excludeId)) {
+            if (!Intrinsics.areEqual(t.id, excludeId)) {
                 arrayList.add(t);
             }
         }
@@ -179,7 +181,7 @@ public final class GradeCalculator {
             Iterator<ExerciseSession> it2 = t2.exercises.iterator();
             while (it2.hasNext()) {
                 ExerciseSession session = it2.next();
-                if (n4.i_2.a(session.exerciseId, cwiczenie)) {
+                if (Intrinsics.areEqual(session.exerciseId, cwiczenie)) {
                     return session;
                 }
             }
@@ -196,14 +198,14 @@ public final class GradeCalculator {
      * sessions, including sessions with no completed set.
      */
     public static PersonalRecords computeStatistics(TrainingData d, String cwiczenie, String excludeId) {
-        n4.i_2.e(d, "d");
-        n4.i_2.e(cwiczenie, "cwiczenie");
+        Intrinsics.checkNotNullParameter(d, "d");
+        Intrinsics.checkNotNullParameter(cwiczenie, "cwiczenie");
         ArrayList<Workout> sessions = d.getWithResults();
         ArrayList<Workout> arrayList = new ArrayList<>();
         Iterator<Workout> it3 = sessions.iterator();
         while (it3.hasNext()) {
             Workout t = it3.next();
-            if (!n4.i_2.a(t.id, excludeId)) {
+            if (!Intrinsics.areEqual(t.id, excludeId)) {
                 arrayList.add(t);
             }
         }
@@ -219,7 +221,7 @@ public final class GradeCalculator {
         Iterator<ExerciseSession> it2 = (exercises).iterator();
         while (it2.hasNext()) {
             ExerciseSession session = it2.next();
-            if (n4.i_2.a(session.exerciseId, cwiczenie)) {
+            if (Intrinsics.areEqual(session.exerciseId, cwiczenie)) {
                 filtered.add(session);
             }
         }
@@ -329,7 +331,7 @@ public final class GradeCalculator {
 
     // Counts the completed sets of a workout.
     public static int countGrades(Workout t) {
-        n4.i_2.e(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         Iterable<ExerciseSession> iterable = t.exercises;
         int count = 0;
         Iterator<ExerciseSession> it2 = iterable.iterator();
@@ -365,8 +367,8 @@ public final class GradeCalculator {
      * each index taken from the iterator is the number of weeks to step back from that Monday.
      */
     public static ArrayList weeklyTotals(TrainingData d, LocalDate dzis, int weeks) {
-        n4.i_2.e(d, "d");
-        n4.i_2.e(dzis, "dzis");
+        Intrinsics.checkNotNullParameter(d, "d");
+        Intrinsics.checkNotNullParameter(dzis, "dzis");
         // Day-of-week values run from Monday = 1 to Sunday = 7, so subtracting value − 1 days
         // lands on Monday. A Wednesday (3) steps back 2 days, and a Monday stays put.
         LocalDate monday = dzis.minusDays(dzis.getDayOfWeek().getValue() - 1);
@@ -407,8 +409,8 @@ public final class GradeCalculator {
      * found the same way as in weeklyTotals.
      */
     public static int countThisWeek(TrainingData d, LocalDate dzis) {
-        n4.i_2.e(d, "d");
-        n4.i_2.e(dzis, "dzis");
+        Intrinsics.checkNotNullParameter(d, "d");
+        Intrinsics.checkNotNullParameter(dzis, "dzis");
         LocalDate pon = dzis.minusDays(dzis.getDayOfWeek().getValue() - 1);
         ArrayList<Workout> sessions = d.getWithResults();
         int i = 0;

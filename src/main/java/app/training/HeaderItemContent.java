@@ -4,9 +4,12 @@
  */
 package app.training;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class HeaderItemContent implements m4.f_2 {
+public final class HeaderItemContent implements Function3 {
     public final Function1 onFirst;
     public final androidx.compose.runtime.MutableState state;
     public final int kind;
@@ -18,11 +21,11 @@ public final class HeaderItemContent implements m4.f_2 {
     }
 
     @Override
-    public final Object f(Object item, Object composerArg, Object changed) {
+    public final Object invoke(Object item, Object composerArg, Object changed) {
         U.p_2 composer = (U.p_2) composerArg;
         if ((((Number) changed).intValue() & 17) == 16 && composer.z()) {
             composer.N();
-            return Z3.n_2.a;
+            return Unit.INSTANCE;
         }
         int runs = ((TrainingData) this.state.getValue()).run.size();
         String[] routes = {"bieg", "rozciaganie"};
@@ -31,13 +34,13 @@ public final class HeaderItemContent implements m4.f_2 {
             String route = routes[i];
             String label = labels[i];
             composer.S(-1513106391 + i);
-            R.x1_2.i((m4.a_2) () -> this.onFirst.invoke(route), androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null,
-                    new c0.a_2(-1513101207, (m4.f_2) (r, c, ch) -> {
+            R.x1_2.i((Function0) () -> this.onFirst.invoke(route), androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null,
+                    new c0.a_2(-1513101207, (Function3) (r, c, ch) -> {
                         R.H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
-                        return Z3.n_2.a;
+                        return Unit.INSTANCE;
                     }, true), composer, 805306416, 508);
             composer.q(false);
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,11 @@ import app.screens.ConnectAction;
 import app.plan.ExerciseContent;
 import app.plan.LoginEffectLambda;
 import app.plan.ScreenAction;
-import n4.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import p4.a_2;
 
 import java.util.ArrayList;
@@ -31,7 +35,7 @@ import java.util.List;
 /**
  * Composable bodies for the training and health screens; {@code variant} picks which one runs.
  */
-public final class HealthContent implements m4.f_2 {
+public final class HealthContent implements Function3 {
 
     /**
      * Branch selector for f: 0 is the Health Connect card, 1 the heart-rate zone card, 2 the
@@ -53,7 +57,7 @@ public final class HealthContent implements m4.f_2 {
 
     /**
      * Per branch: 0 holds a U.X_2 of DailyStats, 1 an Integer age or null, 2 the Exercise2 used to
-     * format sets, 3 the fallback title, and the default branch an m4.a_2 callback.
+     * format sets, 3 the fallback title, and the default branch an Function0 callback.
      */
     public final Object argument;
 
@@ -92,16 +96,16 @@ public final class HealthContent implements m4.f_2 {
 
     /**
      * Runs the branch chosen by variant with the scope, composer and change flags the caller
-     * passes. Every branch returns Z3.n_2.a.
+     * passes. Every branch returns Unit.INSTANCE.
      */
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 A.A_2 columnScope = (A.A_2) obj;
                 U.p_2 composer = (U.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                i_2.e(columnScope, "$this$Karta");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Karta");
                 // When the flags masked with 17 equal 16 and composer.z() holds, composer.N() is
                 // called instead and nothing is emitted for this pass.
                 if ((changed & 17) == 16 && composer.z()) {
@@ -143,15 +147,15 @@ public final class HealthContent implements m4.f_2 {
                         composer.c0(cached);
                     }
                     composer.q(false);
-                    R.x1_2.b((m4.a_2) cached, null, false, null, null, null, null, null, null, HealthCardLambdas.connectButton, composer, 805306368, 510);
+                    R.x1_2.b((Function0) cached, null, false, null, null, null, null, null, null, HealthCardLambdas.connectButton, composer, 805306368, 510);
                     composer.q(false);
                 }
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 A.A_2 columnScope2 = (A.A_2) obj;
                 U.p_2 composer2 = (U.p_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                i_2.e(columnScope2, "$this$OutlinedCard");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$OutlinedCard");
                 if ((changed2 & 17) == 16 && composer2.z()) {
                     composer2.N();
                 } else {
@@ -179,7 +183,7 @@ public final class HealthContent implements m4.f_2 {
                     d_2.S(composer2, columnPolicy, j_2.f);
                     d_2.S(composer2, localMap, j_2.e);
                     E0.h_2 setCompositeKey = j_2.g;
-                    if (composer2.O || !i_2.a(composer2.I(), Integer.valueOf(compositeKey))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.I(), Integer.valueOf(compositeKey))) {
                         v.s_2.d(compositeKey, composer2, compositeKey, setCompositeKey);
                     }
                     d_2.S(composer2, materialized, j_2.d);
@@ -200,7 +204,7 @@ public final class HealthContent implements m4.f_2 {
                         composer2.c0(cached2);
                     }
                     composer2.q(false);
-                    R.i1_2.a(str, (m4.c_2) cached2, null, false, false, null, ZoneFieldLambdas.label, null, null, null, null, ZoneFieldLambdas.suffix, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer2, 1572864, 12779568, 0, 8222652);
+                    R.i1_2.a(str, (Function1) cached2, null, false, false, null, ZoneFieldLambdas.label, null, null, null, null, ZoneFieldLambdas.suffix, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer2, 1572864, 12779568, 0, 8222652);
                     composer2.S(2036661401);
                     Integer age = (Integer) this.argument;
                     // With no age, the card shows only the heading and the text field. The
@@ -240,7 +244,7 @@ public final class HealthContent implements m4.f_2 {
                             E0.h_2 setLocals = j_2.e;
                             d_2.S(composer2, rowLocals, setLocals);
                             E0.h_2 setKey = j_2.g;
-                            if (composer2.O || !i_2.a(composer2.I(), Integer.valueOf(rowKey))) {
+                            if (composer2.O || !Intrinsics.areEqual(composer2.I(), Integer.valueOf(rowKey))) {
                                 v.s_2.d(rowKey, composer2, rowKey, setKey);
                             }
                             E0.h_2 setModifier = j_2.d;
@@ -264,7 +268,7 @@ public final class HealthContent implements m4.f_2 {
                             }
                             d_2.S(composer2, textColumnPolicy, setPolicy);
                             d_2.S(composer2, textColumnLocals, setLocals);
-                            if (composer2.O || !i_2.a(composer2.I(), Integer.valueOf(textColumnKey))) {
+                            if (composer2.O || !Intrinsics.areEqual(composer2.I(), Integer.valueOf(textColumnKey))) {
                                 v.s_2.d(textColumnKey, composer2, textColumnKey, setKey);
                             }
                             d_2.S(composer2, textColumnModifier, setModifier);
@@ -286,12 +290,12 @@ public final class HealthContent implements m4.f_2 {
                     composer2.q(false);
                     composer2.q(true);
                 }
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 A.A_2 columnScope3 = (A.A_2) obj;
                 U.p_2 composer3 = (U.p_2) obj2;
                 int changed3 = ((Number) obj3).intValue();
-                i_2.e(columnScope3, "$this$Sekcja");
+                Intrinsics.checkNotNullParameter(columnScope3, "$this$Sekcja");
                 if ((changed3 & 17) == 16 && composer3.z()) {
                     composer3.N();
                 } else {
@@ -308,7 +312,7 @@ public final class HealthContent implements m4.f_2 {
                         Iterator sessions = workout.exercises.iterator();
                         while (sessions.hasNext()) {
                             ExerciseSession candidate = (ExerciseSession) sessions.next();
-                            if (i_2.a(candidate.exerciseId, (String) this.subject)) {
+                            if (Intrinsics.areEqual(candidate.exerciseId, (String) this.subject)) {
                                 session = candidate;
                                 break;
                             }
@@ -327,7 +331,7 @@ public final class HealthContent implements m4.f_2 {
                         Workout workout2 = (Workout) pair2.l;
                         ExerciseSession session2 = (ExerciseSession) pair2.m;
                         String dateText = workout2.getStartDate().format(WorkoutScreens.DATE_FORMATTER);
-                        i_2.d(dateText, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(dateText, "format(...)");
                         List sets = session2.sets;
                         composer3.S(-1794649947);
                         // The set formatter is cached per exercise and rebuilt only when
@@ -342,15 +346,15 @@ public final class HealthContent implements m4.f_2 {
                         composer3.q(false);
                         // The sets of the session are joined with two spaces, each one rendered
                         // through the cached SessionStateUpdater.
-                        StatCard.historyRow(dateText, m_2.h0(sets, "  ", null, null, (m4.c_2) cached3, 30), composer3, 0);
+                        StatCard.historyRow(dateText, m_2.h0(sets, "  ", null, null, (Function1) cached3, 30), composer3, 0);
                     }
                 }
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 A.A_2 columnScope4 = (A.A_2) obj;
                 U.p_2 composer4 = (U.p_2) obj2;
                 int changed4 = ((Number) obj3).intValue();
-                i_2.e(columnScope4, "$this$ElevatedCard");
+                Intrinsics.checkNotNullParameter(columnScope4, "$this$ElevatedCard");
                 if ((changed4 & 17) == 16 && composer4.z()) {
                     composer4.N();
                 } else {
@@ -373,7 +377,7 @@ public final class HealthContent implements m4.f_2 {
                     E0.h_2 setCardLocals = j_2.e;
                     d_2.S(composer4, cardLocals, setCardLocals);
                     E0.h_2 setCardKey = j_2.g;
-                    if (composer4.O || !i_2.a(composer4.I(), Integer.valueOf(cardKey))) {
+                    if (composer4.O || !Intrinsics.areEqual(composer4.I(), Integer.valueOf(cardKey))) {
                         v.s_2.d(cardKey, composer4, cardKey, setCardKey);
                     }
                     E0.h_2 setCardModifier = j_2.d;
@@ -394,13 +398,13 @@ public final class HealthContent implements m4.f_2 {
                     }
                     d_2.S(composer4, dateColumnPolicy, setCardPolicy);
                     d_2.S(composer4, dateLocals, setCardLocals);
-                    if (composer4.O || !i_2.a(composer4.I(), Integer.valueOf(dateKey))) {
+                    if (composer4.O || !Intrinsics.areEqual(composer4.I(), Integer.valueOf(dateKey))) {
                         v.s_2.d(dateKey, composer4, dateKey, setCardKey);
                     }
                     d_2.S(composer4, dateModifier, setCardModifier);
                     H2_2.b(String.valueOf(((Workout) this.subject).getStartDate().getDayOfMonth()), null, ((R.T_2) composer4.l(R.V_2.a)).a, 0L, null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer4.l(L2_2.a)).g, composer4, 196608, 0, 65498);
                     String monthText = ((Workout) this.subject).getStartDate().format(S1.a_2.A());
-                    i_2.d(monthText, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(monthText, "format(...)");
                     H2_2.b(monthText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer4.l(L2_2.a)).o, composer4, 0, 0, 65534);
                     // Closes the date column before the details column opens, so the two are
                     // siblings inside the row.
@@ -419,7 +423,7 @@ public final class HealthContent implements m4.f_2 {
                     }
                     d_2.S(composer4, detailsPolicy, setCardPolicy);
                     d_2.S(composer4, detailsLocals, setCardLocals);
-                    if (composer4.O || !i_2.a(composer4.I(), Integer.valueOf(detailsKey))) {
+                    if (composer4.O || !Intrinsics.areEqual(composer4.I(), Integer.valueOf(detailsKey))) {
                         v.s_2.d(detailsKey, composer4, detailsKey, setCardKey);
                     }
                     d_2.S(composer4, detailsModifier, setCardModifier);
@@ -448,12 +452,12 @@ public final class HealthContent implements m4.f_2 {
                     composer4.q(true);
                     composer4.q(true);
                 }
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 A.r0_2 rowScope = (A.r0_2) obj;
                 U.p_2 composer5 = (U.p_2) obj2;
                 int changed5 = ((Number) obj3).intValue();
-                i_2.e(rowScope, "$this$PasekPodstrony");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$PasekPodstrony");
                 // This is the same skip test as the other branches, inverted: the body runs unless
                 // the masked flags equal 16 and composer.z() holds.
                 if ((changed5 & 17) != 16 || !composer5.z()) {
@@ -472,16 +476,16 @@ public final class HealthContent implements m4.f_2 {
                         if (invalid6 || cached4 == l_2.a) {
                             // The ScreenAction bundles store, plan and callback, and is rebuilt
                             // only when one of them changes or the slot is empty.
-                            cached4 = new ScreenAction(trainingStore2, workoutPlan, (m4.a_2) callback, 4);
+                            cached4 = new ScreenAction(trainingStore2, workoutPlan, (Function0) callback, 4);
                             composer5.c0(cached4);
                         }
                         composer5.q(false);
-                        R.x1_2.h((m4.a_2) cached4, null, false, null, null, ThemeTokens.removeIcon, composer5, 196608, 30);
+                        R.x1_2.h((Function0) cached4, null, false, null, null, ThemeTokens.removeIcon, composer5, 196608, 30);
                     }
                 } else {
                     composer5.N();
                 }
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,13 +6,21 @@ package app.training;
 
 import android.content.Context;
 
-public final class HealthPermissionCallback implements m4.c_2 {
-    public final C4.d_2 scope;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class HealthPermissionCallback implements Function1 {
+    public final CoroutineScope scope;
     public final Context context;
     public final U.X_2 connected;
     public final U.X_2 stats;
 
-    public HealthPermissionCallback(C4.d_2 scope, Context context, U.X_2 connected, U.X_2 stats) {
+    public HealthPermissionCallback(CoroutineScope scope, Context context, U.X_2 connected, U.X_2 stats) {
         this.scope = scope;
         this.context = context;
         this.connected = connected;
@@ -20,8 +28,8 @@ public final class HealthPermissionCallback implements m4.c_2 {
     }
 
     @Override
-    public final Object i(Object granted) {
-        w4.y_2.q(this.scope, null, null, new HealthPermissionCheck(this.context, this.connected, this.stats, null), 3);
-        return Z3.n_2.a;
+    public final Object invoke(Object granted) {
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HealthPermissionCheck(this.context, this.connected, this.stats, null));
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,18 @@ package app.training;
 
 import android.content.Context;
 
-public final class HealthPermissionCheck extends f4.i_2 implements m4.e_2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class HealthPermissionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final U.X_2 connected;
     public final U.X_2 stats;
     public int label;
 
-    public HealthPermissionCheck(Context context, U.X_2 connected, U.X_2 stats, d4.d_2 continuation) {
+    public HealthPermissionCheck(Context context, U.X_2 connected, U.X_2 stats, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.connected = connected;
@@ -20,17 +25,17 @@ public final class HealthPermissionCheck extends f4.i_2 implements m4.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        return ((HealthPermissionCheck) k((d4.d_2) continuation, scope)).m(Z3.n_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((HealthPermissionCheck) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d4.d_2 k(d4.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new HealthPermissionCheck(this.context, this.connected, this.stats, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         O4.l_2.K(result);
         if (this.label == 0) {
             this.label = 1;
@@ -39,6 +44,6 @@ public final class HealthPermissionCheck extends f4.i_2 implements m4.e_2 {
                 return done;
             }
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,28 +5,33 @@
  */
 package app.training;
 
-public final class HealthStatsUpload extends f4.i_2 implements m4.e_2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class HealthStatsUpload extends SuspendLambda implements Function2<Object, Object, Object> {
     public final U.X_2 stats;
     public final ConsentRepository repository;
 
-    public HealthStatsUpload(U.X_2 stats, ConsentRepository repository, d4.d_2 continuation) {
+    public HealthStatsUpload(U.X_2 stats, ConsentRepository repository, Continuation continuation) {
         super(2, continuation);
         this.stats = stats;
         this.repository = repository;
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        return ((HealthStatsUpload) k((d4.d_2) continuation, scope)).m(Z3.n_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((HealthStatsUpload) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d4.d_2 k(d4.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new HealthStatsUpload(this.stats, this.repository, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         O4.l_2.K(result);
         DailyStats today = (DailyStats) this.stats.getValue();
         Double weight = today != null ? today.weight : null;
@@ -34,6 +39,6 @@ public final class HealthStatsUpload extends f4.i_2 implements m4.e_2 {
             // Mask 8323071 keeps every field but weightKg (bit 65536).
             this.repository.eventSink.update(t -> TrainerData.copy((TrainerData) t, false, null, null, 0, 0, 0, null, null, null, null, null, null, null, 0, null, null, weight, 0.0d, 0, null, null, 0L, null, 8323071));
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

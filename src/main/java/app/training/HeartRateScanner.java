@@ -20,6 +20,8 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.ParcelUuid;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +68,7 @@ public final class HeartRateScanner
     public static final void parseHeartRate(byte[] v)
     {
         U.d_2.class.getClass();
-        n4.i_2.e(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         Integer bpm = null;
 
         // Worked examples: bytes 01 48 00 have flag bit 0 set, so bytes 1 and 2 give 0x0048 = 72;
@@ -142,7 +144,7 @@ public final class HeartRateScanner
         BluetoothAdapter adapter;
         ScanResultHandler callback;
 
-        n4.i_2.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         int sdkInt = Build.VERSION.SDK_INT;
 
         // From API 31, scanning and connecting use the BLUETOOTH_SCAN and BLUETOOTH_CONNECT
@@ -234,14 +236,14 @@ public final class HeartRateScanner
                             .build();
 
                     scanner.startScan(filters, settings, callback);
-                    result = Z3.n_2.a;
+                    result = Unit.INSTANCE;
                 }
                 catch (Throwable throwable)
                 {
                     result = O4.l_2.n(throwable);
                 }
 
-                // result is Z3.n_2.a after a successful start, otherwise whatever O4.l_2.n
+                // result is Unit.INSTANCE after a successful start, otherwise whatever O4.l_2.n
                 // returned for the throwable; a non-null Z3.j_2.a(result) selects the failure
                 // status.
                 if (Z3.j_2.a(result) != null)

@@ -11,6 +11,9 @@ package app.training;
 import R.H2_2;
 import R.K2_2;
 import R.L2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -18,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class HistorySection implements m4.f_2 {
+public final class HistorySection implements Function3 {
     public final int variant;
     public final List $hist;
 
@@ -28,13 +31,13 @@ public final class HistorySection implements m4.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 A.A_2 Sekcja = (A.A_2) obj;
                 U.p_2 composer = (U.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                n4.i_2.e(Sekcja, "$this$Sekcja");
+                Intrinsics.checkNotNullParameter(Sekcja, "$this$Sekcja");
                 if ((intValue & 17) != 16 || !composer.z()) {
                     List list = this.$hist;
                     // Empty and single-entry lists both land here and show only the text for
@@ -79,7 +82,7 @@ public final class HistorySection implements m4.f_2 {
                         // The key hash goes to v.s_2.d only when composer.O is true or when
                         // composer.I() returns a different value, so an equal stored value skips
                         // the call.
-                        if (composer.O || !n4.i_2.a(composer.I(), Integer.valueOf(currentCompositeKeyHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(currentCompositeKeyHash))) {
                             v.s_2.d(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                         }
                         U.d_2.S(composer, materialized, E0.j_2.d);
@@ -87,7 +90,7 @@ public final class HistorySection implements m4.f_2 {
                         LocalDate date = (LocalDate) ((Z3.g_2) a4.m_2.c0(list)).l;
                         DateTimeFormatter formatter = WorkoutScreens.DATE_FORMATTER;
                         String format = date.format(formatter);
-                        n4.i_2.d(format, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                         // The date from a4.m_2.c0 gets the modifier from rowScope.a with 1.0f and
                         // true, while the date from a4.m_2.i0 gets none. Both are formatted with
                         // DATE_FORMATTER and drawn in the o text style.
@@ -95,7 +98,7 @@ public final class HistorySection implements m4.f_2 {
                         U.O0_2 localTypography = L2_2.a;
                         H2_2.b(format, weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(localTypography)).o, composer, 0, 0, 65532);
                         String format2 = ((LocalDate) ((Z3.g_2) a4.m_2.i0(list)).l).format(formatter);
-                        n4.i_2.d(format2, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
                         H2_2.b(format2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(localTypography)).o, composer, 0, 0, 65534);
                         // q(true) closes the row opened by W(), and q(false) then closes the
                         // bracket started by S(1719518157); they must run in that order.
@@ -105,12 +108,12 @@ public final class HistorySection implements m4.f_2 {
                 } else {
                     composer.N();
                 }
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 A.A_2 Sekcja2 = (A.A_2) obj;
                 U.p_2 composer2 = (U.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                n4.i_2.e(Sekcja2, "$this$Sekcja");
+                Intrinsics.checkNotNullParameter(Sekcja2, "$this$Sekcja");
                 if ((intValue2 & 17) != 16 || !composer2.z()) {
                     WorkoutScreens.showVolumeBars(this.$hist, composer2, 0);
                     String title = p4.a_2.N(2131558713, composer2);
@@ -119,12 +122,12 @@ public final class HistorySection implements m4.f_2 {
                 } else {
                     composer2.N();
                 }
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 B.c_2 item = (B.c_2) obj;
                 U.p_2 composer3 = (U.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                n4.i_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.z()) {
                     // The content lambda wraps a new variant 1 HistorySection on the same $hist,
                     // so the button shows the volume bars and the caption.
@@ -132,7 +135,7 @@ public final class HistorySection implements m4.f_2 {
                 } else {
                     composer3.N();
                 }
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

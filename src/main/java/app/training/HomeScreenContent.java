@@ -15,13 +15,18 @@ import android.content.Context;
 import app.plan.ContextAction;
 import app.ui.helpers.AppUiKt;
 import format.Formats;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
 /**
  * Which branch of f runs is fixed by the kind passed to the constructor.
  */
-public final class HomeScreenContent implements m4.f_2 {
+public final class HomeScreenContent implements Function3 {
 
     // 0: day chips, 1: reminder card content, 2: reminder list item
     public final int kind;
@@ -43,15 +48,15 @@ public final class HomeScreenContent implements m4.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        Object unit = Z3.n_2.a;
+        Object unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 A.X_2 rowScope = (A.X_2) obj;
                 U.p_2 composer = (U.p_2) obj2;
                 int flags = ((Number) obj3).intValue();
-                n4.i_2.e(rowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
                 // Drawing is skipped only when flags & 17 equals 16 and z() returns true. For
                 // example, flags = 16 gives 16 & 17 = 16, while flags = 17 gives 17, which does
                 // draw.
@@ -72,7 +77,7 @@ public final class HomeScreenContent implements m4.f_2 {
                             remembered = new ClickActionLambda(this.repository, this.context, this.launcher, day);
                             composer.c0(remembered);
                         }
-                        m4.a_2 onClick = (m4.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.q(false);
                         R.S_2.a(selected, onClick, c0.f_2.b(-736881223, new LabelContent(day, 1), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     }
@@ -84,7 +89,7 @@ public final class HomeScreenContent implements m4.f_2 {
                 A.A_2 columnScope = (A.A_2) obj;
                 U.p_2 composer2 = (U.p_2) obj2;
                 int flags2 = ((Number) obj3).intValue();
-                n4.i_2.e(columnScope, "$this$Karta");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Karta");
                 if ((flags2 & 17) != 16 || !composer2.z()) {
                     // The row content is a fresh kind 0 instance sharing this instance's
                     // repository, context, launcher and state.
@@ -105,7 +110,7 @@ public final class HomeScreenContent implements m4.f_2 {
                         remembered = new FloatEventDispatcher(this.repository, 2);
                         composer2.c0(remembered);
                     }
-                    m4.c_2 onChange = (m4.c_2) remembered;
+                    Function1 onChange = (Function1) remembered;
                     composer2.q(false);
                     composer2.S(-540190896);
                     boolean changed2 = composer2.i(this.context);
@@ -114,7 +119,7 @@ public final class HomeScreenContent implements m4.f_2 {
                         remembered2 = new ContextAction(this.context, 1);
                         composer2.c0(remembered2);
                     }
-                    m4.a_2 onChangeFinished = (m4.a_2) remembered2;
+                    Function0 onChangeFinished = (Function0) remembered2;
                     composer2.q(false);
                     R.e2_2.b(hour, onChange, null, false, hourRange, 16, onChangeFinished, null, null, composer2, 196608, 396);
                 } else {
@@ -125,7 +130,7 @@ public final class HomeScreenContent implements m4.f_2 {
                 B.c_2 itemScope = (B.c_2) obj;
                 U.p_2 composer3 = (U.p_2) obj2;
                 int flags3 = ((Number) obj3).intValue();
-                n4.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((flags3 & 17) != 16 || !composer3.z()) {
                     String title = p4.a_2.R("Przypomnienia na pasku powiadomień", "Reminders");
                     // The section body is a kind 1 instance, which in turn draws the kind 0 day

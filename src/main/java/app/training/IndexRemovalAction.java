@@ -1,15 +1,19 @@
 /*
- * Binds an index to a target and, when a() runs, applies one of four index-based updates. It can
+ * Binds an index to a target and, when invoke() runs, applies one of four index-based updates. It can
  * write progress or trainer data through FieldUpdater, call a callback with the previous index, or
- * drop one element from a list state. Every branch returns Z3.n_2.a.
+ * drop one element from a list state. Every branch returns Unit.INSTANCE.
  */
 package app.training;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class IndexRemovalAction implements m4.a_2 {
-    // Selects which action a() performs.
+public final class IndexRemovalAction implements Function0 {
+    // Selects which action invoke() performs.
     public final int variant;
     public final int index;
     public final Object target;
@@ -23,34 +27,34 @@ public final class IndexRemovalAction implements m4.a_2 {
     /**
      * The callback form always produces variant 2.
      */
-    public IndexRemovalAction(int index, m4.c_2 callback) {
+    public IndexRemovalAction(int index, Function1 callback) {
         this.variant = 2;
         this.index = index;
         this.target = callback;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
                 // FieldUpdater selector 0 copies the TrainingData with index as the fourth
                 // argument after the record, and saveTraining receives the updater.
                 FieldUpdater update = new FieldUpdater(this.index, 0);
                 ((TrainingStore) this.target).saveTraining(update);
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 ((ConsentRepository) this.target).eventSink.update(new FieldUpdater(this.index, 1));
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             case 2: {
                 int index = this.index;
                 // Only indices above 1 step back. Index 3 calls the callback with 2, while index
                 // 1, 0 or any negative index does nothing.
                 if (index > 1) {
                     Integer previous = index - 1;
-                    ((m4.c_2) this.target).i(previous);
+                    ((Function1) this.target).invoke(previous);
                 }
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             }
             // Any variant other than 0 to 2 removes the element at index from a state that must
             // hold a List.
@@ -73,7 +77,7 @@ public final class IndexRemovalAction implements m4.a_2 {
                 // A new list is always written, even when index is out of range and the contents
                 // are unchanged.
                 listState.setValue(arrayList);
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

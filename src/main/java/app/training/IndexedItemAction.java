@@ -4,9 +4,12 @@
  */
 package app.training;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
-public final class IndexedItemAction extends n4.j_2 implements m4.c_2 {
+public final class IndexedItemAction extends Lambda implements Function1 {
     public final int variant;
     public final List $this_forEachIndexed$inlined;
 
@@ -17,7 +20,7 @@ public final class IndexedItemAction extends n4.j_2 implements m4.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         // The variants differ only in their number, so any variant value behaves the same way. The
         // read still has effects: an index outside 0 to size - 1 makes List.get throw
         // IndexOutOfBoundsException, so index 3 on a three-element list throws, and a non-Number

@@ -10,8 +10,12 @@ import R.K2_2;
 import R.L2_2;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class InstallPromptContent implements m4.f_2 {
+public final class InstallPromptContent implements Function3 {
     public final Context context;
     public final boolean installed;
 
@@ -21,11 +25,11 @@ public final class InstallPromptContent implements m4.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         A.A_2 Karta = (A.A_2) obj;
         U.p_2 composer = (U.p_2) obj2;
         int flags = ((Number) obj3).intValue();
-        n4.i_2.e(Karta, "$this$Karta");
+        Intrinsics.checkNotNullParameter(Karta, "$this$Karta");
         // Bit 4 or 2 records whether g(Karta) reported a change, unless the caller already filled
         // the low bits; with 0x13 masked to 0x12 and z() true, the body is skipped.
         int changedFlags = (flags & 6) == 0 ? flags | (composer.g(Karta) ? 4 : 2) : flags;
@@ -50,13 +54,13 @@ public final class InstallPromptContent implements m4.f_2 {
                 result = new LaunchAppAction(installed, context, Karta);
                 composer.c0(result);
             }
-            m4.a_2 onClick = (m4.a_2) result;
+            Function0 onClick = (Function0) result;
             composer.q(false);
 
             R.x1_2.b(onClick, null, false, null, null, null, null, null, null,
                     c0.f_2.b(-905273166, new X4.InstallButtonContent(1, installed), composer), composer, 805306368, 510);
         }
 
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,13 @@
  */
 package app.training;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-
-public final class ItemContent implements m4.e_2 {
+public final class ItemContent implements Function2 {
     public final int variant;
-    public final m4.a_2 $onEdit;
+    public final Function0 $onEdit;
     public final int $changed;
     public final TrainingStore $t;
     public final String $title;
@@ -18,7 +20,7 @@ public final class ItemContent implements m4.e_2 {
      * The variant is the last constructor argument and comes after $changed; swapping i and i2
      * picks a different screen without any error.
      */
-    public ItemContent(TrainingStore trainingStore, String str, m4.a_2 callback0, int i, int i2) {
+    public ItemContent(TrainingStore trainingStore, String str, Function0 callback0, int i, int i2) {
         this.variant = i2;
         this.$t = trainingStore;
         this.$title = str;
@@ -27,7 +29,7 @@ public final class ItemContent implements m4.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         U.p_2 composer = (U.p_2) obj;
         // obj2 must be an Integer, and a null value fails on getClass or intValue. Every call
@@ -37,23 +39,23 @@ public final class ItemContent implements m4.e_2 {
             case 0:
                 num.getClass();
                 WorkoutScreens.showExerciseDetail(this.$t, this.$title, this.$onEdit, composer, U.d_2.V(this.$changed | 1));
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 num.getClass();
                 WorkoutScreens.showExerciseDetail(this.$t, this.$title, this.$onEdit, composer, U.d_2.V(this.$changed | 1));
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 num.intValue();
                 app.session.SessionScreens.DetailScreen(this.$t, this.$title, this.$onEdit, composer, U.d_2.V(this.$changed | 1));
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 num.intValue();
                 app.session.SessionScreens.ResultsScreen(this.$t, this.$title, this.$onEdit, composer, U.d_2.V(this.$changed | 1));
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 num.intValue();
                 app.session.SessionScreens.ResultsScreen(this.$t, this.$title, this.$onEdit, composer, U.d_2.V(this.$changed | 1));
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,9 +4,11 @@
  */
 package app.training;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 
-public final class ItemRemovalUpdate implements m4.c_2 {
+public final class ItemRemovalUpdate implements Function1 {
     public final int index;
 
     public ItemRemovalUpdate(int index) {
@@ -14,7 +16,7 @@ public final class ItemRemovalUpdate implements m4.c_2 {
     }
 
     @Override
-    public final Object i(Object entry) {
+    public final Object invoke(Object entry) {
         ArrayList arrayList = new ArrayList();
         int position = 0;
         for (Object item : ((Workout) entry).exercises) {

@@ -15,14 +15,12 @@ import androidx.compose.foundation.layout.FillElement;
 import U.ComposerImpl;
 import U.MutableState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import m4.Function4;
-
-import n4.Intrinsics;
-import n4.Lambda;
-
-import Z3.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.common.WorkoutCallback;
 
@@ -65,11 +63,11 @@ public final class ItemRowContent extends Lambda implements Function4 {
     }
 
     /**
-     * The index arrives as a Comparable and is unboxed through Number, so an index that is not a
+     * The index arrives as an Object and is unboxed through Number, so an index that is not a
      * Number fails the cast.
      */
     @Override
-    public final Object d(Object obj, Comparable obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.switching_field) {
             case 0:
                 {
@@ -131,7 +129,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         E0.h_2 setKeyHash = E0.j_2.g;
                         // v.s_2.d runs only when composer.O is true or the value read back from
                         // I() differs from keyHash.
-                        if (composer.O || !Intrinsics.a(composer.I(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
                             v.s_2.d(keyHash, composer, keyHash, setKeyHash);
                         }
                         U.d_2.S(composer, materialized, E0.j_2.d);
@@ -144,7 +142,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         composer.q(true);
                         composer.q(false);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -173,11 +171,11 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         // is built on every emitting pass; unlike the click handlers in the other
                         // layouts, it is not remembered.
                         R.x1_2.j(fillElement, null, null, null, null,
-                                c0.f_2.b(521353975, new WeekCardContent(value, trainingStore, (m4.c_2) callback, mutableState), composer), composer,
+                                c0.f_2.b(521353975, new WeekCardContent(value, trainingStore, (Function1) callback, mutableState), composer), composer,
                                 196614);
                         composer.q(false);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -217,7 +215,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                                 c0.f_2.b(-1707141263, new HealthContent(workout, str, mutableState), composer), composer, 24576, 14);
                         composer.q(false);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

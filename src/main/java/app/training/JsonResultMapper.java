@@ -11,9 +11,11 @@ import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
-public final class JsonResultMapper implements m4.c_2 {
+public final class JsonResultMapper implements Function1<Object, Object> {
 
     public final int kind;
 
@@ -25,28 +27,28 @@ public final class JsonResultMapper implements m4.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 ApiResponse apiResponse = (ApiResponse) obj;
                 String string = this.json.toString();
-                n4.i_2.d(string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 return ApiResponse.copy$default(apiResponse, "gotowe", string, null, false, 231);
             case 1:
                 TrainerData appState = (TrainerData) obj;
                 // optString returns an empty string when "tekst" is absent, so the stored text is
                 // never null.
                 String text = this.json.optString("tekst");
-                n4.i_2.d(text, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "optString(...)");
                 // The date is LocalDate.now() in ISO form, taken from the system clock in the
                 // default time zone.
                 String today = LocalDate.now().toString();
-                n4.i_2.d(today, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(today, "toString(...)");
                 return TrainerData.copy(appState, false, null, null, 0, 0, 0, null, null, null, null, null, null, null, 0, text, today, 0.0d, 0.0d, 0, null, null, 0L, null, 8339455);
             case 2:
                 ApiResponse apiResponse2 = (ApiResponse) obj;
                 String error = this.json.optString("blad");
-                n4.i_2.d(error, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(error, "optString(...)");
                 return ApiResponse.copy$default(apiResponse2, "blad", null, error, false, 215);
             case 3:
                 TrainerData appState2 = (TrainerData) obj;
@@ -63,7 +65,7 @@ public final class JsonResultMapper implements m4.c_2 {
                 // Missing keys become an empty-string date and 0 kcal rather than failing.
                 Integer kcal = jSONObject2.optInt("kcal");
                 Z3.g_2 entry = new Z3.g_2(date, kcal);
-                n4.i_2.e(caloriesByDate, "<this>");
+                Intrinsics.checkNotNullParameter(caloriesByDate, "<this>");
                 Map updated;
                 // An empty map is replaced by a4.y_2.u0(entry). Otherwise the entries are copied
                 // into a new LinkedHashMap, so the original map is left unchanged. There, put

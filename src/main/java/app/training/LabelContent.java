@@ -14,12 +14,9 @@ import java.time.DayOfWeek;
 import java.time.format.TextStyle;
 import java.util.Locale;
 
-import m4.Function2;
-
-import n4.Intrinsics;
-
-
-import Z3.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LabelContent implements Function2 {
     public final int cc;
@@ -35,8 +32,8 @@ public final class LabelContent implements Function2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        Object unit = Unit.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Object unit = Unit.INSTANCE;
         switch (this.cc) {
             case 0:
                 ComposerImpl composer = (ComposerImpl) obj;
@@ -54,7 +51,7 @@ public final class LabelContent implements Function2 {
                     // DateTimeException otherwise. The name follows the default locale, so 1 gives
                     // "Mon" under English.
                     String shortDisplayName = DayOfWeek.of(this.title).getDisplayName(TextStyle.SHORT, Locale.getDefault());
-                    Intrinsics.d(shortDisplayName, "getDisplayName(...)");
+                    Intrinsics.checkNotNullExpressionValue(shortDisplayName, "getDisplayName(...)");
                     H2_2.b(shortDisplayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer2, 0, 0, 131070);
                 } else {

@@ -4,7 +4,10 @@
  */
 package app.training;
 
-public final class LabelledComposable implements m4.Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class LabelledComposable implements Function2 {
     public final String label;
     public final Z0.e_2 content;
     public final int flags;
@@ -25,6 +28,6 @@ public final class LabelledComposable implements m4.Function2 {
         Z0.e_2 content = this.content;
         int extraFlags = this.extraFlags;
         O4.d_2.d(this.label, content, composer, flags, extraFlags);
-        return Z3.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class LaunchAppAction implements m4.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LaunchAppAction implements Function0 {
     public final boolean installed;
     public final Context context;
 
@@ -18,7 +21,7 @@ public final class LaunchAppAction implements m4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         boolean installed = this.installed;
         Context context = this.context;
         // Open the installed app, otherwise (or when it has no launch intent) its download page
@@ -30,11 +33,11 @@ public final class LaunchAppAction implements m4.a_2 {
         }
         try {
             // Any throwable raised while starting the activity (e.g. no browser) is passed to
-            // O4.l_2.n, so a() still returns Z3.n_2.a.
+            // O4.l_2.n, so invoke() still returns Unit.INSTANCE.
             context.startActivity(launchIntent != null ? launchIntent.addFlags(268435456) : null);
         } catch (Throwable th) {
             O4.l_2.n(th);
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

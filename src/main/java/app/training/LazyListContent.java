@@ -8,13 +8,16 @@
 package app.training;
 
 import app.update.ResponseMapper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class LazyListContent implements m4.Function1 {
+public final class LazyListContent implements Function1 {
     /**
      * Each constructor sets kind to 0, 1 or 2. invoke treats any value other than 0 and 1 like 2.
      */
@@ -25,7 +28,7 @@ public final class LazyListContent implements m4.Function1 {
     public final Object onItemClick;
     public final Object counts;
 
-    public LazyListContent(U.X_2 searchQuery, U.X_2 selectedFilter, U.X_2 itemsState, m4.c_2 onItemClick, Map counts) {
+    public LazyListContent(U.X_2 searchQuery, U.X_2 selectedFilter, U.X_2 itemsState, Function1 onItemClick, Map counts) {
         kind = 0;
         this.searchQuery = (U.X_2) searchQuery;
         this.selectedFilter = selectedFilter;
@@ -39,7 +42,7 @@ public final class LazyListContent implements m4.Function1 {
      * itemsState the LocalDate, counts the list for HistorySection and onItemClick the row
      * callback.
      */
-    public LazyListContent(List list, U.X_2 state, LocalDate localDate, List list2, m4.c_2 callback1) {
+    public LazyListContent(List list, U.X_2 state, LocalDate localDate, List list2, Function1 callback1) {
         kind = 1;
         this.selectedFilter = list;
         this.searchQuery = state;
@@ -66,14 +69,14 @@ public final class LazyListContent implements m4.Function1 {
         switch (kind) {
             case 0:
                 B.i_2 LazyColumn = (B.i_2) obj;
-                n4.Intrinsics.e(LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 B.i_2.a0(LazyColumn, new c0.a_2(669843285, new WorkoutScreenContent(this.searchQuery, 1), true));
                 B.i_2.a0(LazyColumn, new c0.a_2(-916582402, new WorkoutScreenContent((U.X_2) this.selectedFilter, 3), true));
                 U.X_2 state = (U.X_2) this.itemsState;
                 // The list is read from the state on every invoke, so the filter below always runs
                 // over the current TrainingData.
                 ArrayList list = ((TrainingData) state.getValue()).getAllItems();
-                m4.c_2 callback1 = (m4.c_2) this.onItemClick;
+                Function1 callback1 = (Function1) this.onItemClick;
                 U.X_2 state2 = this.searchQuery;
                 U.X_2 state3 = (U.X_2) this.selectedFilter;
                 ResponseMapper responseMapper = new ResponseMapper(9);
@@ -104,11 +107,11 @@ public final class LazyListContent implements m4.Function1 {
                 // built over list2, so every row index refers to the filtered list rather than the
                 // full catalogue. counts is passed whole to each row.
                 LazyColumn.b0(size, itemKeys, contentType, new c0.a_2(-632812321, new ExerciseListItem(list2, callback1, map), true));
-                return Z3.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 LocalDate localDate = (LocalDate) this.itemsState;
                 B.i_2 LazyColumn2 = (B.i_2) obj;
-                n4.Intrinsics.e(LazyColumn2, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(LazyColumn2, "$this$LazyColumn");
                 B.i_2.a0(LazyColumn2, new c0.a_2(1194848793, new StatsItemContent(this.searchQuery, localDate), true));
                 B.i_2.a0(LazyColumn2, new c0.a_2(-391576894, new HistorySection(2, (List) this.counts), true));
                 List list3 = (List) this.selectedFilter;
@@ -122,19 +125,19 @@ public final class LazyListContent implements m4.Function1 {
                 int size2 = list3.size();
                 A.z0_2 itemKeys2 = new A.z0_2(new ResponseMapper(11), 28, list3);
                 IndexedItemAction indexedItemAction = new IndexedItemAction(4, list3);
-                m4.c_2 callback12 = (m4.c_2) this.onItemClick;
+                Function1 callback12 = (Function1) this.onItemClick;
                 LazyColumn2.b0(size2, itemKeys2, indexedItemAction, new c0.a_2(-632812321, new ExerciseItemContent(list3, callback12, 1), true));
-                return Z3.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 B.i_2 LazyColumn3 = (B.i_2) obj;
-                n4.Intrinsics.e(LazyColumn3, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(LazyColumn3, "$this$LazyColumn");
                 Workout workout = (Workout) this.onItemClick;
                 List list4 = workout.exercises;
                 // Unlike the other two lists, null is passed where the others pass a key object.
                 // The item built from itemsState is added after the exercise rows.
                 LazyColumn3.b0(list4.size(), null, new IndexedItemAction(5, list4), new c0.a_2(-1091073711, new WorkoutItemContent(list4, this.searchQuery, workout, (TrainingStore) this.counts, (U.X_2) this.selectedFilter), true));
                 B.i_2.a0(LazyColumn3, new c0.a_2(-803443432, new WorkoutScreenContent((U.X_2) this.itemsState, 9), true));
-                return Z3.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

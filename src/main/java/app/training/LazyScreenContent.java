@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 // LazyColumn content: stats item, one editor item chosen by whether an entry is set,
 // a header, the plan list and a button item.
-public final class LazyScreenContent implements m4.Function1 {
+public final class LazyScreenContent implements Function1 {
     public final Workout entry;
     public final LocalDate date;
     public final MutableState state;

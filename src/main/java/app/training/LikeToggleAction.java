@@ -1,10 +1,13 @@
 /*
  * Click handler that wraps kind and exercise in a LikeToggleUpdate and passes it to
- * repository.eventSink.update, returning Z3.n_2.a.
+ * repository.eventSink.update, returning Unit.INSTANCE.
  */
 package app.training;
 
-public final class LikeToggleAction implements m4.Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LikeToggleAction implements Function0 {
     public final String kind;
     public final ConsentRepository repository;
     public final Exercise exercise;
@@ -18,6 +21,6 @@ public final class LikeToggleAction implements m4.Function0 {
     @Override
     public final Object invoke() {
         this.repository.eventSink.update(new LikeToggleUpdate(this.kind, this.exercise));
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,11 @@
  */
 package app.training;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Set;
 
-public final class LikeToggleUpdate implements m4.c_2 {
+public final class LikeToggleUpdate implements Function1 {
     public final String kind;
     public final Exercise exercise;
 
@@ -18,7 +20,7 @@ public final class LikeToggleUpdate implements m4.c_2 {
 
     // "lubi" toggles the exercise in the liked set and drops it from the disliked one; any other kind does the reverse.
     @Override
-    public final Object i(Object data) {
+    public final Object invoke(Object data) {
         // set is the collection the tap targets: liked for "lubi", and disliked for any other
         // string.
         Set set = this.kind.equals("lubi") ? ((TrainerData) data).likes : ((TrainerData) data).dislikes;

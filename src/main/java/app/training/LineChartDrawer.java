@@ -6,8 +6,11 @@
 package app.training;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LineChartDrawer implements m4.c_2 {
+public final class LineChartDrawer implements Function1 {
     public final long lineColor;
     public final ArrayList points;
     public final long pointColor;
@@ -23,9 +26,9 @@ public final class LineChartDrawer implements m4.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         p0.d_2 $this$Canvas = (p0.d_2) obj;
-        n4.i_2.e($this$Canvas, "$this$Canvas");
+        Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
         // Four horizontal grid lines
         int index$iv = 0;
         int lineIndex = 0;
@@ -67,6 +70,6 @@ public final class LineChartDrawer implements m4.c_2 {
         long style = this.pointColor;
         // The path is stroked after all dots, in pointColor, so the line is drawn over them.
         p0.d_2.g0($this$Canvas, path, style, new p0.h_2($this$Canvas.z(3), 0.0f, 0, 0, 30), 52);
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

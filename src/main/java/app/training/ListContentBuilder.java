@@ -7,8 +7,11 @@ package app.training;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ListContentBuilder implements m4.Function1 {
+public final class ListContentBuilder implements Function1 {
     public final int kind;
     public final U.MutableState catalog;
     public final ConsentRepository repository;
@@ -26,9 +29,9 @@ public final class ListContentBuilder implements m4.Function1 {
     @Override
     public final Object invoke(Object obj) {
         B.i_2 LazyColumn = (B.i_2) obj;
-        n4.Intrinsics.e(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         ArrayList items = ((TrainingData) this.catalog.getValue()).getAllItems();
         LazyColumn.b0(items.size(), null, new IndexedItemAction(1, items), new c0.a_2(-1286352313, new ItemRowContent(items, this.repository, this.listKind, this.ids, 0), true));
-        return Z3.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,14 +7,21 @@ package app.training;
 
 import app.support.Support;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONObject;
 
-public final class LoadContinuation extends f4.i_2 implements m4.e_2 {
+public final class LoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JSONObject json;
     public final TrainingStore store;
     public final boolean notifyChanged;
 
-    public LoadContinuation(JSONObject json, TrainingStore trainingStore, boolean notifyChanged, d4.d_2 continuation) {
+    public LoadContinuation(JSONObject json, TrainingStore trainingStore, boolean notifyChanged, Continuation continuation) {
         super(2, continuation);
         this.json = json;
         this.store = trainingStore;
@@ -22,18 +29,18 @@ public final class LoadContinuation extends f4.i_2 implements m4.e_2 {
     }
 
     @Override
-    public final Object h(Object coroutineScope, Object continuation) {
-        w4.w_2 scope = (w4.w_2) coroutineScope;
-        return ((LoadContinuation) k((d4.d_2) continuation, (Object) scope)).m(Z3.n_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        return ((LoadContinuation) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d4.d_2 k(d4.d_2 continuation, Object coroutineScope) {
-        return new LoadContinuation(json, store, notifyChanged, (d4.d_2) continuation);
+    public final Continuation create(Object coroutineScope, Continuation continuation) {
+        return new LoadContinuation(json, store, notifyChanged, (Continuation) continuation);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         O4.l_2.K(result);
         TrainingData training = Support.parseTraining(json);
         store.saveTraining(new PlanFilter(1, training, notifyChanged));

@@ -5,7 +5,10 @@
  */
 package app.training;
 
-public final class NavItems implements m4.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class NavItems implements Function2 {
     public static final c0.a_2 fieldLabel = new c0.a_2(-1160153917, new NavItems(0), false);
     public static final c0.a_2 fieldIcon = new c0.a_2(1583457156, new NavItems(1), false);
     public static final c0.a_2 anyLabel = new c0.a_2(-11942203, new NavItems(2), false);
@@ -17,7 +20,7 @@ public final class NavItems implements m4.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         U.p_2 composer = (U.p_2) composerArg;
         if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
             composer.N();
@@ -27,6 +30,6 @@ public final class NavItems implements m4.e_2 {
             R.H2_2.b(this.kind == 0 ? p4.a_2.R("Szukaj", "Search") : p4.a_2.R("Wszystkie", "All"), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

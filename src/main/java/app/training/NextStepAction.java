@@ -5,9 +5,12 @@
  */
 package app.training;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 
-public final class NextStepAction implements m4.a_2 {
+public final class NextStepAction implements Function0 {
     public final List nextSteps;
     public final int stepIndex;
     public final Session session;
@@ -21,10 +24,10 @@ public final class NextStepAction implements m4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.stepIndex < this.nextSteps.size()) {
             this.clock.g(((Number) this.nextSteps.get(this.stepIndex)).intValue());
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,10 @@
  */
 package app.training;
 
-public final class OptionClick implements m4.Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class OptionClick implements Function0 {
     public final TrainingStore store;
     public final int seconds;
 
@@ -16,6 +19,6 @@ public final class OptionClick implements m4.Function0 {
     @Override
     public final Object invoke() {
         this.store.saveTraining(new FieldUpdater(this.seconds, 0));
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

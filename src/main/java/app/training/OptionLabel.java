@@ -4,7 +4,10 @@
  */
 package app.training;
 
-public final class OptionLabel implements m4.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class OptionLabel implements Function2 {
     public final int seconds;
 
     public OptionLabel(int seconds, int kind) {
@@ -12,13 +15,13 @@ public final class OptionLabel implements m4.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         U.p_2 composer = (U.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.z()) {
             R.H2_2.b(this.seconds + " s", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.N();
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,11 @@ package app.training;
 import R.H2_2;
 import R.K2_2;
 import R.L2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OutlinedCardText implements m4.f_2 {
+public final class OutlinedCardText implements Function3 {
     /**
      * Only 0 has its own case. Every other value takes the default branch, which does the same
      * work.
@@ -30,14 +33,14 @@ public final class OutlinedCardText implements m4.f_2 {
     }
 
     @Override
-    public final Object f(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         switch (this.$variant) {
             case 0:
                 {
                     A.A_2 cardScope = (A.A_2) object;
                     U.p_2 composer = (U.p_2) object2;
                     int intValue = ((Number) object3).intValue();
-                    n4.i_2.e(cardScope, "$this$OutlinedCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$OutlinedCard");
                     // Mask 0x11 keeps bits 1 and 16. Flags 16 give 16 and allow the skip when z()
                     // holds, while flags 17 give 17 and force the body to run.
                     if ((intValue & 0x11) == 16 && composer.z()) {
@@ -62,7 +65,7 @@ public final class OutlinedCardText implements m4.f_2 {
                         // The hash is written when composer.O is true or when the stored value
                         // differs from compositeKeyHash, so an unchanged hash is not written
                         // again.
-                        if (composer.O || !n4.i_2.a(composer.I(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
                             v.s_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         U.d_2.S(composer, modifier, E0.j_2.d);
@@ -74,17 +77,17 @@ public final class OutlinedCardText implements m4.f_2 {
                         // The content lambda always receives the fixed flags 6, whatever flags
                         // this call itself received.
                         Integer changed = 6;
-                        this.$content.f(columnScope, composer, changed);
+                        this.$content.invoke(columnScope, composer, changed);
                         composer.q(true);
                     }
-                    return Z3.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     A.A_2 cardScope = (A.A_2) object;
                     U.p_2 composer = (U.p_2) object2;
                     int intValue = ((Number) object3).intValue();
-                    n4.i_2.e(cardScope, "$this$OutlinedCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$OutlinedCard");
                     // The default branch repeats the skip test and layout of case 0 step for step,
                     // so a change to one must be copied to the other to keep the variants alike.
                     if ((intValue & 0x11) == 16 && composer.z()) {
@@ -106,7 +109,7 @@ public final class OutlinedCardText implements m4.f_2 {
                         U.d_2.S(composer, measurePolicy, E0.j_2.f);
                         U.d_2.S(composer, localMap, E0.j_2.e);
                         E0.h_2 setCompositeKeyHash = E0.j_2.g;
-                        if (composer.O || !n4.i_2.a(composer.I(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
                             v.s_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         U.d_2.S(composer, modifier, E0.j_2.d);
@@ -118,10 +121,10 @@ public final class OutlinedCardText implements m4.f_2 {
                         Integer changed = 6;
                         // As in case 0, the lambda runs after the text, so its content appears
                         // below the text in the column.
-                        this.$content.f(columnScope, composer, changed);
+                        this.$content.invoke(columnScope, composer, changed);
                         composer.q(true);
                     }
-                    return Z3.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

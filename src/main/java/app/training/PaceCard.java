@@ -12,11 +12,15 @@ package app.training;
 import R.H2_2;
 import R.K2_2;
 import R.L2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class PaceCard implements m4.f_2 {
+public final class PaceCard implements Function3 {
     /**
      * Pace result. Its l value is read as whole seconds and its m value as km/h. When it is null,
      * only the title and input row are drawn.
@@ -46,11 +50,11 @@ public final class PaceCard implements m4.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         A.A_2 boxScope = (A.A_2) obj;
         U.p_2 $composer = (U.p_2) obj2;
         int $changed = ((Number) obj3).intValue();
-        n4.i_2.e(boxScope, "$this$OutlinedCard");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$OutlinedCard");
         // The body is skipped only when bit 16 of $changed is set, bit 1 is clear and
         // $composer.z() is true. In that case the else branch calls $composer.N() and emits
         // nothing.
@@ -78,7 +82,7 @@ public final class PaceCard implements m4.f_2 {
             // The key read from $composer.P is handed to v.s_2.d when $composer.O is set or when
             // the value stored in the slot differs from it. The row at 74 repeats the same step
             // with its own key.
-            if ($composer.O || !n4.i_2.a($composer.I(), Integer.valueOf(localCompositeKeyHash$iv))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.I(), Integer.valueOf(localCompositeKeyHash$iv))) {
                 v.s_2.d(localCompositeKeyHash$iv, $composer, localCompositeKeyHash$iv, factory3);
             }
             E0.h_2 factory4 = E0.j_2.d;
@@ -98,7 +102,7 @@ public final class PaceCard implements m4.f_2 {
             }
             U.d_2.S($composer, rowPolicy, factory);
             U.d_2.S($composer, localCompositionScope$iv2, factory2);
-            if ($composer.O || !n4.i_2.a($composer.I(), Integer.valueOf(pocketingSensitivity62))) {
+            if ($composer.O || !Intrinsics.areEqual($composer.I(), Integer.valueOf(pocketingSensitivity62))) {
                 v.s_2.d(pocketingSensitivity62, $composer, pocketingSensitivity62, factory3);
             }
             U.d_2.S($composer, localComposed$iv, factory4);
@@ -118,7 +122,7 @@ public final class PaceCard implements m4.f_2 {
                 it = new app.plan.StateUpdater(minutesState, 25);
                 $composer.c0(it);
             }
-            m4.c_2 callback1 = (m4.c_2) it;
+            Function1 callback1 = (Function1) it;
             $composer.q(false);
             R.i1_2.a(minutesValue, callback1, modifier, false, false, null, PaceCardLambdas.minutesLabel, null, null, null, null, PaceCardLambdas.minutesSuffix, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, $composer, 1572912, 12779568, 0, 8222648);
             U.X_2 secondsState = this.secondsInput;
@@ -131,7 +135,7 @@ public final class PaceCard implements m4.f_2 {
                 it2 = new app.plan.StateUpdater(secondsState, 26);
                 $composer.c0(it2);
             }
-            m4.c_2 callback2 = (m4.c_2) it2;
+            Function1 callback2 = (Function1) it2;
             $composer.q(false);
             R.i1_2.a(secsValue, callback2, modifier2, false, false, null, PaceCardLambdas.secondsLabel, null, null, null, null, null, null, false, null, keyboardOptions2, null, true, 0, 0, null, null, null, $composer, 1572912, 12779520, 0, 8224696);
             U.X_2 speedState = this.speedInput;
@@ -144,7 +148,7 @@ public final class PaceCard implements m4.f_2 {
                 it3 = new app.plan.StateUpdater(speedState, 27);
                 $composer.c0(it3);
             }
-            m4.c_2 callback3 = (m4.c_2) it3;
+            Function1 callback3 = (Function1) it3;
             $composer.q(false);
             R.i1_2.a(speedValue, callback3, modifier3, false, false, null, PaceCardLambdas.speedLabel, null, null, null, null, null, null, false, null, keyboardOptions3, null, true, 0, 0, null, null, null, $composer, 1572912, 12779520, 0, 8224696);
             // This q(true) closes the row. The following S(578265163) opens a block that is closed
@@ -189,7 +193,7 @@ public final class PaceCard implements m4.f_2 {
                     it4 = new PaceFormatter(this.selectedDistance, this.pocketingSensitivity6);
                     $composer.c0(it4);
                 }
-                m4.c_2 pocketingSensitivity64 = (m4.c_2) it4;
+                Function1 pocketingSensitivity64 = (Function1) it4;
                 $composer.q(false);
                 // The remaining distances are joined with " · " and each one is rendered by the
                 // PaceFormatter.
@@ -203,6 +207,6 @@ public final class PaceCard implements m4.f_2 {
         } else {
             $composer.N();
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,11 @@
  */
 package app.training;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.Arrays;
 
-public final class PaceFormatter implements m4.Function1 {
+public final class PaceFormatter implements Function1 {
     public final double referenceDistance;
     public final int baseSeconds;
 

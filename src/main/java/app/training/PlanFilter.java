@@ -13,8 +13,10 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PlanFilter implements m4.c_2 {
+public final class PlanFilter implements Function1 {
     /**
      * 0 selects the run-key toggle and any other value selects the merge.
      */
@@ -36,11 +38,11 @@ public final class PlanFilter implements m4.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 TrainingData trainingData = (TrainingData) obj;
-                n4.i_2.e(trainingData, "d");
+                Intrinsics.checkNotNullParameter(trainingData, "d");
                 boolean addEntry = this.remove;
                 String entry = (String) this.source;
                 Set runs = trainingData.run;
@@ -66,7 +68,7 @@ public final class PlanFilter implements m4.c_2 {
                         if (otherTrainings == null || !otherTrainings.isEmpty()) {
                             Iterator it = otherTrainings.iterator();
                             while (it.hasNext()) {
-                                if (n4.i_2.a(((Workout) it.next()).id, workout.id)) {
+                                if (Intrinsics.areEqual(((Workout) it.next()).id, workout.id)) {
                                     unique = false;
                                     break;
                                 }
@@ -92,7 +94,7 @@ public final class PlanFilter implements m4.c_2 {
                         if (currentOwn == null || !currentOwn.isEmpty()) {
                             Iterator it2 = currentOwn.iterator();
                             while (it2.hasNext()) {
-                                if (n4.i_2.a(((Exercise) it2.next()).id, exercise.id)) {
+                                if (Intrinsics.areEqual(((Exercise) it2.next()).id, exercise.id)) {
                                     missingOwn = false;
                                     break;
                                 }
@@ -115,7 +117,7 @@ public final class PlanFilter implements m4.c_2 {
                         if (currentPlans == null || !currentPlans.isEmpty()) {
                             Iterator it3 = currentPlans.iterator();
                             while (it3.hasNext()) {
-                                if (n4.i_2.a(((WorkoutPlan) it3.next()).id, workoutPlan.id)) {
+                                if (Intrinsics.areEqual(((WorkoutPlan) it3.next()).id, workoutPlan.id)) {
                                     missingPlan = false;
                                     break;
                                 }
@@ -128,8 +130,8 @@ public final class PlanFilter implements m4.c_2 {
                     ArrayList mergedPlans = a4.m_2.k0(current.plans, newPlans);
                     Iterable otherRuns = other.run;
                     Set currentRuns = current.run;
-                    n4.i_2.e(currentRuns, "<this>");
-                    n4.i_2.e(otherRuns, "elements");
+                    Intrinsics.checkNotNullParameter(currentRuns, "<this>");
+                    Intrinsics.checkNotNullParameter(otherRuns, "elements");
                     // The size hint is the incoming count plus the current count when other.run is
                     // a Collection, otherwise twice the current size. For example, 3 current and 5
                     // incoming keys give 8, which passes through a4.y_2.t0 before sizing the set.

@@ -4,6 +4,8 @@
  */
 package app.training;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlanItem {
     public final String cwiczenie;
     public final int serie;
@@ -11,10 +13,10 @@ public final class PlanItem {
 
     /**
      * Arguments come as serie, powt and then cwiczenie, which is not the field order; cwiczenie is
-     * passed to n4.i_2.e before it is stored.
+     * passed to Intrinsics.checkNotNullParameter before it is stored.
      */
     public PlanItem(int i, int i2, String str) {
-        n4.i_2.e(str, "cwiczenie");
+        Intrinsics.checkNotNullParameter(str, "cwiczenie");
         this.cwiczenie = str;
         this.serie = i;
         this.powt = i2;
@@ -29,7 +31,7 @@ public final class PlanItem {
         int serie = (i3 & 2) != 0 ? planItem.serie : i;
         int powt = (i3 & 4) != 0 ? planItem.powt : i2;
         planItem.getClass();
-        n4.i_2.e(str, "cwiczenie");
+        Intrinsics.checkNotNullParameter(str, "cwiczenie");
         return new PlanItem(serie, powt, str);
     }
 
@@ -42,7 +44,7 @@ public final class PlanItem {
             return false;
         }
         PlanItem planItem = (PlanItem) obj;
-        return n4.i_2.a(this.cwiczenie, planItem.cwiczenie) && this.serie == planItem.serie && this.powt == planItem.powt;
+        return Intrinsics.areEqual(this.cwiczenie, planItem.cwiczenie) && this.serie == planItem.serie && this.powt == planItem.powt;
     }
 
     @Override

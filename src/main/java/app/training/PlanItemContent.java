@@ -16,19 +16,24 @@ import app.actions.TwoStateAction;
 import app.activity.ActivityScreens;
 import app.session.SessionScreens;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Map;
 
 /**
  * The meaning of routeOrCallback and extraArgument depends on kind, so both are typed Object and
  * cast inside h.
  */
-public final class PlanItemContent implements m4.e_2 {
+public final class PlanItemContent implements Function2 {
 
     // 0: renders the screen for a route, 1: renders the submit button
     public final int kind;
     public final TrainingStore model;
     /**
-     * Holds a String route for kind 0 and an m4.c_2 callback for kind 1; each branch of h casts it
+     * Holds a String route for kind 0 and an Function1 callback for kind 1; each branch of h casts it
      * to the matching type.
      */
     public final Object routeOrCallback;
@@ -48,7 +53,7 @@ public final class PlanItemContent implements m4.e_2 {
     /**
      * Sets kind to 1, so h takes its default branch and draws the submit button.
      */
-    public PlanItemContent(TrainingStore model, m4.c_2 routeOrCallback, U.X_2 primaryState, U.X_2 secondaryState, U.X_2 lookupState, U.X_2 extraArgument) {
+    public PlanItemContent(TrainingStore model, Function1 routeOrCallback, U.X_2 primaryState, U.X_2 secondaryState, U.X_2 lookupState, U.X_2 extraArgument) {
         this.kind = 1;
         this.model = model;
         this.routeOrCallback = routeOrCallback;
@@ -59,14 +64,14 @@ public final class PlanItemContent implements m4.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 U.p_2 composer = (U.p_2) obj;
                 // Only the low two bits of obj2 are tested; for example, obj2 = 6 gives 6 & 3 = 2,
                 // so drawing is skipped and N() is called whenever z() also returns true.
                 int flags = ((Number) obj2).intValue() & 3;
-                Object unit = Z3.n_2.a;
+                Object unit = Unit.INSTANCE;
                 if (flags == 2 && composer.z()) {
                     composer.N();
                 } else {
@@ -95,7 +100,7 @@ public final class PlanItemContent implements m4.e_2 {
                             remembered = new StateUpdater(primary, 14);
                             composer.c0(remembered);
                         }
-                        m4.c_2 onChange = (m4.c_2) remembered;
+                        Function1 onChange = (Function1) remembered;
                         composer.q(false);
                         composer.S(1449561861);
                         boolean changed2 = composer.g(primary);
@@ -104,7 +109,7 @@ public final class PlanItemContent implements m4.e_2 {
                             remembered2 = new StateSetter(primary, 18);
                             composer.c0(remembered2);
                         }
-                        m4.a_2 onBack = (m4.a_2) remembered2;
+                        Function0 onBack = (Function0) remembered2;
                         composer.q(false);
                         SessionScreens.EditScreen(0, composer, exerciseModel, onBack, onChange);
                         composer.q(false);
@@ -122,7 +127,7 @@ public final class PlanItemContent implements m4.e_2 {
                             remembered = new TwoStateAction(primary, secondary, 3);
                             composer.c0(remembered);
                         }
-                        m4.a_2 onBack = (m4.a_2) remembered;
+                        Function0 onBack = (Function0) remembered;
                         composer.q(false);
                         SessionScreens.ResultsScreen(exerciseModel, argument, onBack, composer, 0);
                         composer.q(false);
@@ -139,7 +144,7 @@ public final class PlanItemContent implements m4.e_2 {
                             remembered = new StateSetter(primary, 19);
                             composer.c0(remembered);
                         }
-                        m4.a_2 onBack = (m4.a_2) remembered;
+                        Function0 onBack = (Function0) remembered;
                         composer.q(false);
                         composer.S(1449568645);
                         boolean changed2 = composer.g(primary);
@@ -148,7 +153,7 @@ public final class PlanItemContent implements m4.e_2 {
                             remembered2 = new StateSetter(primary, 20);
                             composer.c0(remembered2);
                         }
-                        m4.a_2 onFinish = (m4.a_2) remembered2;
+                        Function0 onFinish = (Function0) remembered2;
                         composer.q(false);
                         WorkoutScreens.showSessionDetail(this.model, argument, onBack, onFinish, composer, 0);
                         composer.q(false);
@@ -161,7 +166,7 @@ public final class PlanItemContent implements m4.e_2 {
                             remembered = new StateSetter(primary, 21);
                             composer.c0(remembered);
                         }
-                        m4.a_2 onBack = (m4.a_2) remembered;
+                        Function0 onBack = (Function0) remembered;
                         composer.q(false);
                         WorkoutScreens.showExerciseDetail(exerciseModel, argument, onBack, composer, 0);
                         composer.q(false);
@@ -177,7 +182,7 @@ public final class PlanItemContent implements m4.e_2 {
                             remembered = new StateSetter(primary, 22);
                             composer.c0(remembered);
                         }
-                        m4.a_2 onBack = (m4.a_2) remembered;
+                        Function0 onBack = (Function0) remembered;
                         composer.q(false);
                         app.ui.helpers.AppUiKt.ScreenTopBar(this.model, argument, name, onBack, composer, 0);
                         composer.q(false);
@@ -195,7 +200,7 @@ public final class PlanItemContent implements m4.e_2 {
                             remembered = new StateSetter(primary, 15);
                             composer.c0(remembered);
                         }
-                        m4.a_2 onBack = (m4.a_2) remembered;
+                        Function0 onBack = (Function0) remembered;
                         composer.q(false);
                         SessionScreens.DetailScreen(exerciseModel, argument, onBack, composer, 0);
                         composer.q(false);
@@ -208,7 +213,7 @@ public final class PlanItemContent implements m4.e_2 {
                             remembered = new StateUpdater(primary, 15);
                             composer.c0(remembered);
                         }
-                        m4.c_2 onChange = (m4.c_2) remembered;
+                        Function1 onChange = (Function1) remembered;
                         composer.q(false);
                         composer.S(1449580261);
                         boolean changed2 = composer.g(primary);
@@ -217,7 +222,7 @@ public final class PlanItemContent implements m4.e_2 {
                             remembered2 = new StateSetter(primary, 16);
                             composer.c0(remembered2);
                         }
-                        m4.a_2 onBack = (m4.a_2) remembered2;
+                        Function0 onBack = (Function0) remembered2;
                         composer.q(false);
                         ActivityScreens.RunScreen(0, composer, exerciseModel, onBack, onChange);
                         composer.q(false);
@@ -230,7 +235,7 @@ public final class PlanItemContent implements m4.e_2 {
                             remembered = new StateUpdater(primary, 16);
                             composer.c0(remembered);
                         }
-                        m4.c_2 onChange = (m4.c_2) remembered;
+                        Function1 onChange = (Function1) remembered;
                         composer.q(false);
                         composer.S(1449583461);
                         boolean changed2 = composer.g(primary);
@@ -239,7 +244,7 @@ public final class PlanItemContent implements m4.e_2 {
                             remembered2 = new StateSetter(primary, 17);
                             composer.c0(remembered2);
                         }
-                        m4.a_2 onBack = (m4.a_2) remembered2;
+                        Function0 onBack = (Function0) remembered2;
                         composer.q(false);
                         ActivityScreens.StretchingScreen(onChange, onBack, composer, 0);
                         composer.q(false);
@@ -255,7 +260,7 @@ public final class PlanItemContent implements m4.e_2 {
                             remembered = new TimerAction(argument, primary);
                             composer.c0(remembered);
                         }
-                        m4.a_2 onFinish = (m4.a_2) remembered;
+                        Function0 onFinish = (Function0) remembered;
                         composer.q(false);
                         // extraArgument is an Integer only when the kind 0 constructor was used,
                         // which holds on every kind 0 path.
@@ -274,7 +279,7 @@ public final class PlanItemContent implements m4.e_2 {
                             remembered = new AiAnswersSuspendLambda(primary, null);
                             composer.c0(remembered);
                         }
-                        m4.e_2 effect = (m4.e_2) remembered;
+                        Function2 effect = (Function2) remembered;
                         composer.q(false);
                         U.d_2.e(composer, unit, effect);
                         composer.q(false);
@@ -292,18 +297,18 @@ public final class PlanItemContent implements m4.e_2 {
                     // are not, so a cached ShareIntentAction keeps the state objects it was first built
                     // with. The cast of extraArgument to U.X_2 holds because the kind 1
                     // constructor takes a U.X_2.
-                    boolean changed = composer.i(this.model) | composer.g((m4.c_2) this.routeOrCallback);
+                    boolean changed = composer.i(this.model) | composer.g((Function1) this.routeOrCallback);
                     Object remembered = composer.I();
                     if (changed || remembered == U.l_2.a) {
-                        remembered = new app.plan.ShareIntentAction(this.model, (m4.c_2) this.routeOrCallback, this.primaryState, this.secondaryState, this.lookupState, (U.X_2) this.extraArgument);
+                        remembered = new app.plan.ShareIntentAction(this.model, (Function1) this.routeOrCallback, this.primaryState, this.secondaryState, this.lookupState, (U.X_2) this.extraArgument);
                         composer.c0(remembered);
                     }
-                    m4.a_2 onClick = (m4.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.q(false);
                     // the button is disabled while the text is blank
                     R.x1_2.l(onClick, null, !v4.i_2.I((String) this.primaryState.getValue()), null, null, null, null, null, null, ComposableLambdas.buttonLabel, composer, 805306368, 506);
                 }
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

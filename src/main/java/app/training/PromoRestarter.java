@@ -5,7 +5,10 @@ package app.training;
 
 import app.ui.helpers.AppUiKt;
 
-public final class PromoRestarter implements m4.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PromoRestarter implements Function2 {
     public final int changed;
     public final int kind;
 
@@ -15,8 +18,8 @@ public final class PromoRestarter implements m4.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         AppUiKt.DietAppPromo(U.d_2.V(this.changed | 1), (U.p_2) composer);
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,18 @@
  */
 package app.training;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 
-public final class RecordsScanner2 implements m4.a_2 {
+public final class RecordsScanner2 implements Function0 {
     public final TrainingStore store;
     public final WorkoutPlan plan;
-    public final m4.a_2 onPick;
+    public final Function0 onPick;
     public final U.X_2 dataState;
 
-    public RecordsScanner2(TrainingStore store, WorkoutPlan plan, m4.a_2 onPick, U.X_2 dataState) {
+    public RecordsScanner2(TrainingStore store, WorkoutPlan plan, Function0 onPick, U.X_2 dataState) {
         this.store = store;
         this.plan = plan;
         this.onPick = onPick;
@@ -20,7 +23,7 @@ public final class RecordsScanner2 implements m4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ArrayList exercises = new ArrayList();
         for (Object o : this.plan.exercises) {
             PlanItem item = (PlanItem) o;
@@ -31,7 +34,7 @@ public final class RecordsScanner2 implements m4.a_2 {
             exercises.add(new ExerciseSession(item.cwiczenie, sets));
         }
         this.store.saveTraining(new app.plan.ResultKt2(9, new Workout(this.plan.name, 0L, exercises, 45)));
-        this.onPick.a();
-        return Z3.n_2.a;
+        this.onPick.invoke();
+        return Unit.INSTANCE;
     }
 }

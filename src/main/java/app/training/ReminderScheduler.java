@@ -14,11 +14,12 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.ZoneId;
 
+import kotlin.jvm.internal.Intrinsics;
 import pl.velvario.trening.OdbiorcaTreningu;
 
 public abstract class ReminderScheduler {
     public static void rescheduleReminder(Context ctx) {
-        n4.i_2.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         AlarmManager am = (AlarmManager) ctx.getSystemService(AlarmManager.class);
         // The old alarm is cancelled first, using the same request code 33, receiver and action as
         // the alarm set below, so an empty reminderDays leaves no alarm scheduled.

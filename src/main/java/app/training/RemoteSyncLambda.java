@@ -2,18 +2,26 @@
  * Bundles four one-argument callbacks selected by kind, each reading the three Object fields as
  * different types. Kind 0 takes a Boolean and kinds 1 and 2 take an id string. Every other kind,
  * including 3 from the second constructor, takes a TrainerData and returns an updated copy instead
- * of Z3.n_2.a.
+ * of Unit.INSTANCE.
  */
 package app.training;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
-public final class RemoteSyncLambda implements m4.c_2 {
+public final class RemoteSyncLambda implements Function1 {
 
     public final int kind;
 
@@ -31,25 +39,25 @@ public final class RemoteSyncLambda implements m4.c_2 {
     }
 
     @Override
-    public final Object i(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
                 boolean enabled = ((Boolean) arg).booleanValue();
-                // base is the C4.d_2 passed to w4.y_2.q, together with a block running a new
+                // base is the CoroutineScope passed to BuildersKt.launch, together with a block running a new
                 // ConsentSaveJob holding source, the flag and target.
-                w4.y_2.q((C4.d_2) this.base, null, null, (s, c) -> new ConsentSaveJob((ConsentRepository) this.source, enabled, (kotlin.jvm.functions.Function1) this.target).invoke((kotlin.coroutines.Continuation) c), 3);
+                BuildersKt.launch((CoroutineScope) this.base, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new ConsentSaveJob((ConsentRepository) this.source, enabled, (kotlin.jvm.functions.Function1) this.target).invoke((kotlin.coroutines.Continuation) c));
                 break;
             case 1:
                 // Applies ScreenStateUpdater(id, 3) to the stored workout matching source's id,
                 // then sets target to false.
                 String id = (String) arg;
-                n4.i_2.e(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 ((TrainingStore) this.base).updateWithId(((Workout) this.source).id, new ScreenStateUpdater(id, 3));
                 ((U.X_2) this.target).setValue(Boolean.FALSE);
                 break;
             case 2:
                 String cid = (String) arg;
-                n4.i_2.e(cid, "cid");
+                Intrinsics.checkNotNullParameter(cid, "cid");
                 // If findById returns null, the type is null rather than CZAS, so an unknown cid
                 // still gets a PlanItem starting at 10.
                 U.X_2 listState = (U.X_2) this.base;
@@ -73,7 +81,7 @@ public final class RemoteSyncLambda implements m4.c_2 {
                 }
                 return TrainerData.copy(trainerData, false, null, null, 0, 0, 0, null, null, null, null, null, null, null, 0, null, null, 0.0d, 0.0d, 0, null, null, serverTime, linkedHashMap, 2097151);
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public RemoteSyncLambda(JSONObject response, Map entries, ConsentRepository repository) {

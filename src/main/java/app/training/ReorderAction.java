@@ -5,10 +5,13 @@
  */
 package app.training;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import ordering.ExerciseMover;
 import ordering.MoveDirection;
 
-public final class ReorderAction implements m4.a_2 {
+public final class ReorderAction implements Function0 {
     // 0 removes the exercise, 1 adds a set (MoveDirection.UP), 2 removes the last set (DOWN).
     public final int variant;
     public final int index;
@@ -33,7 +36,7 @@ public final class ReorderAction implements m4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
                 Workout entry = this.entry;
@@ -41,14 +44,14 @@ public final class ReorderAction implements m4.a_2 {
                 // Only entry.id is read here; the removal itself is done by ItemRemovalUpdate with
                 // the captured index.
                 this.store.updateWithId(entry.id, itemRemovalUpdate);
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MoveDirection direction = MoveDirection.UP;
                 Workout entry = this.entry;
                 int index = this.index;
                 ExerciseMover.move(this.store, entry, index, direction);
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             }
             // Every variant other than 0 and 1 removes a set, not only 2.
             default: {
@@ -56,7 +59,7 @@ public final class ReorderAction implements m4.a_2 {
                 Workout entry = this.entry;
                 int index = this.index;
                 ExerciseMover.move(this.store, entry, index, direction);
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,10 +5,12 @@
  */
 package app.training;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ReplaceMatchingMapper implements m4.c_2 {
+public final class ReplaceMatchingMapper implements Function1 {
     public final int kind;
     public final String id;
     public final kotlin.jvm.functions.Function1 f;
@@ -20,7 +22,7 @@ public final class ReplaceMatchingMapper implements m4.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         if (kind == 0) {
             TrainingData d = (TrainingData) obj;
             ArrayList list = new ArrayList();

@@ -1,34 +1,43 @@
 /*
- * Same shape as FlushSuspendLambda: h asks k for a fresh instance tied to the given continuation
- * and calls its m, which invokes action.a() once and returns Z3.n_2.a. The action is shared
+ * Same shape as FlushSuspendLambda: invoke asks create for a fresh instance tied to the given
+ * continuation and calls its invokeSuspend, which invokes action.invoke() once and returns
+ * Unit.INSTANCE. The action is shared
  * between instances; the continuation is not.
  */
 package app.training;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /** Coroutine block that runs the captured action once. */
-public final class ResetSuspendLambda extends f4.i_2 implements m4.e_2 {
+public final class ResetSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final m4.a_2 action;
+    public final Function0 action;
 
-    public ResetSuspendLambda(m4.a_2 action, d4.d_2 continuation) {
+    public ResetSuspendLambda(Function0 action, Continuation continuation) {
         super(2, continuation);
         this.action = action;
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        return ((ResetSuspendLambda) k((d4.d_2) continuation, (w4.w_2) scope)).m(Z3.n_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ResetSuspendLambda) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d4.d_2 k(d4.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ResetSuspendLambda(this.action, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         O4.l_2.K(result);
-        this.action.a();
-        return Z3.n_2.a;
+        this.action.invoke();
+        return Unit.INSTANCE;
     }
 }

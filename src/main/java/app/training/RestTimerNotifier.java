@@ -1,7 +1,7 @@
 /*
  * Posts or removes the rest countdown notification based on the nullable end time held in endTime,
- * as a suspendable block: h builds a fresh instance through k and runs m on it. When no end time
- * is set, m cancels the notification. Otherwise, if notifications are allowed, it ensures the
+ * as a suspendable block: invoke builds a fresh instance through create and runs invokeSuspend on
+ * it. When no end time is set, invokeSuspend cancels the notification. Otherwise, if notifications are allowed, it ensures the
  * channel exists and posts a notification whose chronometer counts down to the end time and that
  * opens MainActivity when tapped.
  */
@@ -15,40 +15,45 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
-
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import pl.velvario.trening.MainActivity;
 
-public final class RestTimerNotifier extends f4.i_2 implements m4.e_2 {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class RestTimerNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final U.X_2 endTime;
 
-    public RestTimerNotifier(Context context, U.X_2 endTime, d4.d_2 completion) {
+    public RestTimerNotifier(Context context, U.X_2 endTime, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.endTime = endTime;
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        // Each call starts from a new instance, so no state carries over between runs; k ignores
-        // the scope argument.
-        return ((RestTimerNotifier) k((d4.d_2) continuation, (w4.w_2) scope)).m(Z3.n_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call starts from a new instance, so no state carries over between runs; create
+        // ignores the scope argument.
+        return ((RestTimerNotifier) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d4.d_2 k(d4.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RestTimerNotifier(this.context, this.endTime, completion);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         O4.l_2.K(result);
         // Read once per run, so a later change to endTime takes effect only when the block runs
         // again.
         Long endAt = (Long) this.endTime.getValue();
         Context ctx = this.context;
-        n4.i_2.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         g1.C_2 manager = new g1.C_2(ctx);
         if (endAt == null) {
             // no rest running: drop the notification
@@ -89,7 +94,7 @@ public final class RestTimerNotifier extends f4.i_2 implements m4.e_2 {
                 PendingIntent contentIntent = PendingIntent.getActivity(ctx, 2, intent, 201326592);
                 builder.g = contentIntent;
                 Notification notification = builder.a();
-                n4.i_2.d(notification, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
                 try {
                     // Any failure while posting is caught and handed to O4.l_2.n instead of
                     // propagating out of m.
@@ -99,6 +104,6 @@ public final class RestTimerNotifier extends f4.i_2 implements m4.e_2 {
                 }
             }
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RunPlanGenerator {
     /**
@@ -56,7 +57,7 @@ public abstract class RunPlanGenerator {
     }
 
     public static Session findNextUnfinishedWorkout(Set zrobione) {
-        n4.i_2.e(zrobione, "zrobione");
+        Intrinsics.checkNotNullParameter(zrobione, "zrobione");
         Iterator it = generateWeeks().iterator();
         while (true) {
             Object obj;

@@ -7,7 +7,10 @@ package app.training;
 
 import app.ui.helpers.AppUiKt;
 
-public final class ScreenLambda implements m4.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenLambda implements Function2 {
     public final int classId;
     public final ConsentRepository status;
     public final int changed;
@@ -19,7 +22,7 @@ public final class ScreenLambda implements m4.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         // Both branches make the same call, so classId has no effect on the outcome; changed | 1
         // sets the lowest bit (6 becomes 7, for example) before U.d_2.V.
         switch (this.classId) {
@@ -27,12 +30,12 @@ public final class ScreenLambda implements m4.e_2 {
                 ((Integer) flags).intValue();
                 int updatedFlags = U.d_2.V(this.changed | 1);
                 AppUiKt.HealthConnectSection(this.status, (U.p_2) composer, updatedFlags);
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) flags).intValue();
                 int updatedFlagsDefault = U.d_2.V(this.changed | 1);
                 AppUiKt.HealthConnectSection(this.status, (U.p_2) composer, updatedFlagsDefault);
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,10 +8,13 @@
 package app.training;
 
 import app.plan.PlanContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-public final class ScreenStateUpdater implements m4.c_2 {
+public final class ScreenStateUpdater implements Function1 {
     public final int variant;
     public final String $dayName;
 
@@ -21,28 +24,28 @@ public final class ScreenStateUpdater implements m4.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 B.i_2 LazyColumn = (B.i_2) obj;
-                n4.i_2.e(LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 PlanContent planContent = new PlanContent(this.$dayName, 2);
                 B.i_2.a0(LazyColumn, new c0.a_2(335783160, planContent, true));
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 TrainerData x = (TrainerData) obj;
-                n4.i_2.e(x, "x");
+                Intrinsics.checkNotNullParameter(x, "x");
                 // Variant 1 passes $dayName as the tenth argument with mask 8388095, and variant 2
                 // passes it as the eleventh argument with mask 8387583; the mask changes together
                 // with the position.
                 return TrainerData.copy(x, false, null, null, 0, 0, 0, null, null, null, this.$dayName, null, null, null, 0, null, null, 0.0d, 0.0d, 0, null, null, 0L, null, 8388095);
             case 2:
                 TrainerData x2 = (TrainerData) obj;
-                n4.i_2.e(x2, "x");
+                Intrinsics.checkNotNullParameter(x2, "x");
                 return TrainerData.copy(x2, false, null, null, 0, 0, 0, null, null, null, null, this.$dayName, null, null, 0, null, null, 0.0d, 0.0d, 0, null, null, 0L, null, 8387583);
             case 3:
                 Workout it = (Workout) obj;
-                n4.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The new entry starts with three Series built with zeros and 31, and
                 // Workout.copy receives the list that a4.m_2.l0 returns from the old
                 // exercises and this entry, with mask 47.
@@ -54,24 +57,24 @@ public final class ScreenStateUpdater implements m4.c_2 {
                 return Workout.copy(it, null, null, a4.m_2.l0(it.exercises, exerciseSession), null, 47);
             case 4:
                 TrainingData d = (TrainingData) obj;
-                n4.i_2.e(d, "d");
+                Intrinsics.checkNotNullParameter(d, "d");
                 Iterable iterable = d.trainings;
                 ArrayList arrayList = new ArrayList();
                 for (Object obj2 : iterable) {
                     // Every element whose id matches is dropped, not just the first one; with no
                     // match, the copy holds the same elements in a new list.
-                    if (!n4.i_2.a(((Workout) obj2).id, this.$dayName)) {
+                    if (!Intrinsics.areEqual(((Workout) obj2).id, this.$dayName)) {
                         arrayList.add(obj2);
                     }
                 }
                 return TrainingData.copy(d, null, null, arrayList, 0, null, 0, 59);
             default:
                 TrainingData d2 = (TrainingData) obj;
-                n4.i_2.e(d2, "d");
+                Intrinsics.checkNotNullParameter(d2, "d");
                 Iterable iterable2 = d2.plans;
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj3 : iterable2) {
-                    if (!n4.i_2.a(((WorkoutPlan) obj3).id, this.$dayName)) {
+                    if (!Intrinsics.areEqual(((WorkoutPlan) obj3).id, this.$dayName)) {
                         arrayList2.add(obj3);
                     }
                 }

@@ -3,30 +3,34 @@
  */
 package app.training;
 
-public final class SelectAction implements m4.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class SelectAction implements Function0 {
     public final Exercise exercise;
     public final int interpolationModifiers6;
-    public final m4.c_2 onSelect;
+    public final Function1 onSelect;
 
-    public SelectAction(m4.c_2 onSelect, Exercise exercise, int index) {
+    public SelectAction(Function1 onSelect, Exercise exercise, int index) {
         this.interpolationModifiers6 = index;
         this.onSelect = onSelect;
         this.exercise = exercise;
     }
 
     @Override
-    public final Object a() {
-        // All three index values do the same call, onSelect.i(exercise.id).
+    public final Object invoke() {
+        // All three index values do the same call, onSelect.invoke(exercise.id).
         switch (this.interpolationModifiers6) {
             case 0:
-                this.onSelect.i(this.exercise.id);
-                return Z3.n_2.a;
+                this.onSelect.invoke(this.exercise.id);
+                return Unit.INSTANCE;
             case 1:
-                this.onSelect.i(this.exercise.id);
-                return Z3.n_2.a;
+                this.onSelect.invoke(this.exercise.id);
+                return Unit.INSTANCE;
             default:
-                this.onSelect.i(this.exercise.id);
-                return Z3.n_2.a;
+                this.onSelect.invoke(this.exercise.id);
+                return Unit.INSTANCE;
         }
     }
 }

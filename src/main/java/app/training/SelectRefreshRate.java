@@ -5,8 +5,10 @@
 package app.training;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectRefreshRate implements m4.Function1 {
+public final class SelectRefreshRate implements Function1 {
     /**
      * An index that matches no position leaves every set unchanged, though a new list and entry
      * are still returned.
@@ -23,7 +25,7 @@ public final class SelectRefreshRate implements m4.Function1 {
     @Override
     public final Object invoke(Object arg) {
         ExerciseSession entry = (ExerciseSession) arg;
-        n4.Intrinsics.e(entry, "cc");
+        Intrinsics.checkNotNullParameter(entry, "cc");
         Iterable sets;
         // The new list keeps the original order and size; only the record at index is replaced.
         ArrayList list = new ArrayList<>(a4.o_2.V(sets = entry.sets, 10));

@@ -4,7 +4,10 @@
  */
 package app.training;
 
-public final class SelectionToggle implements m4.Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SelectionToggle implements Function0 {
     public final int kind;
     public final ExerciseKind target;
     public final U.X_2 selection;
@@ -23,14 +26,14 @@ public final class SelectionToggle implements m4.Function0 {
                 // The comparison is by reference. With A selected, calling the A toggle clears the
                 // selection to null, while the B toggle replaces A with B.
                 state.setValue(state.getValue() == this.target ? null : this.target);
-                return Z3.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 U.X_2 state2 = this.selection;
                 state2.setValue(state2.getValue() == this.target ? null : this.target);
-                return Z3.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.selection.setValue(this.target);
-                return Z3.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,11 +6,8 @@
  */
 package app.training;
 
-import m4.Function1;
-
-import Z3.Unit;
-
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SeriesSliderHandler implements Function1 {
     public final int unityBanner;
@@ -32,7 +29,7 @@ public final class SeriesSliderHandler implements Function1 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         double value = ((Number) obj).doubleValue();
         switch (this.unityBanner) {
             case 0:
@@ -51,6 +48,6 @@ public final class SeriesSliderHandler implements Function1 {
                 I3.g_2.E(this.item, this.workout, this.cc, new SeriesValueUpdater(value, this.title, 4));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

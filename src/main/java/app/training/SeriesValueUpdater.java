@@ -9,11 +9,8 @@
  */
 package app.training;
 
-import Z3.Unit;
-
-import n4.Intrinsics;
-
-import m4.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -43,10 +40,10 @@ public final class SeriesValueUpdater implements Function1 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         Iterable iterable;
         ExerciseSession session = (ExerciseSession) obj;
-        Intrinsics.e(session, "cc");
+        Intrinsics.checkNotNullParameter(session, "cc");
         switch (this.unityBanner) {
             case 0:
                 {

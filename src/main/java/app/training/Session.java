@@ -6,6 +6,7 @@ package app.training;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Session {
 
@@ -16,7 +17,7 @@ public final class Session {
     public final List kroki;
 
     public Session(String id, String tytul, List<TrainingStep> kroki) {
-        n4.i_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.tytul = tytul;
         this.kroki = kroki;
@@ -43,7 +44,7 @@ public final class Session {
             return false;
         }
         Session session = (Session) obj;
-        if (!n4.i_2.a(this.id, session.id) || !n4.i_2.a(this.tytul, session.tytul) || !n4.i_2.a(this.kroki, session.kroki)) {
+        if (!Intrinsics.areEqual(this.id, session.id) || !Intrinsics.areEqual(this.tytul, session.tytul) || !Intrinsics.areEqual(this.kroki, session.kroki)) {
             return false;
         }
         return true;

@@ -1,5 +1,5 @@
 /*
- * Emits one list item through f. It checks the five captured inputs against composer, then either
+ * Emits one list item through invoke. It checks the five captured inputs against composer, then either
  * reuses the TrainingTask held by composer or builds a new one from state, context, label and both
  * lists. That task and WorkoutComposables.exportButtonContent are then handed to R.x1_2.i.
  */
@@ -10,8 +10,12 @@ import android.content.Context;
 import java.util.List;
 
 import app.plan.TrainingTask;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SessionListItem implements m4.f_2 {
+public final class SessionListItem implements Function3 {
 
     public final List items;
 
@@ -32,11 +36,11 @@ public final class SessionListItem implements m4.f_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         B.c_2 itemScope = (B.c_2) scope;
         U.p_2 composer = (U.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        n4.i_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Example: changed 16 gives 16 & 17 = 16, so the work runs only when composer.z() is
         // false. Changed 17 or 0 always runs it; otherwise composer.N() is called.
         if ((changed & 17) != 16 || !composer.z()) {
@@ -55,10 +59,10 @@ public final class SessionListItem implements m4.f_2 {
                 composer.c0(onClick);
             }
             composer.q(false);
-            R.x1_2.i((m4.a_2) onClick, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null, WorkoutComposables.exportButtonContent, composer, 805306416, 508);
+            R.x1_2.i((Function0) onClick, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null, WorkoutComposables.exportButtonContent, composer, 805306416, 508);
         } else {
             composer.N();
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,10 @@
 package app.training;
 
 import app.training.ui.ScreenHelpers;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SessionStateUpdater implements m4.c_2 {
+public final class SessionStateUpdater implements Function1 {
     public final int variant;
     public final Exercise $update;
 
@@ -17,15 +19,15 @@ public final class SessionStateUpdater implements m4.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 Series it = (Series) obj;
-                n4.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return ScreenHelpers.formatExerciseValue(this.$update, it);
             default:
                 TrainingData it2 = (TrainingData) obj;
-                n4.i_2.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return TrainingData.copy(it2, a4.m_2.l0(it2.own, this.$update), null, null, 0, null, 0, 62);
         }
     }

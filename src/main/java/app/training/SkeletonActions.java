@@ -4,16 +4,19 @@
  */
 package app.training;
 
-public final class SkeletonActions implements m4.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SkeletonActions implements Function2 {
     public static t0.e_2 settingsIcon;
     public static final c0.a_2 icon = new c0.a_2(-508151553, new SkeletonActions(), false);
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         U.p_2 composer = (U.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
             composer.N();
-            return Z3.n_2.a;
+            return Unit.INSTANCE;
         }
         t0.e_2 vector = settingsIcon;
         if (vector == null) {
@@ -37,6 +40,6 @@ public final class SkeletonActions implements m4.e_2 {
             settingsIcon = vector;
         }
         R.r0_2.a(vector, p4.a_2.R("Ustawienia", "Settings"), null, 0L, composer, 0, 12);
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

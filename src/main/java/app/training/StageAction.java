@@ -4,10 +4,13 @@
  */
 package app.training;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class StageAction implements m4.c_2 {
+public final class StageAction implements Function1 {
     public final U.X_2 items;
     public final int index;
     public final int field;
@@ -19,13 +22,13 @@ public final class StageAction implements m4.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         int value = ((Number) obj).intValue();
         ArrayList list = new ArrayList((List) this.items.getValue());
         PlanItem item = (PlanItem) list.get(this.index);
         // copy$default keeps serie under mask bit 2 and powt under bit 4.
         list.set(this.index, this.field == 0 ? PlanItem.copy$default(item, value, 0, 4) : PlanItem.copy$default(item, 0, value, 2));
         this.items.setValue(list);
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

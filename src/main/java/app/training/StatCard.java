@@ -10,6 +10,9 @@ import R.H2_2;
 import R.K2_2;
 import R.L2_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
@@ -25,7 +28,7 @@ public final class StatCard {
         composer.U(1370511204);
         g0.o_2 m = (defaults & 4) != 0 ? g0.l_2.a : modifier;
         boolean primary = (defaults & 8) == 0 && accent;
-        R.x1_2.d(m, null, null, null, c0.f_2.b(-1182915361, (m4.f_2) (scope, c, ch) -> {
+        R.x1_2.d(m, null, null, null, c0.f_2.b(-1182915361, (Function3) (scope, c, ch) -> {
             U.p_2 composer2 = (U.p_2) c;
             column(composer2);
             R.T_2 colors = (R.T_2) composer2.l(R.V_2.a);
@@ -34,21 +37,21 @@ public final class StatCard {
             H2_2.b(label, null, colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((K2_2) composer2.l(L2_2.a)).n, composer2, 0, 0, 65530);
             composer2.q(true);
-            return Z3.n_2.a;
+            return Unit.INSTANCE;
         }, composer), composer, 24576, 14);
         composer.t();
     }
 
     public static void section(String title, g0.o_2 modifier, c0.a_2 content, U.p_2 composer, int changed) {
         composer.U(-1416235117);
-        R.x1_2.d(modifier == null ? androidx.compose.foundation.layout.b_2.a : modifier, null, null, null, c0.f_2.b(1993473611, (m4.f_2) (scope, c, ch) -> {
+        R.x1_2.d(modifier == null ? androidx.compose.foundation.layout.b_2.a : modifier, null, null, null, c0.f_2.b(1993473611, (Function3) (scope, c, ch) -> {
             U.p_2 composer2 = (U.p_2) c;
             column(composer2);
             H2_2.b(title, null, 0L, 0L, null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((K2_2) composer2.l(L2_2.a)).h, composer2, 0, 0, 65502);
-            content.f(A.A_2.a, composer2, 6);
+            content.invoke(A.A_2.a, composer2, 6);
             composer2.q(true);
-            return Z3.n_2.a;
+            return Unit.INSTANCE;
         }, composer), composer, 24582, 14);
         composer.t();
     }

@@ -4,20 +4,24 @@
  */
 package app.training;
 
-public final class StateContinuation extends f4.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlinx.coroutines.sync.Mutex;
+
+public final class StateContinuation extends ContinuationImpl {
     public Object held;
-    public F4.d_2 lock;
+    public Mutex lock;
     public Object result;
     public int label;
     public final ConsentRepository repository;
 
-    public StateContinuation(ConsentRepository repository, f4.c_2 completion) {
+    public StateContinuation(ConsentRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit, so for example label 1 becomes 0x80000001, a negative int.
         this.label |= Integer.MIN_VALUE;

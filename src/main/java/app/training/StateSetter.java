@@ -1,13 +1,16 @@
 /*
  * Zero-argument callbacks that write a fixed value into one MutableState, with the value chosen by
  * kind. Many kinds do the same thing; for example 0, 1, 2, 8 and 28 all set null. Every kind
- * returns Z3.Unit.INSTANCE except 10, which reads the state instead of writing it.
+ * returns Unit.INSTANCE except 10, which reads the state instead of writing it.
  */
 package app.training;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.time.format.DateTimeFormatter;
 
-public final class StateSetter implements m4.Function0 {
+public final class StateSetter implements Function0 {
     public final int kind;
     public final U.X_2 state;
 
@@ -22,7 +25,7 @@ public final class StateSetter implements m4.Function0 {
 
     @Override
     public final Object invoke() {
-        Object unit = Z3.Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         U.X_2 state = this.state;
         switch (kind) {
             case 0:

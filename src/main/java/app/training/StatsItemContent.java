@@ -10,9 +10,12 @@ import java.time.LocalDate;
 import java.time.chrono.ChronoLocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /** List item showing a row of three stat cards; kind 0 and kind 1 show different figures. */
-public final class StatsItemContent implements m4.f_2 {
+public final class StatsItemContent implements Function3 {
 
     /**
      * Set only by the constructors: 0 by the (state, date) one and 1 by the (date, state) one. f
@@ -31,13 +34,13 @@ public final class StatsItemContent implements m4.f_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 B.c_2 itemScope = (B.c_2) scope;
                 U.p_2 composer = (U.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                n4.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Example: changed 16 with composer.z() true goes to composer.N(). Any changed
                 // whose bits under mask 17 are not exactly 16, such as 17, builds the row.
                 if ((changed & 17) == 16 && composer.z()) {
@@ -64,7 +67,7 @@ public final class StatsItemContent implements m4.f_2 {
                     U.d_2.S(composer, measurePolicy, E0.j_2.f);
                     U.d_2.S(composer, locals, E0.j_2.e);
                     E0.h_2 setKey = E0.j_2.g;
-                    if (composer.O || !n4.i_2.a(composer.I(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKey)) {
                         v.s_2.d(compositeKey, composer, compositeKey, setKey);
                     }
                     U.d_2.S(composer, materialized, E0.j_2.d);
@@ -86,7 +89,7 @@ public final class StatsItemContent implements m4.f_2 {
                     double total = 0.0d;
                     while (it.hasNext()) {
                         Workout workout = (Workout) it.next();
-                        n4.i_2.e(workout, "t");
+                        Intrinsics.checkNotNullParameter(workout, "t");
                         Iterator exercises = workout.exercises.iterator();
                         double sum = 0.0d;
                         while (exercises.hasNext()) {
@@ -119,13 +122,13 @@ public final class StatsItemContent implements m4.f_2 {
                     StatCard.statTile(minutes / 60 + " h", p4.a_2.N(2131558597, composer), rowScope.a(modifier, 1.0f, true), true, composer, 3072, 0);
                     composer.q(true);
                 }
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 B.c_2 itemScope = (B.c_2) scope;
                 U.p_2 composer = (U.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                n4.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
@@ -149,7 +152,7 @@ public final class StatsItemContent implements m4.f_2 {
                     U.d_2.S(composer, measurePolicy, E0.j_2.f);
                     U.d_2.S(composer, locals, E0.j_2.e);
                     E0.h_2 setKey = E0.j_2.g;
-                    if (composer.O || !n4.i_2.a(composer.I(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKey)) {
                         v.s_2.d(compositeKey, composer, compositeKey, setKey);
                     }
                     U.d_2.S(composer, materialized, E0.j_2.d);
@@ -188,7 +191,7 @@ public final class StatsItemContent implements m4.f_2 {
                     StatCard.statTile(text == null ? "—" : text, p4.a_2.N(2131558712, composer), rowScope.a(modifier, 1.0f, true), true, composer, 3072, 0);
                     composer.q(true);
                 }
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

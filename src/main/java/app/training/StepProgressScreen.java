@@ -15,14 +15,18 @@ import app.format.Formatters;
 import app.labels.Labels;
 import app.session.SessionLambda;
 import app.ui.helpers.AppUiKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class StepProgressScreen implements m4.f_2 {
+public final class StepProgressScreen implements Function3 {
     public final Session plan;
     public final int stepIndex;
     public final boolean finished;
-    public final m4.a_2 onFinish;
+    public final Function0 onFinish;
     public final TrainingStep currentStep;
     public final long color;
     /**
@@ -35,7 +39,7 @@ public final class StepProgressScreen implements m4.f_2 {
     public final List nextSteps;
     public final U.X_2 expanded;
 
-    public StepProgressScreen(Session plan, int stepIndex, boolean finished, m4.a_2 onFinish, TrainingStep currentStep, long color, int remainingTime, U.b0_2 clock, U.X_2 isDone, List nextSteps, U.X_2 expanded) {
+    public StepProgressScreen(Session plan, int stepIndex, boolean finished, Function0 onFinish, TrainingStep currentStep, long color, int remainingTime, U.b0_2 clock, U.X_2 isDone, List nextSteps, U.X_2 expanded) {
         this.plan = plan;
         this.stepIndex = stepIndex;
         this.finished = finished;
@@ -50,11 +54,11 @@ public final class StepProgressScreen implements m4.f_2 {
     }
 
     @Override
-    public final Object f(Object paddingArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         A.j0_2 padding = (A.j0_2) paddingArg;
         U.p_2 composer = (U.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        n4.i_2.e(padding, "p");
+        Intrinsics.checkNotNullParameter(padding, "p");
         // Skip when the padding is unchanged and the composer allows skipping.
         if ((((changed & 6) == 0 ? changed | (composer.g(padding) ? 4 : 2) : changed) & 19) == 18 && composer.z()) {
             composer.N();
@@ -80,7 +84,7 @@ public final class StepProgressScreen implements m4.f_2 {
             U.d_2.S(composer, columnPolicy, E0.j_2.f);
             U.d_2.S(composer, columnLocals, E0.j_2.e);
             E0.h_2 setKey = E0.j_2.g;
-            if (composer.O || !n4.i_2.a(composer.I(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), columnKey)) {
                 v.s_2.d(columnKey, composer, columnKey, setKey);
             }
             U.d_2.S(composer, columnMaterialized, E0.j_2.d);
@@ -100,7 +104,7 @@ public final class StepProgressScreen implements m4.f_2 {
                 cachedProgress = new SessionLambda(session, 12, elapsed);
                 composer.c0(cachedProgress);
             }
-            m4.a_2 progress = (m4.a_2) cachedProgress;
+            Function0 progress = (Function0) cachedProgress;
             composer.q(false);
             R.s1_2.a(progress, androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.a, 8), 0L, 0L, 0, 0.0f, null, composer, 48);
             StringBuilder sb = new StringBuilder("Krok ");
@@ -176,7 +180,7 @@ public final class StepProgressScreen implements m4.f_2 {
                 }
                 U.d_2.S(composer, rowPolicy, E0.j_2.f);
                 U.d_2.S(composer, rowLocals, E0.j_2.e);
-                if (composer.O || !n4.i_2.a(composer.I(), rowKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.I(), rowKey)) {
                     v.s_2.d(rowKey, composer, rowKey, setKey);
                 }
                 U.d_2.S(composer, rowMaterialized, E0.j_2.d);
@@ -188,7 +192,7 @@ public final class StepProgressScreen implements m4.f_2 {
                     cachedToggle = new StateSetter(this.expanded, 11);
                     composer.c0(cachedToggle);
                 }
-                m4.a_2 toggle = (m4.a_2) cachedToggle;
+                Function0 toggle = (Function0) cachedToggle;
                 composer.q(false);
                 R.x1_2.b(toggle, androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.c(modifier, 56), 140, 0.0f, 2), false, null, null, null, null, null, null, c0.f_2.b(-1668429921, new WorkoutScreenContent(this.expanded, 4), composer), composer, 805306422, 508);
                 composer.S(1548148861);
@@ -201,7 +205,7 @@ public final class StepProgressScreen implements m4.f_2 {
                     cachedNext = new NextStepAction(this.nextSteps, stepIndex, session, elapsed);
                     composer.c0(cachedNext);
                 }
-                m4.a_2 nextAction = (m4.a_2) cachedNext;
+                Function0 nextAction = (Function0) cachedNext;
                 composer.q(false);
                 R.x1_2.i(nextAction, androidx.compose.foundation.layout.b_2.c(modifier, 56), false, null, null, null, null, null, null, TabItems.tabItem17, composer, 805306416, 508);
                 composer.q(true);
@@ -209,6 +213,6 @@ public final class StepProgressScreen implements m4.f_2 {
             }
             composer.q(true);
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,10 +12,15 @@ import androidx.compose.foundation.layout.FillElement;
 import app.plan.PlanViewModel;
 import app.plan.StateSetter;
 import app.plan.StateUpdater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-public final class TabContent implements m4.g_2 {
+public final class TabContent implements Function4 {
     public final TrainingStore navigator;
     /**
      * Holds the ConsentRepository passed to the constructor; it is used only by the "trener" and
@@ -54,12 +59,12 @@ public final class TabContent implements m4.g_2 {
     }
 
     @Override
-    public final Object d(Object arg, Comparable comparable, Object composerArg, Object changedArg) {
+    public final Object invoke(Object arg, Object comparable, Object composerArg, Object changedArg) {
         A.j0_2 padding = (A.j0_2) arg;
         ((Boolean) comparable).getClass();
         U.p_2 composer = (U.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        n4.Intrinsics.e(padding, "pad");
+        Intrinsics.checkNotNullParameter(padding, "pad");
         // OR-s in 4 or 2 from g(padding) when the 6 bits are clear, then skips drawing only if the
         // result masked by 0x83 equals 130 and z() is true. For example, flags 128 with g false
         // give 130 and may skip, while flags 0 with g true give 4 and draw.
@@ -83,7 +88,7 @@ public final class TabContent implements m4.g_2 {
             U.d_2.S(composer, boxPolicy, E0.j_2.f);
             U.d_2.S(composer, locals, E0.j_2.e);
             E0.h_2 setKeyHash = E0.j_2.g;
-            if (composer.O || !n4.Intrinsics.a(composer.I(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
                 v.s_2.d(keyHash, composer, keyHash, setKeyHash);
             }
             U.d_2.S(composer, boxModifier, E0.j_2.d);
@@ -117,7 +122,7 @@ public final class TabContent implements m4.g_2 {
                                     historyCallback = new StateUpdater(state, 18);
                                     composer.c0(historyCallback);
                                 }
-                                m4.c_2 onHistory = (m4.c_2) historyCallback;
+                                Function1 onHistory = (Function1) historyCallback;
                                 composer.q(false);
                                 WorkoutScreens.showCategoryGrid(model, onHistory, null, composer, 0);
                                 composer.q(false);
@@ -142,7 +147,7 @@ public final class TabContent implements m4.g_2 {
                                 primary = new StateSetter(key, 24);
                                 composer.c0(primary);
                             }
-                            m4.a_2 primaryAction = (m4.a_2) primary;
+                            Function0 primaryAction = (Function0) primary;
                             composer.q(false);
                             composer.S(-8740345);
                             boolean secondaryChanged = composer.g(key);
@@ -151,7 +156,7 @@ public final class TabContent implements m4.g_2 {
                                 secondary = new StateSetter(key, 25);
                                 composer.c0(secondary);
                             }
-                            m4.a_2 secondaryAction = (m4.a_2) secondary;
+                            Function0 secondaryAction = (Function0) secondary;
                             composer.q(false);
                             // Receives the model, the repository, planViewModel, the shared fill
                             // element and both cached actions.
@@ -171,7 +176,7 @@ public final class TabContent implements m4.g_2 {
                                     progressCallback = new StateUpdater(state, 19);
                                     composer.c0(progressCallback);
                                 }
-                                m4.c_2 onProgress = (m4.c_2) progressCallback;
+                                Function1 onProgress = (Function1) progressCallback;
                                 composer.q(false);
                                 WorkoutScreens.showWorkoutDay(model, onProgress, null, composer, 0);
                                 composer.q(false);
@@ -195,7 +200,7 @@ public final class TabContent implements m4.g_2 {
                                     atlasCallback = new StateUpdater(state, 17);
                                     composer.c0(atlasCallback);
                                 }
-                                m4.c_2 onAtlas = (m4.c_2) atlasCallback;
+                                Function1 onAtlas = (Function1) atlasCallback;
                                 composer.q(false);
                                 app.ui.helpers.AppUiKt.WorkoutItemCard(model, atlasFill, rates, onAtlas, composer, 48);
                                 composer.q(false);
@@ -226,7 +231,7 @@ public final class TabContent implements m4.g_2 {
                     action = new StateSetter(state, 26);
                     composer.c0(action);
                 }
-                m4.a_2 stateAction = (m4.a_2) action;
+                Function0 stateAction = (Function0) action;
                 composer.q(false);
                 composer.S(-8697190);
                 boolean tabChanged = composer.g(state);
@@ -235,7 +240,7 @@ public final class TabContent implements m4.g_2 {
                     tabCallback = new StateUpdater(state, 20);
                     composer.c0(tabCallback);
                 }
-                m4.c_2 onTab = (m4.c_2) tabCallback;
+                Function1 onTab = (Function1) tabCallback;
                 composer.q(false);
                 composer.S(-8695614);
                 boolean detailChanged = composer.g(state);
@@ -244,7 +249,7 @@ public final class TabContent implements m4.g_2 {
                     detailCallback = new StateUpdater(state, 21);
                     composer.c0(detailCallback);
                 }
-                m4.c_2 onDetail = (m4.c_2) detailCallback;
+                Function1 onDetail = (Function1) detailCallback;
                 composer.q(false);
                 I3.g_2.s(model, stateAction, onTab, null, onDetail, composer, 0);
                 composer.q(false);
@@ -253,6 +258,6 @@ public final class TabContent implements m4.g_2 {
             // default, so it always follows the W() above.
             composer.q(true);
         }
-        return Z3.Unit.a;
+        return Unit.INSTANCE;
     }
 }

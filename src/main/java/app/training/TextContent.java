@@ -6,7 +6,10 @@ package app.training;
 
 import R.H2_2;
 
-public final class TextContent implements m4.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextContent implements Function2 {
     public final Exercise text;
     public final int interpolationModifiers6;
 
@@ -16,7 +19,7 @@ public final class TextContent implements m4.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         U.p_2 $composer;
         String text;
         switch (this.interpolationModifiers6) {
@@ -31,7 +34,7 @@ public final class TextContent implements m4.e_2 {
                     text = this.text.getLocalizedName();
                     H2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 $composer = (U.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer.z()) {
@@ -44,7 +47,7 @@ public final class TextContent implements m4.e_2 {
                     }
                     H2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

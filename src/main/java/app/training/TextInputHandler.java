@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TextInputHandler implements m4.Function1 {
+public final class TextInputHandler implements Function1 {
     public final int kind;
     public final ConsentRepository repository;
     public final MutableState state;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class TextTransformer implements m4.Function1 {
+public final class TextTransformer implements Function1 {
     public final int kind;
     public final MutableState state;
 

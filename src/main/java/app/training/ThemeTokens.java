@@ -6,7 +6,11 @@
  */
 package app.training;
 
-public final class ThemeTokens implements m4.e_2, m4.f_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ThemeTokens implements Function2, Function3 {
     public static final c0.a_2 buttonContent = new c0.a_2(1530781461, new ThemeTokens(0), false);
     public static final c0.a_2 textButtonContent = new c0.a_2(-388414314, new ThemeTokens(1), false);
     public static final c0.a_2 removeIcon = new c0.a_2(2030358423, new ThemeTokens(2), false);
@@ -21,12 +25,12 @@ public final class ThemeTokens implements m4.e_2, m4.f_2 {
 
     /** Icon-button contents (kinds 1–3) run without a scope. */
     @Override
-    public final Object h(Object composerArg, Object changed) {
-        return f(null, composerArg, changed);
+    public final Object invoke(Object composerArg, Object changed) {
+        return invoke(null, composerArg, changed);
     }
 
     @Override
-    public final Object f(Object scope, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
         U.p_2 composer = (U.p_2) composerArg;
         if ((((Number) changed).intValue() & 17) == 16 && composer.z()) {
             composer.N();
@@ -37,6 +41,6 @@ public final class ThemeTokens implements m4.e_2, m4.f_2 {
             String label = this.kind == 1 ? p4.a_2.R("Otwórz", "Open") : this.kind == 2 ? p4.a_2.R("Usuń", "Remove") : p4.a_2.R("Wstecz", "Back");
             R.r0_2.a(new t0.d_2(this.kind == 1 ? "Outlined.Edit" : this.kind == 2 ? "Outlined.Delete" : "AutoMirrored.ArrowBack", false).b(), label, null, 0L, composer, 0, 12);
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,12 @@
 package app.training;
 
 import R.H2_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TitleContent implements m4.e_2 {
+public final class TitleContent implements Function2 {
     /**
      * Selects the branch in h. Index 0 uses the built-in ordinal table, and every other value uses
      * ScreenHelpers.labelForUnit.
@@ -21,7 +25,7 @@ public final class TitleContent implements m4.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String labelForUnit;
         switch (this.interpolationModifiers6) {
             case 0:
@@ -33,10 +37,10 @@ public final class TitleContent implements m4.e_2 {
                     $composer.N();
                 } else {
                     ExerciseKind p0 = this.timerId3;
-                    // p is passed to n4.i_2.e before its ordinal is read.
-                    n4.i_2.e(p0, "p");
+                    // p is passed to Intrinsics.checkNotNullParameter before its ordinal is read.
+                    Intrinsics.checkNotNullParameter(p0, "p");
                     // Maps ordinals 0 to 6 to label pairs. For example, ordinal 2 gives
-                    // "Nogi"/"Legs". Any ordinal from 7 up throws C3.b_2, so a new BodyPart
+                    // "Nogi"/"Legs". Any ordinal from 7 up throws NoWhenBranchMatchedException, so a new BodyPart
                     // constant needs a case added here.
                     int $this$when$iv = p0.ordinal();
                     switch ($this$when$iv) {
@@ -71,11 +75,11 @@ public final class TitleContent implements m4.e_2 {
                             labelForUnit = p4.a_2.R(labelForUnit, "Cardio");
                             break;
                         default:
-                            throw new C3.b_2();
+                            throw new NoWhenBranchMatchedException();
                     }
                     H2_2.b(labelForUnit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             // Case 1 and the default branch do the same thing. Both delegate to labelForUnit with
             // the current composer.
             case 1:
@@ -88,7 +92,7 @@ public final class TitleContent implements m4.e_2 {
                     labelForUnit = app.training.ui.ScreenHelpers.labelForUnit(bodyPart, $composer2);
                     H2_2.b(labelForUnit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
                 }
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 U.p_2 $composer3 = (U.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer3.z()) {
@@ -98,7 +102,7 @@ public final class TitleContent implements m4.e_2 {
                     labelForUnit = app.training.ui.ScreenHelpers.labelForUnit(bodyPart2, $composer3);
                     H2_2.b(labelForUnit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131070);
                 }
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,8 +7,11 @@
 package app.training;
 
 import app.training.ui.ScreenHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ToggleHandler implements m4.c_2 {
+public final class ToggleHandler implements Function1 {
 
     public final int kind;
 
@@ -22,11 +25,11 @@ public final class ToggleHandler implements m4.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 Series setRecord = (Series) obj;
-                n4.i_2.e(setRecord, "s");
+                Intrinsics.checkNotNullParameter(setRecord, "s");
                 return ScreenHelpers.formatExerciseValue((Exercise) this.target, setRecord);
             default:
                 boolean checked = ((Boolean) obj).booleanValue();
@@ -35,7 +38,7 @@ public final class ToggleHandler implements m4.c_2 {
                 if (holder != null) {
                     holder.c = checked;
                 }
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,6 @@
 /*
  * Holds 23 profile values as final fields and gives them value semantics. The constructor and copy
- * both pass every reference field, with a text label, to n4.i_2.e. copy builds a new instance by
+ * both pass every reference field, with a text label, to Intrinsics.checkNotNullParameter. copy builds a new instance by
  * taking each field either from a source object or from its own argument, according to a bit mask.
  * equals, hashCode and toString all walk the fields in the same declaration order. Because the
  * fields are final, a change always means building a new object through copy or the constructor.
@@ -12,6 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When adding a field, extend the constructor, copy, equals, hashCode and toString together,
@@ -49,23 +50,23 @@ public final class TrainerData {
     public final Map<String, String> sent;
 
     public TrainerData(boolean consent, String consentDate, ExerciseSort goal, int level, int daysPerWeek, int minutes, Set equipment, Set likes, Set dislikes, String notes, String contraindications, List orders, Set reminderDays, int reminderHour, String motivation, String motivationDay, double weightKg, double height, int birthYear, String sex, Map kcalDiet, long syncFrom, Map sent) {
-        // Only reference-typed parameters go through n4.i_2.e. The primitive ones (consent, level,
+        // Only reference-typed parameters go through Intrinsics.checkNotNullParameter. The primitive ones (consent, level,
         // daysPerWeek, minutes, reminderHour, weightKg, height, birthYear, syncFrom) are stored as
         // given with no range check, so a negative minutes value, for example, is accepted.
-        n4.i_2.e(consentDate, "zgodaData");
-        n4.i_2.e(goal, "cel");
-        n4.i_2.e(equipment, "sprzet");
-        n4.i_2.e(likes, "lubi");
-        n4.i_2.e(dislikes, "nieLubi");
-        n4.i_2.e(notes, "uwagi");
-        n4.i_2.e(contraindications, "przeciwwskazania");
-        n4.i_2.e(orders, "zlecenia");
-        n4.i_2.e(reminderDays, "przypDni");
-        n4.i_2.e(motivation, "motywacja");
-        n4.i_2.e(motivationDay, "motywacjaDzien");
-        n4.i_2.e(sex, "plec");
-        n4.i_2.e(kcalDiet, "kcalDieta");
-        n4.i_2.e(sent, "wyslane");
+        Intrinsics.checkNotNullParameter(consentDate, "zgodaData");
+        Intrinsics.checkNotNullParameter(goal, "cel");
+        Intrinsics.checkNotNullParameter(equipment, "sprzet");
+        Intrinsics.checkNotNullParameter(likes, "lubi");
+        Intrinsics.checkNotNullParameter(dislikes, "nieLubi");
+        Intrinsics.checkNotNullParameter(notes, "uwagi");
+        Intrinsics.checkNotNullParameter(contraindications, "przeciwwskazania");
+        Intrinsics.checkNotNullParameter(orders, "zlecenia");
+        Intrinsics.checkNotNullParameter(reminderDays, "przypDni");
+        Intrinsics.checkNotNullParameter(motivation, "motywacja");
+        Intrinsics.checkNotNullParameter(motivationDay, "motywacjaDzien");
+        Intrinsics.checkNotNullParameter(sex, "plec");
+        Intrinsics.checkNotNullParameter(kcalDiet, "kcalDieta");
+        Intrinsics.checkNotNullParameter(sent, "wyslane");
         this.consent = consent;
         this.consentDate = consentDate;
         this.goal = goal;
@@ -123,28 +124,28 @@ public final class TrainerData {
         long newSyncFrom = (mask & 2097152) != 0 ? source.syncFrom : syncFrom;
         Map newSent = (mask & 4194304) != 0 ? source.sent : sent;
         // The chosen reference values are checked here with their labels, and the constructor then
-        // runs the same n4.i_2.e calls on them again.
-        n4.i_2.e(newConsentDate, "zgodaData");
-        n4.i_2.e(newGoal, "cel");
-        n4.i_2.e(newEquipment, "sprzet");
-        n4.i_2.e(newLikes, "lubi");
-        n4.i_2.e(newDislikes, "nieLubi");
-        n4.i_2.e(newNotes, "uwagi");
-        n4.i_2.e(newContraindications, "przeciwwskazania");
-        n4.i_2.e(newOrders, "zlecenia");
-        n4.i_2.e(newReminderDays, "przypDni");
-        n4.i_2.e(newMotivation, "motywacja");
-        n4.i_2.e(newMotivationDay, "motywacjaDzien");
-        n4.i_2.e(newSex, "plec");
-        n4.i_2.e(newKcalDiet, "kcalDieta");
-        n4.i_2.e(newSent, "wyslane");
+        // runs the same Intrinsics.checkNotNullParameter calls on them again.
+        Intrinsics.checkNotNullParameter(newConsentDate, "zgodaData");
+        Intrinsics.checkNotNullParameter(newGoal, "cel");
+        Intrinsics.checkNotNullParameter(newEquipment, "sprzet");
+        Intrinsics.checkNotNullParameter(newLikes, "lubi");
+        Intrinsics.checkNotNullParameter(newDislikes, "nieLubi");
+        Intrinsics.checkNotNullParameter(newNotes, "uwagi");
+        Intrinsics.checkNotNullParameter(newContraindications, "przeciwwskazania");
+        Intrinsics.checkNotNullParameter(newOrders, "zlecenia");
+        Intrinsics.checkNotNullParameter(newReminderDays, "przypDni");
+        Intrinsics.checkNotNullParameter(newMotivation, "motywacja");
+        Intrinsics.checkNotNullParameter(newMotivationDay, "motywacjaDzien");
+        Intrinsics.checkNotNullParameter(newSex, "plec");
+        Intrinsics.checkNotNullParameter(newKcalDiet, "kcalDieta");
+        Intrinsics.checkNotNullParameter(newSent, "wyslane");
         return new TrainerData(newConsent, newConsentDate, newGoal, newLevel, newDaysPerWeek, newMinutes, newEquipment, newLikes, newDislikes, newNotes, newContraindications, newOrders, newReminderDays, newReminderHour, newMotivation, newMotivationDay, newWeightKg, newHeight, newBirthYear, newSex, newKcalDiet, newSyncFrom, newSent);
     }
 
     @Override
     public final boolean equals(Object obj) {
         // Checks run in field declaration order and stop at the first mismatch. Primitives are
-        // compared directly; reference fields go through n4.i_2.a.
+        // compared directly; reference fields go through Intrinsics.areEqual.
         if (this == obj) {
             return true;
         }
@@ -155,7 +156,7 @@ public final class TrainerData {
         if (this.consent != other.consent) {
             return false;
         }
-        if (!n4.i_2.a(this.consentDate, other.consentDate)) {
+        if (!Intrinsics.areEqual(this.consentDate, other.consentDate)) {
             return false;
         }
         // goal is compared by identity with !=, not through equals, while hashCode uses
@@ -172,34 +173,34 @@ public final class TrainerData {
         if (this.minutes != other.minutes) {
             return false;
         }
-        if (!n4.i_2.a(this.equipment, other.equipment)) {
+        if (!Intrinsics.areEqual(this.equipment, other.equipment)) {
             return false;
         }
-        if (!n4.i_2.a(this.likes, other.likes)) {
+        if (!Intrinsics.areEqual(this.likes, other.likes)) {
             return false;
         }
-        if (!n4.i_2.a(this.dislikes, other.dislikes)) {
+        if (!Intrinsics.areEqual(this.dislikes, other.dislikes)) {
             return false;
         }
-        if (!n4.i_2.a(this.notes, other.notes)) {
+        if (!Intrinsics.areEqual(this.notes, other.notes)) {
             return false;
         }
-        if (!n4.i_2.a(this.contraindications, other.contraindications)) {
+        if (!Intrinsics.areEqual(this.contraindications, other.contraindications)) {
             return false;
         }
-        if (!n4.i_2.a(this.orders, other.orders)) {
+        if (!Intrinsics.areEqual(this.orders, other.orders)) {
             return false;
         }
-        if (!n4.i_2.a(this.reminderDays, other.reminderDays)) {
+        if (!Intrinsics.areEqual(this.reminderDays, other.reminderDays)) {
             return false;
         }
         if (this.reminderHour != other.reminderHour) {
             return false;
         }
-        if (!n4.i_2.a(this.motivation, other.motivation)) {
+        if (!Intrinsics.areEqual(this.motivation, other.motivation)) {
             return false;
         }
-        if (!n4.i_2.a(this.motivationDay, other.motivationDay)) {
+        if (!Intrinsics.areEqual(this.motivationDay, other.motivationDay)) {
             return false;
         }
         // Double.compare treats two NaN values as equal but 0.0 and -0.0 as different, unlike ==,
@@ -213,10 +214,10 @@ public final class TrainerData {
         if (this.birthYear != other.birthYear) {
             return false;
         }
-        if (!n4.i_2.a(this.sex, other.sex)) {
+        if (!Intrinsics.areEqual(this.sex, other.sex)) {
             return false;
         }
-        if (!n4.i_2.a(this.kcalDiet, other.kcalDiet)) {
+        if (!Intrinsics.areEqual(this.kcalDiet, other.kcalDiet)) {
             return false;
         }
         // syncFrom is a long compared exactly; it enters the hash through v.s_2.a rather than
@@ -224,7 +225,7 @@ public final class TrainerData {
         if (this.syncFrom != other.syncFrom) {
             return false;
         }
-        if (!n4.i_2.a(this.sent, other.sent)) {
+        if (!Intrinsics.areEqual(this.sent, other.sent)) {
             return false;
         }
         return true;

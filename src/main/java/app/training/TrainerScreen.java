@@ -23,11 +23,17 @@ import app.plan.StateUpdater;
 import app.update.AppConfig;
 
 import com.google.android.gms.internal.ads.md;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TrainerScreen implements m4.f_2 {
+public final class TrainerScreen implements Function3 {
     public final Context $context;
     public final String $startTab;
     public final String $defaultTab;
@@ -51,11 +57,11 @@ public final class TrainerScreen implements m4.f_2 {
     }
 
     @Override
-    public final Object f(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         PlanViewModel planViewModel = (PlanViewModel) object;
         U.p_2 composer = (U.p_2) object2;
         int intValue = ((Number) object3).intValue();
-        n4.i_2.e(planViewModel, "s");
+        Intrinsics.checkNotNullParameter(planViewModel, "s");
         // When neither bit of mask 6 is set in the flags, the code asks the composer whether
         // planViewModel changed and ORs in 4 for a change or 2 for none. Bit 8 picks whether g or
         // i is used for that check.
@@ -66,7 +72,7 @@ public final class TrainerScreen implements m4.f_2 {
         // become 18, so 18 & 0x13 = 18 and the body is skipped when z() holds. Flags 20 give 16
         // after masking, so the body runs.
         int skipBits = intValue & 0x13;
-        Object unit = Z3.n_2.a;
+        Object unit = Unit.INSTANCE;
         if (skipBits == 18 && composer.z()) {
             composer.N();
         } else {
@@ -105,10 +111,10 @@ public final class TrainerScreen implements m4.f_2 {
             if (changed || rememberedValue2 == empty) {
                 // The job shares atlasMapState with DetailContent and TabContent, and it is
                 // rebuilt whenever consentRepository or context differs from the last pass.
-                rememberedValue2 = (m4.e_2) (s, c) -> new LoadAtlasMapJob(consentRepository, context, atlasMapState).invoke((kotlin.coroutines.Continuation) c);
+                rememberedValue2 = (Function2) (s, c) -> new LoadAtlasMapJob(consentRepository, context, atlasMapState).invoke((kotlin.coroutines.Continuation) c);
                 composer.c0(rememberedValue2);
             }
-            m4.e_2 loadEffect = (m4.e_2) rememberedValue2;
+            Function2 loadEffect = (Function2) rememberedValue2;
             composer.q(false);
             U.d_2.e(composer, unit, loadEffect);
             Object[] objArr = new Object[0];
@@ -122,7 +128,7 @@ public final class TrainerScreen implements m4.f_2 {
                 rememberedValue3 = new ValueLoader(startTab, 0);
                 composer.c0(rememberedValue3);
             }
-            m4.a_2 startTabInit = (m4.a_2) rememberedValue3;
+            Function0 startTabInit = (Function0) rememberedValue3;
             composer.q(false);
             U.X_2 selectedTab = (U.X_2) a.a_2.E(objArr, null, startTabInit, composer, 0, 6);
             Object[] objArr2 = new Object[0];
@@ -134,7 +140,7 @@ public final class TrainerScreen implements m4.f_2 {
                 rememberedValue4 = new ValueLoader(defaultTab, 1);
                 composer.c0(rememberedValue4);
             }
-            m4.a_2 detailInit = (m4.a_2) rememberedValue4;
+            Function0 detailInit = (Function0) rememberedValue4;
             composer.q(false);
             U.X_2 detailState = (U.X_2) a.a_2.E(objArr2, null, detailInit, composer, 0, 6);
             String value = (String) detailState.getValue();
@@ -340,7 +346,7 @@ public final class TrainerScreen implements m4.f_2 {
                     title = this.$onNavigate.name;
                 }
                 // The settings screen keeps the progress tab highlighted
-                String highlightedTab = n4.i_2.a((String) selectedTab.getValue(), "ustawienia") ? "postepy" : (String) selectedTab.getValue();
+                String highlightedTab = Intrinsics.areEqual((String) selectedTab.getValue(), "ustawienia") ? "postepy" : (String) selectedTab.getValue();
                 composer.S(-97512252);
                 // The selection callback is rebuilt only when the selectedTab state object itself
                 // changes, not when its value changes.
@@ -350,7 +356,7 @@ public final class TrainerScreen implements m4.f_2 {
                     rememberedValue5 = new StateUpdater(selectedTab, 13);
                     composer.c0(rememberedValue5);
                 }
-                m4.c_2 onSelect = (m4.c_2) rememberedValue5;
+                Function1 onSelect = (Function1) rememberedValue5;
                 composer.q(false);
                 // The settings action (WorkoutScreenContent 0) and TabContent both receive selectedTab, so each can read or change
                 // the current tab.

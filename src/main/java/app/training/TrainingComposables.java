@@ -5,7 +5,10 @@
  */
 package app.training;
 
-public final class TrainingComposables implements m4.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TrainingComposables implements Function2 {
     public static final c0.a_2 exerciseScreenSlot = new c0.a_2(-1480172716, new TrainingComposables(0), false);
     /** Kind 2: retry icon of a failed AI order; kinds 3, 4: labels of the notes and contraindications fields. */
     public static final c0.a_2 retryIcon = new c0.a_2(-1820719911, new TrainingComposables(2), false);
@@ -20,7 +23,7 @@ public final class TrainingComposables implements m4.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         U.p_2 composer = (U.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
             composer.N();
@@ -29,6 +32,6 @@ public final class TrainingComposables implements m4.e_2 {
         } else if (this.kind >= 1) {
             R.H2_2.b(this.kind == 3 ? p4.a_2.R("Uwagi dla trenera", "Notes for the coach") : this.kind == 4 ? p4.a_2.R("Przeciwwskazania, kontuzje", "Contraindications, injuries") : p4.a_2.R("Zapytaj trenera AI", "Ask the AI coach"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrainingData {
     public final int age;
@@ -21,14 +22,14 @@ public final class TrainingData {
     public final List trainings;
 
     /**
-     * Each collection is passed to n4.i_2.e with its label before being assigned. The two ints are
+     * Each collection is passed to Intrinsics.checkNotNullParameter with its label before being assigned. The two ints are
      * stored without any check.
      */
     public TrainingData(List own, List plans, List trainings, int breakSeconds, Set run, int age) {
-        n4.i_2.e(own, "wlasne");
-        n4.i_2.e(plans, "plany");
-        n4.i_2.e(trainings, "treningi");
-        n4.i_2.e(run, "bieg");
+        Intrinsics.checkNotNullParameter(own, "wlasne");
+        Intrinsics.checkNotNullParameter(plans, "plany");
+        Intrinsics.checkNotNullParameter(trainings, "treningi");
+        Intrinsics.checkNotNullParameter(run, "bieg");
         this.own = own;
         this.plans = plans;
         this.trainings = trainings;
@@ -50,10 +51,10 @@ public final class TrainingData {
         Set newRun = (mask & 16) != 0 ? trainingData.run : run;
         int newAge = (mask & 32) != 0 ? trainingData.age : age;
         trainingData.getClass();
-        n4.i_2.e(newOwn, "wlasne");
-        n4.i_2.e(newPlans, "plany");
-        n4.i_2.e(newTrainings, "treningi");
-        n4.i_2.e(newRun, "bieg");
+        Intrinsics.checkNotNullParameter(newOwn, "wlasne");
+        Intrinsics.checkNotNullParameter(newPlans, "plany");
+        Intrinsics.checkNotNullParameter(newTrainings, "treningi");
+        Intrinsics.checkNotNullParameter(newRun, "bieg");
         return new TrainingData(newOwn, newPlans, newTrainings, newBreakSeconds, newRun, newAge);
     }
 
@@ -63,7 +64,7 @@ public final class TrainingData {
      */
     public final Exercise findById(String id) {
         Object obj;
-        n4.i_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         Iterator it = getAllItems().iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -71,7 +72,7 @@ public final class TrainingData {
                 break;
             }
             obj = it.next();
-            if (n4.i_2.a(((Exercise) obj).id, id)) {
+            if (Intrinsics.areEqual(((Exercise) obj).id, id)) {
                 break;
             }
         }
@@ -132,17 +133,17 @@ public final class TrainingData {
         TrainingData trainingData = (TrainingData) obj;
         List list = this.own;
         List otherOwn = trainingData.own;
-        if (!n4.i_2.a(list, otherOwn)) {
+        if (!Intrinsics.areEqual(list, otherOwn)) {
             return false;
         }
-        if (!n4.i_2.a(this.plans, trainingData.plans)) {
+        if (!Intrinsics.areEqual(this.plans, trainingData.plans)) {
             return false;
         }
-        if (!n4.i_2.a(this.trainings, trainingData.trainings)) {
+        if (!Intrinsics.areEqual(this.trainings, trainingData.trainings)) {
             return false;
         }
-        // The ints are compared directly, while the collections are compared through n4.i_2.a.
-        if (this.breakSeconds != trainingData.breakSeconds || !n4.i_2.a(this.run, trainingData.run)) {
+        // The ints are compared directly, while the collections are compared through Intrinsics.areEqual.
+        if (this.breakSeconds != trainingData.breakSeconds || !Intrinsics.areEqual(this.run, trainingData.run)) {
             return false;
         }
         return this.age == trainingData.age;

@@ -26,6 +26,14 @@ import app.plan.TitleContent;
 import app.plan.TopBarContent;
 import app.ui.helpers.AppUiKt;
 import app.update.UserSession;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -37,7 +45,7 @@ import java.util.List;
  * item, catalog the item list, avoid the host state and error the body content. Every cast in f
  * relies on the kind and the constructor agreeing.
  */
-public final class TrainingSetupLambda implements m4.f_2 {
+public final class TrainingSetupLambda implements Function3 {
     /**
      * Only 0 and 1 are matched explicitly; any other value takes the layout branch, which expects
      * fields set by the second constructor.
@@ -45,7 +53,7 @@ public final class TrainingSetupLambda implements m4.f_2 {
     public final int kind;
     public final Object state;
     public final Object settings;
-    public final m4.c_2 onChange;
+    public final Function1 onChange;
     public final Object progress;
     public final Object catalog;
     public final Object notes;
@@ -54,9 +62,9 @@ public final class TrainingSetupLambda implements m4.f_2 {
 
     /**
      * Used for kinds 0 and 1. Passing 2 here would send f into the layout branch with fields of
-     * the wrong types, since that branch casts settings to m4.f_2 and progress to String.
+     * the wrong types, since that branch casts settings to Function3 and progress to String.
      */
-    public TrainingSetupLambda(ConsentRepository state, C4.d_2 settings, m4.c_2 onChange, U.X_2 progress, U.X_2 catalog, U.X_2 notes, U.X_2 avoid, U.X_2 error, int kind) {
+    public TrainingSetupLambda(ConsentRepository state, CoroutineScope settings, Function1 onChange, U.X_2 progress, U.X_2 catalog, U.X_2 notes, U.X_2 avoid, U.X_2 error, int kind) {
         this.kind = kind;
         this.state = state;
         this.settings = settings;
@@ -69,13 +77,13 @@ public final class TrainingSetupLambda implements m4.f_2 {
     }
 
     @Override
-    public final Object f(Object box, Object composerObj, Object flagsObj) {
+    public final Object invoke(Object box, Object composerObj, Object flagsObj) {
         switch (this.kind) {
             case 0: {
                 A.A_2 cardScope = (A.A_2) box;
                 U.p_2 composer = (U.p_2) composerObj;
                 int flags = ((Number) flagsObj).intValue();
-                n4.i_2.e(cardScope, "$this$Karta");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Karta");
                 // The body is skipped only when the flag bits masked by 17 equal 16 and
                 // composer.z() is true. In that case composer.N() runs instead and nothing is read
                 // from progress.
@@ -110,7 +118,7 @@ public final class TrainingSetupLambda implements m4.f_2 {
                     U.d_2.S(composer, rowPolicy, E0.j_2.f);
                     U.d_2.S(composer, localMap, E0.j_2.e);
                     E0.h_2 setKeyHash = E0.j_2.g;
-                    if (composer.O || !n4.i_2.a(composer.I(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
                         v.s_2.d(keyHash, composer, keyHash, setKeyHash);
                     }
                     U.d_2.S(composer, materialized, E0.j_2.d);
@@ -154,7 +162,7 @@ public final class TrainingSetupLambda implements m4.f_2 {
                             onSelect = new IndexRemovalAction((ConsentRepository) this.state, index, 1);
                             composer.c0(onSelect);
                         }
-                        m4.a_2 onClick = (m4.a_2) onSelect;
+                        Function0 onClick = (Function0) onSelect;
                         composer.q(false);
                         R.S_2.a(selected, onClick, c0.f_2.b(-790635637, new TitleContent(label, 6), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                         index = nextIndex;
@@ -179,7 +187,7 @@ public final class TrainingSetupLambda implements m4.f_2 {
                         onDaysChange = new FloatEventDispatcher((ConsentRepository) this.state, 0);
                         composer.c0(onDaysChange);
                     }
-                    m4.c_2 daysCallback = (m4.c_2) onDaysChange;
+                    Function1 daysCallback = (Function1) onDaysChange;
                     composer.q(false);
                     R.e2_2.b(daysPerWeek, daysCallback, null, false, new s4.a_2(1.0f, 6.0f), 4, null, null, null, composer, 196608, 460);
                     float minutes = ((TrainerData) ((U.X_2) this.progress).getValue()).minutes;
@@ -190,7 +198,7 @@ public final class TrainingSetupLambda implements m4.f_2 {
                         onMinutesChange = new FloatEventDispatcher((ConsentRepository) this.state, 1);
                         composer.c0(onMinutesChange);
                     }
-                    m4.c_2 minutesCallback = (m4.c_2) onMinutesChange;
+                    Function1 minutesCallback = (Function1) onMinutesChange;
                     composer.q(false);
                     R.e2_2.b(minutes, minutesCallback, null, false, new s4.a_2(30.0f, 120.0f), 5, null, null, null, composer, 196608, 460);
                     H2_2.b(p4.a_2.R("Dost\u0119pny sprz\u0119t", "Equipment"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).m, composer, 0, 0, 65534);
@@ -220,7 +228,7 @@ public final class TrainingSetupLambda implements m4.f_2 {
                         onLikesClick = new StateSetter((U.X_2) this.notes, 4);
                         composer.c0(onLikesClick);
                     }
-                    m4.a_2 likesClick = (m4.a_2) onLikesClick;
+                    Function0 likesClick = (Function0) onLikesClick;
                     composer.q(false);
                     g0.o_2 likesModifier = androidx.compose.foundation.a_2.d(modifier, false, null, likesClick, 7);
                     H2_2.b(likesText, likesModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
@@ -246,7 +254,7 @@ public final class TrainingSetupLambda implements m4.f_2 {
                         onDislikesClick = new StateSetter((U.X_2) this.notes, 5);
                         composer.c0(onDislikesClick);
                     }
-                    m4.a_2 dislikesClick = (m4.a_2) onDislikesClick;
+                    Function0 dislikesClick = (Function0) onDislikesClick;
                     composer.q(false);
                     g0.o_2 dislikesModifier = androidx.compose.foundation.a_2.d(modifier, false, null, dislikesClick, 7);
                     H2_2.b(dislikesText, dislikesModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
@@ -267,7 +275,7 @@ public final class TrainingSetupLambda implements m4.f_2 {
                     U.d_2.S(composer, buttonRowPolicy, E0.j_2.f);
                     U.d_2.S(composer, buttonLocalMap, E0.j_2.e);
                     E0.h_2 buttonSetKeyHash = E0.j_2.g;
-                    if (composer.O || !n4.i_2.a(composer.I(), buttonKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), buttonKeyHash)) {
                         v.s_2.d(buttonKeyHash, composer, buttonKeyHash, buttonSetKeyHash);
                     }
                     U.d_2.S(composer, buttonMaterialized, E0.j_2.d);
@@ -279,7 +287,7 @@ public final class TrainingSetupLambda implements m4.f_2 {
                         firstAction = new StateSetter((U.X_2) this.notes, 6);
                         composer.c0(firstAction);
                     }
-                    m4.a_2 firstClick = (m4.a_2) firstAction;
+                    Function0 firstClick = (Function0) firstAction;
                     composer.q(false);
                     R.x1_2.i(firstClick, null, false, null, null, null, null, null, null, AiPlanGuideContent.likeButton, composer, 805306374, 510);
                     composer.S(328383523);
@@ -288,7 +296,7 @@ public final class TrainingSetupLambda implements m4.f_2 {
                         secondAction = new StateSetter((U.X_2) this.notes, 7);
                         composer.c0(secondAction);
                     }
-                    m4.a_2 secondClick = (m4.a_2) secondAction;
+                    Function0 secondClick = (Function0) secondAction;
                     composer.q(false);
                     R.x1_2.i(secondClick, null, false, null, null, null, null, null, null, AiPlanGuideContent.avoidButton, composer, 805306374, 510);
                     composer.q(true);
@@ -328,7 +336,7 @@ public final class TrainingSetupLambda implements m4.f_2 {
                         onNotesInput = new TextInputHandler((ConsentRepository) this.state, notesState, 0);
                         composer.c0(onNotesInput);
                     }
-                    m4.c_2 notesCallback = (m4.c_2) onNotesInput;
+                    Function1 notesCallback = (Function1) onNotesInput;
                     composer.q(false);
                     FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
                     R.i1_2.a(notesValue, notesCallback, fillWidth, false, false, null, TrainingComposables.notesLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer, 1573248, 805306368, 0, 7864248);
@@ -340,19 +348,19 @@ public final class TrainingSetupLambda implements m4.f_2 {
                         onContraindicationsInput = new TextInputHandler((ConsentRepository) this.state, contraindicationsState, 1);
                         composer.c0(onContraindicationsInput);
                     }
-                    m4.c_2 contraindicationsCallback = (m4.c_2) onContraindicationsInput;
+                    Function1 contraindicationsCallback = (Function1) onContraindicationsInput;
                     composer.q(false);
                     R.i1_2.a(contraindicationsValue, contraindicationsCallback, fillWidth, false, false, null, TrainingComposables.contraindicationsLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
                     composer.S(-540282512);
                     // The save action depends on the repository, settings and onChange together; a
                     // change in any one of them yields a new ScreenAction variant 2.
-                    boolean saveChanged = composer.i((ConsentRepository) this.state) | composer.i((C4.d_2) this.settings) | composer.g(this.onChange);
+                    boolean saveChanged = composer.i((ConsentRepository) this.state) | composer.i((CoroutineScope) this.settings) | composer.g(this.onChange);
                     Object saveAction = composer.I();
                     if (saveChanged || saveAction == empty) {
-                        saveAction = new ScreenAction((ConsentRepository) this.state, (C4.d_2) this.settings, this.onChange, 2);
+                        saveAction = new ScreenAction((ConsentRepository) this.state, (CoroutineScope) this.settings, this.onChange, 2);
                         composer.c0(saveAction);
                     }
-                    m4.a_2 saveClick = (m4.a_2) saveAction;
+                    Function0 saveClick = (Function0) saveAction;
                     composer.q(false);
                     R.x1_2.b(saveClick, fillWidth, false, null, null, null, null, null, null, AiPlanGuideContent.createPlanButton, composer, 805306416, 508);
                     composer.S(-540271005);
@@ -364,7 +372,7 @@ public final class TrainingSetupLambda implements m4.f_2 {
                         extraAction = new StateSetter(avoidState, 3);
                         composer.c0(extraAction);
                     }
-                    m4.a_2 extraClick = (m4.a_2) extraAction;
+                    Function0 extraClick = (Function0) extraAction;
                     composer.q(false);
                     R.x1_2.i(extraClick, fillWidth, false, null, null, null, null, null, null, AiPlanGuideContent.askAiCoachButton, composer, 805306422, 508);
                     UserSession session = (UserSession) ((U.X_2) this.error).getValue();
@@ -376,28 +384,28 @@ public final class TrainingSetupLambda implements m4.f_2 {
                 } else {
                     composer.N();
                 }
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             }
             // Wraps the card in AppUiKt.TitledSection, handing a new kind 0 instance all the
-            // fields. Because settings is cast to C4.d_2, this works only for instances made by
+            // fields. Because settings is cast to CoroutineScope, this works only for instances made by
             // the first constructor.
             case 1: {
                 B.c_2 itemScope = (B.c_2) box;
                 U.p_2 composer = (U.p_2) composerObj;
                 int flags = ((Number) flagsObj).intValue();
-                n4.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((flags & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    AppUiKt.TitledSection(p4.a_2.R("Czego oczekujesz od treningu?", "Your goal"), c0.f_2.b(339981032, new TrainingSetupLambda((ConsentRepository) this.state, (C4.d_2) this.settings, this.onChange, (U.X_2) this.progress, (U.X_2) this.catalog, (U.X_2) this.notes, (U.X_2) this.avoid, (U.X_2) this.error, 0), composer), composer, 48);
+                    AppUiKt.TitledSection(p4.a_2.R("Czego oczekujesz od treningu?", "Your goal"), c0.f_2.b(339981032, new TrainingSetupLambda((ConsentRepository) this.state, (CoroutineScope) this.settings, this.onChange, (U.X_2) this.progress, (U.X_2) this.catalog, (U.X_2) this.notes, (U.X_2) this.avoid, (U.X_2) this.error, 0), composer), composer, 48);
                 }
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 A.w_2 constraintsScope = (A.w_2) box;
                 U.p_2 composer = (U.p_2) composerObj;
                 int flags = ((Number) flagsObj).intValue();
-                n4.i_2.e(constraintsScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                 // When bit 6 of flags is clear, 4 or 2 is added depending on composer.g for the
                 // scope, before the skip test runs. The body is skipped only when the masked value
                 // is 18 and composer.z() is true.
@@ -410,13 +418,13 @@ public final class TrainingSetupLambda implements m4.f_2 {
                     float maxWidth = Z0.a_2.d(constraints) ? constraintsScope.a.p0(Z0.a_2.h(constraints)) : Float.POSITIVE_INFINITY;
                     // side-by-side layout once the available width reaches the breakpoint
                     boolean wide = Float.compare(maxWidth, LoginComponents.maxWidth) >= 0;
-                    m4.f_2 titleContent = (m4.f_2) this.settings;
+                    Function3 titleContent = (Function3) this.settings;
                     String title = (String) this.progress;
                     c0.a_2 topBar = c0.f_2.b(-1584097495, new TopBarContent(titleContent, 2, title), composer);
                     c0.a_2 content = (c0.a_2) this.error;
                     List items = (List) this.catalog;
                     J.u_2 hostState = (J.u_2) this.avoid;
-                    m4.c_2 onSelect = this.onChange;
+                    Function1 onSelect = this.onChange;
                     String selected = (String) this.notes;
                     // Wide places a row holding R.Y0_2, with the header in one slot and the nav
                     // items in another. It then adds R.E1_2 with the top bar, host slot and body
@@ -441,12 +449,12 @@ public final class TrainingSetupLambda implements m4.f_2 {
                         U.d_2.S(composer, rowPolicy, E0.j_2.f);
                         U.d_2.S(composer, localMap, E0.j_2.e);
                         E0.h_2 setKeyHash = E0.j_2.g;
-                        if (composer.O || !n4.i_2.a(composer.I(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
                             v.s_2.d(keyHash, composer, keyHash, setKeyHash);
                         }
                         U.d_2.S(composer, materialized, E0.j_2.d);
                         long containerColor = ((R.T_2) composer.l(R.V_2.a)).F;
-                        m4.e_2 header = (m4.e_2) this.state;
+                        Function2 header = (Function2) this.state;
                         R.Y0_2.a(null, containerColor, 0L, c0.f_2.b(380231037, new ScreenSlotContent(0, header), composer), null, c0.f_2.b(288920831, new NavItemsContent(items, selected, onSelect, 0), composer), composer, 199680);
                         R.E1_2.a(null, topBar, null, c0.f_2.b(-482995875, new OptionalContent(hostState, 0), composer), null, 0, 0L, 0L, null, c0.f_2.b(141523622, new TitleBarLambda(selected, items, content, 0), composer), composer, 805309488, 501);
                         // Closes the row node, then the S group of the wide branch; the narrow
@@ -458,11 +466,11 @@ public final class TrainingSetupLambda implements m4.f_2 {
                         c0.a_2 bottomBar = c0.f_2.b(685864385, new BottomNavContent(items, selected, onSelect), composer);
                         c0.a_2 hostSlot = c0.f_2.b(-770548670, new OptionalContent(hostState, 1), composer);
                         c0.a_2 body = c0.f_2.b(-1716986997, new TitleBarLambda(selected, items, content, 1), composer);
-                        R.E1_2.a(null, topBar, bottomBar, hostSlot, (m4.e_2) this.state, 0, 0L, 0L, null, body, composer, 805309872, 481);
+                        R.E1_2.a(null, topBar, bottomBar, hostSlot, (Function2) this.state, 0, 0L, 0L, null, body, composer, 805309872, 481);
                         composer.q(false);
                     }
                 }
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -471,7 +479,7 @@ public final class TrainingSetupLambda implements m4.f_2 {
      * The only way to get kind 2. It stores the header, title content, title, nav items, selected
      * item, selection callback, host state and body content.
      */
-    public TrainingSetupLambda(m4.e_2 state, m4.f_2 settings, String progress, List catalog, String notes, m4.c_2 onChange, J.u_2 avoid, c0.a_2 error) {
+    public TrainingSetupLambda(Function2 state, Function3 settings, String progress, List catalog, String notes, Function1 onChange, J.u_2 avoid, c0.a_2 error) {
         this.kind = 2;
         this.state = state;
         this.settings = settings;

@@ -10,13 +10,18 @@ import android.content.Context;
 
 import app.support.Support;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import java.io.File;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public final class TrainingStore {
     public final File trainingFile;
-    public final z4.F_2 trainingState;
+    public final MutableStateFlow trainingState;
     /**
      * trainingStateRef points to the same object as trainingState, so both always show the same
      * value.
@@ -24,7 +29,7 @@ public final class TrainingStore {
     public final kotlinx.coroutines.flow.StateFlow<TrainingData> trainingStateRef;
 
     public TrainingStore(Context context) {
-        n4.i_2.e(context, "ctx");
+        Intrinsics.checkNotNullParameter(context, "ctx");
         this.trainingFile = new File(context.getApplicationContext().getFilesDir(), "trening.json");
         Object loaded;
         try {
@@ -36,32 +41,32 @@ public final class TrainingStore {
         // Falls back to an empty plan when the file is missing or unreadable; an unreadable file is
         // kept aside as trening.json.zepsuty, so the next save does not destroy it.
         if (loaded instanceof Z3.i_2 && this.trainingFile.exists()) this.trainingFile.renameTo(new File(this.trainingFile.getPath() + ".zepsuty"));
-        this.trainingState = z4.v_2.b(loaded instanceof Z3.i_2 ? new TrainingData(empty, ExerciseCatalog.plans(), empty, 90, a4.x_2.l, 0) : loaded);
+        this.trainingState = StateFlowKt.MutableStateFlow(loaded instanceof Z3.i_2 ? new TrainingData(empty, ExerciseCatalog.plans(), empty, 90, a4.x_2.l, 0) : loaded);
         this.trainingStateRef = (kotlinx.coroutines.flow.StateFlow) this.trainingState;
     }
 
-    public final void updateWithId(String id, m4.c_2 update) {
-        n4.i_2.e(id, "id");
+    public final void updateWithId(String id, Function1 update) {
+        Intrinsics.checkNotNullParameter(id, "id");
         // updateWithId adds no logic of its own and relies on saveTraining for locking and
         // writing.
         saveTraining(new ReplaceMatchingMapper(0, id, update));
     }
 
-    public final synchronized void saveTraining(m4.c_2 update) {
+    public final synchronized void saveTraining(Function1 update) {
         // synchronized stops two callers from reading the same old value and overwriting each
         // other's change.
-        TrainingData updated = (TrainingData) update.i(this.trainingState.getValue());
-        if (n4.i_2.a(updated, this.trainingState.getValue())) {
+        TrainingData updated = (TrainingData) update.invoke(this.trainingState.getValue());
+        if (Intrinsics.areEqual(updated, this.trainingState.getValue())) {
             return;
         }
         // The in-memory value is set before the write, so it stays updated even when writing
         // fails; errors from the write are caught and passed to O4.l_2.n.
-        this.trainingState.h(updated);
+        this.trainingState.setValue(updated);
         try {
             // Written to a temporary file first, then moved over the real one.
             File file = new File(this.trainingFile.getPath() + ".tmp");
             String string = Support.toJson(updated).toString();
-            n4.i_2.d(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             e1.a_2.o(file, string);
             if (!file.renameTo(this.trainingFile)) {
                 this.trainingFile.delete();

@@ -1,5 +1,5 @@
 /*
- * Holds the arguments of one ScreenHelpers.NumericField call and replays them each time h is
+ * Holds the arguments of one ScreenHelpers.NumericField call and replays them each time invoke is
  * invoked with a composer. This lets the field be drawn again with the same value, label,
  * modifier, enabled state and callback.
  */
@@ -7,7 +7,11 @@ package app.training;
 
 import app.training.ui.ScreenHelpers;
 
-public final class ValueCard implements m4.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ValueCard implements Function2 {
     public final double value;
 
     public final String label;
@@ -16,13 +20,13 @@ public final class ValueCard implements m4.e_2 {
 
     public final boolean enabled;
 
-    public final m4.c_2 onClick;
+    public final Function1 onClick;
 
     public final int changedFlags;
 
     public final int defaultFlags;
 
-    public ValueCard(double value, String label, g0.o_2 modifier, boolean enabled, m4.c_2 onClick, int changedFlags, int defaultFlags) {
+    public ValueCard(double value, String label, g0.o_2 modifier, boolean enabled, Function1 onClick, int changedFlags, int defaultFlags) {
         this.value = value;
         this.label = label;
         this.modifier = modifier;
@@ -33,13 +37,13 @@ public final class ValueCard implements m4.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         U.p_2 composer = (U.p_2) p1;
         // changedFlags is passed on with its lowest bit set, after U.d_2.V, while defaultFlags
         // goes through unchanged.
         int i = U.d_2.V(this.changedFlags | 1);
-        m4.c_2 callback = this.onClick;
+        Function1 callback = this.onClick;
         ScreenHelpers.NumericField(this.value, this.label, this.modifier, this.enabled, callback, composer, i, this.defaultFlags);
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

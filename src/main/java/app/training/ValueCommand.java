@@ -4,7 +4,10 @@
  */
 package app.training;
 
-public final class ValueCommand implements m4.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ValueCommand implements Function0 {
     public final Object value;
     public final int kind;
     public final U.X_2 state;
@@ -16,8 +19,8 @@ public final class ValueCommand implements m4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.state.setValue(this.value);
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ package app.training;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ValueLoader implements m4.Function0 {
+public final class ValueLoader implements Function0 {
     public final int kind;
     public final String value;
 

@@ -14,10 +14,15 @@ import R.K2_2;
 import R.L2_2;
 
 import app.training.ui.ScreenHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
-public final class WeekCardContent implements m4.f_2 {
+public final class WeekCardContent implements Function3 {
     /**
      * 0 selects the week card and any other value the plan item row. Only the constructors set it.
      */
@@ -32,7 +37,7 @@ public final class WeekCardContent implements m4.f_2 {
      */
     public final Object state;
     /**
-     * Holds an m4.c_2 in case 0 and a PlanItem in case 1.
+     * Holds an Function1 in case 0 and a PlanItem in case 1.
      */
     public final Object callback;
     /**
@@ -45,7 +50,7 @@ public final class WeekCardContent implements m4.f_2 {
      * Week card variant. trainingStore and callback are stored so each session chip can hand them
      * to DeleteExerciseAction.
      */
-    public WeekCardContent(int weekNumber, TrainingStore trainingStore, m4.c_2 callback, U.X_2 mutableState) {
+    public WeekCardContent(int weekNumber, TrainingStore trainingStore, Function1 callback, U.X_2 mutableState) {
         this.caseIndex = 0;
         this.weekNumber = weekNumber;
         this.state = trainingStore;
@@ -66,17 +71,17 @@ public final class WeekCardContent implements m4.f_2 {
     }
 
     /**
-     * Takes the card scope, the composer and the changed bitmask, and returns Z3.n_2.a in both
+     * Takes the card scope, the composer and the changed bitmask, and returns Unit.INSTANCE in both
      * cases.
      */
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.caseIndex) {
             case 0:
                 A.A_2 cardScope = (A.A_2) obj;
                 U.p_2 composer = (U.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                n4.i_2.e(cardScope, "$this$OutlinedCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$OutlinedCard");
                 // Emission is skipped only when (changed & 17) equals 16 and composer.z() is true.
                 // For example, changed 16 can skip, while 17 or 0 always re-emits.
                 if ((changed & 17) == 16 && composer.z()) {
@@ -107,7 +112,7 @@ public final class WeekCardContent implements m4.f_2 {
                     E0.h_2 applyHash = E0.j_2.g;
                     // The hash is written only for a node created through composer.O, or when the
                     // value from composer.I() differs from rowHash.
-                    if (composer.O || !n4.i_2.a(composer.I(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), rowHash)) {
                         v.s_2.d(rowHash, composer, rowHash, applyHash);
                     }
                     E0.h_2 applyModifier = E0.j_2.d;
@@ -125,7 +130,7 @@ public final class WeekCardContent implements m4.f_2 {
                     }
                     U.d_2.S(composer, columnPolicy, applyPolicy);
                     U.d_2.S(composer, columnLocals, applyLocals);
-                    if (composer.O || !n4.i_2.a(composer.I(), columnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), columnHash)) {
                         v.s_2.d(columnHash, composer, columnHash, applyHash);
                     }
                     U.d_2.S(composer, columnModifier, applyModifier);
@@ -156,7 +161,7 @@ public final class WeekCardContent implements m4.f_2 {
                         // A change in contains, the store, the key or the callback forces a new
                         // handler, so the handler never keeps an outdated contains value.
                         boolean invalid = containsChanged | composer.i(trainingStore) | composer.g(key);
-                        m4.c_2 callback = (m4.c_2) this.callback;
+                        Function1 callback = (Function1) this.callback;
                         boolean invalidAll = invalid | composer.g(callback);
                         Object remembered = composer.I();
                         // The handler is also built when the slot still holds U.l_2.a, the
@@ -166,7 +171,7 @@ public final class WeekCardContent implements m4.f_2 {
                             remembered = new DeleteExerciseAction(contains, trainingStore, key, callback);
                             composer.c0(remembered);
                         }
-                        m4.a_2 onClick = (m4.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.q(false);
                         // The chip label is LabelContent built with the session number, wrapped by
                         // c0.f_2.b.
@@ -175,12 +180,12 @@ public final class WeekCardContent implements m4.f_2 {
                     composer.q(false);
                     composer.q(true);
                 }
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 A.A_2 cardScope2 = (A.A_2) obj;
                 U.p_2 composer2 = (U.p_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                n4.i_2.e(cardScope2, "$this$OutlinedCard");
+                Intrinsics.checkNotNullParameter(cardScope2, "$this$OutlinedCard");
                 // Uses the same skip rule as the week card.
                 if ((changed2 & 17) == 16 && composer2.z()) {
                     composer2.N();
@@ -204,7 +209,7 @@ public final class WeekCardContent implements m4.f_2 {
                     U.d_2.S(composer2, rowPolicy2, E0.j_2.f);
                     U.d_2.S(composer2, rowLocals2, E0.j_2.e);
                     E0.h_2 applyHash2 = E0.j_2.g;
-                    if (composer2.O || !n4.i_2.a(composer2.I(), rowHash2)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.I(), rowHash2)) {
                         v.s_2.d(rowHash2, composer2, rowHash2, applyHash2);
                     }
                     U.d_2.S(composer2, rowModifier2, E0.j_2.d);
@@ -231,7 +236,7 @@ public final class WeekCardContent implements m4.f_2 {
                         remembered2 = new StageAction(mutableState, index, 0);
                         composer2.c0(remembered2);
                     }
-                    m4.c_2 onSetsChange = (m4.c_2) remembered2;
+                    Function1 onSetsChange = (Function1) remembered2;
                     composer2.q(false);
                     // The sets row gets the current planItem.serie value, the looked-up label and
                     // its change handler.
@@ -247,7 +252,7 @@ public final class WeekCardContent implements m4.f_2 {
                             rememberedReps = new StageAction(mutableState, index, 1);
                             composer2.c0(rememberedReps);
                         }
-                        m4.c_2 onRepsChange = (m4.c_2) rememberedReps;
+                        Function1 onRepsChange = (Function1) rememberedReps;
                         composer2.q(false);
                         // Reps use the fixed "×" label instead of a resource string.
                         ScreenHelpers.MetricLabelRow(planItem.powt, 50, "×", onRepsChange, composer2, 3504);
@@ -262,13 +267,13 @@ public final class WeekCardContent implements m4.f_2 {
                         rememberedRemove = new IndexRemovalAction(mutableState, index, 3);
                         composer2.c0(rememberedRemove);
                     }
-                    m4.a_2 onRemove = (m4.a_2) rememberedRemove;
+                    Function0 onRemove = (Function0) rememberedRemove;
                     composer2.q(false);
                     // onRemove is passed to R.x1_2.h together with ThemeTokens.removeIcon.
                     R.x1_2.h(onRemove, null, false, null, null, ThemeTokens.removeIcon, composer2, 196608, 30);
                     composer2.q(true);
                 }
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,9 @@
  */
 package app.training;
 
-public final class WeightStateUpdater implements m4.Function1 {
+import kotlin.jvm.functions.Function1;
+
+public final class WeightStateUpdater implements Function1 {
     public final double kg;
 
     public WeightStateUpdater(double kg, int kind) {
@@ -12,7 +14,7 @@ public final class WeightStateUpdater implements m4.Function1 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         // Mask 8323071 = all 23 bits but bit 16 (weightKg): only the weight is replaced.
         return TrainerData.copy((TrainerData) obj, false, null, null, 0, 0, 0, null, null, null, null, null, null, null, 0, null, null, this.kg, 0.0d, 0, null, null, 0L, null, 8323071);
     }

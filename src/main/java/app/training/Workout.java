@@ -13,6 +13,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Workout {
     public final String id;
@@ -23,14 +24,14 @@ public final class Workout {
     public final String note;
 
     /**
-     * id, name, list and note are checked through n4.i_2.e; endTime is not checked and may be
+     * id, name, list and note are checked through Intrinsics.checkNotNullParameter; endTime is not checked and may be
      * null, meaning no end time is set.
      */
     public Workout(String str, String str2, long j, Long l, List list, String str3) {
-        n4.i_2.e(str, "id");
-        n4.i_2.e(str2, "nazwa");
-        n4.i_2.e(list, "cwiczenia");
-        n4.i_2.e(str3, "notatka");
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "nazwa");
+        Intrinsics.checkNotNullParameter(list, "cwiczenia");
+        Intrinsics.checkNotNullParameter(str3, "notatka");
         this.id = str;
         this.name = str2;
         this.startTime = j;
@@ -63,11 +64,11 @@ public final class Workout {
             str = workout.note;
         }
         workout.getClass();
-        n4.i_2.e(id, "id");
-        n4.i_2.e(nazwa, "nazwa");
-        n4.i_2.e(exercises, "cwiczenia");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(nazwa, "nazwa");
+        Intrinsics.checkNotNullParameter(exercises, "cwiczenia");
         String notatka = str;
-        n4.i_2.e(notatka, "notatka");
+        Intrinsics.checkNotNullParameter(notatka, "notatka");
         return new Workout(id, nazwa, j, l, exercises, notatka);
     }
 
@@ -75,7 +76,7 @@ public final class Workout {
         // The conversion uses the device's default zone, so the same startTime can give different
         // dates on devices set to different zones.
         LocalDate r = Instant.ofEpochMilli(this.startTime).atZone(ZoneId.systemDefault()).toLocalDate();
-        n4.i_2.d(r, "toLocalDate(...)");
+        Intrinsics.checkNotNullExpressionValue(r, "toLocalDate(...)");
         return r;
     }
 
@@ -88,22 +89,22 @@ public final class Workout {
             return false;
         }
         Workout workout = (Workout) obj;
-        if (!n4.i_2.a(this.id, workout.id)) {
+        if (!Intrinsics.areEqual(this.id, workout.id)) {
             return false;
         }
-        if (!n4.i_2.a(this.name, workout.name)) {
+        if (!Intrinsics.areEqual(this.name, workout.name)) {
             return false;
         }
         if (this.startTime != workout.startTime) {
             return false;
         }
-        if (!n4.i_2.a(this.endTime, workout.endTime)) {
+        if (!Intrinsics.areEqual(this.endTime, workout.endTime)) {
             return false;
         }
-        if (!n4.i_2.a(this.exercises, workout.exercises)) {
+        if (!Intrinsics.areEqual(this.exercises, workout.exercises)) {
             return false;
         }
-        if (!n4.i_2.a(this.note, workout.note)) {
+        if (!Intrinsics.areEqual(this.note, workout.note)) {
             return false;
         }
         return true;

@@ -9,7 +9,11 @@
  */
 package app.training;
 
-public final class WorkoutComposables implements m4.e_2, m4.f_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class WorkoutComposables implements Function2, Function3 {
     public static final c0.a_2 headerIconContent = new c0.a_2(-1402711380, new WorkoutComposables(0), false);
     public static final c0.a_2 seriesCheckContent = new c0.a_2(1216003251, new WorkoutComposables(1), false);
     public static final c0.a_2 addSeriesContent = new c0.a_2(-660425293, new WorkoutComposables(2), false);
@@ -34,28 +38,28 @@ public final class WorkoutComposables implements m4.e_2, m4.f_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
-        return f(null, composer, changed);
+    public final Object invoke(Object composer, Object changed) {
+        return invoke(null, composer, changed);
     }
 
     @Override
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         U.p_2 composer = (U.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.z()) {
             composer.N();
-            return Z3.n_2.a;
+            return Unit.INSTANCE;
         }
         String text;
         switch (this.kind) {
             case 0:
                 R.r0_2.a(null, p4.a_2.R("Usu\u0144 \u0107wiczenie", "Remove exercise"), null, 0L, composer, 0, 12);
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 R.r0_2.a(null, p4.a_2.R("Zrobiona", "Done"), null, 0L, composer, 0, 12);
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             case 15:
                 R.r0_2.a(null, p4.a_2.R("Usu\u0144 trening", "Delete workout"), null, 0L, composer, 0, 12);
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 text = p4.a_2.R("+ seria", "+ set");
                 break;
@@ -91,12 +95,12 @@ public final class WorkoutComposables implements m4.e_2, m4.f_2 {
                 break;
             case 13:
                 // An empty item that only keeps the list's end clear of the tab bar.
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             default:
                 text = p4.a_2.R("Zako\u0144czy\u0107 trening?", "Finish the workout?");
                 break;
         }
         R.H2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

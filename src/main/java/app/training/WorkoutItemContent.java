@@ -9,9 +9,13 @@ package app.training;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
-public final class WorkoutItemContent extends n4.j_2 implements m4.g_2 {
+public final class WorkoutItemContent extends Lambda implements Function4 {
     public final List workouts;
     public final U.X_2 uiState;
     public final Workout workout;
@@ -28,7 +32,7 @@ public final class WorkoutItemContent extends n4.j_2 implements m4.g_2 {
     }
 
     @Override
-    public final Object d(Object obj, Comparable obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
         B.c_2 LazyColumn = (B.c_2) obj;
         int intValue = ((Number) obj2).intValue();
@@ -91,6 +95,6 @@ public final class WorkoutItemContent extends n4.j_2 implements m4.g_2 {
             composer.q(false);
             composer.q(false);
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ package app.training;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkoutPlan {
     public final String id;
@@ -15,10 +16,10 @@ public final class WorkoutPlan {
     public final List exercises;
 
     public WorkoutPlan(String id, String name, List exercises) {
-        // id and exercises are passed to n4.i_2.e with their names. name is not, and is compared
-        // with n4.i_2.a in equals.
-        n4.i_2.e(id, "id");
-        n4.i_2.e(exercises, "pozycje");
+        // id and exercises are passed to Intrinsics.checkNotNullParameter with their names. name is not, and is compared
+        // with Intrinsics.areEqual in equals.
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(exercises, "pozycje");
         this.id = id;
         this.name = name;
         this.exercises = exercises;
@@ -33,13 +34,13 @@ public final class WorkoutPlan {
             return false;
         }
         WorkoutPlan workoutPlan = (WorkoutPlan) other;
-        if (!n4.i_2.a(this.id, workoutPlan.id)) {
+        if (!Intrinsics.areEqual(this.id, workoutPlan.id)) {
             return false;
         }
-        if (!n4.i_2.a(this.name, workoutPlan.name)) {
+        if (!Intrinsics.areEqual(this.name, workoutPlan.name)) {
             return false;
         }
-        return n4.i_2.a(this.exercises, workoutPlan.exercises);
+        return Intrinsics.areEqual(this.exercises, workoutPlan.exercises);
     }
 
     @Override

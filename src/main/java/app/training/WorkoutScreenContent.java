@@ -2,7 +2,7 @@
  * Supplies ten composable bodies behind one three-argument function object. The constructor fixes
  * a variant and a shared state holder. On each call, f casts its receiver, composer and change
  * mask for that variant, draws the matching widgets from state.getValue(), and always returns
- * Z3.n_2.a. Every click or change handler it builds (StateCommand, StateUpdater, StateSetter,
+ * Unit.INSTANCE. Every click or change handler it builds (StateCommand, StateUpdater, StateSetter,
  * SelectionToggle, ValueCommand) captures that same state, so user input flows back into the holder
  * the body reads. Variant 3 nests a second instance with variant 2 over the same state. Each
  * variant expects a different value type in the state, so callers must pair variant and state to
@@ -15,10 +15,15 @@ import R.K2_2;
 import R.L2_2;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class WorkoutScreenContent implements m4.f_2 {
+public final class WorkoutScreenContent implements Function3 {
 
     // Selects which composable body f renders.
     public final int variant;
@@ -46,18 +51,18 @@ public final class WorkoutScreenContent implements m4.f_2 {
      * change mask. A receiver of the wrong type throws before anything is drawn.
      */
     @Override
-    public final Object f(Object receiver, Object composerObject, Object changedObject) {
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         // Compared by identity with the value returned by composer.I(). A match means nothing is
         // stored yet, so a fresh handler is created and handed to c0.
         U.Q_2 empty = U.l_2.a;
-        Object unit = Z3.n_2.a;
+        Object unit = Unit.INSTANCE;
         U.X_2 state = this.state;
         switch (this.variant) {
             case 0: {
                 A.r0_2 row = (A.r0_2) receiver;
                 U.p_2 composer = (U.p_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                n4.i_2.e(row, "$this$NordfitSzkielet");
+                Intrinsics.checkNotNullParameter(row, "$this$NordfitSzkielet");
                 // Every variant opens with this test. With changed 16, the result of 16 & 17 is
                 // 16, so drawing depends on composer.z() returning false. With changed 0, 1 or 17,
                 // the result differs from 16 and the body is drawn regardless of z(). When the
@@ -74,7 +79,7 @@ public final class WorkoutScreenContent implements m4.f_2 {
                         remembered = new app.plan.StateSetter(state, 23);
                         composer.c0(remembered);
                     }
-                    m4.a_2 onClick = (m4.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.q(false);
                     // The button content is SkeletonActions.icon, and its handler runs
                     // StateSetter selector 23 ("ustawienia") on the shared state.
@@ -89,7 +94,7 @@ public final class WorkoutScreenContent implements m4.f_2 {
                 B.c_2 itemScope = (B.c_2) receiver;
                 U.p_2 composer = (U.p_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                n4.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.z()) {
                     // Read on every draw, so the field shows whatever the state holds at that
                     // moment.
@@ -104,7 +109,7 @@ public final class WorkoutScreenContent implements m4.f_2 {
                         remembered = new app.plan.StateUpdater(state, 22);
                         composer.c0(remembered);
                     }
-                    m4.c_2 onValueChange = (m4.c_2) remembered;
+                    Function1 onValueChange = (Function1) remembered;
                     composer.q(false);
                     // The field takes its text from the state, sends edits through the remembered
                     // setter, and uses fillWidth with NavItems' label and icon.
@@ -119,7 +124,7 @@ public final class WorkoutScreenContent implements m4.f_2 {
                 A.X_2 flowScope = (A.X_2) receiver;
                 U.p_2 composer = (U.p_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                n4.i_2.e(flowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
                 if ((changed & 17) != 16 || !composer.z()) {
                     // Draws one chip per ExerciseKind.entries element. Selection uses ==, so at most
                     // one chip is selected, and none when the state is null. For example, a state
@@ -135,7 +140,7 @@ public final class WorkoutScreenContent implements m4.f_2 {
                             remembered = new SelectionToggle(bodyPart, state, 0);
                             composer.c0(remembered);
                         }
-                        m4.a_2 onClick = (m4.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.q(false);
                         // The label is a TitleContent for the same part with selector 0, wrapped
                         // by c0.f_2.b under a fixed key.
@@ -151,7 +156,7 @@ public final class WorkoutScreenContent implements m4.f_2 {
                 B.c_2 itemScope = (B.c_2) receiver;
                 U.p_2 composer = (U.p_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                n4.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.z()) {
                     FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
                     // Used both as the gap of this row and as the gap of the flow layout below, so
@@ -177,7 +182,7 @@ public final class WorkoutScreenContent implements m4.f_2 {
                     U.d_2.S(composer, rowPolicy, E0.j_2.f);
                     U.d_2.S(composer, locals, E0.j_2.e);
                     E0.h_2 setKeyHash = E0.j_2.g;
-                    if (composer.O || !n4.i_2.a(composer.I(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
                         v.s_2.d(keyHash, composer, keyHash, setKeyHash);
                     }
                     U.d_2.S(composer, modifier, E0.j_2.d);
@@ -191,7 +196,7 @@ public final class WorkoutScreenContent implements m4.f_2 {
                         remembered = new StateSetter(state, 0);
                         composer.c0(remembered);
                     }
-                    m4.a_2 onClick = (m4.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.q(false);
                     R.S_2.a(noneSelected, onClick, NavItems.anyLabel, null, false, null, null, null, null, null, null, null, composer, 432, 0, 4088);
                     // Only the "any" chip is drawn between W() and this call; the flow layout
@@ -211,7 +216,7 @@ public final class WorkoutScreenContent implements m4.f_2 {
                 A.r0_2 row = (A.r0_2) receiver;
                 U.p_2 composer = (U.p_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                n4.i_2.e(row, "$this$Button");
+                Intrinsics.checkNotNullParameter(row, "$this$Button");
                 if ((changed & 17) != 16 || !composer.z()) {
                     t0.e_2 iconVector;
                     // The state must hold a non-null Boolean. True shows the cached vector and the
@@ -271,7 +276,7 @@ public final class WorkoutScreenContent implements m4.f_2 {
                 A.r0_2 row = (A.r0_2) receiver;
                 U.p_2 composer = (U.p_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                n4.i_2.e(row, "$this$PasekPodstrony");
+                Intrinsics.checkNotNullParameter(row, "$this$PasekPodstrony");
                 if ((changed & 17) != 16 || !composer.z()) {
                     composer.S(-1827306881);
                     Object remembered = composer.I();
@@ -281,7 +286,7 @@ public final class WorkoutScreenContent implements m4.f_2 {
                         remembered = new StateSetter(state, 13);
                         composer.c0(remembered);
                     }
-                    m4.a_2 onClick = (m4.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.q(false);
                     R.x1_2.h(onClick, null, false, null, null, WorkoutComposables.deleteWorkoutIcon, composer, 196614, 30);
                     break;
@@ -294,7 +299,7 @@ public final class WorkoutScreenContent implements m4.f_2 {
                 A.X_2 flowScope = (A.X_2) receiver;
                 U.p_2 composer = (U.p_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                n4.i_2.e(flowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
                 if ((changed & 17) != 16 || !composer.z()) {
                     // Same chip row as variant 2, but SelectionToggle and TitleContent get
                     // selector 1 and the keys differ. Selection again compares by ==.
@@ -307,7 +312,7 @@ public final class WorkoutScreenContent implements m4.f_2 {
                             remembered = new SelectionToggle(bodyPart, state, 1);
                             composer.c0(remembered);
                         }
-                        m4.a_2 onClick = (m4.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.q(false);
                         R.S_2.a(selected, onClick, c0.f_2.b(-3155530, new TitleContent(bodyPart, 1), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     }
@@ -321,7 +326,7 @@ public final class WorkoutScreenContent implements m4.f_2 {
                 A.X_2 flowScope = (A.X_2) receiver;
                 U.p_2 composer = (U.p_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                n4.i_2.e(flowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
                 if ((changed & 17) != 16 || !composer.z()) {
                     // Selector 2 is used for both the handler and the label; otherwise this
                     // matches variants 2 and 6.
@@ -334,7 +339,7 @@ public final class WorkoutScreenContent implements m4.f_2 {
                             remembered = new SelectionToggle(bodyPart, state, 2);
                             composer.c0(remembered);
                         }
-                        m4.a_2 onClick = (m4.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.q(false);
                         R.S_2.a(selected, onClick, c0.f_2.b(1590196475, new TitleContent(bodyPart, 2), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     }
@@ -348,7 +353,7 @@ public final class WorkoutScreenContent implements m4.f_2 {
                 A.X_2 flowScope = (A.X_2) receiver;
                 U.p_2 composer = (U.p_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                n4.i_2.e(flowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
                 if ((changed & 17) != 16 || !composer.z()) {
                     // Three fixed options pair each LoadType with an int resource id. The ids are
                     // only passed on to LabelContent, never computed.
@@ -379,7 +384,7 @@ public final class WorkoutScreenContent implements m4.f_2 {
                             remembered = new ValueCommand(loadType, 13, state);
                             composer.c0(remembered);
                         }
-                        m4.a_2 onClick = (m4.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.q(false);
                         R.S_2.a(selected, onClick, c0.f_2.b(-1707468671, new LabelContent(resourceId, 3), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     }
@@ -393,7 +398,7 @@ public final class WorkoutScreenContent implements m4.f_2 {
                 B.c_2 itemScope = (B.c_2) receiver;
                 U.p_2 composer = (U.p_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                n4.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.z()) {
                     composer.S(608085287);
                     Object remembered = composer.I();
@@ -403,7 +408,7 @@ public final class WorkoutScreenContent implements m4.f_2 {
                         remembered = new StateSetter(state, 27);
                         composer.c0(remembered);
                     }
-                    m4.a_2 onClick = (m4.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.q(false);
                     R.x1_2.i(onClick, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null, WorkoutComposables.addExerciseLabel, composer, 805306422, 508);
                     break;
@@ -418,7 +423,7 @@ public final class WorkoutScreenContent implements m4.f_2 {
                 A.A_2 cardScope = (A.A_2) receiver;
                 U.p_2 composer = (U.p_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                n4.i_2.e(cardScope, "$this$OutlinedCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$OutlinedCard");
                 if ((changed & 17) != 16 || !composer.z()) {
                     g0.o_2 padded = androidx.compose.foundation.layout.a_2.g(g0.l_2.a, 12);
                     A.z_2 columnPolicy = A.x_2.a(A.m_2.c, g0.b_2.w, composer, 0);
@@ -436,7 +441,7 @@ public final class WorkoutScreenContent implements m4.f_2 {
                     U.d_2.S(composer, columnPolicy, E0.j_2.f);
                     U.d_2.S(composer, locals, E0.j_2.e);
                     E0.h_2 setKeyHash = E0.j_2.g;
-                    if (composer.O || !n4.i_2.a(composer.I(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
                         v.s_2.d(keyHash, composer, keyHash, setKeyHash);
                     }
                     U.d_2.S(composer, modifier, E0.j_2.d);

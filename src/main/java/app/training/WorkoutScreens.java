@@ -25,6 +25,12 @@ import app.plan.ScreenAction;
 import app.plan.LoginComponents;
 import app.plan.SetRowContent;
 import app.plan.WeightChartUpdate;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -42,11 +48,11 @@ public abstract class WorkoutScreens {
     public static final DateTimeFormatter DATE_FORMATTER = S1.a_2.r();
 
     /** Pelny ekran: najlepszy wynik z kolejnych treningow. */
-    public static void showExerciseDetail(TrainingStore m, String cwiczenieId, m4.a_2 onWstecz, U.p_2 composer, int $changed) {
+    public static void showExerciseDetail(TrainingStore m, String cwiczenieId, Function0 onWstecz, U.p_2 composer, int $changed) {
         // Only m and onWstecz are checked for null here; cwiczenieId gets no such check and goes
         // straight to the flag tests and findExercise.
-        n4.i_2.e(m, "m");
-        n4.i_2.e(onWstecz, "onWstecz");
+        Intrinsics.checkNotNullParameter(m, "m");
+        Intrinsics.checkNotNullParameter(onWstecz, "onWstecz");
         composer.U(1044883292);
         int dirty;
         // Each parameter owns a group of bits in $changed and dirty: m uses bits 0–2, cwiczenieId
@@ -82,7 +88,7 @@ public abstract class WorkoutScreens {
             // early. It registers an ItemContent whose last argument is 0, while the
             // normal path at the end uses 1.
             if (cw == null) {
-                Object unit = Z3.n_2.a;
+                Object unit = Unit.INSTANCE;
                 composer.S(-1040179870);
                 // This is true when onWstecz's bit group (mask 0x380) holds exactly 256, the
                 // "changed" value. In that case a new FlushSuspendLambda replaces the one kept
@@ -93,7 +99,7 @@ public abstract class WorkoutScreens {
                     effect = new FlushSuspendLambda(onWstecz, null);
                     composer.c0(effect);
                 }
-                m4.e_2 effectBlock = (m4.e_2) effect;
+                Function2 effectBlock = (Function2) effect;
                 composer.q(false);
                 U.d_2.e(composer, unit, effectBlock);
                 composer.q(false);
@@ -116,7 +122,7 @@ public abstract class WorkoutScreens {
             // been kept yet. Otherwise the earlier list is reused unchanged.
             if (dataChanged || remembered == empty) {
                 TrainingData d = (TrainingData) dataState.getValue();
-                n4.i_2.e(d, "d");
+                Intrinsics.checkNotNullParameter(d, "d");
                 // Sessions come from getWithResults() passed through a4.m_2.n0 with SeriesComparator(4).
                 // Points are appended in the order that call returns, one at most per session.
                 Iterable sessions = a4.m_2.n0(d.getWithResults(), new SeriesComparator(4));
@@ -128,7 +134,7 @@ public abstract class WorkoutScreens {
                         // All entries of this exercise in a session are gathered, so if the same
                         // exercise appears twice in one session, their sets are pooled into one
                         // best value.
-                        if (n4.i_2.a(((ExerciseSession) entry).exerciseId, cw.id)) {
+                        if (Intrinsics.areEqual(((ExerciseSession) entry).exerciseId, cw.id)) {
                             matching.add(entry);
                         }
                     }
@@ -154,12 +160,12 @@ public abstract class WorkoutScreens {
                         double best;
                         // The best value depends on loadType's ordinal. Ordinal 0 gives the
                         // estimated maximum weight, 1 the most reps and 2 the longest duration in
-                        // minutes. Any other ordinal throws C3.b_2, so adding a constant to
+                        // minutes. Any other ordinal throws NoWhenBranchMatchedException, so adding a constant to
                         // LoadType needs a new branch here and in the two later ordinal switches.
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    throw new C3.b_2();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 Iterator iterator = doneSets.iterator();
                                 if (!iterator.hasNext()) {
@@ -272,7 +278,7 @@ public abstract class WorkoutScreens {
             E0.h_2 setHash = E0.j_2.g;
             // The hash setter is called only when composer.O is set or the stored value differs
             // from the current hash, so an unchanged hash is not applied again.
-            if (composer.O || !n4.i_2.a(composer.I(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), hash)) {
                 v.s_2.d(hash, composer, hash, setHash);
             }
             E0.h_2 setModifier = E0.j_2.d;
@@ -293,7 +299,7 @@ public abstract class WorkoutScreens {
             }
             U.d_2.S(composer, contentPolicy, setPolicy);
             U.d_2.S(composer, contentLocals, setLocals);
-            if (composer.O || !n4.i_2.a(composer.I(), contentHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), contentHash)) {
                 v.s_2.d(contentHash, composer, contentHash, setHash);
             }
             U.d_2.S(composer, contentMaterialized, setModifier);
@@ -313,7 +319,7 @@ public abstract class WorkoutScreens {
                 }
                 U.d_2.S(composer, rowPolicy, setPolicy);
                 U.d_2.S(composer, rowLocals, setLocals);
-                if (composer.O || !n4.i_2.a(composer.I(), rowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.I(), rowHash)) {
                     v.s_2.d(rowHash, composer, rowHash, setHash);
                 }
                 U.d_2.S(composer, rowMaterialized, setModifier);
@@ -329,7 +335,7 @@ public abstract class WorkoutScreens {
                             // throw, matching the throw in the history computation.
                             composer.S(1579457885);
                             composer.q(false);
-                            throw new C3.b_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         composer.S(1579471476);
                         StatCard.statTile(a.a_2.C(stats.longestSession), p4.a_2.N(2131558684, composer), rowScope.a(companion, 1.0F, true), true, composer, 3072, 0);
@@ -358,7 +364,7 @@ public abstract class WorkoutScreens {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw new C3.b_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     titleId = 2131558786;
                 } else {
@@ -395,9 +401,9 @@ public abstract class WorkoutScreens {
     }
 
     /** Lista sesji treningowych; klikniecie wywoluje onOtworz. */
-    public static void showCategoryGrid(TrainingStore m, m4.c_2 onOtworz, g0.o_2 modifier, U.p_2 composer, int $changed) {
-        n4.i_2.e(m, "m");
-        n4.i_2.e(onOtworz, "onOtworz");
+    public static void showCategoryGrid(TrainingStore m, Function1 onOtworz, g0.o_2 modifier, U.p_2 composer, int $changed) {
+        Intrinsics.checkNotNullParameter(m, "m");
+        Intrinsics.checkNotNullParameter(onOtworz, "onOtworz");
         composer.U(1360265083);
         int dirty;
         // The flag layout is the same as in showExerciseDetail: m in bits 0–2 and onOtworz in bits
@@ -449,7 +455,7 @@ public abstract class WorkoutScreens {
             U.d_2.S(composer, boxPolicy, E0.j_2.f);
             U.d_2.S(composer, locals, E0.j_2.e);
             E0.h_2 setHash = E0.j_2.g;
-            if (composer.O || !n4.i_2.a(composer.I(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), hash)) {
                 v.s_2.d(hash, composer, hash, setHash);
             }
             U.d_2.S(composer, materialized, E0.j_2.d);
@@ -471,7 +477,7 @@ public abstract class WorkoutScreens {
                 composer.c0(listContent);
                 content = listContent;
             }
-            m4.c_2 onContent = (m4.c_2) content;
+            Function1 onContent = (Function1) content;
             composer.q(false);
             // Passing null as the first argument means no modifier reaches this list. The fill
             // element is used only by the surrounding box.
@@ -488,9 +494,9 @@ public abstract class WorkoutScreens {
     }
 
     /** Ekran listy cwiczen ze statystykami. */
-    public static void showWorkoutDay(TrainingStore m, m4.c_2 onCwiczenie, g0.o_2 modifier, U.p_2 composer, int $changed) {
-        n4.i_2.e(m, "m");
-        n4.i_2.e(onCwiczenie, "onCwiczenie");
+    public static void showWorkoutDay(TrainingStore m, Function1 onCwiczenie, g0.o_2 modifier, U.p_2 composer, int $changed) {
+        Intrinsics.checkNotNullParameter(m, "m");
+        Intrinsics.checkNotNullParameter(onCwiczenie, "onCwiczenie");
         composer.U(-925417939);
         int dirty;
         if (($changed & 6) == 0) {
@@ -529,7 +535,7 @@ public abstract class WorkoutScreens {
             // recalculation.
             if (dataChanged || rememberedTotals == empty) {
                 TrainingData current = (TrainingData) dataState.getValue();
-                n4.i_2.b(today);
+                Intrinsics.checkNotNull(today);
                 rememberedTotals = GradeCalculator.weeklyTotals(current, today, 8);
                 composer.c0(rememberedTotals);
             }
@@ -582,7 +588,7 @@ public abstract class WorkoutScreens {
                 composer.c0(listContent);
                 content = listContent;
             }
-            m4.c_2 onContent = (m4.c_2) content;
+            Function1 onContent = (Function1) content;
             composer.q(false);
             // Unlike showCategoryGrid, this list receives the fill element directly, and the
             // integer mask passed at the end differs (234 versus 235).
@@ -598,10 +604,10 @@ public abstract class WorkoutScreens {
     }
 
     /** Ekran szczegolow sesji. */
-    public static void showSessionDetail(TrainingStore m, String sesjaId, m4.a_2 onPowtorz, m4.a_2 onWstecz, U.p_2 composer, int $changed) {
-        n4.i_2.e(m, "m");
-        n4.i_2.e(onPowtorz, "onPowtorz");
-        n4.i_2.e(onWstecz, "onWstecz");
+    public static void showSessionDetail(TrainingStore m, String sesjaId, Function0 onPowtorz, Function0 onWstecz, U.p_2 composer, int $changed) {
+        Intrinsics.checkNotNullParameter(m, "m");
+        Intrinsics.checkNotNullParameter(onPowtorz, "onPowtorz");
+        Intrinsics.checkNotNullParameter(onWstecz, "onWstecz");
         composer.U(-1189970683);
         int dirty;
         // Four parameters share dirty: m in bits 0–2, sesjaId in bits 3–5, onPowtorz in bits 6–8
@@ -626,7 +632,7 @@ public abstract class WorkoutScreens {
         if ((dirty2 & 0x493) != 1170 || !composer.z()) {
             U.N0_2 dataState = U.d_2.u(m.trainingState, composer);
             // This is a linear scan over all sessions, not just completed ones. It stops at the
-            // first whose id matches sesjaId through n4.i_2.a and leaves found null when the
+            // first whose id matches sesjaId through Intrinsics.areEqual and leaves found null when the
             // iterator runs out.
             Iterator iterator = ((TrainingData) dataState.getValue()).trainings.iterator();
             Object found;
@@ -636,7 +642,7 @@ public abstract class WorkoutScreens {
                     break;
                 }
                 found = iterator.next();
-            } while (!n4.i_2.a(((Workout) found).id, sesjaId));
+            } while (!Intrinsics.areEqual(((Workout) found).id, sesjaId));
             Workout session = (Workout) found;
             composer.S(-750227953);
             U.Q_2 empty = U.l_2.a;
@@ -644,7 +650,7 @@ public abstract class WorkoutScreens {
             // onWstecz, both groups closed, an update with final argument 0, and an early return
             // before any layout.
             if (session == null) {
-                Object unit = Z3.n_2.a;
+                Object unit = Unit.INSTANCE;
                 composer.S(184397151);
                 // Mask 0x1c00 isolates onWstecz's group. A value of exactly 2048 means changed,
                 // which forces a new FlushSuspendLambda.
@@ -654,7 +660,7 @@ public abstract class WorkoutScreens {
                     effect = new FlushSuspendLambda(onWstecz, null);
                     composer.c0(effect);
                 }
-                m4.e_2 effectBlock = (m4.e_2) effect;
+                Function2 effectBlock = (Function2) effect;
                 composer.q(false);
                 U.d_2.e(composer, unit, effectBlock);
                 composer.q(false);
@@ -699,7 +705,7 @@ public abstract class WorkoutScreens {
             E0.h_2 setLocals = E0.j_2.e;
             U.d_2.S(composer, locals, setLocals);
             E0.h_2 setHash = E0.j_2.g;
-            if (composer.O || !n4.i_2.a(composer.I(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), hash)) {
                 v.s_2.d(hash, composer, hash, setHash);
             }
             E0.h_2 setModifier = E0.j_2.d;
@@ -728,7 +734,7 @@ public abstract class WorkoutScreens {
             }
             U.d_2.S(composer, contentPolicy, setPolicy);
             U.d_2.S(composer, contentLocals, setLocals);
-            if (composer.O || !n4.i_2.a(composer.I(), contentHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), contentHash)) {
                 v.s_2.d(contentHash, composer, contentHash, setHash);
             }
             U.d_2.S(composer, contentMaterialized, setModifier);
@@ -744,7 +750,7 @@ public abstract class WorkoutScreens {
             }
             U.d_2.S(composer, rowPolicy, setPolicy);
             U.d_2.S(composer, rowLocals, setLocals);
-            if (composer.O || !n4.i_2.a(composer.I(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), rowHash)) {
                 v.s_2.d(rowHash, composer, rowHash, setHash);
             }
             U.d_2.S(composer, rowMaterialized, setModifier);
@@ -784,7 +790,7 @@ public abstract class WorkoutScreens {
                 rememberedRepeat = new ScreenAction(m, session, onPowtorz, 3);
                 composer.c0(rememberedRepeat);
             }
-            m4.a_2 onRepeat = (m4.a_2) rememberedRepeat;
+            Function0 onRepeat = (Function0) rememberedRepeat;
             composer.q(false);
             // The third argument is true only while findFirstWithoutResult() returns null, so it follows
             // the current data rather than the session shown.
@@ -804,7 +810,7 @@ public abstract class WorkoutScreens {
                     rememberedDismiss = new StateSetter(showDialog, 12);
                     composer.c0(rememberedDismiss);
                 }
-                m4.a_2 onDismiss = (m4.a_2) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.q(false);
                 // ContentSection receives m, the session, onWstecz and the dialog state.
                 // RecordListener also gets the dialog state, so both dialog parts work on the same
@@ -878,7 +884,7 @@ public abstract class WorkoutScreens {
             E0.h_2 setLocals = E0.j_2.e;
             U.d_2.S(composer, locals, setLocals);
             E0.h_2 setHash = E0.j_2.g;
-            if (composer.O || !n4.i_2.a(composer.I(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), hash)) {
                 v.s_2.d(hash, composer, hash, setHash);
             }
             E0.h_2 setModifier = E0.j_2.d;
@@ -901,7 +907,7 @@ public abstract class WorkoutScreens {
             }
             U.d_2.S(composer, labelsPolicy, setPolicy);
             U.d_2.S(composer, labelsLocals, setLocals);
-            if (composer.O || !n4.i_2.a(composer.I(), labelsHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), labelsHash)) {
                 v.s_2.d(labelsHash, composer, labelsHash, setHash);
             }
             U.d_2.S(composer, labelsMaterialized, setModifier);
@@ -927,7 +933,7 @@ public abstract class WorkoutScreens {
                 composer.c0(drawer);
                 rememberedDraw = drawer;
             }
-            m4.c_2 onDraw = (m4.c_2) rememberedDraw;
+            Function1 onDraw = (Function1) rememberedDraw;
             composer.q(false);
             e.c_2.a(canvasModifier, onDraw, composer, 0);
             composer.q(true);
@@ -943,7 +949,7 @@ public abstract class WorkoutScreens {
     /** Wykres slupkowy z etykietami wartosci. */
     public static void showVolumeBars(List list, U.p_2 composer, int $changed) {
         // The null check reports the parameter under the name "w".
-        n4.i_2.e(list, "w");
+        Intrinsics.checkNotNullParameter(list, "w");
         composer.U(-1197186539);
         if (((($changed & 6) == 0 ? (composer.i(list) ? 4 : 2) | $changed : $changed) & 3) == 2 && composer.z()) {
             composer.N();
@@ -989,7 +995,7 @@ public abstract class WorkoutScreens {
                 composer.c0(drawer);
                 rememberedDraw = drawer;
             }
-            m4.c_2 onDraw = (m4.c_2) rememberedDraw;
+            Function1 onDraw = (Function1) rememberedDraw;
             composer.q(false);
             // The bars are drawn first, then a row of labels below them, one per value in list
             // order.
@@ -1009,7 +1015,7 @@ public abstract class WorkoutScreens {
             U.d_2.S(composer, rowPolicy, E0.j_2.f);
             U.d_2.S(composer, locals, E0.j_2.e);
             E0.h_2 setHash = E0.j_2.g;
-            if (composer.O || !n4.i_2.a(composer.I(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), hash)) {
                 v.s_2.d(hash, composer, hash, setHash);
             }
             U.d_2.S(composer, materialized, E0.j_2.d);

@@ -14,12 +14,18 @@ import app.training.ui.ScreenHelpers;
 import R.H2_2;
 import R.K2_2;
 import R.L2_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class WorkoutSessionCard implements m4.f_2 {
+public final class WorkoutSessionCard implements Function3 {
     /**
      * group supplies the series rows and the count that decides whether the remove button appears;
      * summary is a separate entry that may be null and only feeds the completed-series line.
@@ -53,11 +59,11 @@ public final class WorkoutSessionCard implements m4.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         A.A_2 boxScope = (A.A_2) obj;
         U.p_2 composer = (U.p_2) obj2;
         int flags = ((Number) obj3).intValue();
-        n4.i_2.e(boxScope, "$this$ElevatedCard");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$ElevatedCard");
         // When flags masked with 0x11 equal 0x10 and z() returns true, the whole body is skipped
         // and only N() is called.
         if ((flags & 0x11) == 0x10 && composer.z()) {
@@ -98,7 +104,7 @@ public final class WorkoutSessionCard implements m4.f_2 {
             E0.h_2 set2 = E0.j_2.g;
             // The key hash is applied only when O is true or the value from I() differs from it,
             // so an unchanged node skips this setter.
-            if (composer.O || !n4.i_2.a(composer.I(), currentCompositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), currentCompositeKeyHash)) {
                 v.s_2.d(currentCompositeKeyHash, composer, currentCompositeKeyHash, set2);
             }
 
@@ -122,7 +128,7 @@ public final class WorkoutSessionCard implements m4.f_2 {
             U.d_2.S(composer, rowMeasurePolicy, set);
             U.d_2.S(composer, scope2, setScope);
 
-            if (composer.O || !n4.i_2.a(composer.I(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
                 v.s_2.d(compositeKeyHash, composer, compositeKeyHash, set2);
             }
 
@@ -148,7 +154,7 @@ public final class WorkoutSessionCard implements m4.f_2 {
             U.d_2.S(composer, innerColumnPolicy, set);
             U.d_2.S(composer, scope3, setScope);
 
-            if (composer.O || !n4.i_2.a(composer.I(), compositeKeyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash2)) {
                 v.s_2.d(compositeKeyHash2, composer, compositeKeyHash2, set2);
             }
 
@@ -186,7 +192,7 @@ public final class WorkoutSessionCard implements m4.f_2 {
                 }
 
                 Object[] formatArgs = new Object[1];
-                m4.c_2 transform = (m4.c_2) handler;
+                Function1 transform = (Function1) handler;
                 composer.q(false);
                 // h0 receives the done series, a two-space separator and the ToggleHandler, and
                 // its result becomes the only format argument of the string resource.
@@ -217,7 +223,7 @@ public final class WorkoutSessionCard implements m4.f_2 {
                 composer.c0(actionHandler);
             }
 
-            m4.a_2 headerAction = (m4.a_2) actionHandler;
+            Function0 headerAction = (Function0) actionHandler;
             composer.q(false);
             R.x1_2.h(headerAction, null, false, null, null, WorkoutComposables.headerIconContent, composer, 196608, 30);
             composer.q(true);
@@ -265,7 +271,7 @@ public final class WorkoutSessionCard implements m4.f_2 {
                 U.d_2.S(composer, compositionScope, E0.j_2.e);
                 E0.h_2 keyCheckSetter = E0.j_2.g;
 
-                if (composer.O || !n4.i_2.a(composer.I(), compositeKeyHash3)) {
+                if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash3)) {
                     v.s_2.d(compositeKeyHash3, composer, compositeKeyHash3, keyCheckSetter);
                 }
 
@@ -287,7 +293,7 @@ public final class WorkoutSessionCard implements m4.f_2 {
                         if (ordinal != 2) {
                             composer.S(2016874950);
                             composer.q(false);
-                            throw new C3.b_2();
+                            throw new NoWhenBranchMatchedException();
                         }
                         composer.S(-1900584607);
                         // Stored seconds are shown as minutes; for example, 90 seconds becomes
@@ -309,7 +315,7 @@ public final class WorkoutSessionCard implements m4.f_2 {
                             durationHandler = sliderHandler;
                         }
 
-                        m4.c_2 onDurationChange = (m4.c_2) durationHandler;
+                        Function1 onDurationChange = (Function1) durationHandler;
                         composer.q(false);
                         ScreenHelpers.NumericField(durationSegment, "min", modifier3, false, onDurationChange, composer, 48, 8);
                         ExerciseKind cardio = ExerciseKind.CARDIO;
@@ -326,7 +332,7 @@ public final class WorkoutSessionCard implements m4.f_2 {
                                 distanceHandler = sliderHandler;
                             }
 
-                            m4.c_2 onDistanceChange = (m4.c_2) distanceHandler;
+                            Function1 onDistanceChange = (Function1) distanceHandler;
                             composer.q(false);
                             ScreenHelpers.NumericField(series.dystans, "km", modifier4, false, onDistanceChange, composer, 48, 8);
                         }
@@ -347,7 +353,7 @@ public final class WorkoutSessionCard implements m4.f_2 {
                             composer.c0(repsHandler);
                         }
 
-                        m4.c_2 onRepsChange = (m4.c_2) repsHandler;
+                        Function1 onRepsChange = (Function1) repsHandler;
                         composer.q(false);
                         // The reps fields pass true as the fourth argument; the weight, minutes
                         // and distance fields pass false.
@@ -364,7 +370,7 @@ public final class WorkoutSessionCard implements m4.f_2 {
                         composer.c0(weightHandler = new SeriesSliderHandler(index, setIndex, store, workout, 0));
                     }
 
-                    m4.c_2 onWeightChange = (m4.c_2) weightHandler;
+                    Function1 onWeightChange = (Function1) weightHandler;
                     composer.q(false);
                     // Weight is read straight from series.ciezar. The reps field that follows is
                     // labelled with a multiplication sign, so the row reads as weight times reps.
@@ -381,7 +387,7 @@ public final class WorkoutSessionCard implements m4.f_2 {
                         repsHandler = sliderHandler;
                     }
 
-                    m4.c_2 handler2 = (m4.c_2) repsHandler;
+                    Function1 handler2 = (Function1) repsHandler;
                     composer.q(false);
                     ScreenHelpers.NumericField(repsValue, "\u00d7", modifier8, true, handler2, composer, 3120, 0);
                     composer.q(false);
@@ -395,7 +401,7 @@ public final class WorkoutSessionCard implements m4.f_2 {
                 if (doneChanged || doneHandler == empty) {
                     composer.c0(doneHandler = new ApplyRefreshRate(index, setIndex, store, workout, uiState, this.expandedState));
                 }
-                m4.c_2 refreshAction = (m4.c_2) doneHandler;
+                Function1 refreshAction = (Function1) doneHandler;
                 composer.q(false);
                 c0.a_2 checkboxContent = WorkoutComposables.seriesCheckContent;
                 // The checkbox reflects series.zrobiona and sends toggles to the ApplyRefreshRate
@@ -441,7 +447,7 @@ public final class WorkoutSessionCard implements m4.f_2 {
             U.d_2.S(composer, compositionScope2, E0.j_2.e);
             E0.h_2 keyHashSetter = E0.j_2.g;
 
-            if (composer.O || !n4.i_2.a(composer.I(), compositeKeyHash4)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash4)) {
                 v.s_2.d(compositeKeyHash4, composer, compositeKeyHash4, keyHashSetter);
             }
 
@@ -457,7 +463,7 @@ public final class WorkoutSessionCard implements m4.f_2 {
                 composer.c0(reorderHandler);
             }
 
-            m4.a_2 reorderActionWith = (m4.a_2) reorderHandler;
+            Function0 reorderActionWith = (Function0) reorderHandler;
             composer.q(false);
             R.x1_2.l(reorderActionWith, null, false, null, null, null, null, null, null, WorkoutComposables.addSeriesContent, composer, 805306368, 510);
             composer.S(1759884930);
@@ -472,7 +478,7 @@ public final class WorkoutSessionCard implements m4.f_2 {
                     removeHandler = new ReorderAction(index, store, workout, 2);
                     composer.c0(removeHandler);
                 }
-                m4.a_2 removeAction = (m4.a_2) removeHandler;
+                Function0 removeAction = (Function0) removeHandler;
                 composer.q(false);
                 R.x1_2.l(removeAction, null, false, null, null, null, null, null, null, WorkoutComposables.removeSeriesContent, composer, 805306368, 510);
             }
@@ -482,7 +488,7 @@ public final class WorkoutSessionCard implements m4.f_2 {
 
             composer.q(true);
         }
-        // Z3.n_2.a is returned both when the body ran and when it was skipped.
-        return Z3.n_2.a;
+        // Unit.INSTANCE is returned both when the body ran and when it was skipped.
+        return Unit.INSTANCE;
     }
 }

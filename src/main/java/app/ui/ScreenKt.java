@@ -33,6 +33,12 @@ import app.update.PreferencesStore;
 import app.update.Theme;
 import app.update.UpdateSection;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class ScreenKt {
     private ScreenKt() {
     }
@@ -45,9 +51,9 @@ public final class ScreenKt {
         }
     }
 
-    public static void ScreenContent(AppConfig config, PreferencesStore prefs, Theme theme, m4.c_2 onTheme, m4.a_2 onAccount,
-            TrainingStore store, R2.i_2 dataStore, m4.c_2 onMessage, m4.f_2 accountContent, m4.f_2 extraContent,
-            m4.f_2 appContent, g0.o_2 modifier, m4.a_2 onContact, U.p_2 composer, int changed, int changed1) {
+    public static void ScreenContent(AppConfig config, PreferencesStore prefs, Theme theme, Function1 onTheme, Function0 onAccount,
+            TrainingStore store, R2.i_2 dataStore, Function1 onMessage, Function3 accountContent, Function3 extraContent,
+            Function3 appContent, g0.o_2 modifier, Function0 onContact, U.p_2 composer, int changed, int changed1) {
         composer.U(-1406127931);
         Context ctx = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         Object held = composer.I();
@@ -65,21 +71,21 @@ public final class ScreenKt {
         e.j_2 save = e.c_2.k(new ActivityResultContracts.CreateDocument("application/json"),
                 new BackupJob(0, ctx, config, store, onMessage, imported), composer);
         e.j_2 load = e.c_2.k(new ActivityResultContracts.OpenDocument(),
-                new BackupImporter(store, config, onMessage, ctx, (m4.c_2) id -> ctx.getString((Integer) id), imported), composer);
+                new BackupImporter(store, config, onMessage, ctx, (Function1) id -> ctx.getString((Integer) id), imported), composer);
         java.util.Set features = config.features;
-        I3.g_2.t(modifier, null, new A.k0_2(16, 16, 16, 16), false, A.m_2.g(12), null, null, true, (m4.c_2) list -> {
+        I3.g_2.t(modifier, null, new A.k0_2(16, 16, 16, 16), false, A.m_2.g(12), null, null, true, (Function1) list -> {
             B.i_2 scope = (B.i_2) list;
             if (appContent != null) {
-                B.i_2.a0(scope, (m4.f_2) (item, c, ch) -> appContent.f(A.A_2.a, c, 0));
+                B.i_2.a0(scope, (Function3) (item, c, ch) -> appContent.invoke(A.A_2.a, c, 0));
             }
             section(scope, p4.a_2.R("Wygląd", "Appearance"), (c) -> button(p4.a_2.R("Motyw: ", "Theme: ") + p4.a_2.R(theme.labelPl, theme.labelEn), () -> {
                 picking.setValue(Boolean.TRUE);
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             }, c));
             if (features.contains(UpdateSection.KONTO)) {
                 section(scope, p4.a_2.R("Konto", "Account"), (c) -> {
                     if (accountContent != null) {
-                        accountContent.f(A.A_2.a, c, 0);
+                        accountContent.invoke(A.A_2.a, c, 0);
                     }
                     button(p4.a_2.R("Moje konto", "My account"), onAccount, c);
                     button(p4.a_2.R("Regulamin", "Terms of use"), new LinkAction(config, ctx, 0), c);
@@ -91,29 +97,29 @@ public final class ScreenKt {
                 section(scope, p4.a_2.R("Kopie zapasowe", "Backups"), (c) -> {
                     button(p4.a_2.R("Zapisz kopię", "Save a backup"), () -> {
                         save.D(config.appId + "-kopia-" + java.time.LocalDate.now() + ".json");
-                        return Z3.n_2.a;
+                        return Unit.INSTANCE;
                     }, c);
                     button(p4.a_2.R("Wczytaj kopię", "Load a backup"), () -> {
                         load.D(new String[]{"application/json", "application/octet-stream", "text/plain"});
-                        return Z3.n_2.a;
+                        return Unit.INSTANCE;
                     }, c);
                 });
             }
             if (features.contains(UpdateSection.EKSPORT)) {
                 section(scope, p4.a_2.R("Eksport danych", "Data export"), (c) -> button(p4.a_2.R("Wyślij dane (JSON)", "Send data (JSON)"), () -> {
-                    String json = new ExportContinuation(store, null).m(Z3.n_2.a).toString();
+                    String json = new ExportContinuation(store, null).invokeSuspend(Unit.INSTANCE).toString();
                     openIntent(ctx, Intent.createChooser(new Intent("android.intent.action.SEND").setType("application/json").putExtra("android.intent.extra.TEXT", json), null), onMessage);
-                    return Z3.n_2.a;
+                    return Unit.INSTANCE;
                 }, c));
             }
             if (features.contains(UpdateSection.POWIADOMIENIA)) {
                 section(scope, p4.a_2.R("Powiadomienia", "Notifications"), (c) -> button(p4.a_2.R("Ustawienia powiadomień", "Notification settings"), () -> {
                     openIntent(ctx, new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", ctx.getPackageName()), onMessage);
-                    return Z3.n_2.a;
+                    return Unit.INSTANCE;
                 }, c));
             }
             if (extraContent != null) {
-                B.i_2.a0(scope, (m4.f_2) (item, c, ch) -> extraContent.f(A.A_2.a, c, 0));
+                B.i_2.a0(scope, (Function3) (item, c, ch) -> extraContent.invoke(A.A_2.a, c, 0));
             }
             if (!config.items.isEmpty()) {
                 section(scope, p4.a_2.R("Inne aplikacje", "Other apps"), (c) -> {
@@ -121,7 +127,7 @@ public final class ScreenKt {
                         OtherApp app = (OtherApp) o;
                         button(app.name + " — " + app.description, () -> {
                             openUrl(ctx, app.address);
-                            return Z3.n_2.a;
+                            return Unit.INSTANCE;
                         }, c);
                     }
                 });
@@ -130,7 +136,7 @@ public final class ScreenKt {
                 String text = p4.a_2.R("Polecam aplikację ", "Try the app ") + config.name + ": " + config.getLink();
                 for (Object o : ShareTargets.messengers) {
                     ShareTarget target = (ShareTarget) o;
-                    button(target.name, new ShareIntentAction(ctx, target, text, () -> Z3.n_2.a, onMessage,
+                    button(target.name, new ShareIntentAction(ctx, target, text, () -> Unit.INSTANCE, onMessage,
                             p4.a_2.R("Nie znaleziono aplikacji ", "App not found: ") + target.name), c);
                 }
             });
@@ -140,7 +146,7 @@ public final class ScreenKt {
                 button(p4.a_2.R("Oceń aplikację", "Rate the app"), new LinkAction(config, ctx, 3), c);
                 button(p4.a_2.R("Strona aplikacji", "App page"), new LinkAction(config, ctx, 4), c);
             });
-            return Z3.n_2.a;
+            return Unit.INSTANCE;
         }, composer, 0, 0);
         if ((Boolean) picking.getValue()) {
             G3.a_2.f(t -> {
@@ -148,7 +154,7 @@ public final class ScreenKt {
                 return new ScreenAction(prefs, t, onTheme, 0).invoke();
             }, () -> {
                 picking.setValue(Boolean.FALSE);
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             }, composer, 0);
         }
         ImportSuccess copy = (ImportSuccess) imported.getValue();
@@ -156,13 +162,13 @@ public final class ScreenKt {
             BackupJob apply = new BackupJob(1, ctx, config, store, onMessage, imported);
             R.x1_2.a(() -> {
                 imported.setValue(null);
-                return Z3.n_2.a;
-            }, (m4.e_2) (c, ch) -> {
-                button(p4.a_2.R("Zastąp", "Replace"), () -> apply.i(Boolean.TRUE), (U.p_2) c);
-                return Z3.n_2.a;
-            }, null, (m4.e_2) (c, ch) -> {
-                button(p4.a_2.R("Połącz", "Merge"), () -> apply.i(Boolean.FALSE), (U.p_2) c);
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
+            }, (Function2) (c, ch) -> {
+                button(p4.a_2.R("Zastąp", "Replace"), () -> apply.invoke(Boolean.TRUE), (U.p_2) c);
+                return Unit.INSTANCE;
+            }, null, (Function2) (c, ch) -> {
+                button(p4.a_2.R("Połącz", "Merge"), () -> apply.invoke(Boolean.FALSE), (U.p_2) c);
+                return Unit.INSTANCE;
             }, null, label(p4.a_2.R("Wczytać kopię?", "Load the backup?")), label(p4.a_2.R("Kopia z ", "Backup of ")
                     + java.text.DateFormat.getDateTimeInstance().format(new java.util.Date(copy.created))
                     + p4.a_2.R(". Połączyć ją z obecnymi danymi czy je zastąpić?", ". Merge it with the current data or replace them?")),
@@ -175,20 +181,20 @@ public final class ScreenKt {
     }
 
     private static void section(B.i_2 scope, String title, java.util.function.Consumer<U.p_2> body) {
-        B.i_2.a0(scope, (m4.f_2) (item, c, ch) -> {
-            R.x1_2.j(null, null, null, null, null, (m4.f_2) (col, c2, ch2) -> {
+        B.i_2.a0(scope, (Function3) (item, c, ch) -> {
+            R.x1_2.j(null, null, null, null, null, (Function3) (col, c2, ch2) -> {
                 text(title, (U.p_2) c2);
                 body.accept((U.p_2) c2);
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             }, (U.p_2) c, 0);
-            return Z3.n_2.a;
+            return Unit.INSTANCE;
         });
     }
 
-    private static m4.e_2 label(String text) {
+    private static Function2 label(String text) {
         return (c, ch) -> {
             text(text, (U.p_2) c);
-            return Z3.n_2.a;
+            return Unit.INSTANCE;
         };
     }
 
@@ -196,15 +202,15 @@ public final class ScreenKt {
         R.H2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
-    private static void button(String label, m4.a_2 onClick, Object composer) {
+    private static void button(String label, Function0 onClick, Object composer) {
         G3.a_2.m(label, onClick, (U.p_2) composer, 0);
     }
 
-    private static void openIntent(Context ctx, Intent intent, m4.c_2 onMessage) {
+    private static void openIntent(Context ctx, Intent intent, Function1 onMessage) {
         try {
             ctx.startActivity(intent);
         } catch (Throwable e) {
-            onMessage.i(p4.a_2.R("Brak aplikacji, która to obsłuży.", "No app can handle this."));
+            onMessage.invoke(p4.a_2.R("Brak aplikacji, która to obsłuży.", "No app can handle this."));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdUnitIds {
 
     public static final AdUnitIds DEFAULT = new AdUnitIds(
@@ -28,13 +30,13 @@ public final class AdUnitIds {
         if (!(other instanceof AdUnitIds))
             return false;
         AdUnitIds o = (AdUnitIds) other;
-        if (!n4.i_2.a(this.appId, o.appId))
+        if (!Intrinsics.areEqual(this.appId, o.appId))
             return false;
-        if (!n4.i_2.a(this.fullScreenId, o.fullScreenId))
+        if (!Intrinsics.areEqual(this.fullScreenId, o.fullScreenId))
             return false;
-        if (!n4.i_2.a(this.rewardId, o.rewardId))
+        if (!Intrinsics.areEqual(this.rewardId, o.rewardId))
             return false;
-        if (!n4.i_2.a(this.bannerId, o.bannerId))
+        if (!Intrinsics.areEqual(this.bannerId, o.bannerId))
             return false;
         return true;
     }

@@ -15,21 +15,24 @@ import app.training.ExportContinuation;
 import app.training.LoadContinuation;
 import app.training.TrainingStore;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
 import org.json.JSONObject;
 
-public final class BackupJob implements m4.c_2 {
+public final class BackupJob implements Function1 {
     public final int kind;
     public final Context context;
     public final AppConfig config;
     public final TrainingStore store;
-    public final m4.c_2 onMessage;
+    public final Function1 onMessage;
     public final U.X_2 imported;
 
-    public BackupJob(int kind, Context context, AppConfig config, TrainingStore store, m4.c_2 onMessage, U.X_2 imported) {
+    public BackupJob(int kind, Context context, AppConfig config, TrainingStore store, Function1 onMessage, U.X_2 imported) {
         this.kind = kind;
         this.context = context;
         this.config = config;
@@ -46,14 +49,14 @@ public final class BackupJob implements m4.c_2 {
     }
 
     @Override
-    public final Object i(Object arg) {
+    public final Object invoke(Object arg) {
         String message;
         if (this.kind == 0) {
             if (arg == null) {
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             }
             try (OutputStream out = this.context.getContentResolver().openOutputStream((Uri) arg)) {
-                JSONObject dane = (JSONObject) new ExportContinuation(this.store, null).m(Z3.n_2.a);
+                JSONObject dane = (JSONObject) new ExportContinuation(this.store, null).invokeSuspend(Unit.INSTANCE);
                 out.write(wrap(this.config, dane).toString().getBytes(StandardCharsets.UTF_8));
                 message = p4.a_2.R("Kopia zapisana.", "Backup saved.");
             } catch (Exception e) {
@@ -62,10 +65,10 @@ public final class BackupJob implements m4.c_2 {
         } else {
             ImportSuccess copy = (ImportSuccess) this.imported.getValue();
             this.imported.setValue(null);
-            int count = (Integer) new LoadContinuation(copy.data, this.store, (Boolean) arg, null).m(Z3.n_2.a);
+            int count = (Integer) new LoadContinuation(copy.data, this.store, (Boolean) arg, null).invokeSuspend(Unit.INSTANCE);
             message = p4.a_2.R("Wczytano treningów: ", "Workouts imported: ") + count;
         }
-        this.onMessage.i(message);
-        return Z3.n_2.a;
+        this.onMessage.invoke(message);
+        return Unit.INSTANCE;
     }
 }

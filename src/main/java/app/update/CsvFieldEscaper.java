@@ -1,6 +1,8 @@
 package app.update;
 
-public final class CsvFieldEscaper implements m4.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class CsvFieldEscaper implements Function1 {
     public final char separator;
 
     public CsvFieldEscaper(char separator) {
@@ -9,7 +11,7 @@ public final class CsvFieldEscaper implements m4.c_2 {
 
     // Quotes the field when it holds the separator, a quote or a line break.
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         String string = obj == null ? null : obj.toString();
         if (string == null) {
             string = "";

@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OtherApp {
 
     public final String name;
@@ -19,11 +21,11 @@ public final class OtherApp {
         if (!(other instanceof OtherApp))
             return false;
         OtherApp o = (OtherApp) other;
-        if (!n4.i_2.a(this.name, o.name))
+        if (!Intrinsics.areEqual(this.name, o.name))
             return false;
-        if (!n4.i_2.a(this.description, o.description))
+        if (!Intrinsics.areEqual(this.description, o.description))
             return false;
-        if (!n4.i_2.a(this.address, o.address))
+        if (!Intrinsics.areEqual(this.address, o.address))
             return false;
         return true;
     }

@@ -12,11 +12,14 @@ import app.training.Workout;
 import app.training.WorkoutPlan;
 import app.util.JsonUtils;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.util.Arrays;
 
 import org.json.JSONObject;
 
-public final class ResponseMapper implements m4.c_2 {
+public final class ResponseMapper implements Function1 {
     public final int variant;
 
     public ResponseMapper(int variant) {
@@ -24,7 +27,7 @@ public final class ResponseMapper implements m4.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         String hex;
         String hexString;
         switch (this.variant) {
@@ -39,7 +42,7 @@ public final class ResponseMapper implements m4.c_2 {
             case 2:
                 Y2.j_2 task = (Y2.h_2) obj;
                 task.a();
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 JSONObject exerciseJson = (JSONObject) obj;
                 String exerciseId = exerciseJson.optString("id");

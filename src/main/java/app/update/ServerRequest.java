@@ -2,6 +2,14 @@ package app.update;
 
 import app.api.ApiClient;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.Locale;
@@ -9,14 +17,14 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-public final class ServerRequest extends f4.i_2 implements m4.e_2 {
+public final class ServerRequest extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final ApiClient api;
     public final String action;
     public final JSONObject body;
 
-    public ServerRequest(ApiClient apiClient, String str, JSONObject jSONObject, d4.d_2 completion) {
+    public ServerRequest(ApiClient apiClient, String str, JSONObject jSONObject, Continuation completion) {
         super(2, completion);
         this.api = apiClient;
         this.action = str;
@@ -24,22 +32,22 @@ public final class ServerRequest extends f4.i_2 implements m4.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((ServerRequest) k((d4.d_2) obj2, (w4.w_2) obj)).m(Z3.n_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ServerRequest) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d4.d_2 k(d4.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         ServerRequest request = new ServerRequest(this.api, this.action, this.body, completion);
         request.scope = obj;
         return request;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             O4.l_2.K(obj);
-            w4.w_2 coroutineScope = (w4.w_2) this.scope;
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             f3.o_2 requestBuilder = new f3.o_2();
             requestBuilder.s(((AppConfig) this.api.config).apiUrl + "?a=" + this.action);
             AppConfig config = (AppConfig) this.api.config;
@@ -59,7 +67,7 @@ public final class ServerRequest extends f4.i_2 implements m4.e_2 {
             String string = this.body.toString();
             Pattern pattern = G4.p_2.c;
             G4.p_2 mediaType = a.a_2.u("application/json; charset=utf-8");
-            Charset charset = v4.a_2.a;
+            Charset charset = Charsets.UTF_8;
             Charset bodyCharset = mediaType.a(null);
             if (bodyCharset == null) {
                 String withCharset = mediaType + "; charset=utf-8";

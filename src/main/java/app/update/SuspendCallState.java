@@ -2,9 +2,11 @@ package app.update;
 
 import app.sync.SyncManager;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import org.json.JSONObject;
 
-public final class SuspendCallState extends f4.c_2 {
+public final class SuspendCallState extends ContinuationImpl {
 
     public final SyncManager manager;
     public JSONObject json;
@@ -12,13 +14,13 @@ public final class SuspendCallState extends f4.c_2 {
     public Object value;
     public int flags;
 
-    public SuspendCallState(SyncManager manager, f4.c_2 completion) {
+    public SuspendCallState(SyncManager manager, ContinuationImpl completion) {
         super(completion);
         this.manager = manager;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // The sign bit tells the suspend function that it is being resumed.
         this.flags |= Integer.MIN_VALUE;

@@ -14,20 +14,28 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInstaller;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public final class UpdateAction extends BroadcastReceiver implements m4.a_2 {
+public final class UpdateAction extends BroadcastReceiver implements Function0 {
     public static final String INSTALLED = "pl.velvario.trening.INSTALACJA";
     public final int kind;
     public final Context context;
     public final UpdateInfo info;
     public final U.X_2 state;
-    public final C4.d_2 scope;
+    public final CoroutineScope scope;
 
-    public UpdateAction(int kind, Context context, UpdateInfo info, U.X_2 state, C4.d_2 scope) {
+    public UpdateAction(int kind, Context context, UpdateInfo info, U.X_2 state, CoroutineScope scope) {
         this.kind = kind;
         this.context = context;
         this.info = info;
@@ -36,18 +44,18 @@ public final class UpdateAction extends BroadcastReceiver implements m4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.kind == 0) {
             this.state.setValue(Float.valueOf(0f));
-            w4.y_2.q(this.scope, kotlinx.coroutines.Dispatchers.getIO(), null, (m4.e_2) (s, c) -> {
+            BuildersKt.launch(this.scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) (s, c) -> {
                 try {
-                    this.state.setValue(new UpdateDownloader(this.context, this.info, new X4.d0_2(this.state), null).m(Z3.n_2.a));
+                    this.state.setValue(new UpdateDownloader(this.context, this.info, new X4.d0_2(this.state), null).invokeSuspend(Unit.INSTANCE));
                 } catch (Throwable e) {
                     this.state.setValue(e.getMessage() != null ? e.getMessage() : p4.a_2.R("Nie udało się pobrać aktualizacji.", "The update could not be downloaded."));
                 }
-                return Z3.n_2.a;
-            }, 2);
-            return Z3.n_2.a;
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
         }
         File apk = (File) this.state.getValue();
         try {
@@ -64,7 +72,7 @@ public final class UpdateAction extends BroadcastReceiver implements m4.a_2 {
         } catch (Exception e) {
             this.state.setValue(p4.a_2.R("Nie udało się zainstalować: ", "Could not install: ") + e.getMessage());
         }
-        return Z3.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

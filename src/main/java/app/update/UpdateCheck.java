@@ -8,35 +8,40 @@ package app.update;
 
 import app.api.ApiClient;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import org.json.JSONObject;
 
-public final class UpdateCheck extends f4.i_2 implements m4.e_2 {
+public final class UpdateCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiClient api;
     public Object scope;
 
-    public UpdateCheck(ApiClient api, d4.d_2 completion) {
+    public UpdateCheck(ApiClient api, Continuation completion) {
         super(2, completion);
         this.api = api;
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
-        return ((UpdateCheck) k((d4.d_2) completion, scope)).m(Z3.n_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((UpdateCheck) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d4.d_2 k(d4.d_2 completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         UpdateCheck check = new UpdateCheck(this.api, completion);
         check.scope = scope;
         return check;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         O4.l_2.K(result);
         int code = this.api.config.versionCode;
         try {
-            JSONObject answer = (JSONObject) new ServerRequest(this.api, "aktualizacja", new JSONObject().put("kod", code), null).h(this.scope, null);
+            JSONObject answer = (JSONObject) new ServerRequest(this.api, "aktualizacja", new JSONObject().put("kod", code), null).invoke(this.scope, null);
             JSONObject u = answer.optJSONObject("aktualizacja");
             if (u == null || u.optInt("kod") <= code) {
                 return null;

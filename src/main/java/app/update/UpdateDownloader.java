@@ -2,19 +2,26 @@ package app.update;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.security.MessageDigest;
 import java.util.concurrent.TimeUnit;
 
-public final class UpdateDownloader extends f4.i_2 implements m4.e_2 {
+public final class UpdateDownloader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final UpdateInfo info;
     public final X4.d0_2 progress;
 
-    public UpdateDownloader(Context context, UpdateInfo updateInfo, X4.d0_2 progress, d4.d_2 completion) {
+    public UpdateDownloader(Context context, UpdateInfo updateInfo, X4.d0_2 progress, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.info = updateInfo;
@@ -22,17 +29,17 @@ public final class UpdateDownloader extends f4.i_2 implements m4.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((UpdateDownloader) k((d4.d_2) obj2, (w4.w_2) obj)).m(Z3.n_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UpdateDownloader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final d4.d_2 k(d4.d_2 completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new UpdateDownloader(this.context, this.info, this.progress, completion);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             O4.l_2.K(obj);
             File cacheDir = this.context.getCacheDir();
@@ -77,7 +84,7 @@ public final class UpdateDownloader extends f4.i_2 implements m4.e_2 {
                             messageDigest.update(buffer, 0, read);
                             downloaded += (long) read;
                             if (total > 0) {
-                                this.progress.i(Float.valueOf(((float) downloaded) / ((float) total)));
+                                this.progress.invoke(Float.valueOf(((float) downloaded) / ((float) total)));
                             }
                         }
                     } catch (Throwable readFailure) {

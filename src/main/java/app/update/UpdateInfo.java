@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdateInfo {
 
     public final String version;
@@ -27,15 +29,15 @@ public final class UpdateInfo {
         if (!(other instanceof UpdateInfo))
             return false;
         UpdateInfo o = (UpdateInfo) other;
-        if (!n4.i_2.a(this.version, o.version))
+        if (!Intrinsics.areEqual(this.version, o.version))
             return false;
         if (this.code != o.code)
             return false;
-        if (!n4.i_2.a(this.changes, o.changes))
+        if (!Intrinsics.areEqual(this.changes, o.changes))
             return false;
-        if (!n4.i_2.a(this.url, o.url))
+        if (!Intrinsics.areEqual(this.url, o.url))
             return false;
-        if (!n4.i_2.a(this.sha256, o.sha256))
+        if (!Intrinsics.areEqual(this.sha256, o.sha256))
             return false;
         if (this.size != o.size)
             return false;

@@ -32,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import kotlin.jvm.functions.Function1;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pl")
 public class SettingsLinksTest {
@@ -46,7 +48,7 @@ public class SettingsLinksTest {
     }
 
     String open(AppConfig c, int kind) {
-        new LinkAction(c, activity, kind).a();
+        new LinkAction(c, activity, kind).invoke();
         return shadowOf(activity).getNextStartedActivity().getDataString();
     }
 
@@ -61,7 +63,7 @@ public class SettingsLinksTest {
                 "https://studio.example", "", List.of(), null, List.of(), false);
         assertEquals("market://details?id=pl.velvario.trening", open(store, 3));
         shadowOf(activity.getApplication()).checkActivities(true);
-        new LinkAction(store, activity, 3).a();
+        new LinkAction(store, activity, 3).invoke();
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
@@ -69,7 +71,7 @@ public class SettingsLinksTest {
     public void themeIsSavedAndHandedOn() {
         PreferencesStore prefs = new PreferencesStore(activity);
         Object[] got = new Object[1];
-        new ScreenAction(prefs, Theme.CIEMNY, (m4.c_2) t -> got[0] = t, 0).invoke();
+        new ScreenAction(prefs, Theme.CIEMNY, (Function1) t -> got[0] = t, 0).invoke();
         assertEquals(Theme.CIEMNY, got[0]);
         assertEquals("CIEMNY", prefs.store.getString("motyw", null));
         assertEquals(Theme.CIEMNY, new PreferencesStore(activity).theme());
@@ -79,8 +81,8 @@ public class SettingsLinksTest {
         Uri uri = Uri.parse("content://dokumenty/kopia.json");
         shadowOf(activity.getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(copy.toString().getBytes(StandardCharsets.UTF_8)));
         said.clear();
-        new BackupImporter(new TrainingStore(activity), config, (m4.c_2) m -> said.add(m), activity,
-                (m4.c_2) id -> activity.getString((Integer) id), state).invoke(uri);
+        new BackupImporter(new TrainingStore(activity), config, (Function1) m -> said.add(m), activity,
+                (Function1) id -> activity.getString((Integer) id), state).invoke(uri);
         return said.isEmpty() ? null : (String) said.get(0);
     }
 

@@ -28,6 +28,13 @@ import org.robolectric.shadows.ShadowToast;
 import plan.DialogButtons;
 import studio.StudioServer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 @RunWith(RobolectricTestRunner.class)
 public class AiCoachTest {
     StudioServer server;
@@ -37,9 +44,9 @@ public class AiCoachTest {
     TrainingStore training;
     ConsentRepository repo;
     /** A scope whose job is cancelled: the syncs the flows start don't run, so orders stay local. */
-    C4.d_2 idle = new C4.d_2(kotlinx.coroutines.JobKt.Job(null));
+    CoroutineScope idle = CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.JobKt.Job(null));
     List<Object> messages = new ArrayList<>();
-    m4.c_2 onMessage = m -> messages.add(m) ? Z3.n_2.a : null;
+    Function1 onMessage = m -> messages.add(m) ? Unit.INSTANCE : null;
 
     @Before
     public void start() throws Exception {
@@ -62,11 +69,11 @@ public class AiCoachTest {
 
     @Test
     public void profileWrites() {
-        new ClickAction(repo, 7, ExerciseSort.SILA).a();
+        new ClickAction(repo, 7, ExerciseSort.SILA).invoke();
         assertEquals(ExerciseSort.SILA, t().goal);
-        new ClickAction(repo, 8, Equipment.HANTLE).a();
+        new ClickAction(repo, 8, Equipment.HANTLE).invoke();
         assertTrue(t().equipment.contains(Equipment.HANTLE));
-        new ClickAction(repo, 8, Equipment.HANTLE).a();
+        new ClickAction(repo, 8, Equipment.HANTLE).invoke();
         assertFalse(t().equipment.contains(Equipment.HANTLE));
         new FloatEventDispatcher(repo, 0).invoke(4.9999f);
         new FloatEventDispatcher(repo, 1).invoke(59.99f);
@@ -86,9 +93,9 @@ public class AiCoachTest {
 
     @Test
     public void planOrderQueuedThenSavedAsPlans() throws Exception {
-        new ClickAction(repo, 7, ExerciseSort.MASA).a();
+        new ClickAction(repo, 7, ExerciseSort.MASA).invoke();
         new FloatEventDispatcher(repo, 0).invoke(4f);
-        for (Equipment e : Equipment.values()) new ClickAction(repo, 8, e).a();
+        for (Equipment e : Equipment.values()) new ClickAction(repo, 8, e).invoke();
         new app.plan.ScreenAction(repo, idle, onMessage, 2).invoke();
         ApiResponse order = t().orders.get(0);
         assertEquals("trening_plan", order.type);
@@ -108,7 +115,7 @@ public class AiCoachTest {
         int before = training.trainingStateRef.getValue().plans.size();
         U.X_2 open = U.d_2.K(t().orders.get(0), U.Q_2.q);
         boolean[] shown = {false};
-        new DialogButtons(t().orders.get(0), repo, onMessage, (m4.a_2) () -> { shown[0] = true; return Z3.n_2.a; }, open, null, 3).a();
+        new DialogButtons(t().orders.get(0), repo, onMessage, (Function0) () -> { shown[0] = true; return Unit.INSTANCE; }, open, null, 3).invoke();
         assertEquals(before + 4, training.trainingStateRef.getValue().plans.size());
         WorkoutPlan added = (WorkoutPlan) training.trainingStateRef.getValue().plans.get(before);
         assertEquals(1, added.exercises.size());
@@ -122,7 +129,7 @@ public class AiCoachTest {
     @Test
     public void questionQueuedAndFailedOrderRetried() throws Exception {
         U.X_2 ask = U.d_2.K(Boolean.TRUE, U.Q_2.q), question = U.d_2.K(" Ile serii? ", U.Q_2.q);
-        new DialogButtons(null, repo, null, idle, ask, question, 2).a();
+        new DialogButtons(null, repo, null, idle, ask, question, 2).invoke();
         ApiResponse q = t().orders.get(0);
         assertEquals("pytanie", q.type);
         assertEquals("Ile serii?", new JSONObject(q.payload).getString("pytanie"));
@@ -130,7 +137,7 @@ public class AiCoachTest {
         assertEquals("", question.getValue());
 
         repo.sendCallback(q.uuid, o -> new ApiResponse(q.uuid, q.type, q.payload, "blad", "", "Przekroczono limit", q.createdAt, false));
-        new PlanAction(repo, 10, t().orders.get(0)).a();
+        new PlanAction(repo, 10, t().orders.get(0)).invoke();
         assertEquals("lokalne", t().orders.get(0).status);
         assertEquals("", t().orders.get(0).errorMessage);
     }
@@ -146,7 +153,7 @@ public class AiCoachTest {
         run(c -> new TrainingMotivationNotifier(repo, user, trainerState, data).invoke(c));
         assertTrue("no consent: no motivation order", t().orders.isEmpty());
 
-        run(c -> new ConsentSaveJob(repo, true, m -> messages.add(m) ? Z3.n_2.a : null).invoke(c));
+        run(c -> new ConsentSaveJob(repo, true, m -> messages.add(m) ? Unit.INSTANCE : null).invoke(c));
         trainerState.setValue(t());
         run(c -> new TrainingMotivationNotifier(repo, user, trainerState, data).invoke(c));
         assertEquals("trening_motywacja", t().orders.get(0).type);

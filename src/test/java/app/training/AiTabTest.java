@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import studio.StudioServer;
 
+import kotlin.Unit;
+
 @RunWith(RobolectricTestRunner.class)
 public class AiTabTest {
     StudioServer server;
@@ -45,8 +47,8 @@ public class AiTabTest {
         view = new ComposeView(activity);
         activity.setContentView(view);
         view.setContent((kotlin.jvm.functions.Function2) (c, ch) -> {
-            AppUiKt.PlanScreenContent(store, repo, vm, g0.l_2.a, () -> { settingsClicks++; return Z3.n_2.a; }, () -> Z3.n_2.a, (U.p_2) c, 0);
-            return Z3.n_2.a;
+            AppUiKt.PlanScreenContent(store, repo, vm, g0.l_2.a, () -> { settingsClicks++; return Unit.INSTANCE; }, () -> Unit.INSTANCE, (U.p_2) c, 0);
+            return Unit.INSTANCE;
         });
         ShadowLooper.idleMainLooper();
     }
@@ -68,7 +70,7 @@ public class AiTabTest {
         ComposeView form = new ComposeView(activity);
         activity.setContentView(form);
         PlanViewModel vm = new PlanViewModel(activity, null, account);
-        form.setContent((kotlin.jvm.functions.Function2) (c, ch) -> new app.plan.AccountScreen(vm, 0, null).f(null, c, 0));
+        form.setContent((kotlin.jvm.functions.Function2) (c, ch) -> new app.plan.AccountScreen(vm, 0, null).invoke(null, c, 0));
         ShadowLooper.idleMainLooper();
         form.type("E-mail", "ala@example.pl");
         form.type(p4.a_2.R("Hasło", "Password"), "zle");

@@ -30,6 +30,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -53,7 +54,7 @@ public class AtlasPlanTest {
         String[] result = new String[1];
         U.X_2 open = state(Boolean.TRUE);
         new ShareIntentAction(new TrainingStore(ctx), id -> result[0] = (String) id, state("  Wiosłowanie gumą "),
-                state(ExerciseKind.PLECY), state(LoadType.MASA_CIALA), open).a();
+                state(ExerciseKind.PLECY), state(LoadType.MASA_CIALA), open).invoke();
         assertEquals(Boolean.FALSE, open.getValue());
         assertTrue(result[0].matches("w_[0-9a-f]{8}"));
         TrainingData reread = (TrainingData) new TrainingStore(ctx).trainingState.getValue();
@@ -67,27 +68,27 @@ public class AtlasPlanTest {
         Exercise squat = new Exercise("przysiad", "Przysiad", "Squat", ExerciseKind.NOGI, LoadType.CIEZAR, false);
         TrainerData data = new TrainerData(false, "", ExerciseSort.entries.get(0), 1, 3, 45, new LinkedHashSet(), new LinkedHashSet(),
                 new LinkedHashSet(), "", "", new ArrayList(), new LinkedHashSet(), 18, "", "", 0.0, 0.0, 0, "", new LinkedHashMap(), 0L, new LinkedHashMap());
-        TrainerData liked = (TrainerData) new LikeToggleUpdate("lubi", squat).i(data);
+        TrainerData liked = (TrainerData) new LikeToggleUpdate("lubi", squat).invoke(data);
         assertEquals(Set.of("przysiad"), liked.likes);
         assertTrue(liked.dislikes.isEmpty());
-        TrainerData avoided = (TrainerData) new LikeToggleUpdate("nie", squat).i(liked);
+        TrainerData avoided = (TrainerData) new LikeToggleUpdate("nie", squat).invoke(liked);
         assertTrue(avoided.likes.isEmpty());
         assertEquals(Set.of("przysiad"), avoided.dislikes);
-        TrainerData cleared = (TrainerData) new LikeToggleUpdate("nie", squat).i(avoided);
+        TrainerData cleared = (TrainerData) new LikeToggleUpdate("nie", squat).invoke(avoided);
         assertTrue(cleared.likes.isEmpty() && cleared.dislikes.isEmpty());
     }
 
     @Test
     public void planSteppersChangeTheirItemOnlyAndDeleteDropsThePlan() {
         U.X_2 items = state(List.of(new PlanItem(3, 10, "przysiad"), new PlanItem(3, 0, "plank")));
-        new StageAction(items, 1, 0).i(5);
-        new StageAction(items, 0, 1).i(12);
+        new StageAction(items, 1, 0).invoke(5);
+        new StageAction(items, 0, 1).invoke(12);
         assertEquals(List.of(new PlanItem(3, 12, "przysiad"), new PlanItem(5, 0, "plank")), items.getValue());
 
         WorkoutPlan keep = new WorkoutPlan("p_keep", "A", List.of());
         WorkoutPlan drop = new WorkoutPlan("p_drop", "B", (List) items.getValue());
         TrainingData data = new TrainingData(List.of(), List.of(keep, drop), List.of(), 90, Set.of(), 0);
-        TrainingData after = (TrainingData) new ScreenStateUpdater("p_drop", 5).i(data);
+        TrainingData after = (TrainingData) new ScreenStateUpdater("p_drop", 5).invoke(data);
         assertEquals(List.of(keep), after.plans);
     }
 
@@ -98,7 +99,7 @@ public class AtlasPlanTest {
         ComposeView view = new ComposeView(ctx);
         view.setContent((kotlin.jvm.functions.Function2) (c, ch) -> {
             app.training.ui.ScreenHelpers.MetricLabelRow(value[0], 10, "Serie", v -> got.add(v), (U.p_2) c, 0);
-            return Z3.n_2.a;
+            return Unit.INSTANCE;
         });
         assertEquals(Boolean.FALSE, view.node("+").actionable().state.get("enabled"));
         view.click("\u2212");
@@ -106,7 +107,7 @@ public class AtlasPlanTest {
         value[0] = 1;
         view.setContent((kotlin.jvm.functions.Function2) (c, ch) -> {
             app.training.ui.ScreenHelpers.MetricLabelRow(value[0], 10, "Serie", v -> got.add(v), (U.p_2) c, 0);
-            return Z3.n_2.a;
+            return Unit.INSTANCE;
         });
         assertEquals(Boolean.FALSE, view.node("\u2212").actionable().state.get("enabled"));
         view.click("+");

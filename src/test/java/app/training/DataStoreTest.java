@@ -106,8 +106,8 @@ public class DataStoreTest {
     @Test
     public void profileSlidersRoundToTheNearestStep() {
         TrainerData t = new TrainerStore(ctx).publicState.getValue();
-        assertEquals(45, ((TrainerData) new ConfigUpdater(0, 44.99998f).i(t)).minutes);
-        assertEquals(6, ((TrainerData) new ConfigUpdater(1, 5.9999f).i(t)).daysPerWeek);
-        assertEquals(7, ((TrainerData) new ConfigUpdater(2, 6.9999f).i(t)).reminderHour);
+        assertEquals(45, ((TrainerData) new ConfigUpdater(0, 44.99998f).invoke(t)).minutes);
+        assertEquals(6, ((TrainerData) new ConfigUpdater(1, 5.9999f).invoke(t)).daysPerWeek);
+        assertEquals(7, ((TrainerData) new ConfigUpdater(2, 6.9999f).invoke(t)).reminderHour);
     }
 }

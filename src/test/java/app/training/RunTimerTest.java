@@ -17,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import kotlin.jvm.functions.Function1;
+
 @RunWith(RobolectricTestRunner.class)
 public class RunTimerTest {
 
@@ -27,14 +29,14 @@ public class RunTimerTest {
         int sum = 0;
         for (Object step : s.kroki) ends.add(sum += ((TrainingStep) step).seconds);
         U.b0_2 clock = U.d_2.J(100);
-        new NextStepAction(ends, 0, s, clock).a();
+        new NextStepAction(ends, 0, s, clock).invoke();
         assertEquals(300, clock.f());
-        new NextStepAction(ends, 1, s, clock).a();
+        new NextStepAction(ends, 1, s, clock).invoke();
         assertEquals(360, clock.f());
-        assertEquals(360f / s.totalSeconds(), (Float) new SessionLambda(s, 12, clock).a(), 1e-6);
-        new NextStepAction(ends, 16, s, clock).a();
+        assertEquals(360f / s.totalSeconds(), (Float) new SessionLambda(s, 12, clock).invoke(), 1e-6);
+        new NextStepAction(ends, 16, s, clock).invoke();
         assertEquals(s.totalSeconds(), clock.f());
-        assertEquals(1f, (Float) new SessionLambda(s, 12, clock).a(), 0);
+        assertEquals(1f, (Float) new SessionLambda(s, 12, clock).invoke(), 0);
     }
 
     @Test
@@ -45,10 +47,10 @@ public class RunTimerTest {
         store.saveTraining(new PlanFilter(0, "t1s2", false));
         assertEquals(java.util.Set.of("t1s1"), ((TrainingData) store.trainingStateRef.getValue()).run);
         U.X_2 route = U.d_2.K(null, U.Q_2.q);
-        m4.c_2 open = new app.plan.StateUpdater(route, 15);
-        new DeleteExerciseAction(false, store, "t1s2", open).a();
+        Function1 open = new app.plan.StateUpdater(route, 15);
+        new DeleteExerciseAction(false, store, "t1s2", open).invoke();
         assertEquals("minutnik:t1s2", route.getValue());
-        new DeleteExerciseAction(true, store, "t1s1", open).a();
+        new DeleteExerciseAction(true, store, "t1s1", open).invoke();
         assertFalse(((TrainingData) store.trainingStateRef.getValue()).run.contains("t1s1"));
         assertTrue(((TrainingData) store.trainingStateRef.getValue()).run.isEmpty());
     }

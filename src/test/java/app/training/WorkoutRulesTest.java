@@ -17,6 +17,9 @@ import android.content.Intent;
 import app.plan.TrainingTask;
 import app.plan.WorkoutAction;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -55,12 +58,12 @@ public class WorkoutRulesTest {
 
     @Test
     public void setValuesAddRemoveAndDoneWithRestEnd() {
-        new SeriesSliderHandler(0, 0, store, open, 0).i(62.5);
+        new SeriesSliderHandler(0, 0, store, open, 0).invoke(62.5);
         assertEquals(62.5, ((Series) sets().get(0)).ciezar, 0.0);
-        new ReorderAction(0, store, open, 1).a();
+        new ReorderAction(0, store, open, 1).invoke();
         assertEquals(List.of(new Series(62.5, 10, 0, 0.0, false), new Series(62.5, 10, 0, 0.0, false)), sets());
-        new ReorderAction(0, store, open, 2).a();
-        new ReorderAction(0, store, open, 2).a();
+        new ReorderAction(0, store, open, 2).invoke();
+        new ReorderAction(0, store, open, 2).invoke();
         assertEquals(1, sets().size());
 
         U.X_2 dataState = U.d_2.K(data(), U.Q_2.q);
@@ -74,7 +77,7 @@ public class WorkoutRulesTest {
         assertFalse(((Series) sets().get(0)).zrobiona);
         assertEquals(end, restEnd.getValue());
 
-        new ReorderAction(store, open, 0).a();
+        new ReorderAction(store, open, 0).invoke();
         assertTrue(data().findFirstWithoutResult().exercises.isEmpty());
     }
 
@@ -84,7 +87,7 @@ public class WorkoutRulesTest {
         U.X_2 target = U.d_2.K(null, U.Q_2.q);
         new ApplyRefreshRate(0, 0, store, open, U.d_2.K(data(), U.Q_2.q), U.d_2.K(null, U.Q_2.q)).invoke(Boolean.TRUE);
         long before = System.currentTimeMillis();
-        new WorkoutAction(3, dialog, store, data().findFirstWithoutResult(), target).a();
+        new WorkoutAction(3, dialog, store, data().findFirstWithoutResult(), target).invoke();
         assertNull(data().findFirstWithoutResult());
         assertTrue(((Workout) data().trainings.get(1)).endTime >= before);
         assertEquals("t2", target.getValue());
@@ -92,7 +95,7 @@ public class WorkoutRulesTest {
 
         Workout empty = new Workout("t3", "", System.currentTimeMillis(), null, List.of(), "");
         store.saveTraining(new app.plan.ResultKt2(9, empty));
-        new WorkoutAction(3, dialog, store, empty, target).a();
+        new WorkoutAction(3, dialog, store, empty, target).invoke();
         assertEquals(2, data().trainings.size());
         assertEquals("", target.getValue());
     }
@@ -102,7 +105,7 @@ public class WorkoutRulesTest {
         store.saveTraining(d -> TrainingData.copy((TrainingData) d, null, null, List.of(done), 0, null, 0, 59));
         int[] opened = {0};
         WorkoutPlan plan = new WorkoutPlan("p1", "FBW", List.of(new PlanItem(3, 8, "przysiad")));
-        new RecordsScanner2(store, plan, () -> ++opened[0], null).a();
+        new RecordsScanner2(store, plan, () -> ++opened[0], null).invoke();
         Workout started = data().findFirstWithoutResult();
         assertEquals("FBW", started.name);
         assertEquals(List.of(new ExerciseSession("przysiad", List.of(new Series(0.0, 8, 0, 0.0, false), new Series(0.0, 8, 0, 0.0, false),
@@ -110,7 +113,7 @@ public class WorkoutRulesTest {
         assertEquals(1, opened[0]);
 
         U.X_2 dialog = U.d_2.K(Boolean.TRUE, U.Q_2.q);
-        new WorkoutAction(store, done, () -> ++opened[0], dialog).a();
+        new WorkoutAction(store, done, () -> ++opened[0], dialog).invoke();
         assertEquals(List.of(started), data().trainings);
         assertEquals(2, opened[0]);
         assertEquals(Boolean.FALSE, dialog.getValue());
@@ -123,11 +126,11 @@ public class WorkoutRulesTest {
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             U.X_2 data = U.d_2.u(store.trainingState, (U.p_2) c);
             Workout w = ((TrainingData) data.getValue()).findFirstWithoutResult();
-            I3.g_2.t(null, null, null, false, null, null, null, false, (m4.c_2) scope -> {
+            I3.g_2.t(null, null, null, false, null, null, null, false, (Function1) scope -> {
                 ((B.i_2) scope).b0(w.exercises.size(), null, null, new c0.a_2(1, new WorkoutItemContent(w.exercises, data, w, store, restEnd), true));
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             }, c, 0, 0);
-            return Z3.n_2.a;
+            return Unit.INSTANCE;
         });
         assertTrue(view.dump(), view.getRoot().find("kg").size() == 1);
         view.click("+ set");
@@ -156,7 +159,7 @@ public class WorkoutRulesTest {
                 + date + ";\"Nogi; \"\"ciężko\"\"\";" + name + ";1;100;5;0;0\n"
                 + date + ";\"Nogi; \"\"ciężko\"\"\";" + name + ";2;102.5;3;0;0\n", csv);
 
-        new TrainingTask(U.d_2.K(data(), U.Q_2.q), ctx, "Trening", List.of(done), labels).a();
+        new TrainingTask(U.d_2.K(data(), U.Q_2.q), ctx, "Trening", List.of(done), labels).invoke();
         File file = new File(ctx.getCacheDir(), "eksport/treningi.csv");
         assertEquals(csv, new String(Files.readAllBytes(file.toPath()), "UTF-8"));
         Intent chooser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

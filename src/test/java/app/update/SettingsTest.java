@@ -30,7 +30,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import org.json.JSONObject;
@@ -45,7 +48,7 @@ import studio.StudioServer;
 public class SettingsTest {
     Activity activity;
     final List<Object> said = new ArrayList<>();
-    final m4.c_2 say = m -> said.add(m);
+    final Function1 say = m -> said.add(m);
 
     static AppConfig config(int code) {
         return new AppConfig("trening", "Trening", "pl.velvario.trening", 4280110808L, "1.3.0", code, "strona", Set.of(),
@@ -80,13 +83,13 @@ public class SettingsTest {
         for (Theme theme : new Theme[]{Theme.JASNY, Theme.CIEMNY}) {
             ComposeView view = new ComposeView(activity);
             view.setContent((c, ch) -> {
-                O4.d_2.a(0xFF1D4ED8L, theme, new c0.a_2(1, (m4.e_2) (c2, ch2) -> {
+                O4.d_2.a(0xFF1D4ED8L, theme, new c0.a_2(1, (Function2) (c2, ch2) -> {
                     R.T_2 scheme = (R.T_2) ((U.p_2) c2).l(R.V_2.a);
                     seen[theme.ordinal() - 1] = scheme.n;
                     assertEquals(0xFF1D4ED8L, scheme.a);
-                    return Z3.n_2.a;
+                    return Unit.INSTANCE;
                 }, true), (U.p_2) c, 0);
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             });
         }
         assertEquals(0xFFFEF7FFL, seen[0]);
@@ -100,7 +103,7 @@ public class SettingsTest {
         Uri uri = Uri.parse("content://dokumenty/kopia.json");
         java.io.ByteArrayOutputStream file = new java.io.ByteArrayOutputStream();
         shadowOf(activity.getContentResolver()).registerOutputStream(uri, file);
-        new BackupJob(0, activity, config(10300), store, say, null).i(uri);
+        new BackupJob(0, activity, config(10300), store, say, null).invoke(uri);
         assertEquals("Kopia zapisana.", said.get(0));
         JSONObject copy = new JSONObject(file.toString(StandardCharsets.UTF_8));
         assertEquals(1, copy.getInt("velvario_kopia"));
@@ -113,12 +116,12 @@ public class SettingsTest {
 
         saveWorkouts(store, "c");
         U.X_2 imported = U.d_2.K(new ImportSuccess(copy.getJSONObject("dane"), 1, 0L), U.Q_2.q);
-        new BackupJob(1, activity, config(10300), store, say, imported).i(Boolean.FALSE);
+        new BackupJob(1, activity, config(10300), store, say, imported).invoke(Boolean.FALSE);
         assertEquals(3, ((TrainingData) store.trainingState.getValue()).trainings.size());
         assertNull(imported.getValue());
         assertEquals("Wczytano treningów: 2", said.get(1));
         imported.setValue(new ImportSuccess(copy.getJSONObject("dane"), 1, 0L));
-        new BackupJob(1, activity, config(10300), store, say, imported).i(Boolean.TRUE);
+        new BackupJob(1, activity, config(10300), store, say, imported).invoke(Boolean.TRUE);
         List after = ((TrainingData) store.trainingState.getValue()).trainings;
         assertEquals(2, after.size());
         assertEquals("a", ((Workout) after.get(0)).id);
@@ -129,17 +132,17 @@ public class SettingsTest {
         ShareTarget whatsapp = (ShareTarget) ShareTargets.messengers.get(0);
         assertEquals(6, ShareTargets.messengers.size());
         boolean[] done = new boolean[1];
-        new ShareIntentAction(activity, whatsapp, "Polecam", () -> done[0] = true, say, "Brak WhatsApp").a();
+        new ShareIntentAction(activity, whatsapp, "Polecam", () -> done[0] = true, say, "Brak WhatsApp").invoke();
         Intent sent = shadowOf(activity).getNextStartedActivity();
         assertEquals("android.intent.action.SEND", sent.getAction());
         assertEquals("com.whatsapp", sent.getPackage());
         assertEquals("Polecam", sent.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(done[0]);
         shadowOf(activity.getApplication()).checkActivities(true);
-        new ShareIntentAction(activity, whatsapp, "Polecam", () -> Z3.n_2.a, say, "Brak WhatsApp").a();
+        new ShareIntentAction(activity, whatsapp, "Polecam", () -> Unit.INSTANCE, say, "Brak WhatsApp").invoke();
         assertEquals(List.of("Brak WhatsApp"), said);
         shadowOf(activity.getApplication()).checkActivities(false);
-        new ShareIntentAction(activity, "Wersja 1.3.0", "Napisz do nas", () -> Z3.n_2.a, say, "Brak poczty").a();
+        new ShareIntentAction(activity, "Wersja 1.3.0", "Napisz do nas", () -> Unit.INSTANCE, say, "Brak poczty").invoke();
         Intent mail = shadowOf(activity).getNextStartedActivity();
         assertEquals("android.intent.action.SENDTO", mail.getAction());
         assertEquals("mailto:", mail.getDataString());
@@ -157,13 +160,13 @@ public class SettingsTest {
             assertFalse(info.forced);
             assertNull(check(10400));
             U.X_2 progress = U.d_2.K(null, U.Q_2.q);
-            File apk = (File) new UpdateDownloader(activity, info, new X4.d0_2(progress), null).h(null, null);
+            File apk = (File) new UpdateDownloader(activity, info, new X4.d0_2(progress), null).invoke(null, null);
             assertEquals(new File(activity.getCacheDir(), "eksport/aktualizacja-10400.apk"), apk);
             assertEquals(info.size, apk.length());
             assertEquals(1f, (Float) progress.getValue(), 0f);
             UpdateInfo damaged = new UpdateInfo("1.4.0", 10401, "", info.url, "00" + info.sha256.substring(2), info.size, true);
             try {
-                new UpdateDownloader(activity, damaged, new X4.d0_2(progress), null).h(null, null);
+                new UpdateDownloader(activity, damaged, new X4.d0_2(progress), null).invoke(null, null);
                 throw new AssertionError("no mismatch");
             } catch (Exception e) {
                 assertTrue(e instanceof ApiException);

@@ -14,6 +14,17 @@ import app.training.Exercise;
 import app.training.LoadType;
 import app.training.Series;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class ScreenHelpers {
     private ScreenHelpers() {
     }
@@ -37,33 +48,33 @@ public final class ScreenHelpers {
      * Runs an account request (sign-in form): clears the error, sets loading, launches the request
      * in scope; a failure puts its message (the server's text) into error; loading ends either way.
      */
-    public static void resetAndStartRequest(C4.d_2 scope, U.X_2 error, U.X_2 loading, m4.e_2 request) {
+    public static void resetAndStartRequest(CoroutineScope scope, U.X_2 error, U.X_2 loading, Function2 request) {
         error.setValue(null);
         loading.setValue(Boolean.TRUE);
-        w4.y_2.q(scope, null, null, (s, c) -> {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> {
             kotlin.coroutines.Continuation<Object> outer = (kotlin.coroutines.Continuation<Object>) c;
-            m4.c_2 finish = result -> {
+            Function1 finish = result -> {
                 try {
                     kotlin.ResultKt.throwOnFailure(result);
                 } catch (Throwable t) {
                     error.setValue(t.getMessage() != null ? t.getMessage() : p4.a_2.R("Błąd", "Error"));
                 }
                 loading.setValue(Boolean.FALSE);
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             };
             Object r;
             try {
                 r = request.invoke(s, new kotlin.coroutines.Continuation<Object>() {
                     public kotlin.coroutines.CoroutineContext getContext() { return outer.getContext(); }
-                    public void resumeWith(Object result) { finish.i(result); outer.resumeWith(Z3.n_2.a); }
+                    public void resumeWith(Object result) { finish.invoke(result); outer.resumeWith(Unit.INSTANCE); }
                 });
             } catch (Throwable t) {
                 r = kotlin.ResultKt.createFailure(t);
             }
             if (r == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return r;
-            finish.i(r);
-            return Z3.n_2.a;
-        }, 3);
+            finish.invoke(r);
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -84,10 +95,10 @@ public final class ScreenHelpers {
         for (int step = -1; step <= 1; step += 2) {
             int next = value + step;
             String sign = step < 0 ? "\u2212" : "+";
-            R.x1_2.l((m4.a_2) () -> onChange.invoke(next), null, next >= 1 && next <= max, null, null, null, null, null, null,
-                    new c0.a_2(-2104861234, (m4.f_2) (r, c, ch) -> {
+            R.x1_2.l((Function0) () -> onChange.invoke(next), null, next >= 1 && next <= max, null, null, null, null, null, null,
+                    new c0.a_2(-2104861234, (Function3) (r, c, ch) -> {
                         R.H2_2.b(sign, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
-                        return Z3.n_2.a;
+                        return Unit.INSTANCE;
                     }, true), composer, 805306368, 506);
             if (step < 0) {
                 R.H2_2.b(String.valueOf(value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -125,20 +136,20 @@ public final class ScreenHelpers {
         Double typedValue = parseNumber((String) typed.getValue());
         String text = typedValue != null && typedValue == value ? (String) typed.getValue()
                 : value == 0 ? "" : intOnly ? String.valueOf((int) value) : I3.g_2.Z(value);
-        R.i1_2.a(text, (m4.c_2) t -> {
+        R.i1_2.a(text, (Function1) t -> {
             Double parsed = parseNumber((String) t);
             if (parsed != null && (!intOnly || parsed == Math.rint(parsed))) {
                 typed.setValue(t);
                 onChange.invoke(parsed);
             }
-            return Z3.n_2.a;
-        }, modifier, false, false, null, (m4.e_2) (c, ch) -> {
+            return Unit.INSTANCE;
+        }, modifier, false, false, null, (Function2) (c, ch) -> {
             R.H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
-            return Z3.n_2.a;
+            return Unit.INSTANCE;
         }, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 12582912, 0, 8257464);
         composer.t();
     }
-    public static void CloseableScreen(app.update.UpdateInfo info, m4.a_2 onClose, U.p_2 composer, int changed) {
+    public static void CloseableScreen(app.update.UpdateInfo info, Function0 onClose, U.p_2 composer, int changed) {
         composer.U(1190254871);
         android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         Object state = composer.I();
@@ -154,55 +165,55 @@ public final class ScreenHelpers {
         }
         Object value = progress.getValue();
         boolean ready = value instanceof java.io.File;
-        m4.a_2 step = new app.update.UpdateAction(ready ? 1 : 0, context, info, progress, ((U.x_2) holder).l);
-        m4.a_2 close = info.forced ? () -> Z3.n_2.a : onClose;
-        R.x1_2.a(close, (m4.e_2) (c, ch) -> {
-            R.x1_2.l(step, null, !(value instanceof Float), null, null, null, null, null, null, (m4.f_2) (r, c2, ch2) -> {
+        Function0 step = new app.update.UpdateAction(ready ? 1 : 0, context, info, progress, ((U.x_2) holder).l);
+        Function0 close = info.forced ? () -> Unit.INSTANCE : onClose;
+        R.x1_2.a(close, (Function2) (c, ch) -> {
+            R.x1_2.l(step, null, !(value instanceof Float), null, null, null, null, null, null, (Function3) (r, c2, ch2) -> {
                 R.H2_2.b(ready ? p4.a_2.R("Zainstaluj", "Install") : p4.a_2.R("Pobierz", "Download"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c2, 0, 0, 131070);
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             }, (U.p_2) c, 0, 0);
-            return Z3.n_2.a;
-        }, null, info.forced ? null : (m4.e_2) (c, ch) -> {
-            R.x1_2.l(onClose, null, true, null, null, null, null, null, null, (m4.f_2) (r, c2, ch2) -> {
+            return Unit.INSTANCE;
+        }, null, info.forced ? null : (Function2) (c, ch) -> {
+            R.x1_2.l(onClose, null, true, null, null, null, null, null, null, (Function3) (r, c2, ch2) -> {
                 R.H2_2.b(p4.a_2.R("Później", "Later"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c2, 0, 0, 131070);
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             }, (U.p_2) c, 0, 0);
-            return Z3.n_2.a;
-        }, null, (m4.e_2) (c, ch) -> {
+            return Unit.INSTANCE;
+        }, null, (Function2) (c, ch) -> {
             R.H2_2.b(p4.a_2.R("Dostępna wersja ", "Version available: ") + info.version, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
-            return Z3.n_2.a;
-        }, (m4.e_2) (c, ch) -> {
+            return Unit.INSTANCE;
+        }, (Function2) (c, ch) -> {
             R.H2_2.b(info.changes, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
             if (value instanceof Float) {
-                R.s1_2.a((m4.a_2) () -> value, null, 0L, 0L, 0, 0f, null, (U.p_2) c, 0);
+                R.s1_2.a((Function0) () -> value, null, 0L, 0L, 0, 0f, null, (U.p_2) c, 0);
             } else if (value instanceof String) {
                 R.H2_2.b((String) value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
             }
-            return Z3.n_2.a;
+            return Unit.INSTANCE;
         }, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
         composer.t();
     }
 
     public static void ShowMessageDialog(dialogs.DialogMessage message, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm, U.p_2 composer, int changed) {
         composer.U(-613429985);
-        R.x1_2.a(onDismiss, (m4.e_2) (c, ch) -> {
-            R.x1_2.l((m4.a_2) () -> onConfirm.invoke(message), null, true, null, null, null, null, null, null, (m4.f_2) (r, c2, ch2) -> {
+        R.x1_2.a(onDismiss, (Function2) (c, ch) -> {
+            R.x1_2.l((Function0) () -> onConfirm.invoke(message), null, true, null, null, null, null, null, null, (Function3) (r, c2, ch2) -> {
                 R.H2_2.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c2, 0, 0, 131070);
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             }, (U.p_2) c, 0, 0);
-            return Z3.n_2.a;
-        }, null, (m4.e_2) (c, ch) -> {
-            R.x1_2.l(onDismiss, null, true, null, null, null, null, null, null, (m4.f_2) (r, c2, ch2) -> {
+            return Unit.INSTANCE;
+        }, null, (Function2) (c, ch) -> {
+            R.x1_2.l(onDismiss, null, true, null, null, null, null, null, null, (Function3) (r, c2, ch2) -> {
                 R.H2_2.b(p4.a_2.R("Zamknij", "Close"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c2, 0, 0, 131070);
-                return Z3.n_2.a;
+                return Unit.INSTANCE;
             }, (U.p_2) c, 0, 0);
-            return Z3.n_2.a;
-        }, null, (m4.e_2) (c, ch) -> {
+            return Unit.INSTANCE;
+        }, null, (Function2) (c, ch) -> {
             R.H2_2.b(message.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
-            return Z3.n_2.a;
-        }, (m4.e_2) (c, ch) -> {
+            return Unit.INSTANCE;
+        }, (Function2) (c, ch) -> {
             R.H2_2.b(message.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
-            return Z3.n_2.a;
+            return Unit.INSTANCE;
         }, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
         U.l0_2 scope = composer.t();
         if (scope != null) {
@@ -212,9 +223,9 @@ public final class ScreenHelpers {
 
     public static void LabeledField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, U.p_2 composer, int changed) {
         composer.U(1472310562);
-        R.i1_2.a(value, onValueChange, androidx.compose.foundation.layout.b_2.a, false, false, null, (m4.e_2) (c, ch) -> {
+        R.i1_2.a(value, onValueChange, androidx.compose.foundation.layout.b_2.a, false, false, null, (Function2) (c, ch) -> {
             R.H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
-            return Z3.n_2.a;
+            return Unit.INSTANCE;
         }, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 12582912, 0, 8257464);
         U.l0_2 scope = composer.t();
         if (scope != null) {

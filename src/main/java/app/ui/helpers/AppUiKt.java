@@ -45,13 +45,12 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.health.platform.client.proto.K_2;
 import androidx.health.platform.client.proto.X_2;
 
-import d4.g_2;
-import d4.h_2;
-import d4.j_2;
-
 import e0.q_2;
 
 import e4.f_2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -69,13 +68,19 @@ import app.update.UserSession;
 import app.update.AppConfig;
 import app.update.AdUnitIds;
 import collections.AppPages;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import model.PlanDetails;
 import app.update.Theme;
 
 import n0.Q_2;
 import n0.t_2;
-
-import n4.i_2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -317,7 +322,7 @@ public abstract class AppUiKt {
      * names the input.
      */
     public static y_2 parseTlsVersion(String javaName) {
-        i_2.e(javaName, "javaName");
+        Intrinsics.checkNotNullParameter(javaName, "javaName");
         int hashCode = javaName.hashCode();
         if (hashCode != 79201641) {
             if (hashCode != 79923350) {
@@ -473,7 +478,7 @@ public abstract class AppUiKt {
      * behaviour, a key explicitly mapped to null also gives null.
      */
     public static final K_2 buildIntStringProto(int key, Map<Integer, String> intToStringMap) {
-        i_2.e(intToStringMap, "intToStringMap");
+        Intrinsics.checkNotNullParameter(intToStringMap, "intToStringMap");
         K_2 result = null;
         String stringValue = (String) intToStringMap.get(key);
         if (stringValue != null) {
@@ -623,27 +628,27 @@ public abstract class AppUiKt {
      * Returns the element itself when its own key equals the requested key, and null for any other
      * key.
      */
-    public static g_2 elementForKey(g_2 element, h_2 key) {
-        i_2.e(key, "key");
-        return !i_2.a(element.getKey(), key) ? null : element;
+    public static CoroutineContext.Element elementForKey(CoroutineContext.Element element, CoroutineContext.Key key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        return !Intrinsics.areEqual(element.getKey(), key) ? null : element;
     }
 
     /**
      * Returns j_2.l when the element's key matches the key being removed; otherwise the element is
      * returned unchanged.
      */
-    public static d4.i_2 elementOrEmptyContext(g_2 element, h_2 key) {
-        i_2.e(key, "key");
-        return i_2.a(element.getKey(), key) ? j_2.l : element;
+    public static CoroutineContext elementOrEmptyContext(CoroutineContext.Element element, CoroutineContext.Key key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        return Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
     /**
-     * When context is j_2.l, only the element is returned. Otherwise the fold m is applied to
+     * When context is EmptyCoroutineContext, only the element is returned. Otherwise fold is applied to
      * context, with element as the initial value and d4.b_2.o as the operation.
      */
-    public static d4.i_2 combineContexts(g_2 element, d4.i_2 context) {
-        i_2.e(context, "context");
-        return context != j_2.l ? (d4.i_2) context.m(element, d4.b_2.o) : element;
+    public static CoroutineContext combineContexts(CoroutineContext.Element element, CoroutineContext context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return context != EmptyCoroutineContext.INSTANCE ? (CoroutineContext) context.fold(element, d4.b_2.o) : element;
     }
 
     /**
@@ -736,7 +741,7 @@ public abstract class AppUiKt {
             } else {
                 activity = null;
             }
-            Object unit = Z3.n_2.a;
+            Object unit = Unit.INSTANCE;
             composer.S(-632060364);
             boolean activityChanged = composer.i(activity);
             // The start block is rebuilt when config's slot says changed (value 4), when the
@@ -752,9 +757,9 @@ public abstract class AppUiKt {
                 startHolder = new PlanStartEffect(activity, viewModel, config, null);
                 composer.c0(startHolder);
             }
-            m4.e_2 startEffect = (m4.e_2) startHolder;
+            Function2 startEffect = (Function2) startHolder;
             composer.q(false);
-            // The effect key is the constant Z3.n_2.a, which never compares different, so key
+            // The effect key is the constant Unit.INSTANCE, which never compares different, so key
             // comparison never triggers a restart. Only the remembered block object can change
             // between compositions.
             U.d_2.e(composer, unit, startEffect);
@@ -768,7 +773,7 @@ public abstract class AppUiKt {
                 effect = new LoginEffectLambda(lifecycleOwner, 0, viewModel);
                 composer.c0(effect);
             }
-            m4.c_2 loginLambda = (m4.c_2) effect;
+            Function1 loginLambda = (Function1) effect;
             composer.q(false);
             U.d_2.d(lifecycleOwner, loginLambda, composer);
             // Reading themeState during composition subscribes this scope, so a theme change
@@ -798,19 +803,19 @@ public abstract class AppUiKt {
             ConsentRepository repo,
             PlanViewModel viewModel,
             g0.o_2 modifier,
-            m4.a_2 onSettingsClick,
-            m4.a_2 onPlansClick,
+            Function0 onSettingsClick,
+            Function0 onPlansClick,
             p_2 composer,
             int changed
     ) {
         // All of the body runs in this try, so any throwable, checked or not, is rethrown
         // unchanged, and the restarter is then never registered.
         try {
-            i_2.e(store, "m");
-            i_2.e(repo, "tr");
-            i_2.e(viewModel, "s");
-            i_2.e(onSettingsClick, "onUstawienia");
-            i_2.e(onPlansClick, "onPlany");
+            Intrinsics.checkNotNullParameter(store, "m");
+            Intrinsics.checkNotNullParameter(repo, "tr");
+            Intrinsics.checkNotNullParameter(viewModel, "s");
+            Intrinsics.checkNotNullParameter(onSettingsClick, "onUstawienia");
+            Intrinsics.checkNotNullParameter(onPlansClick, "onPlany");
             composer.U(1164909103);
             int updatedChanged;
             if ((changed & 6) == 0) {
@@ -843,18 +848,18 @@ public abstract class AppUiKt {
                 // emission and subscribes this scope to later ones.
                 U.X_2 observer = U.d_2.u(repo.eventSink.publicState, composer);
                 U.X_2 catalogState = U.d_2.u(store.trainingState, composer);
-                U.X_2 state = U.d_2.u((z4.F_2) viewModel.repository.accountFlow, composer);
+                U.X_2 state = U.d_2.u((MutableStateFlow) viewModel.repository.accountFlow, composer);
                 Object forever = composer.I();
                 U.Q_2 policy = U.l_2.a;
                 // The coroutine scope is created only on first composition and wrapped in x_2 so
                 // that it stays in the slot table; later passes reuse the same scope.
                 if (forever == policy) {
-                    C4.d_2 coroutineScope = U.d_2.y(composer);
+                    CoroutineScope coroutineScope = U.d_2.y(composer);
                     x_2 refName = new x_2(coroutineScope);
                     composer.c0(refName);
                     forever = refName;
                 }
-                C4.d_2 scope = ((x_2) forever).l;
+                CoroutineScope scope = ((x_2) forever).l;
                 composer.S(-1967397986);
                 boolean scopeChanged = composer.i(scope);
                 // (updatedChanged & 0x380) == 256 tests whether viewModel's slot, bits 7 to 9,
@@ -866,7 +871,7 @@ public abstract class AppUiKt {
                     forever2 = new ViewModelAction(scope, viewModel, 1);
                     composer.c0(forever2);
                 }
-                m4.c_2 settingsLambda = (m4.c_2) forever2;
+                Function1 settingsLambda = (Function1) forever2;
                 composer.q(false);
                 UserSession user = (UserSession) state.getValue();
                 Boolean connected = ((TrainerData) observer.getValue()).consent;
@@ -877,7 +882,7 @@ public abstract class AppUiKt {
                     forever3 = new TrainerSyncEffect(repo, null);
                     composer.c0(forever3);
                 }
-                m4.e_2 syncLambda = (m4.e_2) forever3;
+                Function2 syncLambda = (Function2) forever3;
                 composer.q(false);
                 // The trainer sync block is keyed on the account and the connected flag, so a new
                 // account or a connection change restarts it.
@@ -891,7 +896,7 @@ public abstract class AppUiKt {
                         ApiResponse task = (ApiResponse) iterator.next();
                         // Only tasks whose status equals "lokalne" or "czeka" count as pending;
                         // any other status is ignored.
-                        if (i_2.a(task.status, "lokalne") || i_2.a(task.status, "czeka")) {
+                        if (Intrinsics.areEqual(task.status, "lokalne") || Intrinsics.areEqual(task.status, "czeka")) {
                             hasPending = true;
                             break;
                         }
@@ -909,9 +914,9 @@ public abstract class AppUiKt {
                     forever4 = new PendingTasksEffect(repo, null, hasPending);
                     composer.c0(forever4);
                 }
-                m4.e_2 syncTrigger = (m4.e_2) forever4;
+                Function2 syncTrigger = (Function2) forever4;
                 composer.q(false);
-                d4.i_2 coroutineContext = composer.b.h();
+                CoroutineContext coroutineContext = composer.b.h();
                 // A new O holder replaces the remembered one whenever the pending flag, the
                 // account or the connected flag differs from the previous composition.
                 boolean keysChanged = composer.g(hasPendingBoxed) | composer.g(dataValuesState) | composer.g(connected2);
@@ -933,7 +938,7 @@ public abstract class AppUiKt {
                     composer.c0(syncJob);
                     forever5 = syncJob;
                 }
-                m4.e_2 syncJob = (m4.e_2) forever5;
+                Function2 syncJob = (Function2) forever5;
                 composer.q(false);
                 U.d_2.f(stateVal, connected3, syncJob, composer);
                 // D1.B_2(4) is the contract for the activity-result launcher. Its callback,
@@ -946,7 +951,7 @@ public abstract class AppUiKt {
                     forever6 = new ContextAction(context, 1);
                     composer.c0(forever6);
                 }
-                m4.c_2 onResult = (m4.c_2) forever6;
+                Function1 onResult = (Function1) forever6;
                 composer.q(false);
                 e.j_2 actionCallback = e.c_2.k(contract, onResult, composer);
                 composer.S(-1967365737);
@@ -992,7 +997,7 @@ public abstract class AppUiKt {
                     composer.c0(planList);
                     listHolder = planList;
                 }
-                m4.c_2 listBuilder = (m4.c_2) listHolder;
+                Function1 listBuilder = (Function1) listHolder;
                 composer.q(false);
                 // updatedChanged >> 9 & 0xe moves modifier's slot (bits 10 to 12) down to bits 1
                 // to 3, the callee's first argument slot. For example, a changed modifier (2048)
@@ -1018,7 +1023,7 @@ public abstract class AppUiKt {
                         dismissHolder = new StateSetter(preferenceDialogState, 27);
                         composer.c0(dismissHolder);
                     }
-                    m4.a_2 onDismiss = (m4.a_2) dismissHolder;
+                    Function0 onDismiss = (Function0) dismissHolder;
                     composer.q(false);
                     c0.a_2 confirmButton = c0.f_2.b(-782407175, new StateContent(preferenceDialogState, 4), composer);
                     c0.a_2 title = c0.f_2.b(-58246403, new TitleContent(preferenceKind, 7), composer);
@@ -1047,7 +1052,7 @@ public abstract class AppUiKt {
                         closeHolder = new StateSetter(askDialogState, 28);
                         composer.c0(closeHolder);
                     }
-                    m4.a_2 onDismiss = (m4.a_2) closeHolder;
+                    Function0 onDismiss = (Function0) closeHolder;
                     composer.q(false);
                     x1_2.a(onDismiss,
                             c0.f_2.b(-165811070, new DialogButtons(repo, observer, scope, askDialogState, questionState),
@@ -1108,7 +1113,7 @@ public abstract class AppUiKt {
                                         builder.append("\u2022 ");
                                         TrainingData trainingData = (TrainingData) exerciseCatalog.getValue();
                                         String exerciseId = exerciseJson.optString("id");
-                                        i_2.d(exerciseId, "optString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(exerciseId, "optString(...)");
                                         Exercise exercise = trainingData.findById(exerciseId);
                                         String exerciseName;
                                         // When the catalog has no exercise for the id, or its
@@ -1141,7 +1146,7 @@ public abstract class AppUiKt {
                             }
                         }
                         String progression = payload.optString("progresja");
-                        i_2.b(progression);
+                        Intrinsics.checkNotNull(progression);
                         // When v4.i_2.I reports true for the progresja text, the whole progression
                         // block is left out.
                         if (v4.i_2.I(progression)) {
@@ -1165,7 +1170,7 @@ public abstract class AppUiKt {
                             }
                         }
                         message = builder.toString();
-                        i_2.d(message, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
                     } else {
                         // Non-plan tasks show odpowiedz followed by the bullet points. For
                         // example, punkty ["a","b"] yields "\n• a\n• b", which V3.d_2.j combines
@@ -1194,7 +1199,7 @@ public abstract class AppUiKt {
                         closeTaskHolder = new app.training.StateSetter(openTaskState, 1);
                         composer.c0(closeTaskHolder);
                     }
-                    m4.a_2 onDismiss = (m4.a_2) closeTaskHolder;
+                    Function0 onDismiss = (Function0) closeTaskHolder;
                     composer.q(false);
                     x1_2.a(onDismiss,
                             c0.f_2.b(-1894701967,
@@ -1353,13 +1358,13 @@ public abstract class AppUiKt {
             Object forever5 = composer.I();
 
             if (forever5 == policy) {
-                C4.d_2 coroutineScope = U.d_2.y(composer);
+                CoroutineScope coroutineScope = U.d_2.y(composer);
                 x_2 scopeWrapper = new x_2(coroutineScope);
                 composer.c0(scopeWrapper);
                 forever5 = scopeWrapper;
             }
 
-            C4.d_2 scope = ((x_2) forever5).l;
+            CoroutineScope scope = ((x_2) forever5).l;
             // The permission request contract is built for the Health Connect provider package.
             // Its result callback below updates the permission flag and stats through the
             // remembered scope.
@@ -1373,10 +1378,10 @@ public abstract class AppUiKt {
                 composer.c0(forever7);
             }
 
-            m4.c_2 loader = (m4.c_2) forever7;
+            Function1 loader = (Function1) forever7;
             composer.q(false);
             e.j_2 launcher = e.c_2.k(permissionContract, loader, composer);
-            Object unit = Z3.n_2.a;
+            Object unit = Unit.INSTANCE;
             composer.S(-684281848);
             boolean contextChanged = composer.i(context);
             Object forever9 = composer.I();
@@ -1386,7 +1391,7 @@ public abstract class AppUiKt {
                 composer.c0(forever9);
             }
 
-            m4.e_2 permissionCheck = (m4.e_2) forever9;
+            Function2 permissionCheck = (Function2) forever9;
             composer.q(false);
             // Keyed on the constant unit, so the permission check block is never restarted by key
             // changes.
@@ -1404,7 +1409,7 @@ public abstract class AppUiKt {
                 composer.c0(forever11);
             }
 
-            m4.e_2 statsUpload = (m4.e_2) forever11;
+            Function2 statsUpload = (Function2) forever11;
             composer.q(false);
             // Keyed only on the numeric value, so changes to other DailyStats fields with the same
             // value do not rerun the upload.
@@ -1437,12 +1442,12 @@ public abstract class AppUiKt {
             TrainingStore m,
             String str,
             String navItem,
-            m4.a_2 action,
+            Function0 action,
             p_2 chatSession,
             int changed
     ) {
-        i_2.e(m, "m");
-        i_2.e(action, "onWstecz");
+        Intrinsics.checkNotNullParameter(m, "m");
+        Intrinsics.checkNotNullParameter(action, "onWstecz");
 
         chatSession.U(-1367231702);
         int updatedChanged;
@@ -1495,12 +1500,12 @@ public abstract class AppUiKt {
             TrainingStore store,
             g0.o_2 modifier,
             Map plugins,
-            m4.c_2 action,
+            Function1 action,
             p_2 composer,
             int changed
     ) {
-        i_2.e(store, "m");
-        i_2.e(action, "onCwiczenie");
+        Intrinsics.checkNotNullParameter(store, "m");
+        Intrinsics.checkNotNullParameter(action, "onCwiczenie");
         composer.U(-1450423447);
         int updatedChanged;
 
@@ -1563,7 +1568,7 @@ public abstract class AppUiKt {
                 forever4 = listContent;
             }
 
-            m4.c_2 consumer = (m4.c_2) forever4;
+            Function1 consumer = (Function1) forever4;
             composer.q(false);
             // finalChanged >> 3 & 0xe shifts modifier's slot (bits 4 to 6) into the callee's first
             // slot. For example, a changed modifier (32) becomes 4.
@@ -1586,13 +1591,13 @@ public abstract class AppUiKt {
     public static final void PlanDetailScreen(
             PlanViewModel stan,
             TrainingStore m,
-            m4.f_2 onUstawienia,
-            m4.f_2 onAction,
+            Function3 onUstawienia,
+            Function3 onAction,
             g0.o_2 modifier,
             p_2 composer,
             int changed
     ) {
-        i_2.e(stan, "stan");
+        Intrinsics.checkNotNullParameter(stan, "stan");
         composer.U(1334001779);
         int updatedChanged;
 
@@ -1609,7 +1614,7 @@ public abstract class AppUiKt {
                 : updatedChanged) | 0x180;
         int changedAll = ((changed & 0xc00) == 0 ? changedWithStore | (composer.i(onAction) ? 2048 : 1024)
                 : changedWithStore) | 0x6000;
-        m4.f_2 settingsCallback;
+        Function3 settingsCallback;
         g0.o_2 modifier2;
 
         // 9362 = 2 + 16 + 128 + 1024 + 8192. The forced slots always contribute their "2" bit, so
@@ -1624,13 +1629,13 @@ public abstract class AppUiKt {
             U.Q_2 policy = U.l_2.a;
 
             if (forever == policy) {
-                C4.d_2 coroutineScope = U.d_2.y(composer);
+                CoroutineScope coroutineScope = U.d_2.y(composer);
                 x_2 settingsState = new x_2(coroutineScope);
                 composer.c0(settingsState);
                 forever = settingsState;
             }
 
-            C4.d_2 scope = ((x_2) forever).l;
+            CoroutineScope scope = ((x_2) forever).l;
             composer.S(36226336);
             boolean changerInvalid = composer.i(scope) | composer.i(stan);
             Object changerHolder = composer.I();
@@ -1640,7 +1645,7 @@ public abstract class AppUiKt {
                 composer.c0(changerHolder);
             }
 
-            m4.c_2 settingsChanger = (m4.c_2) changerHolder;
+            Function1 settingsChanger = (Function1) changerHolder;
             composer.q(false);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             Object[] formatArgs = new Object[1];
@@ -1661,7 +1666,7 @@ public abstract class AppUiKt {
                 plan = fragment;
             }
 
-            m4.a_2 fragment = (m4.a_2) plan;
+            Function0 fragment = (Function0) plan;
             composer.q(false);
             PlanDetails pattern2 = (PlanDetails) stan.planState.getValue();
 
@@ -1679,13 +1684,13 @@ public abstract class AppUiKt {
                     String appName = pattern.version;
                     String tagline = pattern.channel;
                     Set features = pattern.features;
-                    i_2.e(features, "funkcje");
+                    Intrinsics.checkNotNullParameter(features, "funkcje");
                     String portal = pattern.baseUrl;
-                    i_2.e(portal, "portal");
+                    Intrinsics.checkNotNullParameter(portal, "portal");
                     String api = pattern.apiUrl;
-                    i_2.e(api, "api");
+                    Intrinsics.checkNotNullParameter(api, "api");
                     List sources = pattern.sources;
-                    i_2.e(sources, "zrodla");
+                    Intrinsics.checkNotNullParameter(sources, "zrodla");
                     AdUnitIds options = pattern.options;
                     boolean enabled = pattern.enabled;
                     long color = pattern.color;
@@ -1709,7 +1714,7 @@ public abstract class AppUiKt {
                 composer.c0(forever3);
             }
 
-            m4.c_2 forwarding = (m4.c_2) forever3;
+            Function1 forwarding = (Function1) forever3;
             composer.q(false);
             composer.S(36259757);
 
@@ -1721,7 +1726,7 @@ public abstract class AppUiKt {
                 composer.c0(forever4);
             }
 
-            m4.a_2 forwardingFunction = (m4.a_2) forever4;
+            Function0 forwardingFunction = (Function0) forever4;
             composer.q(false);
             c0.a_2 planFragment = c0.f_2.b(-1654291753, new app.plan.AccountScreen(stan, 0, settingsChanger), composer);
             List defaultItems = AppPages.DEFAULT;
@@ -1749,7 +1754,7 @@ public abstract class AppUiKt {
      * ConsentContent, all inside a titled section.
      */
     public static final void ConsentScreen(
-            m4.c_2 onNextClick,
+            Function1 onNextClick,
             p_2 composer,
             int changed
     ) {
@@ -1873,7 +1878,7 @@ public abstract class AppUiKt {
             U.y_2 localKey = N.a;
             C.F_2 parent = (C.F_2) composer.l(localKey);
             e0.g_2 snapshot = q_2.c();
-            m4.c_2 readObserver;
+            Function1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.f();
             } else {
@@ -1913,7 +1918,7 @@ public abstract class AppUiKt {
 
             // U.d_2.d is keyed on the holder, and the B.z_2 callback is rebuilt when the holder
             // changes.
-            U.d_2.d(stateHolder, (m4.c_2) forever3, composer);
+            U.d_2.d(stateHolder, (Function1) forever3, composer);
             // Providing stateHolder under localKey makes it the parent that nested calls read at
             // N.a.
             U.d_2.a(localKey.a(stateHolder), content, composer, updatedChanged >> 6 & 0x70 | 8);
@@ -2033,7 +2038,7 @@ public abstract class AppUiKt {
      * Same check as createBpmMetric, but the caller chooses the field name and the converter,
      * which is wrapped in G1.g_2.
      */
-    public static G1.h_2 createMetric(int aggregationType, String dataTypeName, String fieldName, m4.c_2 converter) {
+    public static G1.h_2 createMetric(int aggregationType, String dataTypeName, String fieldName, Function1 converter) {
         V3.d_2.v("aggregationType", aggregationType);
         return new G1.h_2(new G1.g_2(converter), dataTypeName, aggregationType, fieldName);
     }
@@ -2043,7 +2048,7 @@ public abstract class AppUiKt {
      * example, "get" or "POST" returns true.
      */
     public static final boolean permitsRequestBody(String method) {
-        i_2.e(method, "method");
+        Intrinsics.checkNotNullParameter(method, "method");
         return !method.equals("GET") && !method.equals("HEAD");
     }
 

@@ -44,8 +44,7 @@ import compat.BaseActivity;
 
 import helpers.LayoutDefaults;
 
-import functions.Callback1;
-
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import compose.ContentLambda;
@@ -58,7 +57,7 @@ public final class MainActivity extends BaseActivity {
         boolean isDarkTheme;
         boolean z;
         super.onCreate(savedInstanceState);
-        Callback1 detectDarkMode = SystemBarDefaults.DARK_MODE;
+        Function1 detectDarkMode = SystemBarDefaults.DARK_MODE;
         BarStyle transparentStyle = new BarStyle(0, 0, detectDarkMode);
         BarStyle lightScrim = new BarStyle(ScrimColors.LIGHT, ScrimColors.DARK, detectDarkMode);
         View view = getWindow().getDecorView();
@@ -67,10 +66,10 @@ public final class MainActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         // Both booleans passed to setUp come from calling the same detector on the decor view's
         // resources.
-        isDarkTheme = ((Boolean) detectDarkMode.call(resources)).booleanValue();
+        isDarkTheme = ((Boolean) detectDarkMode.invoke(resources)).booleanValue();
         Resources resources2 = view.getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
-        z = ((Boolean) detectDarkMode.call(resources2)).booleanValue();
+        z = ((Boolean) detectDarkMode.invoke(resources2)).booleanValue();
         int i = Build.VERSION.SDK_INT;
         // Picks the system bar implementation for the running API level.
         BarsAppearance impl2 = i >= 30 ? new BarsImpl30() : i >= 29 ? new BarsImpl29() : i >= 28 ? new BarsImpl28() : i >= 26 ? new BarsImpl26() : new BarsImplBase();

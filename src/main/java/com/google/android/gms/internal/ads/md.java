@@ -20,15 +20,17 @@ import app.update.UserSession;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.json.JSONObject;
 
 public final class md implements TokenProvider {
-    public final z4.F_2 profile;
+    public final MutableStateFlow profile;
     public final ApiClient api;
     private final SharedPreferences prefs;
 
@@ -40,8 +42,8 @@ public final class md implements TokenProvider {
             prefs.edit().putString("urzadzenie", device).apply();
         }
         String token = prefs.getString("token", "");
-        profile = new z4.F_2(StateFlowKt.MutableStateFlow(token.isEmpty() ? null
-                : new UserSession(prefs.getString("email", ""), prefs.getString("nazwa", ""), token)));
+        profile = StateFlowKt.MutableStateFlow(token.isEmpty() ? null
+                : new UserSession(prefs.getString("email", ""), prefs.getString("nazwa", ""), token));
         api = new ApiClient(config, device, this, new G4.r_2(new G4.q_2()));
     }
 
@@ -78,7 +80,7 @@ public final class md implements TokenProvider {
         return BuildersKt.withContext(Dispatchers.getIO(), (scope, k) -> {
             JSONObject answer = null;
             try {
-                answer = (JSONObject) new ServerRequest(api, action, new JSONObject(body), null).m(Z3.n_2.a);
+                answer = (JSONObject) new ServerRequest(api, action, new JSONObject(body), null).invokeSuspend(Unit.INSTANCE);
             } catch (Exception e) {
                 if (!action.equals("wyloguj")) throw e;
             }
@@ -91,7 +93,7 @@ public final class md implements TokenProvider {
                 prefs.edit().putString("token", session.token).putString("email", session.email).putString("nazwa", session.name).apply();
                 profile.setValue(session);
             }
-            return Z3.n_2.a;
+            return Unit.INSTANCE;
         }, c);
     }
 }
