@@ -12,20 +12,21 @@ import androidx.compose.ui.node.LayoutNode;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 public final class e2_2 {
     private e2_2() {
     }
 
     /** Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors, interactionSource, ...). */
-    public static void b(float value, Function1 onValueChange, g0.o_2 modifier, boolean enabled, s4.a_2 valueRange,
+    public static void b(float value, Function1 onValueChange, g0.o_2 modifier, boolean enabled, ClosedFloatingPointRange valueRange,
             int steps, Function0 onValueChangeFinished, Object colors, Object interactionSource, Composer composer,
             int changed, int defaults) {
         LayoutNode n = x1_2.open(composer, "Slider", modifier);
         n.set("enabled", (defaults & 8) != 0 || enabled).set("value", value);
         n.onValueChange = (Function1<Object, Object>) v -> {
             float f = v instanceof Number ? ((Number) v).floatValue() : Float.parseFloat(v.toString());
-            float start = (defaults & 16) != 0 ? 0f : valueRange.getStart(), end = (defaults & 16) != 0 ? 1f : valueRange.getEndInclusive();
+            float start = (defaults & 16) != 0 ? 0f : (Float) valueRange.getStart(), end = (defaults & 16) != 0 ? 1f : (Float) valueRange.getEndInclusive();
             int gaps = ((defaults & 32) != 0 ? 0 : steps) + 1;
             f = Math.min(end, Math.max(start, f));
             if (gaps > 1) f = start + Math.round((f - start) / (end - start) * gaps) * (end - start) / gaps;

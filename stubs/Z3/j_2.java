@@ -2,8 +2,10 @@
 // (a = Result.exceptionOrNull of a boxed result value).
 package Z3;
 
+import kotlin.Result;
+
 public final class j_2 {
     public static Throwable a(Object result) {
-        return result instanceof i_2 f ? f.exception : result instanceof kotlin.Result.Failure f ? f.exception : null;
+        return result instanceof Result.Failure f ? f.exception : null;
     }
 }

@@ -1,7 +1,6 @@
 /*
  * Stand-in for an R8-merged holder under the obfuscated name e4.f_2: compose-ui Key and geometry
- * Size, foundation rememberScrollState/verticalScroll (nothing scrolls here) and kotlin.ranges
- * coerceAtLeast/coerceIn (handed on to kotlin-stdlib).
+ * Size and foundation rememberScrollState/verticalScroll (nothing scrolls here).
  */
 package e4;
 
@@ -17,16 +16,6 @@ public final class f_2 {
     /** Size(width, height), packed like Offset (see e.c_2.b) */
     public static long b(float width, float height) {
         return e.c_2.b(width, height);
-    }
-
-    /** coerceAtLeast */
-    public static float e(float value, float min) {
-        return kotlin.ranges.RangesKt.coerceAtLeast(value, min);
-    }
-
-    /** coerceIn */
-    public static int i(int value, int min, int max) {
-        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     /** rememberScrollState(): the scroll position, always 0 here */

@@ -9,6 +9,8 @@ import app.training.ExerciseSession;
 import app.training.TrainingData;
 import app.training.Workout;
 
+import kotlin.Pair;
+
 import java.util.Comparator;
 
 public final class K_2 implements Comparator {
@@ -21,7 +23,7 @@ public final class K_2 implements Comparator {
     }
 
     private long lastUse(Object pair) {
-        String id = ((app.training.Exercise) ((Z3.g_2) pair).l).id;
+        String id = ((app.training.Exercise) ((Pair) pair).getFirst()).id;
         long last = Long.MIN_VALUE;
         for (Object w : ((TrainingData) this.dataState.getValue()).getWithResults()) {
             for (Object e : ((Workout) w).exercises) {

@@ -1,6 +1,5 @@
 /*
- * R8-merged holder: kotlin.ResultKt (K = throwOnFailure, n = createFailure, giving a Z3.i_2 failure
- * box); a material-icons getter (w); the app composable d = a clickable list row: the icon tinted in
+ * R8-merged holder: a material-icons getter (w); the app composable d = a clickable list row: the icon tinted in
  * the given colour, the title and the text under it.
  */
 package O4;
@@ -10,14 +9,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class l_2 {
-    public static void K(Object result) {
-        kotlin.ResultKt.throwOnFailure(result instanceof Z3.i_2 f ? kotlin.ResultKt.createFailure(f.exception) : result);
-    }
-
-    public static Object n(Throwable exception) {
-        return new Z3.i_2(exception);
-    }
-
     private static t0.e_2 showChart;
 
     /** Icons.Outlined.ShowChart (the "postepy" tab; which icon is a guess): a vector carrying its name, built once. */

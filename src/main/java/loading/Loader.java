@@ -11,6 +11,7 @@ import android.content.Context;
 
 import app.plan.RetryableContinuation;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +30,7 @@ public final class Loader {
         }
         Object value;
         if (state.flags == 0) {
-            O4.l_2.K(state.value);
+            ResultKt.throwOnFailure(state.value);
             state.context = context;
             state.onClick = onDone;
             state.flags = 1;
@@ -44,7 +45,7 @@ public final class Loader {
                 return value;
             }
         } else {
-            O4.l_2.K(state.value);
+            ResultKt.throwOnFailure(state.value);
             value = state.value;
             onDone = state.onClick;
         }

@@ -6,6 +6,7 @@ package training;
 
 import app.training.ConsentRepository;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +39,7 @@ public final class CatalogSyncEffect extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        O4.l_2.K(result);
+        ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
             Object r = new app.training.TrainingMotivationNotifier(this.repo, this.accountState, this.trainerState, this.catalogState).invoke(this);

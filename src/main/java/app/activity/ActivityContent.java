@@ -31,6 +31,7 @@ import app.training.TrainingStore;
 import app.training.WeekCardContent;
 import java.util.ArrayList;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -155,7 +156,7 @@ public final class ActivityContent implements Function0, Function1, Function2, F
                 Object[] texts = (Object[]) this.one;
                 double km = number(texts[1]);
                 int total = (int) (number(texts[2]) * 60 + number(texts[3]));
-                Z3.g_2 pace = km > 0 && total > 0 ? new Z3.g_2(p4.a_2.G(total / km), km * 3600 / total) : null;
+                Pair pace = km > 0 && total > 0 ? new Pair(p4.a_2.G(total / km), km * 3600 / total) : null;
                 card(1731740021, new PaceCard(pace, km, total, (U.X_2) texts[1], (U.X_2) texts[2], (U.X_2) texts[3]), composer);
                 break;
             }

@@ -4,6 +4,7 @@
  */
 package app.plan;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -30,7 +31,7 @@ public final class ActionRunner extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(Object result) {
-        O4.l_2.K(result);
+        ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
             D.e_2 pager = this.pagerState;

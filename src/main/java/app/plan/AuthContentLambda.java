@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -90,10 +91,10 @@ public final class AuthContentLambda implements Function3 {
                     int streakWeeks = p4.a_2.K((TrainingData) trainingState.getValue());
                     U.X_2 trainerState = this.termsState;
                     String motivation = ((TrainerData) trainerState.getValue()).motivation;
-                    // When v4.i_2.I(motivation) is true, the text is rebuilt from the goal label
+                    // When StringsKt.isBlank(motivation) is true, the text is rebuilt from the goal label
                     // lowercased with Locale.ROOT, so the result does not depend on the device
                     // locale.
-                    if (v4.i_2.I(motivation)) {
+                    if (StringsKt.isBlank(motivation)) {
                         String lowerCase = ((TrainerData) trainerState.getValue()).goal.labelPl.toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         motivation = p4.a_2.R("Każdy trening to krok do celu: " + lowerCase + ".", "Every workout counts.");

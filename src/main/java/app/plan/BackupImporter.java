@@ -30,7 +30,9 @@ import java.security.MessageDigest;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -153,8 +155,8 @@ public final class BackupImporter implements Function1 {
                                 }
                             }
                             // Every failure path ends here, so obj2 is always assigned, from the
-                            // Throwable through O4.l_2.n.
-                            obj2 = O4.l_2.n(failure);
+                            // Throwable through ResultKt.createFailure.
+                            obj2 = ResultKt.createFailure(failure);
                         }
                         // When Z3.j_2.a returns non-null for obj2, the text falls back to an empty
                         // string; otherwise obj2 itself is the file text.
@@ -186,10 +188,10 @@ public final class BackupImporter implements Function1 {
                                     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                     byte[] digest = messageDigest.digest(bytes);
                                     Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-                                    // The digest, formatted by a4.l_2.s0 with ResponseMapper(1),
+                                    // The digest, formatted by ArraysKt.joinToString with ResponseMapper(1),
                                     // must equal the stored sha256 text exactly; any difference
                                     // gives MISMATCH, not an error.
-                                    if (a4.l_2.s0(digest, new ResponseMapper(1)).equals(jSONObject.optString("sha256"))) {
+                                    if (ArraysKt.joinToString(digest, "", "", "", -1, "...", new ResponseMapper(1)).equals(jSONObject.optString("sha256"))) {
                                         int optInt = jSONObject.optInt("schemat");
                                         long optLong = jSONObject.optLong("utworzono");
                                         // Success carries the dane object itself plus schemat and

@@ -13,6 +13,7 @@ import android.net.Uri;
 import app.ui.ScreenKt;
 import app.update.AppConfig;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -63,7 +64,7 @@ public final class LinkAction implements Function0 {
                         ctx.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=".concat(packageName))));
                         result = unit;
                     } catch (Throwable e) {
-                        result = O4.l_2.n(e);
+                        result = ResultKt.createFailure(e);
                     }
                     // No store app handled the market link, so open the store web page instead.
                     if (Z3.j_2.a(result) != null) {

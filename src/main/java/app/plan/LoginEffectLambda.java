@@ -33,8 +33,10 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 public final class LoginEffectLambda implements Function1 {
@@ -113,9 +115,9 @@ public final class LoginEffectLambda implements Function1 {
                 // The number is parsed from the same filtered digits the field shows.
                 // Only values from 10 to 100 inclusive reach TrainingStore through FieldUpdater
                 // kind 3, so 100 passes and 101 does not.
-                String shortened = v4.i_2.T(digits, 3);
+                String shortened = StringsKt.take(digits, 3);
                 textState.setValue(shortened);
-                Number parsed = v4.p_2.z(shortened);
+                Number parsed = StringsKt.toIntOrNull(shortened);
                 if (parsed != null) {
                     int parsedValue = parsed.intValue();
                     number = 10 <= parsedValue && parsedValue < 101 ? parsed : null;
@@ -155,7 +157,7 @@ public final class LoginEffectLambda implements Function1 {
             case 4: {
                 String text = (String) input;
                 Intrinsics.checkNotNullParameter(text, "n");
-                String shortened = v4.i_2.T(text, 7);
+                String shortened = StringsKt.take(text, 7);
                 ((U.X_2) second).setValue(shortened);
                 Double parsed = DecimalFormats.parseDecimal(shortened);
                 // The callback always gets a number: 0.0 when parseDecimal yields null or a
@@ -183,16 +185,16 @@ public final class LoginEffectLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(trainerData, "it");
                 String json = ((JSONObject) second).toString();
                 Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
-                // The id comes from a fresh random UUID string passed through v4.p_2.w with "-"
-                // and "", then through v4.i_2.T with 24. The entry also carries first as text, the
+                // The id comes from a fresh random UUID string passed through StringsKt.replace with "-"
+                // and "", then through StringsKt.take with 24. The entry also carries first as text, the
                 // JSON text of second, the marker "lokalne", two empty strings and the current
                 // time in milliseconds.
                 String uuidText = UUID.randomUUID().toString();
                 Intrinsics.checkNotNullExpressionValue(uuidText, "toString(...)");
-                String id = v4.i_2.T(v4.p_2.w(uuidText, "-", ""), 24);
+                String id = StringsKt.take(StringsKt.replace(uuidText, "-", "", false), 24);
                 long currentTimeMillis = System.currentTimeMillis();
                 // Prepends the new entry and keeps at most 49 older ones
-                return TrainerData.copy(trainerData, false, null, null, 0, 0, 0, null, null, null, null, null, a4.m_2.k0(G3.a_2.H(new ApiResponse(id, (String) first, json, "lokalne", "", "", currentTimeMillis, false)), a4.m_2.o0(49, trainerData.orders)), null, 0, null, null, 0.0d, 0.0d, 0, null, null, 0L, null, 8386559);
+                return TrainerData.copy(trainerData, false, null, null, 0, 0, 0, null, null, null, null, null, (ArrayList) CollectionsKt.plus(G3.a_2.H(new ApiResponse(id, (String) first, json, "lokalne", "", "", currentTimeMillis, false)), CollectionsKt.take(trainerData.orders, 49)), null, 0, null, null, 0.0d, 0.0d, 0, null, null, 0L, null, 8386559);
             }
         }
     }

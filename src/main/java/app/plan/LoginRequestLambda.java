@@ -6,6 +6,7 @@ package app.plan;
 
 import com.google.android.gms.internal.ads.md;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -39,7 +40,7 @@ public final class LoginRequestLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        O4.l_2.K(result);
+        ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
             Object r = this.account.login((String) this.email.getValue(), (String) this.password.getValue(), this);

@@ -121,15 +121,15 @@ public final class ScreenAction implements Function0 {
                     for (Workout exerciseEntry : (ArrayList<Workout>) withResults) {
                         // Sessions from every entry with results are gathered. Their exercise ids
                         // then go through a LinkedHashSet, so each id appears once in first-seen
-                        // order, before a4.m_2.q0 and a4.m_2.o0 with 30.
-                        a4.s_2.Y(exerciseEntry.exercises, arrayList);
+                        // order, before CollectionsKt.toList and CollectionsKt.take with 30.
+                        CollectionsKt.addAll(arrayList, exerciseEntry.exercises);
                     }
                     ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         arrayList2.add(((ExerciseSession) it.next()).exerciseId);
                     }
-                    Iterator it2 = ((List) a4.m_2.o0(30, a4.m_2.q0(new LinkedHashSet(arrayList2)))).iterator();
+                    Iterator it2 = ((List) CollectionsKt.take(CollectionsKt.toList(new LinkedHashSet(arrayList2)), 30)).iterator();
                     while (it2.hasNext()) {
                         String exerciseId = (String) it2.next();
                         PersonalRecords computeStatistics = GradeCalculator.computeStatistics(trainingData, exerciseId, null);
@@ -147,7 +147,7 @@ public final class ScreenAction implements Function0 {
                     }
                     // The level is clamped to 0..2 before picking its label, so a level of 5 picks
                     // the third label and -1 the first.
-                    JSONObject put = new JSONObject().put("cel", trainerData.goal.code).put("poziom", a4.n_2.R(new String[]{"początkujący", "średniozaawansowany", "zaawansowany"}).get(RangesKt.coerceIn(trainerData.level, 0, 2))).put("dni_w_tygodniu", trainerData.daysPerWeek).put("minut_na_trening", trainerData.minutes);
+                    JSONObject put = new JSONObject().put("cel", trainerData.goal.code).put("poziom", CollectionsKt.listOf(new String[]{"początkujący", "średniozaawansowany", "zaawansowany"}).get(RangesKt.coerceIn(trainerData.level, 0, 2))).put("dni_w_tygodniu", trainerData.daysPerWeek).put("minut_na_trening", trainerData.minutes);
                     java.util.Collection list2 = trainerData.equipment;
                     ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                     Iterator it3 = list2.iterator();
@@ -203,10 +203,10 @@ public final class ScreenAction implements Function0 {
                         Iterator it6 = withResults2.iterator();
                         while (it6.hasNext()) {
                             // Counts entries dated strictly after 30 days ago. The branch
-                            // calling a4.n_2.T is reached only if the counter overflows past
+                            // calling CollectionsKt.throwCountOverflow is reached only if the counter overflows past
                             // Integer.MAX_VALUE.
                             if (((Workout) it6.next()).getStartDate().isAfter((ChronoLocalDate) LocalDate.now().minusDays(30)) && ++i2 < 0) {
-                                a4.n_2.T();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

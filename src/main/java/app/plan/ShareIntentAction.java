@@ -16,10 +16,13 @@ import app.training.TrainingStore;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 import java.util.UUID;
@@ -99,11 +102,11 @@ public final class ShareIntentAction implements Function0 {
                     ctx.startActivity(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", text).setPackage(packageName));
                     result = unit;
                 } catch (Throwable e) {
-                    result = O4.l_2.n(e);
+                    result = ResultKt.createFailure(e);
                 }
-                // A result that is not a Z3.i_2 runs fallback; a Z3.i_2 result passes extra to
+                // A result that is not a Result.Failure runs fallback; a Result.Failure result passes extra to
                 // onResult instead, and never both.
-                if (!(result instanceof Z3.i_2)) {
+                if (!(result instanceof Result.Failure)) {
                     ((Function0) fallback).invoke();
                     break;
                 } else {
@@ -126,9 +129,9 @@ public final class ShareIntentAction implements Function0 {
                     ctx2.startActivity(new Intent("android.intent.action.SENDTO", uri).putExtra("android.intent.extra.SUBJECT", subject).putExtra("android.intent.extra.TEXT", text2));
                     result2 = unit;
                 } catch (Throwable e) {
-                    result2 = O4.l_2.n(e);
+                    result2 = ResultKt.createFailure(e);
                 }
-                if (!(result2 instanceof Z3.i_2)) {
+                if (!(result2 instanceof Result.Failure)) {
                     ((Function0) fallback).invoke();
                     break;
                 } else {
@@ -136,13 +139,13 @@ public final class ShareIntentAction implements Function0 {
                     break;
                 }
             default:
-                // A random UUID feeds the id, which becomes "w_" followed by v4.i_2.T(uuid, 8).
+                // A random UUID feeds the id, which becomes "w_" followed by StringsKt.take(uuid, 8).
                 String uuid = UUID.randomUUID().toString();
                 Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
-                String id = "w_".concat(v4.i_2.T(uuid, 8));
+                String id = "w_".concat(StringsKt.take(uuid, 8));
                 // The name is read from the state holder at call time, so the value at the moment
                 // of the action is used, not the one at construction.
-                String name = v4.i_2.U((String) ((U.X_2) target).getValue()).toString();
+                String name = StringsKt.trim((String) ((U.X_2) target).getValue()).toString();
                 ExerciseKind exerciseKind = (ExerciseKind) ((U.X_2) body).getValue();
                 LoadType loadType = (LoadType) ((U.X_2) extra).getValue();
                 // Every exercise created here gets an empty third field and a true final flag.

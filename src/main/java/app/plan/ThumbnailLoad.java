@@ -8,6 +8,7 @@ import android.content.Context;
 
 import app.training.LoadThumbnailJob;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -40,7 +41,7 @@ public final class ThumbnailLoad extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        O4.l_2.K(result);
+        ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
             Object done = new LoadThumbnailJob(this.context, this.url, this.options, this.target).invoke(this);

@@ -8,6 +8,7 @@ package app.plan;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +40,7 @@ public final class TitleBarLambda implements Function3 {
                     composer.N();
                 } else {
                     // Provides whether the selected route is the first tab's route
-                    NavItem first = (NavItem) a4.m_2.d0(this.items);
+                    NavItem first = (NavItem) CollectionsKt.firstOrNull(this.items);
                     // When the lookup on items returns null, label is compared against null rather
                     // than against a route.
                     U.d_2.a(LoginComponents.localStyle.a(Intrinsics.areEqual(this.label, first != null ? first.route : null)), c0.f_2.b(-263254554, new ToggleContent(this.content, padding, 0), composer), composer, 56);
@@ -54,7 +55,7 @@ public final class TitleBarLambda implements Function3 {
                 if ((((changed & 6) == 0 ? changed | (composer.g(padding) ? 4 : 2) : changed) & 19) == 18 && composer.z()) {
                     composer.N();
                 } else {
-                    NavItem first = (NavItem) a4.m_2.d0(this.items);
+                    NavItem first = (NavItem) CollectionsKt.firstOrNull(this.items);
                     U.d_2.a(LoginComponents.localStyle.a(Intrinsics.areEqual(this.label, first != null ? first.route : null)), c0.f_2.b(-894177589, new ToggleContent(this.content, padding, 1), composer), composer, 56);
                 }
                 return Unit.INSTANCE;

@@ -15,8 +15,13 @@ import app.training.TrainingData;
 import app.training.Workout;
 import app.update.CsvFieldEscaper;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.List;
@@ -38,7 +43,7 @@ public final class TrainingTask implements Function0 {
 
     public static String csv(TrainingData data, List sessions, List labels, String defaultName) {
         CsvFieldEscaper esc = new CsvFieldEscaper(';');
-        StringBuilder sb = new StringBuilder(a4.m_2.h0(labels, ";", null, null, esc, 30)).append('\n');
+        StringBuilder sb = new StringBuilder(CollectionsKt.joinToString(labels, ";", "", "", -1, "...", esc)).append('\n');
         for (Object o : sessions) {
             Workout w = (Workout) o;
             for (Object e : w.exercises) {
@@ -47,9 +52,9 @@ public final class TrainingTask implements Function0 {
                 int n = 0;
                 for (Object s : es.sets) {
                     Series set = (Series) s;
-                    List row = a4.n_2.R(new Object[]{w.getStartDate(), v4.StringsKt.I(w.name) ? defaultName : w.name,
+                    List row = CollectionsKt.listOf(new Object[]{w.getStartDate(), StringsKt.isBlank(w.name) ? defaultName : w.name,
                             ex == null ? es.exerciseId : ex.getLocalizedName(), ++n, I3.g_2.Z(set.ciezar), set.powt, set.czasSek, I3.g_2.Z(set.dystans)});
-                    sb.append(a4.m_2.h0(row, ";", null, null, esc, 30)).append('\n');
+                    sb.append(CollectionsKt.joinToString(row, ";", "", "", -1, "...", esc)).append('\n');
                 }
             }
         }
@@ -62,9 +67,9 @@ public final class TrainingTask implements Function0 {
         File dir = new File(this.context.getCacheDir(), "eksport");
         dir.mkdirs();
         try {
-            e1.a_2.o(new File(dir, "treningi.csv"), text);
+            FilesKt.writeText(new File(dir, "treningi.csv"), text, Charsets.UTF_8);
         } catch (Throwable e) {
-            O4.l_2.n(e);
+            ResultKt.createFailure(e);
         }
         Intent send = new Intent("android.intent.action.SEND").setType("text/csv")
                 .putExtra("android.intent.extra.SUBJECT", "treningi.csv").putExtra("android.intent.extra.TEXT", text);

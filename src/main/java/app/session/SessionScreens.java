@@ -45,12 +45,14 @@ import app.training.WeekCardContent;
 import app.training.WorkoutPlan;
 import app.training.WorkoutScreenContent;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +87,7 @@ public final class SessionScreens {
             // The editor's name and items start from the stored plan (empty for a new one) and are
             // kept per plan id; the two flags open the picker and the custom-exercise form.
             U.X_2 name = planState(composer, -1410504177, planId, plan != null ? plan.name : "");
-            U.X_2 items = planState(composer, -1410501329, planId, new ArrayList(plan != null ? plan.exercises : a4.v_2.l));
+            U.X_2 items = planState(composer, -1410501329, planId, new ArrayList(plan != null ? plan.exercises : CollectionsKt.emptyList()));
             U.X_2 picking = planState(composer, -1410498481, planId, Boolean.FALSE);
             U.X_2 creating = planState(composer, -1410495633, planId, Boolean.FALSE);
             g0.l_2 modifier = g0.l_2.a;
@@ -118,8 +120,8 @@ public final class SessionScreens {
             }, composer, 0, 234);
             String typed = (String) name.getValue();
             R.x1_2.b((Function0) () -> {
-                String id = planId != null ? planId : "p_".concat(v4.i_2.T(UUID.randomUUID().toString(), 8));
-                WorkoutPlan saved = new WorkoutPlan(id, v4.i_2.U((String) name.getValue()).toString(), new ArrayList((List) items.getValue()));
+                String id = planId != null ? planId : "p_".concat(StringsKt.take(UUID.randomUUID().toString(), 8));
+                WorkoutPlan saved = new WorkoutPlan(id, StringsKt.trim((String) name.getValue()).toString(), new ArrayList((List) items.getValue()));
                 m.saveTraining((Function1) d -> {
                     ArrayList plans = new ArrayList();
                     boolean replaced = false;
@@ -134,7 +136,7 @@ public final class SessionScreens {
                     return TrainingData.copy((TrainingData) d, null, plans, null, 0, null, 0, 61);
                 });
                 return onWstecz.invoke();
-            }, padded, !v4.i_2.I(typed), null, null, null, null, null, null, planLabel(p4.a_2.R("Zapisz", "Save")), composer, 48, 504);
+            }, padded, !StringsKt.isBlank(typed), null, null, null, null, null, null, planLabel(p4.a_2.R("Zapisz", "Save")), composer, 48, 504);
             composer.q(true);
             if (((Boolean) picking.getValue()).booleanValue()) {
                 // The picker lists the whole catalogue; a picked exercise becomes a new item
@@ -290,7 +292,7 @@ public final class SessionScreens {
             planColumn(composer, androidx.compose.foundation.layout.b_2.c);
             LoginComponents.showHeader(p4.a_2.R("Trening zakończony", "Workout finished"), onBack, null, composer, 0, 4);
             if (workout != null) {
-                planLabel(V3.d_2.k(v4.i_2.I(workout.name) ? p4.a_2.N(2131558771, composer) : workout.name, " \u00b7 ",
+                planLabel(V3.d_2.k(StringsKt.isBlank(workout.name) ? p4.a_2.N(2131558771, composer) : workout.name, " \u00b7 ",
                         workout.getStartDate().format(WorkoutScreens.DATE_FORMATTER))).invoke(null, composer, 0);
                 g0.o_2 fill = androidx.compose.foundation.layout.b_2.a;
                 StatCard.statTile(GradeCalculator.minutesElapsed(workout) + " min", p4.a_2.N(2131558596, composer), fill, false, composer, 0, 8);

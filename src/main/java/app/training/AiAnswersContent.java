@@ -15,6 +15,7 @@ import R.L2_2;
 
 import app.plan.PlanAction;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +57,7 @@ public final class AiAnswersContent implements Function3 {
                         composer.N();
                     } else {
                         // At most ten entries are shown
-                        for (ApiResponse item : (List<ApiResponse>) a4.m_2.o0(10, items)) {
+                        for (ApiResponse item : (List<ApiResponse>) CollectionsKt.take(items, 10)) {
                             g0.f_2 vertical = g0.b_2.v;
                             g0.l_2 modifier = g0.l_2.a;
                             A.q0_2 rowMeasurePolicy = A.o0_2.b(A.m_2.a, vertical, composer, 48);

@@ -1,10 +1,11 @@
 /*
  * Suspendable block that resets the shared scope state to null. invoke builds a fresh instance
  * through create with the given continuation and runs its body once. invokeSuspend passes the
- * incoming result to O4.l_2.K before clearing the value.
+ * incoming result to ResultKt.throwOnFailure before clearing the value.
  */
 package app.training;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,7 +34,7 @@ public final class AiAnswersSuspendLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        O4.l_2.K(result);
+        ResultKt.throwOnFailure(result);
         this.scope.setValue(null);
         return Unit.INSTANCE;
     }

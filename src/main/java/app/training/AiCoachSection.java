@@ -16,6 +16,7 @@ import R.H2_2;
 import R.K2_2;
 import R.L2_2;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -182,7 +183,7 @@ public final class AiCoachSection implements Function3 {
                         }
                     }
                     // The kept outlines form the secondary text line, with " · " as the separator.
-                    String str = a4.m_2.h0(arrayList, " · ", null, null, null, 62);
+                    String str = CollectionsKt.joinToString(arrayList, " · ", "", "", -1, "...", null);
                     N0.I_2 labelStyle = ((K2_2) composer3.l(L2_2.a)).l;
                     H2_2.b(str, null, ((R.T_2) composer3.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                             2, 0, null, labelStyle, composer3, 0, 3120, 55290);

@@ -22,9 +22,13 @@ import java.security.MessageDigest;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.update.ResponseMapper;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -45,7 +49,7 @@ public final class AtlasImageLoader extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            O4.l_2.K(obj);
+            ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             ConcurrentHashMap cache = AtlasMapStore.bitmapCache;
             File dir = new File(this.$context.getFilesDir(), "atlas_obrazy");
@@ -58,7 +62,7 @@ public final class AtlasImageLoader extends SuspendLambda implements Function2<O
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] hash = digest.digest(bytes);
             Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
-            String fileName = a4.l_2.s0(hash, new ResponseMapper(15));
+            String fileName = ArraysKt.joinToString(hash, "", "", "", -1, "...", new ResponseMapper(15));
             // The name depends only on the URL, so loads of one URL at different size limits share
             // one file on disk and differ only in their memory key.
             File file = new File(dir, fileName);
@@ -67,7 +71,7 @@ public final class AtlasImageLoader extends SuspendLambda implements Function2<O
                 try {
                     InputStream input = new URL(url).openStream();
                     try {
-                        // The final name appears only through renameTo, after e.f_2.f(output,
+                        // The final name appears only through renameTo, after CloseableKt.closeFinally(output,
                         // null) has returned, so an interrupted copy leaves just the ".tmp" file
                         // and the next call downloads again.
                         File tmpFile = new File(file.getPath() + ".tmp");
@@ -76,31 +80,31 @@ public final class AtlasImageLoader extends SuspendLambda implements Function2<O
                             Intrinsics.checkNotNull(input);
                             e.c_2.e(input, output);
                         } catch (Throwable copyError) {
-                            e.f_2.f(output, copyError);
+                            CloseableKt.closeFinally(output, copyError);
                             throw copyError;
                         }
-                        e.f_2.f(output, null);
+                        CloseableKt.closeFinally(output, null);
                         tmpFile.renameTo(file);
                     } catch (Throwable streamError) {
-                        e.f_2.f(input, streamError);
+                        CloseableKt.closeFinally(input, streamError);
                         throw streamError;
                     }
-                    e.f_2.f(input, null);
+                    CloseableKt.closeFinally(input, null);
                 } catch (Throwable downloadError) {
                     // Every throwable from opening, copying, closing or renaming ends here, so
                     // decoding is still attempted afterwards.
-                    O4.l_2.n(downloadError);
+                    ResultKt.createFailure(downloadError);
                 }
             }
             Object decoded;
             try {
                 decoded = BitmapFactory.decodeFile(file.getPath());
             } catch (Throwable decodeError) {
-                decoded = O4.l_2.n(decodeError);
+                decoded = ResultKt.createFailure(decodeError);
             }
-            // Errors thrown by decodeFile come back as the value from O4.l_2.n, and a Z3.i_2 value
+            // Errors thrown by decodeFile come back as the value from ResultKt.createFailure, and a Result.Failure value
             // is treated the same as decodeFile returning null for a missing or undecodable file.
-            Bitmap bitmap = (Bitmap) (decoded instanceof Z3.i_2 ? null : decoded);
+            Bitmap bitmap = (Bitmap) (decoded instanceof Result.Failure ? null : decoded);
             if (bitmap == null) {
                 return null;
             }

@@ -11,7 +11,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import org.json.JSONObject;
 
 public abstract class AtlasMapStore {
@@ -31,9 +36,9 @@ public abstract class AtlasMapStore {
             JSONObject json = new JSONObject(string);
             Iterator<String> keys = json.keys();
             Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
-            u4.g_2 keySequence = u4.i_2.p(keys);
+            Sequence keySequence = SequencesKt.asSequence(keys);
             LinkedHashMap linkedHashMap = new LinkedHashMap();
-            Iterator it = ((u4.a_2) keySequence).iterator();
+            Iterator it = keySequence.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
                 // Each value goes through json.getString, and LinkedHashMap keeps the order in
@@ -43,10 +48,10 @@ public abstract class AtlasMapStore {
             }
             result = linkedHashMap;
         } catch (Throwable error) {
-            result = O4.l_2.n(error);
+            result = ResultKt.createFailure(error);
         }
-        a4.w_2 emptyMap = a4.w_2.l;
-        if (result instanceof Z3.i_2) {
+        Map emptyMap = MapsKt.emptyMap();
+        if (result instanceof Result.Failure) {
             result = emptyMap;
         }
         return (Map) result;

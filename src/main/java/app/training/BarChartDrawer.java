@@ -8,8 +8,10 @@ package app.training;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class BarChartDrawer implements Function1 {
     public final long barColor;
@@ -40,13 +42,13 @@ public final class BarChartDrawer implements Function1 {
             int index$iv2 = index$iv;
             int nextIndex = index$iv + 1;
             if (index$iv2 < 0) {
-                a4.n_2.U();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Height is scaled against maxValue. For example, value 40, maxValue 80 and canvas
-            // height 200 give 100 before e4.f_2.e is applied with 3.0.
-            float barH = e4.f_2.e((float) ((((Number) obj3).doubleValue() / this.maxValue) * ((float) m0.f_2.b($this$Canvas.d()))), 3.0f);
-            int lastIndex$iv6 = a4.n_2.Q(values2);
+            // height 200 give 100 before RangesKt.coerceAtLeast is applied with 3.0.
+            float barH = RangesKt.coerceAtLeast((float) ((((Number) obj3).doubleValue() / this.maxValue) * ((float) m0.f_2.b($this$Canvas.d()))), 3.0f);
+            int lastIndex$iv6 = CollectionsKt.getLastIndex(values2);
             // Only the last bar uses the full highlight colour
             long barTint$iv7 = this.highlightColor;
             if (index$iv2 != lastIndex$iv6) {

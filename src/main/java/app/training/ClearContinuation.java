@@ -1,9 +1,10 @@
 /*
  * Wraps one callback as a suspend block: invoke builds a fresh instance with create, then runs
- * that instance's invokeSuspend, which passes result to O4.l_2.K and then calls onClear.invoke().
+ * that instance's invokeSuspend, which passes result to ResultKt.throwOnFailure and then calls onClear.invoke().
  */
 package app.training;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +39,7 @@ public final class ClearContinuation extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        O4.l_2.K(result);
+        ResultKt.throwOnFailure(result);
         onClear.invoke();
         return Unit.INSTANCE;
     }

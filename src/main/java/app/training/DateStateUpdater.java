@@ -6,6 +6,7 @@ package app.training;
 
 import java.time.LocalDate;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,6 +27,6 @@ public final class DateStateUpdater implements Function1 {
         // Mask 2097148 is 2^21 minus 4, which clears only bits 0 and 1, so just the first two
         // arguments replace fields and all other fields keep their old values.
         return TrainerData.copy(trainerData, z, string, null, 0, 0, 0, null, null, null, null, null, null, null, 0, null, null, 0.0d, 0.0d, 0,
-                null, null, 0L, a4.w_2.l, 2097148);
+                null, null, 0L, MapsKt.emptyMap(), 2097148);
     }
 }

@@ -14,6 +14,7 @@ import R.L2_2;
 import app.plan.PlanViewModel;
 import app.settings.SettingsSection;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -117,7 +118,7 @@ public final class DisplaySettingsScreen implements Function3 {
                     // the loop, and the one inside the loop by the call just before R.S_2.a.
                     composer.S(-1315822557);
                     // One option per rest time in seconds; the current one is selected.
-                    Iterator iterator = a4.n_2.R(new Integer[]{60, 90, 120, 180}).iterator();
+                    Iterator iterator = CollectionsKt.listOf(new Integer[]{60, 90, 120, 180}).iterator();
                     while (true) {
                         hasNext = iterator.hasNext();
                         // selected starts true and is cleared on a mismatch, so at most one option

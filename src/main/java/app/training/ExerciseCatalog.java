@@ -7,6 +7,8 @@
  */
 package app.training;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,7 +47,7 @@ public final class ExerciseCatalog {
             plan("plan_dom", p4.a_2.R("Trening w domu", "Home workout"), "pompki", 4, 12, "wykroki", 3, 12, "superman", 3, 15, "pompki_diamentowe", 3, 10, "deska_boczna", 3, 0));
     }
 
-    public static final List<Exercise> all = a4.m_2.k0(exercises, ExerciseCatalog2.exercises);
+    public static final List<Exercise> all = CollectionsKt.plus(exercises, ExerciseCatalog2.exercises);
 
     private static Exercise e(String id, String pl, String en, ExerciseKind kind, LoadType type) {
         return new Exercise(id, pl, en, kind, type, false);

@@ -10,6 +10,7 @@ import R.H2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ExerciseDetailContent implements Function3 {
     public final int variant;
@@ -62,10 +63,10 @@ public final class ExerciseDetailContent implements Function3 {
                     String equipmentName = p4.a_2.R(equipment.labelPl, equipment.labelEn);
                     String str2 = p4.a_2.R("trudność ", "difficulty ");
                     int level = exerciseInfo.level;
-                    // The difficulty is built from the filled dot given to v4.p_2.u with level and
+                    // The difficulty is built from the filled dot given to StringsKt.repeat with level and
                     // the hollow dot given with 3 - level. Level 2 gives counts 2 and 1, so level
                     // is read on a scale of three.
-                    H2_2.b(str + equipmentName + " · " + str2 + v4.p_2.u("●", level) + v4.p_2.u("○", 3 - level), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    H2_2.b(str + equipmentName + " · " + str2 + StringsKt.repeat("●", level) + StringsKt.repeat("○", 3 - level), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.N();
                 }

@@ -6,6 +6,7 @@
  */
 package app.training;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,10 +30,10 @@ public final class ExerciseItemContent implements Function4 {
     public final Object invoke(Object scope, Object index, Object composerArg, Object changed) {
         U.p_2 composer = (U.p_2) composerArg;
         Object item = this.items.get(((Number) index).intValue());
-        Exercise exercise = (Exercise) (this.kind == 1 ? ((Z3.g_2) item).l : item);
+        Exercise exercise = (Exercise) (this.kind == 1 ? ((Pair) item).getFirst() : item);
         String line;
         if (this.kind == 1) {
-            PersonalRecords r = (PersonalRecords) ((Z3.g_2) item).m;
+            PersonalRecords r = (PersonalRecords) ((Pair) item).getSecond();
             String best = exercise.type == LoadType.CIEZAR ? I3.g_2.Z(r.maxWeight) + " kg \u00b7 e1RM " + I3.g_2.Z(r.maxE1rm) + " kg"
                     : exercise.type == LoadType.MASA_CIALA ? "max \u00d7 " + r.maxReps : a.a_2.C(r.longestSession);
             line = best + " \u00b7 " + p4.a_2.R("trening\u00f3w: ", "workouts: ") + r.sessions;

@@ -6,6 +6,7 @@ package app.training;
 
 import app.support.Support;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,7 +35,7 @@ public final class ExportContinuation extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        O4.l_2.K(result);
+        ResultKt.throwOnFailure(result);
         // The state is read when invokeSuspend runs, not when this object is built, so any saveTraining call
         // made before then is reflected.
         return Support.toJson((TrainingData) store.trainingState.getValue());

@@ -5,6 +5,7 @@
  */
 package app.training;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashSet;
@@ -40,8 +41,8 @@ public final class FieldUpdater implements Function1 {
             case 2: {
                 // Toggles the value in the reminder-day set.
                 LinkedHashSet set = ((TrainerData)obj).reminderDays.contains(this.value) ?
-                    a4.z_2.a0(((TrainerData)obj).reminderDays, this.value) :
-                    a4.z_2.b0(((TrainerData)obj).reminderDays, this.value);
+                    (LinkedHashSet) SetsKt.minus(((TrainerData)obj).reminderDays, this.value) :
+                    (LinkedHashSet) SetsKt.plus(((TrainerData)obj).reminderDays, this.value);
                 // The new set is the thirteenth argument after the record.
                 return TrainerData.copy(
                     (TrainerData)obj, false, null, null, 0, 0, 0, null, null, null,

@@ -11,7 +11,10 @@ package app.training;
 
 import app.util.DateUtils;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
 
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
@@ -174,7 +177,7 @@ public final class GradeCalculator {
 
         // The search stops at the first match, so the order set by SeriesComparator(3) decides
         // which workout's session is returned.
-        Iterable<Workout> sorted = a4.m_2.n0(arrayList, new SeriesComparator(3));
+        Iterable<Workout> sorted = CollectionsKt.sortedWith(arrayList, new SeriesComparator(3));
         Iterator<Workout> it3 = sorted.iterator();
         while (it3.hasNext()) {
             Workout t2 = it3.next();
@@ -214,7 +217,7 @@ public final class GradeCalculator {
         Iterator<Workout> it = (arrayList).iterator();
         while (it.hasNext()) {
             Workout t2 = it.next();
-            a4.s_2.Y(t2.exercises, exercises);
+            CollectionsKt.addAll(exercises, t2.exercises);
         }
 
         ArrayList<ExerciseSession> filtered = new ArrayList<>();
@@ -237,7 +240,7 @@ public final class GradeCalculator {
         Iterator<ExerciseSession> sessionIterator = (exSessions).iterator();
         while (sessionIterator.hasNext()) {
             ExerciseSession session = sessionIterator.next();
-            a4.s_2.Y(session.sets, allSets);
+            CollectionsKt.addAll(allSets, session.sets);
         }
 
         ArrayList<Series> doneSets = new ArrayList<>();
@@ -346,7 +349,7 @@ public final class GradeCalculator {
                     // The negative test can only be true if the int counter wraps past
                     // Integer.MAX_VALUE, so ordinary counts just add one per done set.
                     if (series.zrobiona && ++counted < 0) {
-                        a4.n_2.T();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -372,11 +375,11 @@ public final class GradeCalculator {
         // Day-of-week values run from Monday = 1 to Sunday = 7, so subtracting value − 1 days
         // lands on Monday. A Wednesday (3) steps back 2 days, and a Monday stays put.
         LocalDate monday = dzis.minusDays(dzis.getDayOfWeek().getValue() - 1);
-        s4.b_2 indices = new s4.b_2(weeks - 1, 0, -1);
-        ArrayList<Double> arrayList = new ArrayList<>(a4.o_2.V(indices, 10));
+        IntProgression indices = IntProgression.Companion.fromClosedRange(weeks - 1, 0, -1);
+        ArrayList<Double> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator iterator = indices.iterator();
-        while (((s4.c_2) iterator).n) {
-            LocalDate weekStart = monday.minusWeeks(((s4.c_2) iterator).a());
+        while (((IntIterator) iterator).hasNext()) {
+            LocalDate weekStart = monday.minusWeeks(((IntIterator) iterator).nextInt());
             LocalDate end = DateUtils.weekEndExclusive(weekStart);
             ArrayList<Workout> sessions = d.getWithResults();
             ArrayList<Workout> sesjeTylkoZTygodnia = new ArrayList<>();
@@ -423,7 +426,7 @@ public final class GradeCalculator {
                 }
                 // As in countGrades, this check only matters if the counter overflows.
                 if (++i < 0) {
-                    a4.n_2.T();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }

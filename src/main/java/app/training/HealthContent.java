@@ -16,16 +16,19 @@ import R.K2_2;
 import R.L2_2;
 import U.d_2;
 import U.l_2;
-import a4.m_2;
 import app.screens.ConnectAction;
 import app.plan.ExerciseContent;
 import app.plan.LoginEffectLambda;
 import app.plan.ScreenAction;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import p4.a_2;
 
 import java.util.ArrayList;
@@ -122,12 +125,12 @@ public final class HealthContent implements Function3 {
                     Number steps = dailyStats != null ? dailyStats.steps : null;
                     String stepsText = steps != null ? a_2.R("kroki dziś " + steps.longValue(), "steps " + steps.longValue()) : null;
                     Number heartRate = dailyStats != null ? dailyStats.avgHeartRate : null;
-                    // The three nullable texts go through a4.l_2.p0, and the result is joined with
-                    // " · " by m_2.h0.
-                    String summary = m_2.h0(a4.l_2.p0(new String[]{weightText, stepsText, heartRate != null ? a_2.R("tętno śr. " + heartRate.longValue(), "avg HR " + heartRate.longValue()) : null}), " · ", null, null, null, 62);
-                    // If v4.i_2.I reports the joined summary, for example when no stats arrived at
+                    // The three nullable texts go through ArraysKt.filterNotNull, and the result is joined with
+                    // " · " by CollectionsKt.joinToString.
+                    String summary = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{weightText, stepsText, heartRate != null ? a_2.R("tętno śr. " + heartRate.longValue(), "avg HR " + heartRate.longValue()) : null}), " · ", "", "", -1, "...", null);
+                    // If StringsKt.isBlank reports the joined summary, for example when no stats arrived at
                     // all, the fixed "no data yet" text is shown instead.
-                    H2_2.b(v4.i_2.I(summary) ? a_2.R("Połączono — brak nowych danych.", "Connected — no data yet.") : summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(StringsKt.isBlank(summary) ? a_2.R("Połączono — brak nowych danych.", "Connected — no data yet.") : summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     H2_2.b(a_2.R("Treningi zapisujemy w Health Connect po zakończeniu.", "Workouts are saved to Health Connect."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65534);
                     composer.q(false);
                 } else {
@@ -220,12 +223,12 @@ public final class HealthContent implements Function3 {
                         // Five colours, one per zone, looked up by zone.number − 1. Zone numbers 1
                         // to 5 map to indices 0 to 4, and any other number would fall outside the
                         // list.
-                        List zoneColors = a4.n_2.R(new n0.t_2[]{new n0.t_2(n0.K_2.d(4287931320L)), new n0.t_2(n0.K_2.d(4280468830L)), new n0.t_2(n0.K_2.d(4293571336L)), new n0.t_2(n0.K_2.d(4294538006L)), new n0.t_2(n0.K_2.d(4293870660L))});
+                        List zoneColors = CollectionsKt.listOf(new n0.t_2[]{new n0.t_2(n0.K_2.d(4287931320L)), new n0.t_2(n0.K_2.d(4280468830L)), new n0.t_2(n0.K_2.d(4293571336L)), new n0.t_2(n0.K_2.d(4294538006L)), new n0.t_2(n0.K_2.d(4293870660L))});
                         composer2.S(2036672472);
                         // Adjacent zones get their shared boundary from the same V4.b_2.R call, so
                         // each zone's upper bound equals the next zone's lower bound. Zone 5 ends
                         // at maxHeartRate itself.
-                        for (Zone zone : (List<Zone>) a4.n_2.R(new Zone[]{new Zone(1, V4.b_2.R(0.5d, maxHeartRate), V4.b_2.R(0.6d, maxHeartRate), a_2.R("Regeneracja", "Recovery"), a_2.R("spacer, rozgrzewka", "walking, warm-up")), new Zone(2, V4.b_2.R(0.6d, maxHeartRate), V4.b_2.R(0.7d, maxHeartRate), a_2.R("Spalanie / baza", "Base"), a_2.R("spokojny bieg, można rozmawiać", "easy run, you can talk")), new Zone(3, V4.b_2.R(0.7d, maxHeartRate), V4.b_2.R(0.8d, maxHeartRate), a_2.R("Tlenowa", "Aerobic"), a_2.R("szybszy bieg, krótkie zdania", "steady run, short sentences")), new Zone(4, V4.b_2.R(0.8d, maxHeartRate), V4.b_2.R(0.9d, maxHeartRate), a_2.R("Próg", "Threshold"), a_2.R("mocno, pojedyncze słowa", "hard, single words")), new Zone(5, V4.b_2.R(0.9d, maxHeartRate), maxHeartRate, a_2.R("Maksymalna", "Maximum"), a_2.R("sprinty, krótko", "sprints, short"))})) {
+                        for (Zone zone : (List<Zone>) CollectionsKt.listOf(new Zone[]{new Zone(1, V4.b_2.R(0.5d, maxHeartRate), V4.b_2.R(0.6d, maxHeartRate), a_2.R("Regeneracja", "Recovery"), a_2.R("spacer, rozgrzewka", "walking, warm-up")), new Zone(2, V4.b_2.R(0.6d, maxHeartRate), V4.b_2.R(0.7d, maxHeartRate), a_2.R("Spalanie / baza", "Base"), a_2.R("spokojny bieg, można rozmawiać", "easy run, you can talk")), new Zone(3, V4.b_2.R(0.7d, maxHeartRate), V4.b_2.R(0.8d, maxHeartRate), a_2.R("Tlenowa", "Aerobic"), a_2.R("szybszy bieg, krótkie zdania", "steady run, short sentences")), new Zone(4, V4.b_2.R(0.8d, maxHeartRate), V4.b_2.R(0.9d, maxHeartRate), a_2.R("Próg", "Threshold"), a_2.R("mocno, pojedyncze słowa", "hard, single words")), new Zone(5, V4.b_2.R(0.9d, maxHeartRate), maxHeartRate, a_2.R("Maksymalna", "Maximum"), a_2.R("sprinty, krótko", "sprints, short"))})) {
                             // Each zone row holds a coloured badge, an 8-unit spacer and a text
                             // column weighted to take the remaining width.
                             A.q0_2 rowPolicy = A.o0_2.b(A.m_2.a, g0.b_2.v, composer2, 48);
@@ -299,9 +302,9 @@ public final class HealthContent implements Function3 {
                 if ((changed3 & 17) == 16 && composer3.z()) {
                     composer3.N();
                 } else {
-                    // Workouts are ordered by m_2.n0 with SeriesComparator(0) before matching, so
+                    // Workouts are ordered by CollectionsKt.sortedWith with SeriesComparator(0) before matching, so
                     // the history rows follow that order.
-                    Iterable sortedWorkouts = m_2.n0(((TrainingData) ((U.X_2) this.state).getValue()).getWithResults(), new SeriesComparator(0));
+                    Iterable sortedWorkouts = CollectionsKt.sortedWith(((TrainingData) ((U.X_2) this.state).getValue()).getWithResults(), new SeriesComparator(0));
                     ArrayList matches = new ArrayList();
                     Iterator it = sortedWorkouts.iterator();
                     while (it.hasNext()) {
@@ -318,18 +321,18 @@ public final class HealthContent implements Function3 {
                             }
                         }
                         // Workouts without a matching session produce no pair and are left out.
-                        Z3.g_2 pair = session != null ? new Z3.g_2(workout, session) : null;
+                        Pair pair = session != null ? new Pair(workout, session) : null;
                         if (pair != null) {
                             matches.add(pair);
                         }
                     }
-                    // m_2.o0 receives 8 and the matches. One history row is drawn for each pair it
+                    // CollectionsKt.take receives 8 and the matches. One history row is drawn for each pair it
                     // returns.
-                    Iterator it2 = m_2.o0(8, matches).iterator();
+                    Iterator it2 = CollectionsKt.take(matches, 8).iterator();
                     while (it2.hasNext()) {
-                        Z3.g_2 pair2 = (Z3.g_2) it2.next();
-                        Workout workout2 = (Workout) pair2.l;
-                        ExerciseSession session2 = (ExerciseSession) pair2.m;
+                        Pair pair2 = (Pair) it2.next();
+                        Workout workout2 = (Workout) pair2.getFirst();
+                        ExerciseSession session2 = (ExerciseSession) pair2.getSecond();
                         String dateText = workout2.getStartDate().format(WorkoutScreens.DATE_FORMATTER);
                         Intrinsics.checkNotNullExpressionValue(dateText, "format(...)");
                         List sets = session2.sets;
@@ -346,7 +349,7 @@ public final class HealthContent implements Function3 {
                         composer3.q(false);
                         // The sets of the session are joined with two spaces, each one rendered
                         // through the cached SessionStateUpdater.
-                        StatCard.historyRow(dateText, m_2.h0(sets, "  ", null, null, (Function1) cached3, 30), composer3, 0);
+                        StatCard.historyRow(dateText, CollectionsKt.joinToString(sets, "  ", "", "", -1, "...", (Function1) cached3), composer3, 0);
                     }
                 }
                 return Unit.INSTANCE;
@@ -429,7 +432,7 @@ public final class HealthContent implements Function3 {
                     d_2.S(composer4, detailsModifier, setCardModifier);
                     String title = ((Workout) this.subject).name;
                     // A blank workout name falls back to the title passed to the constructor.
-                    H2_2.b(v4.i_2.I(title) ? (String) this.argument : title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer4.l(L2_2.a)).h, composer4, 0, 0, 65534);
+                    H2_2.b(StringsKt.isBlank(title) ? (String) this.argument : title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer4.l(L2_2.a)).h, composer4, 0, 0, 65534);
                     ArrayList exerciseNames = new ArrayList();
                     Iterator<ExerciseSession> it3 = ((Workout) this.subject).exercises.iterator();
                     while (it3.hasNext()) {
@@ -442,7 +445,7 @@ public final class HealthContent implements Function3 {
                             exerciseNames.add(displayName);
                         }
                     }
-                    String namesText = m_2.h0(exerciseNames, " · ", null, null, null, 62);
+                    String namesText = CollectionsKt.joinToString(exerciseNames, " · ", "", "", -1, "...", null);
                     H2_2.b(namesText, null, ((R.T_2) composer4.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((K2_2) composer4.l(L2_2.a)).l, composer4, 0, 3120, 55290);
                     // The closing line formats a string resource with the exercise count, set
                     // count and total volume, the last passed through DecimalFormats.format with

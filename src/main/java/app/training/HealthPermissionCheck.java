@@ -6,6 +6,7 @@ package app.training;
 
 import android.content.Context;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,7 +37,7 @@ public final class HealthPermissionCheck extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        O4.l_2.K(result);
+        ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
             Object done = LoadConsentStatesKt.loadConsentStates(this.context, this.connected, this.stats, this);

@@ -5,6 +5,7 @@
  */
 package app.training;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,7 +33,7 @@ public final class HealthStatsUpload extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        O4.l_2.K(result);
+        ResultKt.throwOnFailure(result);
         DailyStats today = (DailyStats) this.stats.getValue();
         Double weight = today != null ? today.weight : null;
         if (weight != null && weight > 0) {

@@ -20,6 +20,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.ParcelUuid;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -107,7 +108,7 @@ public final class HeartRateScanner
      */
     public static void disconnect()
     {
-        // Any throwable from these calls goes to O4.l_2.n, so the reset below runs whether or not
+        // Any throwable from these calls goes to ResultKt.createFailure, so the reset below runs whether or not
         // they succeed.
         try
         {
@@ -125,7 +126,7 @@ public final class HeartRateScanner
         }
         catch (Throwable throwable)
         {
-            O4.l_2.n(throwable);
+            ResultKt.createFailure(throwable);
         }
 
         // Clearing gatt, the last reading, the bpm holder and the status leaves the display with no
@@ -240,10 +241,10 @@ public final class HeartRateScanner
                 }
                 catch (Throwable throwable)
                 {
-                    result = O4.l_2.n(throwable);
+                    result = ResultKt.createFailure(throwable);
                 }
 
-                // result is Unit.INSTANCE after a successful start, otherwise whatever O4.l_2.n
+                // result is Unit.INSTANCE after a successful start, otherwise whatever ResultKt.createFailure
                 // returned for the throwable; a non-null Z3.j_2.a(result) selects the failure
                 // status.
                 if (Z3.j_2.a(result) != null)
@@ -297,7 +298,7 @@ public final class HeartRateScanner
         }
         catch (Throwable throwable)
         {
-            O4.l_2.n(throwable);
+            ResultKt.createFailure(throwable);
         }
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Draws the body of a history section from a list of Z3.g_2 pairs whose l is a LocalDate and whose
+ * Draws the body of a history section from a list of Pair pairs whose l is a LocalDate and whose
  * m is a number. Variant 0 shows a weight chart with a row of two dates under it, or only a
  * message when there are fewer than two entries. Variant 1 shows volume bars with a caption, and
  * any other variant shows an ActionButton whose content is a variant 1 HistorySection over the
@@ -11,7 +11,9 @@ package app.training;
 import R.H2_2;
 import R.K2_2;
 import R.L2_2;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,12 +53,12 @@ public final class HistorySection implements Function3 {
                         composer.q(false);
                     } else {
                         composer.S(1719518157);
-                        ArrayList arrayList = new ArrayList(a4.o_2.V(list, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
                             // Only the m value of each entry feeds the chart, converted to double
                             // in list order; the dates are read separately further down.
-                            arrayList.add(Double.valueOf(((Number) ((Z3.g_2) it.next()).m).doubleValue()));
+                            arrayList.add(Double.valueOf(((Number) ((Pair) it.next()).getSecond()).doubleValue()));
                         }
                         WorkoutScreens.showWeightChart(arrayList, composer, 0);
                         g0.l_2 modifier = g0.l_2.a;
@@ -87,17 +89,17 @@ public final class HistorySection implements Function3 {
                         }
                         U.d_2.S(composer, materialized, E0.j_2.d);
                         A.s0_2 rowScope = A.s0_2.a;
-                        LocalDate date = (LocalDate) ((Z3.g_2) a4.m_2.c0(list)).l;
+                        LocalDate date = (LocalDate) ((Pair) CollectionsKt.first(list)).getFirst();
                         DateTimeFormatter formatter = WorkoutScreens.DATE_FORMATTER;
                         String format = date.format(formatter);
                         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-                        // The date from a4.m_2.c0 gets the modifier from rowScope.a with 1.0f and
-                        // true, while the date from a4.m_2.i0 gets none. Both are formatted with
+                        // The date from CollectionsKt.first gets the modifier from rowScope.a with 1.0f and
+                        // true, while the date from CollectionsKt.last gets none. Both are formatted with
                         // DATE_FORMATTER and drawn in the o text style.
                         g0.o_2 weighted = rowScope.a(modifier, 1.0f, true);
                         U.O0_2 localTypography = L2_2.a;
                         H2_2.b(format, weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(localTypography)).o, composer, 0, 0, 65532);
-                        String format2 = ((LocalDate) ((Z3.g_2) a4.m_2.i0(list)).l).format(formatter);
+                        String format2 = ((LocalDate) ((Pair) CollectionsKt.last(list)).getFirst()).format(formatter);
                         Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
                         H2_2.b(format2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(localTypography)).o, composer, 0, 0, 65534);
                         // q(true) closes the row opened by W(), and q(false) then closes the

@@ -16,10 +16,14 @@ import app.plan.ContextAction;
 import app.ui.helpers.AppUiKt;
 import format.Formats;
 import kotlin.Unit;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import java.util.Iterator;
 
@@ -61,12 +65,12 @@ public final class HomeScreenContent implements Function3 {
                 // example, flags = 16 gives 16 & 17 = 16, while flags = 17 gives 17, which does
                 // draw.
                 if ((flags & 17) != 16 || !composer.z()) {
-                    // Iterates the values produced by s4.d_2(1, 7, 1). Each value is used both as
+                    // Iterates the values produced by IntRange(1, 7, 1). Each value is used both as
                     // the membership test against reminderDays and as the chip's label through
                     // LabelContent(day, 1).
-                    Iterator it = new s4.d_2(1, 7, 1).iterator();
-                    while (((s4.c_2) it).n) {
-                        int day = ((s4.c_2) it).a();
+                    Iterator it = new IntRange(1, 7).iterator();
+                    while (((IntIterator) it).hasNext()) {
+                        int day = ((IntIterator) it).nextInt();
                         boolean selected = ((TrainerData) this.state.getValue()).reminderDays.contains(day);
                         composer.S(-2002025632);
                         // Including day in the cache key gives every chip its own DayToggleAction.
@@ -100,7 +104,7 @@ public final class HomeScreenContent implements Function3 {
                     float hour = ((TrainerData) this.state.getValue()).reminderHour;
                     // The hour control is given the range 5.0 to 22.0 and starts from the current
                     // reminderHour read as a float.
-                    s4.a_2 hourRange = new s4.a_2(5.0f, 22.0f);
+                    ClosedFloatingPointRange hourRange = RangesKt.rangeTo(5.0f, 22.0f);
                     composer2.S(-540193433);
                     boolean changed = composer2.i(this.repository);
                     Object remembered = composer2.I();

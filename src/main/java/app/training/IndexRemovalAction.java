@@ -6,6 +6,7 @@
 package app.training;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -66,7 +67,7 @@ public final class IndexRemovalAction implements Function0 {
                 for (Object object : value) {
                     int n2 = n + 1;
                     if (n < 0) {
-                        a4.n_2.U();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     if (n != this.index) {

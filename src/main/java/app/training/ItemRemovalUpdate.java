@@ -4,6 +4,7 @@
  */
 package app.training;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -21,10 +22,10 @@ public final class ItemRemovalUpdate implements Function1 {
         int position = 0;
         for (Object item : ((Workout) entry).exercises) {
             int next = position + 1;
-            // position can only go negative after more than Integer.MAX_VALUE items; a4.n_2.U() is
+            // position can only go negative after more than Integer.MAX_VALUE items; CollectionsKt.throwIndexOverflow() is
             // then called, followed by throw null.
             if (position < 0) {
-                a4.n_2.U();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // An index outside 0 to size-1 matches nothing, so every item is kept. For example,

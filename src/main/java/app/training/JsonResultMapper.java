@@ -11,6 +11,8 @@ import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
@@ -64,15 +66,15 @@ public final class JsonResultMapper implements Function1<Object, Object> {
                 String date = jSONObject2.optString("data");
                 // Missing keys become an empty-string date and 0 kcal rather than failing.
                 Integer kcal = jSONObject2.optInt("kcal");
-                Z3.g_2 entry = new Z3.g_2(date, kcal);
+                Pair entry = new Pair(date, kcal);
                 Intrinsics.checkNotNullParameter(caloriesByDate, "<this>");
                 Map updated;
-                // An empty map is replaced by a4.y_2.u0(entry). Otherwise the entries are copied
+                // An empty map is replaced by MapsKt.mapOf(entry). Otherwise the entries are copied
                 // into a new LinkedHashMap, so the original map is left unchanged. There, put
                 // overwrites any existing value for the same date while keeping the other entries
                 // in order.
                 if (caloriesByDate.isEmpty()) {
-                    updated = a4.y_2.u0(entry);
+                    updated = MapsKt.mapOf(entry);
                 } else {
                     LinkedHashMap linkedHashMap = new LinkedHashMap(caloriesByDate);
                     linkedHashMap.put(date, kcal);

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -33,10 +34,10 @@ public final class LaunchAppAction implements Function0 {
         }
         try {
             // Any throwable raised while starting the activity (e.g. no browser) is passed to
-            // O4.l_2.n, so invoke() still returns Unit.INSTANCE.
+            // ResultKt.createFailure, so invoke() still returns Unit.INSTANCE.
             context.startActivity(launchIntent != null ? launchIntent.addFlags(268435456) : null);
         } catch (Throwable th) {
-            O4.l_2.n(th);
+            ResultKt.createFailure(th);
         }
         return Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ import app.update.ResponseMapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -85,14 +86,14 @@ public final class LazyListContent implements Function1 {
                 for (Object obj2 : list) {
                     Exercise exercise = (Exercise) obj2;
                     // The body-part test compares by reference, and a null selection lets every
-                    // exercise through. After that, an exercise is kept when v4.StringsKt.I holds
-                    // for the query, when the StringsKt.B check passes against its localized name,
+                    // exercise through. After that, an exercise is kept when StringsKt.isBlank holds
+                    // for the query, when the StringsKt.contains check passes against its localized name,
                     // or when it passes against its ExerciseInfo muscles. An id with no
                     // ExerciseInfo entry fails that last check and is skipped.
                     if (((ExerciseKind) state3.getValue()) == null || exercise.kind == ((ExerciseKind) state3.getValue())) {
-                        if (!v4.StringsKt.I((String) state2.getValue()) && !v4.StringsKt.B(exercise.getLocalizedName(), (String) state2.getValue(), true)) {
+                        if (!StringsKt.isBlank((String) state2.getValue()) && !StringsKt.contains(exercise.getLocalizedName(), (String) state2.getValue(), true)) {
                             ExerciseInfo exerciseInfo = (ExerciseInfo) ((Map) ExerciseCatalog2.exerciseInfoById).get(exercise.id);
-                            if (!(exerciseInfo != null ? v4.StringsKt.B(exerciseInfo.muscles, (String) state2.getValue(), true) : false)) {
+                            if (!(exerciseInfo != null ? StringsKt.contains(exerciseInfo.muscles, (String) state2.getValue(), true) : false)) {
                                 continue;
                             }
                         }

@@ -5,8 +5,10 @@
  */
 package app.training;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class LikeToggleUpdate implements Function1 {
@@ -31,17 +33,17 @@ public final class LikeToggleUpdate implements Function1 {
         return this.kind.equals("lubi") ?
                 TrainerData.copy((TrainerData) data, false, null, null, 0, 0, 0, null,
                         set.contains(this.exercise.id) ?
-                                a4.z_2.a0(set, this.exercise.id) :
-                                a4.z_2.b0(set, this.exercise.id),
-                        a4.z_2.a0(((TrainerData) data).dislikes, this.exercise.id), null, null, null,
+                                (LinkedHashSet) SetsKt.minus(set, this.exercise.id) :
+                                (LinkedHashSet) SetsKt.plus(set, this.exercise.id),
+                        (LinkedHashSet) SetsKt.minus(((TrainerData) data).dislikes, this.exercise.id), null, null, null,
                         null, 0, null, null,
                         0.0, 0.0, 0,
                         null, null, 0L, null, 8388223) :
                 TrainerData.copy((TrainerData) data, false, null, null, 0, 0, 0, null,
-                        a4.z_2.a0(((TrainerData) data).likes, this.exercise.id),
+                        (LinkedHashSet) SetsKt.minus(((TrainerData) data).likes, this.exercise.id),
                         set.contains(this.exercise.id) ?
-                                a4.z_2.a0(set, this.exercise.id) :
-                                a4.z_2.b0(set, this.exercise.id),
+                                (LinkedHashSet) SetsKt.minus(set, this.exercise.id) :
+                                (LinkedHashSet) SetsKt.plus(set, this.exercise.id),
                         null, null, null,
                         null, 0, null, null,
                         0.0, 0.0, 0,

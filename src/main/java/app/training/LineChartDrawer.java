@@ -7,6 +7,7 @@ package app.training;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +49,7 @@ public final class LineChartDrawer implements Function1 {
             int index$iv3 = index$iv2;
             int nextIndex = index$iv2 + 1;
             if (index$iv3 < 0) {
-                a4.n_2.U();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             double value$iv6 = ((Number) obj3).doubleValue();

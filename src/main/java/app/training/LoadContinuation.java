@@ -7,6 +7,7 @@ package app.training;
 
 import app.support.Support;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,7 +42,7 @@ public final class LoadContinuation extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        O4.l_2.K(result);
+        ResultKt.throwOnFailure(result);
         TrainingData training = Support.parseTraining(json);
         store.saveTraining(new PlanFilter(1, training, notifyChanged));
         // The count comes from the parsed data, so it is returned even when saveTraining finds the

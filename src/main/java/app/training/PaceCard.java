@@ -12,7 +12,9 @@ package app.training;
 import R.H2_2;
 import R.K2_2;
 import R.L2_2;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +27,7 @@ public final class PaceCard implements Function3 {
      * Pace result. Its l value is read as whole seconds and its m value as km/h. When it is null,
      * only the title and input row are drawn.
      */
-    public final Z3.g_2 pace;
+    public final Pair pace;
     /**
      * Compared exactly against 5.0, 10.0 and 21.0975 to drop that distance from the list, and
      * handed to PaceFormatter.
@@ -40,7 +42,7 @@ public final class PaceCard implements Function3 {
     public final U.X_2 secondsInput;
     public final U.X_2 speedInput;
 
-    public PaceCard(Z3.g_2 pace, double selectedDistance, int pocketingSensitivity6, U.X_2 minutesInput, U.X_2 secondsInput, U.X_2 speedInput) {
+    public PaceCard(Pair pace, double selectedDistance, int pocketingSensitivity6, U.X_2 minutesInput, U.X_2 secondsInput, U.X_2 speedInput) {
         this.pace = pace;
         this.selectedDistance = selectedDistance;
         this.pocketingSensitivity6 = pocketingSensitivity6;
@@ -155,25 +157,25 @@ public final class PaceCard implements Function3 {
             // at 157 whether or not pace is null.
             $composer.q(true);
             $composer.S(578265163);
-            Z3.g_2 pace = this.pace;
+            Pair pace = this.pace;
             if (pace != null) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(p4.a_2.R("Tempo ", "Pace "));
                 Object[] objArr = new Object[2];
                 // The seconds are split into minutes and zero-padded seconds. For example, 330
                 // gives 330/60 = 5 and 330%60 = 30, which prints "5:30 /km".
-                int pocketingSensitivity63 = ((Number) pace.l).intValue();
+                int pocketingSensitivity63 = ((Number) pace.getFirst()).intValue();
                 objArr[0] = Integer.valueOf(pocketingSensitivity63 / 60);
                 objArr[1] = Integer.valueOf(pocketingSensitivity63 % 60);
                 sb.append(String.format("%d:%02d /km", Arrays.copyOf(objArr, 2)));
                 sb.append(" · ");
                 // pace.m is formatted with one decimal place using the default locale. For
                 // example, 10.909 prints "10.9 km/h".
-                sb.append(String.format("%.1f km/h", Arrays.copyOf(new Object[]{pace.m}, 1)));
+                sb.append(String.format("%.1f km/h", Arrays.copyOf(new Object[]{pace.getSecond()}, 1)));
                 String text = sb.toString();
                 N0.I_2 color = ((K2_2) $composer.l(typographyLocal)).h;
                 H2_2.b(text, null, 0L, 0L, null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, color, $composer, 196608, 0, 65502);
-                Iterable elements$iv2 = a4.n_2.R(new Double[]{Double.valueOf(5.0d), Double.valueOf(10.0d), Double.valueOf(21.0975d)});
+                Iterable elements$iv2 = CollectionsKt.listOf(new Double[]{Double.valueOf(5.0d), Double.valueOf(10.0d), Double.valueOf(21.0975d)});
                 // Standard distances other than the selected one
                 ArrayList destination$iv$iv3 = new ArrayList();
                 for (Object element$iv$iv3 : elements$iv2) {
@@ -197,7 +199,7 @@ public final class PaceCard implements Function3 {
                 $composer.q(false);
                 // The remaining distances are joined with " · " and each one is rendered by the
                 // PaceFormatter.
-                String text2 = a4.m_2.h0($this$joinToString$iv4, " · ", null, null, pocketingSensitivity64, 30);
+                String text2 = CollectionsKt.joinToString($this$joinToString$iv4, " · ", "", "", -1, "...", pocketingSensitivity64);
                 N0.I_2 color2 = ((K2_2) $composer.l(L2_2.a)).l;
                 H2_2.b(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, color2, $composer, 0, 0, 65534);
             }

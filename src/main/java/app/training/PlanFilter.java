@@ -13,6 +13,9 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,9 +49,9 @@ public final class PlanFilter implements Function1 {
                 boolean addEntry = this.remove;
                 String entry = (String) this.source;
                 Set runs = trainingData.run;
-                // The new set is built from runs and entry, with a4.z_2.b0 (plus) when adding and
+                // The new set is built from runs and entry, with SetsKt.plus (plus) when adding and
                 // a0 (minus) when removing.
-                LinkedHashSet updatedRuns = addEntry ? a4.z_2.b0(runs, entry) : a4.z_2.a0(runs, entry);
+                LinkedHashSet updatedRuns = addEntry ? (LinkedHashSet) SetsKt.plus(runs, entry) : (LinkedHashSet) SetsKt.minus(runs, entry);
                 // Mask 47 (1+2+4+8+32) keeps every field except run, so only the new set is
                 // swapped in.
                 return TrainingData.copy(trainingData, null, null, null, 0, updatedRuns, 0, 47);
@@ -82,9 +85,9 @@ public final class PlanFilter implements Function1 {
                     // Kept current workouts come first, then all incoming ones. For example,
                     // current ids [a, b] and incoming [b, c] give [a, b from other, c] before
                     // sorting.
-                    List mergedTrainings = a4.m_2.k0(keptTrainings, otherTrainingList);
+                    List mergedTrainings = CollectionsKt.plus(keptTrainings, otherTrainingList);
                     // The merged workouts are then ordered by SeriesComparator in mode 2.
-                    List sortedTrainings = a4.m_2.n0(mergedTrainings, new SeriesComparator(2));
+                    List sortedTrainings = CollectionsKt.sortedWith(mergedTrainings, new SeriesComparator(2));
                     // Other exercises whose id is not yet among the current ones are appended
                     ArrayList newOwn = new ArrayList();
                     for (Object ownItem : other.own) {
@@ -106,7 +109,7 @@ public final class PlanFilter implements Function1 {
                     }
                     // Unlike workouts, current exercises keep priority: on an id clash the
                     // incoming exercise is dropped.
-                    ArrayList mergedOwn = a4.m_2.k0(current.own, newOwn);
+                    ArrayList mergedOwn = (ArrayList) CollectionsKt.plus(current.own, newOwn);
                     // Plans follow the same rule as exercises: current plans come first, and an
                     // incoming plan is added only if its id is new.
                     ArrayList newPlans = new ArrayList();
@@ -127,20 +130,20 @@ public final class PlanFilter implements Function1 {
                             newPlans.add(planItem);
                         }
                     }
-                    ArrayList mergedPlans = a4.m_2.k0(current.plans, newPlans);
+                    ArrayList mergedPlans = (ArrayList) CollectionsKt.plus(current.plans, newPlans);
                     Iterable otherRuns = other.run;
                     Set currentRuns = current.run;
                     Intrinsics.checkNotNullParameter(currentRuns, "<this>");
                     Intrinsics.checkNotNullParameter(otherRuns, "elements");
                     // The size hint is the incoming count plus the current count when other.run is
                     // a Collection, otherwise twice the current size. For example, 3 current and 5
-                    // incoming keys give 8, which passes through a4.y_2.t0 before sizing the set.
+                    // incoming keys give 8, which passes through MapsKt.mapCapacity before sizing the set.
                     Integer otherRunCount = otherRuns instanceof Collection ? Integer.valueOf(((Collection) otherRuns).size()) : null;
-                    LinkedHashSet mergedRuns = new LinkedHashSet(a4.y_2.t0(otherRunCount != null ? otherRunCount.intValue() + currentRuns.size() : currentRuns.size() * 2));
+                    LinkedHashSet mergedRuns = new LinkedHashSet(MapsKt.mapCapacity(otherRunCount != null ? otherRunCount.intValue() + currentRuns.size() : currentRuns.size() * 2));
                     // Current keys go in first so their order is kept. The incoming keys then go
-                    // to a4.s_2.Y with mergedRuns, and a LinkedHashSet ignores repeats.
+                    // to CollectionsKt.addAll with mergedRuns, and a LinkedHashSet ignores repeats.
                     mergedRuns.addAll(currentRuns);
-                    a4.s_2.Y(otherRuns, mergedRuns);
+                    CollectionsKt.addAll(mergedRuns, otherRuns);
                     int age = current.age;
                     // The incoming age is used only when the current age is zero or negative. For
                     // example, 0 and 35 give 35, while 30 and 35 keep 30.

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 import java.util.Map;
 
@@ -76,16 +77,16 @@ public final class PlanItemContent implements Function2 {
                     composer.N();
                 } else {
                     String route = (String) this.routeOrCallback;
-                    // argument is derived from the whole route by v4.i_2.P with ':' and an
+                    // argument is derived from the whole route by StringsKt.substringAfter with ':' and an
                     // empty-string default, and every prefixed branch below passes it on.
-                    String argument = v4.i_2.P(route, ':', "");
+                    String argument = StringsKt.substringAfter(route, ':', "");
                     boolean isActive = route.equals("aktywny");
                     U.Q_2 empty = U.l_2.a;
                     U.X_2 primary = this.primaryState;
                     TrainingStore exerciseModel = this.model;
                     // Branches are tried in a fixed order and the first match wins. "aktywny",
                     // "bieg" and "rozciaganie" are compared with equals, while the rest go through
-                    // v4.p_2.y with a prefix literal. Any route matching none of them falls
+                    // StringsKt.startsWith with a prefix literal. Any route matching none of them falls
                     // through to the final else.
                     if (isActive) {
                         composer.S(1449560559);
@@ -113,7 +114,7 @@ public final class PlanItemContent implements Function2 {
                         composer.q(false);
                         SessionScreens.EditScreen(0, composer, exerciseModel, onBack, onChange);
                         composer.q(false);
-                    } else if (v4.p_2.y(route, "koniec:", false)) {
+                    } else if (StringsKt.startsWith(route, "koniec:", false)) {
                         composer.S(1449563827);
                         composer.S(1449564633);
                         boolean changed = composer.g(primary);
@@ -131,7 +132,7 @@ public final class PlanItemContent implements Function2 {
                         composer.q(false);
                         SessionScreens.ResultsScreen(exerciseModel, argument, onBack, composer, 0);
                         composer.q(false);
-                    } else if (v4.p_2.y(route, "trening:", false)) {
+                    } else if (StringsKt.startsWith(route, "trening:", false)) {
                         composer.S(1449567250);
                         composer.S(1449567914);
                         boolean changed = composer.g(primary);
@@ -157,7 +158,7 @@ public final class PlanItemContent implements Function2 {
                         composer.q(false);
                         WorkoutScreens.showSessionDetail(this.model, argument, onBack, onFinish, composer, 0);
                         composer.q(false);
-                    } else if (v4.p_2.y(route, "cw:", false)) {
+                    } else if (StringsKt.startsWith(route, "cw:", false)) {
                         composer.S(1449570460);
                         composer.S(1449571173);
                         boolean changed = composer.g(primary);
@@ -170,7 +171,7 @@ public final class PlanItemContent implements Function2 {
                         composer.q(false);
                         WorkoutScreens.showExerciseDetail(exerciseModel, argument, onBack, composer, 0);
                         composer.q(false);
-                    } else if (v4.p_2.y(route, "atlas:", false)) {
+                    } else if (StringsKt.startsWith(route, "atlas:", false)) {
                         composer.S(1449573102);
                         // Map.get returns null when argument is not a key, so ScreenTopBar may
                         // receive a null name.
@@ -186,7 +187,7 @@ public final class PlanItemContent implements Function2 {
                         composer.q(false);
                         app.ui.helpers.AppUiKt.ScreenTopBar(this.model, argument, name, onBack, composer, 0);
                         composer.q(false);
-                    } else if (v4.p_2.y(route, "plan:", false)) {
+                    } else if (StringsKt.startsWith(route, "plan:", false)) {
                         composer.S(1449576265);
                         // An empty argument is passed to DetailScreen as null rather than as an
                         // empty string.
@@ -248,7 +249,7 @@ public final class PlanItemContent implements Function2 {
                         composer.q(false);
                         ActivityScreens.StretchingScreen(onChange, onBack, composer, 0);
                         composer.q(false);
-                    } else if (v4.p_2.y(route, "minutnik:", false)) {
+                    } else if (StringsKt.startsWith(route, "minutnik:", false)) {
                         composer.S(1449585531);
                         composer.S(1449586227);
                         // The cache key covers argument as well as primary, so switching to a
@@ -306,7 +307,7 @@ public final class PlanItemContent implements Function2 {
                     Function0 onClick = (Function0) remembered;
                     composer.q(false);
                     // the button is disabled while the text is blank
-                    R.x1_2.l(onClick, null, !v4.i_2.I((String) this.primaryState.getValue()), null, null, null, null, null, null, ComposableLambdas.buttonLabel, composer, 805306368, 506);
+                    R.x1_2.l(onClick, null, !StringsKt.isBlank((String) this.primaryState.getValue()), null, null, null, null, null, null, ComposableLambdas.buttonLabel, composer, 805306368, 506);
                 }
                 return Unit.INSTANCE;
             }

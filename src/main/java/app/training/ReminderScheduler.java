@@ -15,6 +15,7 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import pl.velvario.trening.OdbiorcaTreningu;
 
 public abstract class ReminderScheduler {
@@ -27,7 +28,7 @@ public abstract class ReminderScheduler {
         TrainerData d = (TrainerData) new TrainerStore(ctx).publicState.getValue();
 
         if (!d.reminderDays.isEmpty()) {
-            LocalDateTime next = LocalDateTime.of(LocalDate.now(), LocalTime.of(e4.f_2.i(d.reminderHour, 5, 22), 0));
+            LocalDateTime next = LocalDateTime.of(LocalDate.now(), LocalTime.of(RangesKt.coerceIn(d.reminderHour, 5, 22), 0));
             // If today's time has already passed, the first trigger moves to tomorrow: an hour of
             // 7 at 09:30 gives tomorrow at 07:00. A time exactly equal to now is kept for today.
             if (next.isBefore(LocalDateTime.now())) {

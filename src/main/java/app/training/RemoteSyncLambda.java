@@ -16,6 +16,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +65,7 @@ public final class RemoteSyncLambda implements Function1 {
                 U.X_2 listState = (U.X_2) this.base;
                 Exercise exercise;
                 // Timed exercises start at 0, all others at 10
-                listState.setValue(a4.m_2.l0((List) listState.getValue(), new PlanItem(3, ((exercise = ((TrainingData) ((U.X_2) this.source).getValue()).findById(cid)) != null ? exercise.type : null) == LoadType.CZAS ? 0 : 10, cid)));
+                listState.setValue(CollectionsKt.plus((List) listState.getValue(), new PlanItem(3, ((exercise = ((TrainingData) ((U.X_2) this.source).getValue()).findById(cid)) != null ? exercise.type : null) == LoadType.CZAS ? 0 : 10, cid)));
                 ((U.X_2) this.target).setValue(Boolean.FALSE);
                 break;
             default:
@@ -73,7 +75,7 @@ public final class RemoteSyncLambda implements Function1 {
                 // missing key keeps the previous value.
                 long serverTime = ((JSONObject) this.base).optLong("serwer_czas", syncFrom);
                 Map map = (Map) this.target;
-                LinkedHashMap linkedHashMap = new LinkedHashMap(a4.y_2.t0(map.size()));
+                LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
                 // Keeps every key in the map's iteration order and replaces each JSONObject value
                 // with its hashJson result.
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -48,7 +49,7 @@ public final class RestTimerNotifier extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        O4.l_2.K(result);
+        ResultKt.throwOnFailure(result);
         // Read once per run, so a later change to endTime takes effect only when the block runs
         // again.
         Long endAt = (Long) this.endTime.getValue();
@@ -96,11 +97,11 @@ public final class RestTimerNotifier extends SuspendLambda implements Function2<
                 Notification notification = builder.a();
                 Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
                 try {
-                    // Any failure while posting is caught and handed to O4.l_2.n instead of
+                    // Any failure while posting is caught and handed to ResultKt.createFailure instead of
                     // propagating out of m.
                     manager.a(331, notification);
                 } catch (Throwable failure) {
-                    O4.l_2.n(failure);
+                    ResultKt.createFailure(failure);
                 }
             }
         }

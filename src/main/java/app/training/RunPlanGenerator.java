@@ -11,35 +11,41 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public abstract class RunPlanGenerator {
     /**
      * Each triple is (run seconds, walk seconds, repeats), read through fields l, m and n. A walk
      * of 0 marks a continuous run, as in the last three stages.
      */
-    public static final List INTERVAL_STAGES = a4.n_2.R(new Z3.l_2[]{new Z3.l_2(60, 90, 8), new Z3.l_2(90, 120, 6), new Z3.l_2(180, 120, 5), new Z3.l_2(300, 150, 4), new Z3.l_2(480, 180, 3), new Z3.l_2(600, 180, 2), new Z3.l_2(1200, 0, 1), new Z3.l_2(1500, 0, 1), new Z3.l_2(1800, 0, 1)});
+    public static final List INTERVAL_STAGES = CollectionsKt.listOf(new Triple[]{new Triple(60, 90, 8), new Triple(90, 120, 6), new Triple(180, 120, 5), new Triple(300, 150, 4), new Triple(480, 180, 3), new Triple(600, 180, 2), new Triple(1200, 0, 1), new Triple(1500, 0, 1), new Triple(1800, 0, 1)});
 
     public static ArrayList generateWeeks() {
-        s4.b_2 intRange = new s4.d_2(1, 9, 1);
+        IntProgression intRange = new IntRange(1, 9);
         ArrayList arrayList = new ArrayList();
         Iterator it = intRange.iterator();
-        while (((s4.c_2) it).n) {
-            int nextInt = ((s4.c_2) it).a();
-            s4.b_2 intRange2 = new s4.d_2(1, 3, 1);
-            ArrayList arrayList2 = new ArrayList(a4.o_2.V(intRange2, 10));
+        while (((IntIterator) it).hasNext()) {
+            int nextInt = ((IntIterator) it).nextInt();
+            IntProgression intRange2 = new IntRange(1, 3);
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange2, 10));
             Iterator it2 = intRange2.iterator();
-            while (((s4.c_2) it2).n) {
-                int nextInt2 = ((s4.c_2) it2).a();
+            while (((IntIterator) it2).hasNext()) {
+                int nextInt2 = ((IntIterator) it2).nextInt();
                 // The stage depends only on the week, so the three runs of a week are equal; week
                 // numbers 1 to 9 map to indexes 0 to 8. Week 1 yields ROZGRZEWKA 300, eight BIEG
                 // steps of 60 with seven MARSZ steps of 90 between them, and SCHLODZENIE 300,
                 // which is 17 steps.
-                Z3.l_2 intervalStage = (Z3.l_2) INTERVAL_STAGES.get(e4.f_2.i(nextInt - 1, 0, 8));
-                int intValue = ((Number) intervalStage.l).intValue();
-                int intValue2 = ((Number) intervalStage.m).intValue();
-                int intValue3 = ((Number) intervalStage.n).intValue();
-                ArrayList mutableListOf = a4.n_2.S(new TrainingStep[]{new TrainingStep(WorkoutPhase.ROZGRZEWKA, 300, "", "")});
+                Triple intervalStage = (Triple) INTERVAL_STAGES.get(RangesKt.coerceIn(nextInt - 1, 0, 8));
+                int intValue = ((Number) intervalStage.getFirst()).intValue();
+                int intValue2 = ((Number) intervalStage.getSecond()).intValue();
+                int intValue3 = ((Number) intervalStage.getThird()).intValue();
+                ArrayList mutableListOf = (ArrayList) CollectionsKt.mutableListOf(new TrainingStep[]{new TrainingStep(WorkoutPhase.ROZGRZEWKA, 300, "", "")});
                 for (int i = 0; i < intValue3; i++) {
                     mutableListOf.add(new TrainingStep(WorkoutPhase.BIEG, intValue, "", ""));
                     // No walk follows the last run, and stages with walk 0 add none, so week 7 has
@@ -51,7 +57,7 @@ public abstract class RunPlanGenerator {
                 mutableListOf.add(new TrainingStep(WorkoutPhase.SCHLODZENIE, 300, "", ""));
                 arrayList2.add(new Session(s2.a_2.e(nextInt, nextInt2, "t", "s"), p4.a_2.R(s2.a_2.e(nextInt, nextInt2, "Tydzień ", " · trening "), "Week " + nextInt + " · run " + nextInt2), mutableListOf));
             }
-            a4.s_2.Y(arrayList2, arrayList);
+            CollectionsKt.addAll(arrayList, arrayList2);
         }
         return arrayList;
     }
@@ -78,10 +84,10 @@ public abstract class RunPlanGenerator {
     public static String describeStage(int i) {
         // i is one-based, and values outside 1 to 9 make List.get throw. Stage 7 gives 1200 / 60 =
         // 20, so its non-stop text reads 20 minutes.
-        Z3.l_2 intervalStage = (Z3.l_2) INTERVAL_STAGES.get(i - 1);
-        int intValue = ((Number) intervalStage.l).intValue();
-        int intValue2 = ((Number) intervalStage.m).intValue();
-        int intValue3 = ((Number) intervalStage.n).intValue();
+        Triple intervalStage = (Triple) INTERVAL_STAGES.get(i - 1);
+        int intValue = ((Number) intervalStage.getFirst()).intValue();
+        int intValue2 = ((Number) intervalStage.getSecond()).intValue();
+        int intValue3 = ((Number) intervalStage.getThird()).intValue();
         if (intValue2 == 0) {
             int i2 = intValue / 60;
             return p4.a_2.R(s2.a_2.f(i2, "bieg ", " min bez przerwy"), "run " + i2 + " min non-stop");

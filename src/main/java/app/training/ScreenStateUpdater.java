@@ -9,6 +9,7 @@ package app.training;
 
 import app.plan.PlanContent;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,14 +48,14 @@ public final class ScreenStateUpdater implements Function1 {
                 Workout it = (Workout) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The new entry starts with three Series built with zeros and 31, and
-                // Workout.copy receives the list that a4.m_2.l0 returns from the old
+                // Workout.copy receives the list that CollectionsKt.plus returns from the old
                 // exercises and this entry, with mask 47.
                 ArrayList series = new ArrayList(3);
                 for (int i = 0; i < 3; i++) {
                     series.add(new Series(0.0d, 0, 0, 31));
                 }
                 ExerciseSession exerciseSession = new ExerciseSession(this.$dayName, series);
-                return Workout.copy(it, null, null, a4.m_2.l0(it.exercises, exerciseSession), null, 47);
+                return Workout.copy(it, null, null, (ArrayList) CollectionsKt.plus(it.exercises, exerciseSession), null, 47);
             case 4:
                 TrainingData d = (TrainingData) obj;
                 Intrinsics.checkNotNullParameter(d, "d");

@@ -5,6 +5,7 @@
 package app.training;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,14 +29,14 @@ public final class SelectRefreshRate implements Function1 {
         Intrinsics.checkNotNullParameter(entry, "cc");
         Iterable sets;
         // The new list keeps the original order and size; only the record at index is replaced.
-        ArrayList list = new ArrayList<>(a4.o_2.V(sets = entry.sets, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sets = entry.sets, 10));
         int position = 0;
         for (Object item : sets) {
             int next = position + 1;
             // position goes negative only if the count overflows past Integer.MAX_VALUE; that case
-            // ends in a4.n_2.U() and then a NullPointerException from throw null.
+            // ends in CollectionsKt.throwIndexOverflow() and then a NullPointerException from throw null.
             if (position < 0) {
-                a4.n_2.U();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Series record = (Series) item;

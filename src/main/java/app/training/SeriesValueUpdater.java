@@ -9,6 +9,7 @@
  */
 package app.training;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,15 +49,15 @@ public final class SeriesValueUpdater implements Function1 {
             case 0:
                 {
                     iterable = session.sets;
-                    ArrayList arrayList = new ArrayList(a4.o_2.V(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     int index = 0;
                     for (Object item : iterable) {
                         int next = index + 1;
                         // index starts at 0 and grows by one per element, so this guard can only
-                        // trip after the count wraps past Integer.MAX_VALUE. a4.n_2.U runs first,
+                        // trip after the count wraps past Integer.MAX_VALUE. CollectionsKt.throwIndexOverflow runs first,
                         // then throw null raises a NullPointerException.
                         if (index < 0) {
-                            a4.n_2.U();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Series series = (Series) item;
@@ -73,12 +74,12 @@ public final class SeriesValueUpdater implements Function1 {
             case 1:
                 {
                     iterable = session.sets;
-                    ArrayList arrayList = new ArrayList(a4.o_2.V(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     int index = 0;
                     for (Object item : iterable) {
                         int next = index + 1;
                         if (index < 0) {
-                            a4.n_2.U();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Series series = (Series) item;
@@ -95,12 +96,12 @@ public final class SeriesValueUpdater implements Function1 {
             case 2:
                 {
                     iterable = session.sets;
-                    ArrayList arrayList = new ArrayList(a4.o_2.V(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     int index = 0;
                     for (Object item : iterable) {
                         int next = index + 1;
                         if (index < 0) {
-                            a4.n_2.U();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Series series = (Series) item;
@@ -117,12 +118,12 @@ public final class SeriesValueUpdater implements Function1 {
             case 3:
                 {
                     iterable = session.sets;
-                    ArrayList arrayList = new ArrayList(a4.o_2.V(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     int index = 0;
                     for (Object item : iterable) {
                         int next = index + 1;
                         if (index < 0) {
-                            a4.n_2.U();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Series series = (Series) item;
@@ -141,12 +142,12 @@ public final class SeriesValueUpdater implements Function1 {
             default:
                 {
                     iterable = session.sets;
-                    ArrayList arrayList = new ArrayList(a4.o_2.V(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     int index = 0;
                     for (Object item : iterable) {
                         int next = index + 1;
                         if (index < 0) {
-                            a4.n_2.U();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Series series = (Series) item;

@@ -1,13 +1,16 @@
 /*
  * Maps one value for each variant. Variant 0 formats a Series for $update through
  * ScreenHelpers.formatExerciseValue. Any other variant returns a TrainingData copy whose own list
- * is a4.m_2.l0 of the old own list and $update, with mask 62 for the other arguments.
+ * is CollectionsKt.plus of the old own list and $update, with mask 62 for the other arguments.
  */
 package app.training;
 
 import app.training.ui.ScreenHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
 
 public final class SessionStateUpdater implements Function1 {
     public final int variant;
@@ -28,7 +31,7 @@ public final class SessionStateUpdater implements Function1 {
             default:
                 TrainingData it2 = (TrainingData) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                return TrainingData.copy(it2, a4.m_2.l0(it2.own, this.$update), null, null, 0, null, 0, 62);
+                return TrainingData.copy(it2, (ArrayList) CollectionsKt.plus(it2.own, this.$update), null, null, 0, null, 0, 62);
         }
     }
 }

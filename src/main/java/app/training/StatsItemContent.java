@@ -11,6 +11,7 @@ import java.time.chrono.ChronoLocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -161,10 +162,10 @@ public final class StatsItemContent implements Function3 {
                     TrainingData data = (TrainingData) mutableState.getValue();
                     // The first card shows GradeCalculator.countThisWeek for date as plain digits.
                     StatCard.statTile(String.valueOf(GradeCalculator.countThisWeek(data, localDate)), p4.a_2.N(2131558779, composer), rowScope.a(modifier, 1.0f, true), false, composer, 0, 8);
-                    // The result of weeklyTotals(data, date, 1) goes through a4.m_2.i0, is
+                    // The result of weeklyTotals(data, date, 1) goes through CollectionsKt.last, is
                     // formatted with 0 as the second argument and gets the suffix " kg". This card
                     // passes 1.2f where its neighbours pass 1.0f.
-                    StatCard.statTile(StatCard.formatDecimal(((Number) a4.m_2.i0(GradeCalculator.weeklyTotals((TrainingData) mutableState.getValue(), localDate, 1))).doubleValue(), 0).concat(" kg"), p4.a_2.N(2131558701, composer), rowScope.a(modifier, 1.2f, true), false, composer, 0, 8);
+                    StatCard.statTile(StatCard.formatDecimal(((Number) CollectionsKt.last(GradeCalculator.weeklyTotals((TrainingData) mutableState.getValue(), localDate, 1))).doubleValue(), 0).concat(" kg"), p4.a_2.N(2131558701, composer), rowScope.a(modifier, 1.2f, true), false, composer, 0, 8);
                     // A null result from daysSinceLatestGrade skips both label branches and leaves
                     // text null.
                     Number daysSinceLatest = GradeCalculator.daysSinceLatestGrade((TrainingData) mutableState.getValue(), localDate);

@@ -16,9 +16,11 @@ import app.labels.Labels;
 import app.session.SessionLambda;
 import app.ui.helpers.AppUiKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -147,9 +149,9 @@ public final class StepProgressScreen implements Function3 {
                 H2_2.b(Labels.title(step), null, this.color, AppUiKt.colorFromInt(34), null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 H2_2.b(a.a_2.C(this.remainingTime), null, 0L, AppUiKt.colorFromInt(88), null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 composer.S(-1228507071);
-                // The description line is drawn only when v4.i_2.I(step.description) returns
+                // The description line is drawn only when StringsKt.isBlank(step.description) returns
                 // false.
-                if (!v4.i_2.I(step.description)) {
+                if (!StringsKt.isBlank(step.description)) {
                     N0.I_2 bodyStyle = ((K2_2) composer.l(typography)).h;
                     String text = step.description;
                     H2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534);
@@ -157,7 +159,7 @@ public final class StepProgressScreen implements Function3 {
                 composer.q(false);
                 // The next step is looked up at stepIndex + 1 in the session's steps; when the
                 // lookup returns null, the preview line is left out.
-                TrainingStep nextStep = (TrainingStep) a4.m_2.e0(stepIndex + 1, steps);
+                TrainingStep nextStep = (TrainingStep) CollectionsKt.getOrNull(steps, stepIndex + 1);
                 composer.S(-1228502596);
                 if (nextStep != null) {
                     // The preview joins the next step's title and its seconds, formatted by

@@ -24,6 +24,7 @@ import app.update.AppConfig;
 
 import com.google.android.gms.internal.ads.md;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -294,7 +295,7 @@ public final class TrainerScreen implements Function3 {
                 tabItems[2] = tabItem3;
                 tabItems[3] = tabItem4;
                 tabItems[4] = tabItem5;
-                List tabs = a4.n_2.R(tabItems);
+                List tabs = CollectionsKt.listOf(tabItems);
                 // selectedTab must hold a non-null string here, because a switch on a null String
                 // throws NullPointerException.
                 String currentTab = (String) selectedTab.getValue();

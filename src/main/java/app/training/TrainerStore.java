@@ -8,6 +8,10 @@ package app.training;
 
 import android.content.Context;
 
+import kotlin.ResultKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,7 +36,7 @@ public final class TrainerStore {
         this.file = new File(context.getApplicationContext().getFilesDir(), "trener.json");
         TrainerData loaded;
         try {
-            loaded = read(new JSONObject(e1.a_2.n(this.file)));
+            loaded = read(new JSONObject(FilesKt.readText(this.file, Charsets.UTF_8)));
         } catch (Throwable e) {
             loaded = read(new JSONObject());
         }
@@ -48,13 +52,13 @@ public final class TrainerStore {
         this.state.setValue(updated);
         try {
             File tmp = new File(this.file.getPath() + ".tmp");
-            e1.a_2.o(tmp, write(updated).toString());
+            FilesKt.writeText(tmp, write(updated).toString(), Charsets.UTF_8);
             if (!tmp.renameTo(this.file)) {
                 this.file.delete();
                 tmp.renameTo(this.file);
             }
         } catch (Throwable e) {
-            O4.l_2.n(e);
+            ResultKt.createFailure(e);
         }
     }
 

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TrainingData {
@@ -105,7 +106,7 @@ public final class TrainingData {
      * order, so each lookup through findById pays for that build.
      */
     public final ArrayList getAllItems() {
-        return a4.m_2.k0(a4.m_2.k0(ExerciseCatalog.exercises, ExerciseCatalog2.exercises), this.own);
+        return (ArrayList) CollectionsKt.plus(CollectionsKt.plus(ExerciseCatalog.exercises, ExerciseCatalog2.exercises), this.own);
     }
 
     /**

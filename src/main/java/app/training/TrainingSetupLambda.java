@@ -27,11 +27,15 @@ import app.plan.TopBarContent;
 import app.ui.helpers.AppUiKt;
 import app.update.UserSession;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -129,7 +133,7 @@ public final class TrainingSetupLambda implements Function3 {
                     // Three labels in a fixed order. The position of each label is the level
                     // number stored in TrainerData, so reordering them changes what every stored
                     // level means.
-                    Iterator levels = a4.n_2.R(new String[]{p4.a_2.R("Pocz\u0105tkuj\u0105cy", "Beginner"), p4.a_2.R("\u015aredni", "Intermediate"), p4.a_2.R("Zaawansowany", "Advanced")}).iterator();
+                    Iterator levels = CollectionsKt.listOf(new String[]{p4.a_2.R("Pocz\u0105tkuj\u0105cy", "Beginner"), p4.a_2.R("\u015aredni", "Intermediate"), p4.a_2.R("Zaawansowany", "Advanced")}).iterator();
                     int index = 0;
                     U.Q_2 empty;
                     while (true) {
@@ -143,7 +147,7 @@ public final class TrainingSetupLambda implements Function3 {
                         // index starts at 0 and rises by one per label, so this branch can only be
                         // reached after int overflow; it ends in a throw.
                         if (index < 0) {
-                            a4.n_2.U();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String label = (String) next;
@@ -189,7 +193,7 @@ public final class TrainingSetupLambda implements Function3 {
                     }
                     Function1 daysCallback = (Function1) onDaysChange;
                     composer.q(false);
-                    R.e2_2.b(daysPerWeek, daysCallback, null, false, new s4.a_2(1.0f, 6.0f), 4, null, null, null, composer, 196608, 460);
+                    R.e2_2.b(daysPerWeek, daysCallback, null, false, RangesKt.rangeTo(1.0f, 6.0f), 4, null, null, null, composer, 196608, 460);
                     float minutes = ((TrainerData) ((U.X_2) this.progress).getValue()).minutes;
                     composer.S(-540336048);
                     boolean minutesChanged = composer.i((ConsentRepository) this.state);
@@ -200,7 +204,7 @@ public final class TrainingSetupLambda implements Function3 {
                     }
                     Function1 minutesCallback = (Function1) onMinutesChange;
                     composer.q(false);
-                    R.e2_2.b(minutes, minutesCallback, null, false, new s4.a_2(30.0f, 120.0f), 5, null, null, null, composer, 196608, 460);
+                    R.e2_2.b(minutes, minutesCallback, null, false, RangesKt.rangeTo(30.0f, 120.0f), 5, null, null, null, composer, 196608, 460);
                     H2_2.b(p4.a_2.R("Dost\u0119pny sprz\u0119t", "Equipment"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).m, composer, 0, 0, 65534);
                     A.P.a(null, A.m_2.g(spacing), null, 0, 0, null, c0.f_2.b(-385543924, new FilterChipRowContent((ConsentRepository) this.state, (U.X_2) this.progress, 1), composer), composer, 1572912);
                     String likesLabel = p4.a_2.R("Lubi\u0119: ", "I like: ");
@@ -218,8 +222,8 @@ public final class TrainingSetupLambda implements Function3 {
                             likedNames.add(name);
                         }
                     }
-                    String likedJoined = a4.m_2.h0(likedNames, ", ", null, null, null, 62);
-                    String likesText = likesLabel + String.valueOf(v4.i_2.I(likedJoined) ? "\u2014" : likedJoined);
+                    String likedJoined = CollectionsKt.joinToString(likedNames, ", ", "", "", -1, "...", null);
+                    String likesText = likesLabel + String.valueOf(StringsKt.isBlank(likedJoined) ? "\u2014" : likedJoined);
                     composer.S(-540316379);
                     Object onLikesClick = composer.I();
                     // Checked only against the empty marker, so this StateSetter is built once on
@@ -246,8 +250,8 @@ public final class TrainingSetupLambda implements Function3 {
                             dislikedNames.add(name);
                         }
                     }
-                    String dislikedJoined = a4.m_2.h0(dislikedNames, ", ", null, null, null, 62);
-                    String dislikesText = dislikesLabel + String.valueOf(v4.i_2.I(dislikedJoined) ? "\u2014" : dislikedJoined);
+                    String dislikedJoined = CollectionsKt.joinToString(dislikedNames, ", ", "", "", -1, "...", null);
+                    String dislikesText = dislikesLabel + String.valueOf(StringsKt.isBlank(dislikedJoined) ? "\u2014" : dislikedJoined);
                     composer.S(-540310236);
                     Object onDislikesClick = composer.I();
                     if (onDislikesClick == empty) {

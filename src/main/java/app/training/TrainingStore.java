@@ -14,9 +14,16 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.io.File;
+import java.util.List;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import org.json.JSONObject;
 
 public final class TrainingStore {
@@ -33,15 +40,15 @@ public final class TrainingStore {
         this.trainingFile = new File(context.getApplicationContext().getFilesDir(), "trening.json");
         Object loaded;
         try {
-            loaded = Support.parseTraining(new JSONObject(e1.a_2.n(this.trainingFile)));
+            loaded = Support.parseTraining(new JSONObject(FilesKt.readText(this.trainingFile, Charsets.UTF_8)));
         } catch (Throwable e) {
-            loaded = O4.l_2.n(e);
+            loaded = ResultKt.createFailure(e);
         }
-        a4.v_2 empty = a4.v_2.l;
+        List empty = CollectionsKt.emptyList();
         // Falls back to an empty plan when the file is missing or unreadable; an unreadable file is
         // kept aside as trening.json.zepsuty, so the next save does not destroy it.
-        if (loaded instanceof Z3.i_2 && this.trainingFile.exists()) this.trainingFile.renameTo(new File(this.trainingFile.getPath() + ".zepsuty"));
-        this.trainingState = StateFlowKt.MutableStateFlow(loaded instanceof Z3.i_2 ? new TrainingData(empty, ExerciseCatalog.plans(), empty, 90, a4.x_2.l, 0) : loaded);
+        if (loaded instanceof Result.Failure && this.trainingFile.exists()) this.trainingFile.renameTo(new File(this.trainingFile.getPath() + ".zepsuty"));
+        this.trainingState = StateFlowKt.MutableStateFlow(loaded instanceof Result.Failure ? new TrainingData(empty, ExerciseCatalog.plans(), empty, 90, SetsKt.emptySet(), 0) : loaded);
         this.trainingStateRef = (kotlinx.coroutines.flow.StateFlow) this.trainingState;
     }
 
@@ -60,20 +67,20 @@ public final class TrainingStore {
             return;
         }
         // The in-memory value is set before the write, so it stays updated even when writing
-        // fails; errors from the write are caught and passed to O4.l_2.n.
+        // fails; errors from the write are caught and passed to ResultKt.createFailure.
         this.trainingState.setValue(updated);
         try {
             // Written to a temporary file first, then moved over the real one.
             File file = new File(this.trainingFile.getPath() + ".tmp");
             String string = Support.toJson(updated).toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-            e1.a_2.o(file, string);
+            FilesKt.writeText(file, string, Charsets.UTF_8);
             if (!file.renameTo(this.trainingFile)) {
                 this.trainingFile.delete();
                 file.renameTo(this.trainingFile);
             }
         } catch (Throwable e) {
-            O4.l_2.n(e);
+            ResultKt.createFailure(e);
         }
     }
 }

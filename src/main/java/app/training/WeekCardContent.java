@@ -15,10 +15,12 @@ import R.L2_2;
 
 import app.training.ui.ScreenHelpers;
 import kotlin.Unit;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 import java.util.Iterator;
 
@@ -143,11 +145,11 @@ public final class WeekCardContent implements Function3 {
                     H2_2.b(RunPlanGenerator.describeStage(week), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65534);
                     composer.q(true);
                     composer.S(-1949052699);
-                    // Session numbers come from the progression built with bounds 1 and 3 and step
-                    // 1, read with a() while n is true.
-                    Iterator it = new s4.d_2(1, 3, 1).iterator();
-                    while (((s4.c_2) it).n) {
-                        int session = ((s4.c_2) it).a();
+                    // Session numbers come from the range 1..3, read with nextInt() while hasNext() is
+                    // true.
+                    Iterator it = new IntRange(1, 3).iterator();
+                    while (((IntIterator) it).hasNext()) {
+                        int session = ((IntIterator) it).nextInt();
                         // The key combines the week and session with the markers "t" and "s". A
                         // chip counts as done when TrainingData.run already contains that key.
                         String key = s2.a_2.e(week, session, "t", "s");

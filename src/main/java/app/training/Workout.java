@@ -13,6 +13,7 @@ import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Workout {
@@ -43,7 +44,7 @@ public final class Workout {
     // Bits of i mark arguments that take their default value.
     public Workout(String nazwa, long j, ArrayList arrayList, int i) {
         this(UUID.randomUUID().toString(), nazwa, (i & 4) != 0 ? System.currentTimeMillis() : j, null,
-                (i & 16) != 0 ? a4.v_2.l : arrayList, "");
+                (i & 16) != 0 ? CollectionsKt.emptyList() : arrayList, "");
     }
 
     /**

@@ -8,6 +8,7 @@ package app.training;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkoutPlan {
@@ -65,8 +66,8 @@ public final class WorkoutPlan {
 
     // Bit 4 of the mask selects an empty exercise list
     public WorkoutPlan(String name, ArrayList arrayList, int defaultsMask) {
-        // A fresh UUID string is generated on every call. When bit 4 is set, a4.v_2.l is used in
+        // A fresh UUID string is generated on every call. When bit 4 is set, CollectionsKt.emptyList() is used in
         // place of arrayList.
-        this(UUID.randomUUID().toString(), name, (defaultsMask & 4) != 0 ? a4.v_2.l : arrayList);
+        this(UUID.randomUUID().toString(), name, (defaultsMask & 4) != 0 ? CollectionsKt.emptyList() : arrayList);
     }
 }

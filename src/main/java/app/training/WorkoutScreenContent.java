@@ -15,7 +15,9 @@ import R.K2_2;
 import R.L2_2;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -357,21 +359,21 @@ public final class WorkoutScreenContent implements Function3 {
                 if ((changed & 17) != 16 || !composer.z()) {
                     // Three fixed options pair each LoadType with an int resource id. The ids are
                     // only passed on to LabelContent, never computed.
-                    Z3.g_2[] options = new Z3.g_2[3];
+                    Pair[] options = new Pair[3];
                     LoadType weight = LoadType.CIEZAR;
                     Integer weightResource = 2131558764;
-                    options[0] = new Z3.g_2(weight, weightResource);
+                    options[0] = new Pair(weight, weightResource);
                     LoadType bodyWeight = LoadType.MASA_CIALA;
                     Integer bodyWeightResource = 2131558766;
-                    options[1] = new Z3.g_2(bodyWeight, bodyWeightResource);
+                    options[1] = new Pair(bodyWeight, bodyWeightResource);
                     LoadType time = LoadType.CZAS;
                     Integer timeResource = 2131558765;
-                    options[2] = new Z3.g_2(time, timeResource);
+                    options[2] = new Pair(time, timeResource);
                     // l is cast to LoadType and m to Number, so each pair must keep the LoadType
                     // first and the id second.
-                    for (Z3.g_2 option : (List<Z3.g_2>) a4.n_2.R(options)) {
-                        LoadType loadType = (LoadType) option.l;
-                        int resourceId = ((Number) option.m).intValue();
+                    for (Pair option : (List<Pair>) CollectionsKt.listOf(options)) {
+                        LoadType loadType = (LoadType) option.getFirst();
+                        int resourceId = ((Number) option.getSecond()).intValue();
                         // The chip whose LoadType is identical to the state value is selected; a
                         // null state selects none.
                         boolean selected = (LoadType) state.getValue() == loadType;

@@ -26,11 +26,14 @@ import app.plan.LoginComponents;
 import app.plan.SetRowContent;
 import app.plan.WeightChartUpdate;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -123,9 +126,9 @@ public abstract class WorkoutScreens {
             if (dataChanged || remembered == empty) {
                 TrainingData d = (TrainingData) dataState.getValue();
                 Intrinsics.checkNotNullParameter(d, "d");
-                // Sessions come from getWithResults() passed through a4.m_2.n0 with SeriesComparator(4).
+                // Sessions come from getWithResults() passed through CollectionsKt.sortedWith with SeriesComparator(4).
                 // Points are appended in the order that call returns, one at most per session.
-                Iterable sessions = a4.m_2.n0(d.getWithResults(), new SeriesComparator(4));
+                Iterable sessions = CollectionsKt.sortedWith(d.getWithResults(), new SeriesComparator(4));
                 ArrayList points = new ArrayList<>();
                 remembered = points;
                 for (Workout session : (Iterable<Workout>) sessions) {
@@ -140,7 +143,7 @@ public abstract class WorkoutScreens {
                     }
                     ArrayList allSets = new ArrayList<>();
                     for (ExerciseSession entry : (ArrayList<ExerciseSession>) matching) {
-                        a4.s_2.Y(entry.sets, allSets);
+                        CollectionsKt.addAll(allSets, entry.sets);
                     }
                     ArrayList doneSets = new ArrayList<>();
                     // Only sets marked done count. A session whose matching sets are all not done,
@@ -151,7 +154,7 @@ public abstract class WorkoutScreens {
                             doneSets.add(set);
                         }
                     }
-                    Z3.g_2 point;
+                    Pair point;
                     if (doneSets.isEmpty()) {
                         point = null;
                     } else {
@@ -237,7 +240,7 @@ public abstract class WorkoutScreens {
                         Double value = best;
                         // Each point pairs the session's date with that session's best value.
                         // These pairs form the list passed to HistorySection.
-                        point = new Z3.g_2(date, value);
+                        point = new Pair(date, value);
                     }
                     if (point != null) {
                         points.add(point);
@@ -429,11 +432,11 @@ public abstract class WorkoutScreens {
             U.X_2 dataState = U.d_2.u(m.trainingState, composer);
             // This list uses SeriesComparator(1), unlike the SeriesComparator(4) used for the exercise history. It
             // is rebuilt on every non-skipped pass, not kept in the composer.
-            List sessions = a4.m_2.n0(((TrainingData) dataState.getValue()).getWithResults(), new SeriesComparator(1));
+            List sessions = CollectionsKt.sortedWith(((TrainingData) dataState.getValue()).getWithResults(), new SeriesComparator(1));
             // There are eight labels in a fixed order: six resource strings plus the literals "kg"
             // and "km" at positions five and eight. BackupImporter gets them by position, so their
             // order must be kept.
-            List labels = a4.n_2.R(new String[]{p4.a_2.N(2131558620, composer), p4.a_2.N(2131558771, composer),
+            List labels = CollectionsKt.listOf(new String[]{p4.a_2.N(2131558620, composer), p4.a_2.N(2131558771, composer),
                     p4.a_2.N(2131558618, composer), p4.a_2.N(2131558621, composer), "kg", p4.a_2.N(2131558726, composer),
                     p4.a_2.N(2131558619, composer), "km"});
             // The same resource also appears as the second label above. showSessionDetail uses it
@@ -553,20 +556,20 @@ public abstract class WorkoutScreens {
                 for (Exercise exercise : (ArrayList<Exercise>) exercises) {
                     TrainingData current = (TrainingData) dataState.getValue();
                     String exerciseId = exercise.id;
-                    Z3.g_2 pair = null;
+                    Pair pair = null;
                     PersonalRecords stats = GradeCalculator.computeStatistics(current, exerciseId, null);
                     // An exercise for which computeStatistics returns null is left out entirely,
                     // so exercises with no recorded history never appear in this list.
                     if (stats != null) {
-                        pair = new Z3.g_2(exercise, stats);
+                        pair = new Pair(exercise, stats);
                     }
                     if (pair != null) {
                         withStats.add(pair);
                     }
                 }
-                // The pairs are passed through a4.m_2.n0 with an F0.K_2 built from dataState. The
+                // The pairs are passed through CollectionsKt.sortedWith with an F0.K_2 built from dataState. The
                 // result is kept instead of the unsorted withStats list.
-                rememberedStats = a4.m_2.n0(withStats, new F0.K_2(2, dataState));
+                rememberedStats = CollectionsKt.sortedWith(withStats, new F0.K_2(2, dataState));
                 composer.c0(rememberedStats);
             }
             List exerciseStats = (List) rememberedStats;
@@ -712,9 +715,9 @@ public abstract class WorkoutScreens {
             U.d_2.S(composer, materialized, setModifier);
             composer.S(184402909);
             String sessionName = session.name;
-            // When v4.i_2.I accepts the stored name, the resource string also used as defaultName
+            // When StringsKt.isBlank accepts the stored name, the resource string also used as defaultName
             // in showCategoryGrid replaces it in the title.
-            String exerciseName = v4.i_2.I(sessionName) ? p4.a_2.N(2131558771, composer) : sessionName;
+            String exerciseName = StringsKt.isBlank(sessionName) ? p4.a_2.N(2131558771, composer) : sessionName;
             composer.q(false);
             // The title joins the name, a middle dot and the session date formatted with
             // DATE_FORMATTER. WorkoutScreenContent receives the showDialog state, and 0x180 is

@@ -16,6 +16,7 @@ import R.K2_2;
 import R.L2_2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -196,7 +197,7 @@ public final class WorkoutSessionCard implements Function3 {
                 composer.q(false);
                 // h0 receives the done series, a two-space separator and the ToggleHandler, and
                 // its result becomes the only format argument of the string resource.
-                formatArgs[0] = a4.m_2.h0(list, "  ", null, null, transform, 30);
+                formatArgs[0] = CollectionsKt.joinToString(list, "  ", "", "", -1, "...", transform);
                 String text = p4.a_2.O(2131558715, formatArgs, composer);
                 N0.I_2 textStyle = ((K2_2) composer.l(L2_2.a)).l;
 
@@ -241,7 +242,7 @@ public final class WorkoutSessionCard implements Function3 {
                 // setIndex can only be negative after the counter wraps past Integer.MAX_VALUE; in
                 // that case U() runs and throw null raises a NullPointerException.
                 if (setIndex < 0) {
-                    a4.n_2.U();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 

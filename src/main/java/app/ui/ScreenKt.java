@@ -33,6 +33,7 @@ import app.update.PreferencesStore;
 import app.update.Theme;
 import app.update.UpdateSection;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +48,7 @@ public final class ScreenKt {
         try {
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
         } catch (Throwable e) {
-            O4.l_2.n(e);
+            ResultKt.createFailure(e);
         }
     }
 

@@ -16,7 +16,9 @@ import app.training.LoadContinuation;
 import app.training.TrainingStore;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
 
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
@@ -45,7 +47,7 @@ public final class BackupJob implements Function1 {
         byte[] digest = MessageDigest.getInstance("SHA-256").digest(dane.toString().getBytes(StandardCharsets.UTF_8));
         return new JSONObject().put("velvario_kopia", 1).put("pakiet", config.packageName).put("aplikacja", config.name)
                 .put("schemat", 1).put("utworzono", System.currentTimeMillis()).put("dane", dane)
-                .put("sha256", a4.l_2.s0(digest, new ResponseMapper(1)));
+                .put("sha256", ArraysKt.joinToString(digest, "", "", "", -1, "...", new ResponseMapper(1)));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.update;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class CsvFieldEscaper implements Function1 {
     public final char separator;
@@ -26,7 +27,7 @@ public final class CsvFieldEscaper implements Function1 {
             if (ch != sep && ch != '\"' && ch != '\n' && ch != '\r') {
                 index++;
             } else {
-                string = s2.a_2.h("\"", v4.p_2.w(string, "\"", "\"\""), "\"");
+                string = s2.a_2.h("\"", StringsKt.replace(string, "\"", "\"\"", false), "\"");
                 break;
             }
         }

@@ -12,8 +12,12 @@ import app.training.Workout;
 import app.training.WorkoutPlan;
 import app.util.JsonUtils;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 import java.util.Arrays;
 
@@ -52,9 +56,9 @@ public final class ResponseMapper implements Function1 {
                     String kindName = exerciseJson.optString("p");
                     kindResult = ExerciseKind.valueOf(kindName);
                 } catch (Throwable th) {
-                    kindResult = O4.l_2.n(th);
+                    kindResult = ResultKt.createFailure(th);
                 }
-                if (kindResult instanceof Z3.i_2) {
+                if (kindResult instanceof Result.Failure) {
                     kindResult = ExerciseKind.KLATKA;
                 }
                 Object loadResult;
@@ -62,9 +66,9 @@ public final class ResponseMapper implements Function1 {
                     String loadName = exerciseJson.optString("t");
                     loadResult = LoadType.valueOf(loadName);
                 } catch (Throwable th2) {
-                    loadResult = O4.l_2.n(th2);
+                    loadResult = ResultKt.createFailure(th2);
                 }
-                return new Exercise(exerciseId, exerciseName, "", (ExerciseKind) kindResult, (LoadType) (loadResult instanceof Z3.i_2 ? LoadType.CIEZAR : loadResult), true);
+                return new Exercise(exerciseId, exerciseName, "", (ExerciseKind) kindResult, (LoadType) (loadResult instanceof Result.Failure ? LoadType.CIEZAR : loadResult), true);
             case 4:
                 JSONObject planJson = (JSONObject) obj;
                 String planId = planJson.optString("id");
@@ -79,8 +83,8 @@ public final class ResponseMapper implements Function1 {
             case 6:
                 JSONObject itemJson = (JSONObject) obj;
                 String itemExerciseId = itemJson.optString("c");
-                int sets = e4.f_2.i(itemJson.optInt("s", 3), 1, 20);
-                int reps = e4.f_2.i(itemJson.optInt("r", 10), 0, 200);
+                int sets = RangesKt.coerceIn(itemJson.optInt("s", 3), 1, 20);
+                int reps = RangesKt.coerceIn(itemJson.optInt("r", 10), 0, 200);
                 return new PlanItem(sets, reps, itemExerciseId);
             case 7:
                 JSONObject sessionJson = (JSONObject) obj;
@@ -115,7 +119,7 @@ public final class ResponseMapper implements Function1 {
                 Session session = (Session) obj;
                 return session.id;
             case 11:
-                Exercise pairExercise = (Exercise) ((Z3.g_2) obj).l;
+                Exercise pairExercise = (Exercise) ((Pair) obj).getFirst();
                 return pairExercise.id;
             case 12:
                 Workout workout = (Workout) obj;

@@ -2,9 +2,12 @@ package app.update;
 
 import app.api.ApiClient;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 
@@ -46,7 +49,7 @@ public final class ServerRequest extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            O4.l_2.K(obj);
+            ResultKt.throwOnFailure(obj);
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             f3.o_2 requestBuilder = new f3.o_2();
             requestBuilder.s(((AppConfig) this.api.config).apiUrl + "?a=" + this.action);
@@ -120,19 +123,19 @@ public final class ServerRequest extends SuspendLambda implements Function2<Obje
                             }
                             text = source.q(H4.b_2.s(source, charset));
                         } catch (Throwable readFailure) {
-                            e.f_2.f(source, readFailure);
+                            CloseableKt.closeFinally(source, readFailure);
                             throw readFailure;
                         }
-                        e.f_2.f(source, null);
+                        CloseableKt.closeFinally(source, null);
                     }
                     // A missing or malformed body counts as no answer.
                     Object parsed;
                     try {
                         parsed = new JSONObject(text == null ? "" : text);
                     } catch (Throwable parseFailure) {
-                        parsed = O4.l_2.n(parseFailure);
+                        parsed = ResultKt.createFailure(parseFailure);
                     }
-                    jSONObject = (JSONObject) (parsed instanceof Z3.i_2 ? null : parsed);
+                    jSONObject = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
                     int code = response.o;
                     if (jSONObject == null) {
                         throw new ApiException("Serwer chwilowo niedostępny (" + code + ").", code);
@@ -142,10 +145,10 @@ public final class ServerRequest extends SuspendLambda implements Function2<Obje
                         throw new ApiException(message, code);
                     }
                 } catch (Throwable failure) {
-                    e.f_2.f(response, failure);
+                    CloseableKt.closeFinally(response, failure);
                     throw failure;
                 }
-                e.f_2.f(response, null);
+                CloseableKt.closeFinally(response, null);
                 return jSONObject;
             } catch (Throwable connectionFailure) {
                 if (connectionFailure instanceof IOException) {

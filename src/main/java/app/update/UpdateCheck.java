@@ -8,6 +8,7 @@ package app.update;
 
 import app.api.ApiClient;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +39,7 @@ public final class UpdateCheck extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object result) {
-        O4.l_2.K(result);
+        ResultKt.throwOnFailure(result);
         int code = this.api.config.versionCode;
         try {
             JSONObject answer = (JSONObject) new ServerRequest(this.api, "aktualizacja", new JSONObject().put("kod", code), null).invoke(this.scope, null);

@@ -2,9 +2,12 @@ package app.update;
 
 import android.content.Context;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -41,7 +44,7 @@ public final class UpdateDownloader extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            O4.l_2.K(obj);
+            ResultKt.throwOnFailure(obj);
             File cacheDir = this.context.getCacheDir();
             File exportDir = new File(cacheDir, "eksport");
             exportDir.mkdirs();
@@ -88,17 +91,17 @@ public final class UpdateDownloader extends SuspendLambda implements Function2<O
                             }
                         }
                     } catch (Throwable readFailure) {
-                        e.f_2.f(inputStream, readFailure);
+                        CloseableKt.closeFinally(inputStream, readFailure);
                         throw readFailure;
                     }
-                    e.f_2.f(inputStream, null);
+                    CloseableKt.closeFinally(inputStream, null);
                 } catch (Throwable writeFailure) {
-                    e.f_2.f(fileOutputStream, writeFailure);
+                    CloseableKt.closeFinally(fileOutputStream, writeFailure);
                     throw writeFailure;
                 }
-                e.f_2.f(fileOutputStream, null);
+                CloseableKt.closeFinally(fileOutputStream, null);
                 byte[] digest = messageDigest.digest();
-                String actualHash = a4.l_2.s0(digest, new ResponseMapper(0));
+                String actualHash = ArraysKt.joinToString(digest, "", "", "", -1, "...", new ResponseMapper(0));
                 String expectedHash = this.info.sha256;
                 if (expectedHash.length() > 0 && !actualHash.equalsIgnoreCase(expectedHash)) {
                     apkFile.delete();
@@ -106,10 +109,10 @@ public final class UpdateDownloader extends SuspendLambda implements Function2<O
                 }
                 result = apkFile;
             } catch (Throwable failure) {
-                e.f_2.f(response, failure);
+                CloseableKt.closeFinally(response, failure);
                 throw failure;
             }
-            e.f_2.f(response, null);
+            CloseableKt.closeFinally(response, null);
             return result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

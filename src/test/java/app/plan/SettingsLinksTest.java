@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pl")

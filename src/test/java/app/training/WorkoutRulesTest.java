@@ -17,6 +17,7 @@ import android.content.Intent;
 import app.plan.TrainingTask;
 import app.plan.WorkoutAction;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -176,10 +177,10 @@ public class WorkoutRulesTest {
         U.X_2 dataState = U.d_2.K(data(), U.Q_2.q);
         ArrayList pairs = new ArrayList();
         for (String id : new String[]{"przysiad", "wyciskanie_lezac"}) {
-            pairs.add(new Z3.g_2(data().findById(id), GradeCalculator.computeStatistics(data(), id, null)));
+            pairs.add(new Pair(data().findById(id), GradeCalculator.computeStatistics(data(), id, null)));
         }
         pairs.sort(new F0.K_2(2, dataState));
-        assertEquals("wyciskanie_lezac", ((Exercise) ((Z3.g_2) pairs.get(0)).l).id);
+        assertEquals("wyciskanie_lezac", ((Exercise) ((Pair) pairs.get(0)).getFirst()).id);
 
         assertEquals("62.5", I3.g_2.Z(62.5));
         assertEquals("60", I3.g_2.Z(60.0));

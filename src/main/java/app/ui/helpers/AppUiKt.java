@@ -67,8 +67,11 @@ import java.util.Set;
 import app.update.UserSession;
 import app.update.AppConfig;
 import app.update.AdUnitIds;
-import collections.AppPages;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -76,6 +79,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import model.PlanDetails;
 import app.update.Theme;
 
@@ -579,9 +584,9 @@ public abstract class AppUiKt {
     public static final long coerceTextRange(long range, int maxLength) {
         int companionValue = H_2.c;
         int start = (int) (range >> 32);
-        int coercedStart = f_2.i(start, 0, maxLength);
+        int coercedStart = RangesKt.coerceIn(start, 0, maxLength);
         int end = (int) (range & 0xFFFFFFFFL);
-        int coercedEnd = f_2.i(end, 0, maxLength);
+        int coercedEnd = RangesKt.coerceIn(end, 0, maxLength);
 
         if (coercedStart == start && coercedEnd == end) {
             return range;
@@ -659,8 +664,8 @@ public abstract class AppUiKt {
      */
     public static final Object[] insertPair(Object[] source, int index, Object key, Object value) {
         Object[] array = new Object[source.length + 2];
-        a4.l_2.k0(0, index, 6, source, array);
-        a4.l_2.h0(index + 2, index, source.length, source, array);
+        ArraysKt.copyInto(source, array, 0, 0, index);
+        ArraysKt.copyInto(source, array, index + 2, index, source.length);
         array[index] = key;
         array[index + 1] = value;
         return array;
@@ -673,8 +678,8 @@ public abstract class AppUiKt {
      */
     public static final Object[] removePair(int index, Object[] source) {
         Object[] array = new Object[source.length - 2];
-        a4.l_2.k0(0, index, 6, source, array);
-        a4.l_2.h0(index, index + 2, source.length, source, array);
+        ArraysKt.copyInto(source, array, 0, 0, index);
+        ArraysKt.copyInto(source, array, index, index + 2, source.length);
         return array;
     }
 
@@ -684,8 +689,8 @@ public abstract class AppUiKt {
      */
     public static final Object[] removeAt(int index, Object[] objs) {
         Object[] array = new Object[objs.length - 1];
-        a4.l_2.k0(0, index, 6, objs, array);
-        a4.l_2.h0(index, index + 1, objs.length, objs, array);
+        ArraysKt.copyInto(objs, array, 0, 0, index);
+        ArraysKt.copyInto(objs, array, index, index + 1, objs.length);
         return array;
     }
 
@@ -1074,9 +1079,9 @@ public abstract class AppUiKt {
                     try {
                         parsed = new JSONObject(openTask.result);
                     } catch (Throwable parseError) {
-                        parsed = O4.l_2.n(parseError);
+                        parsed = ResultKt.createFailure(parseError);
                     }
-                    JSONObject payload = (JSONObject) (parsed instanceof Z3.i_2 ? null : parsed);
+                    JSONObject payload = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
                     if (payload == null) {
                         payload = new JSONObject();
                     }
@@ -1147,9 +1152,9 @@ public abstract class AppUiKt {
                         }
                         String progression = payload.optString("progresja");
                         Intrinsics.checkNotNull(progression);
-                        // When v4.i_2.I reports true for the progresja text, the whole progression
+                        // When StringsKt.isBlank reports true for the progresja text, the whole progression
                         // block is left out.
-                        if (v4.i_2.I(progression)) {
+                        if (StringsKt.isBlank(progression)) {
                             progression = null;
                         }
                         if (progression != null) {
@@ -1184,7 +1189,7 @@ public abstract class AppUiKt {
                             for (int pointIndex = 0; pointIndex < pointCount; pointIndex++) {
                                 lines.add("\u2022 " + points.optString(pointIndex));
                             }
-                            pointsText = "\n".concat(a4.m_2.h0(lines, "\n", null, null, null, 62));
+                            pointsText = "\n".concat(CollectionsKt.joinToString(lines, "\n", "", "", -1, "...", null));
                             if (pointsText == null) {
                                 pointsText = "";
                             }
@@ -1285,11 +1290,11 @@ public abstract class AppUiKt {
                     context.getPackageManager().getPackageInfo("pl.velvario.dieta", 0);
                     result = Boolean.TRUE;
                 } catch (Throwable throwable) {
-                    result = O4.l_2.n(throwable);
+                    result = ResultKt.createFailure(throwable);
                 }
                 Boolean notInstalled = Boolean.FALSE;
-                // A wrapped failure (Z3.i_2) becomes FALSE, and success keeps TRUE.
-                forever = (Boolean) (result instanceof Z3.i_2 ? notInstalled : result);
+                // A wrapped failure (Result.Failure) becomes FALSE, and success keeps TRUE.
+                forever = (Boolean) (result instanceof Result.Failure ? notInstalled : result);
                 composer.c0(forever);
             }
             boolean installed = (Boolean) forever;
@@ -1729,7 +1734,7 @@ public abstract class AppUiKt {
             Function0 forwardingFunction = (Function0) forever4;
             composer.q(false);
             c0.a_2 planFragment = c0.f_2.b(-1654291753, new app.plan.AccountScreen(stan, 0, settingsChanger), composer);
-            List defaultItems = AppPages.DEFAULT;
+            List defaultItems = CollectionsKt.emptyList();
             // The packed ints shift argument slots into the callee's flag layout. For example,
             // changedAll << 12 & 0x70000 moves m's slot, and changedAll >> 9 & 0x7e moves
             // onAction's slot into the second flags word.

@@ -19,8 +19,6 @@ import app.plan.ExerciseContent;
 
 import support.ViewOwners;
 
-import collections.AppPages;
-import collections.Sets;
 
 import android.content.res.Resources;
 import android.os.Build;
@@ -44,6 +42,8 @@ import compat.BaseActivity;
 
 import helpers.LayoutDefaults;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -97,12 +97,12 @@ public final class MainActivity extends BaseActivity {
                 "1.3.0",
                 10300,
                 "strona",
-                Sets.of(new UpdateSection[]{UpdateSection.KONTO, UpdateSection.KOPIE, UpdateSection.EKSPORT, UpdateSection.POWIADOMIENIA}),
+                SetsKt.setOf(new UpdateSection[]{UpdateSection.KONTO, UpdateSection.KOPIE, UpdateSection.EKSPORT, UpdateSection.POWIADOMIENIA}),
                 "https://studio.example",
                 "https://studio.example/studio-api/api.php",
-                AppPages.DEFAULT,
+                CollectionsKt.emptyList(),
                 adUnitIds,
-                AppPages.DEFAULT,
+                CollectionsKt.emptyList(),
                 false);
         // The config reaches the UI only through this ExerciseContent, which the ContentLambda
         // captures as the activity's whole Compose content.

@@ -36,6 +36,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import tools.AppUtils;
@@ -124,7 +125,7 @@ public final class OdbiorcaTreningu extends BroadcastReceiver {
                 try {
                     new Notifier(ctx).show(330, build);
                 } catch (Throwable th) {
-                    Utils.failure(th);
+                    ResultKt.createFailure(th);
                 }
 
             }

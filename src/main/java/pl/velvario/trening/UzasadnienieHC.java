@@ -12,6 +12,8 @@ import android.os.Bundle;
 
 import compat.BaseActivity;
 
+import kotlin.ResultKt;
+
 public final class UzasadnienieHC extends BaseActivity {
     @Override
     public final void onCreate(Bundle b2) {
@@ -19,7 +21,7 @@ public final class UzasadnienieHC extends BaseActivity {
         try {
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://studio.example/polityka-prywatnosci#dieta-trening")));
         } catch (Throwable th) {
-            Utils.failure(th);
+            ResultKt.createFailure(th);
         }
         finish();
     }
