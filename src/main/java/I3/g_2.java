@@ -30,12 +30,12 @@ public final class g_2 {
     }
 
     /** state.value = value (a Boolean flag). */
-    public static void C(U.X_2 state, boolean value) {
+    public static void setFlag(U.X_2 state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
 
     /** Saves the stored copy of workout with its exercise block idx replaced by f(block). */
-    public static void E(app.training.TrainingStore store, app.training.Workout workout, int idx, kotlin.jvm.functions.Function1 f) {
+    public static void updateExerciseBlock(app.training.TrainingStore store, app.training.Workout workout, int idx, kotlin.jvm.functions.Function1 f) {
         store.updateWithId(workout.id, (Function1) w -> {
             java.util.ArrayList list = new java.util.ArrayList(((app.training.Workout) w).exercises);
             list.set(idx, f.invoke(list.get(idx)));
@@ -44,7 +44,7 @@ public final class g_2 {
     }
 
     /** A decimal with at most one fraction digit and no trailing ".0" (62.5, 60). */
-    public static String Z(double value) {
+    public static String oneDecimal(double value) {
         return app.training.StatCard.formatDecimal(value, 1);
     }
 
@@ -53,7 +53,7 @@ public final class g_2 {
      * workout", the shortcuts header, one card per plan and the new-plan button
      * (LazyScreenContent). openActive opens "aktywny", onTab a route as given, onDetail a plan.
      */
-    public static void s(app.training.TrainingStore model, Function0 openActive, Function1 onTab, g0.o_2 modifier, Function1 onDetail, U.p_2 composer, int changed) {
+    public static void StartTabList(app.training.TrainingStore model, Function0 openActive, Function1 onTab, g0.o_2 modifier, Function1 onDetail, U.p_2 composer, int changed) {
         composer.U(1447937221);
         int dirty = (changed & 6) == 0 ? (composer.i(model) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -78,15 +78,10 @@ public final class g_2 {
         U.l0_2 scope = composer.t();
         if (scope != null) {
             scope.d = (Function2) (c, ch) -> {
-                s(model, openActive, onTab, modifier, onDetail, (U.p_2) c, U.d_2.V(changed | 1));
+                StartTabList(model, openActive, onTab, modifier, onDetail, (U.p_2) c, U.d_2.V(changed | 1));
                 return Unit.INSTANCE;
             };
         }
-    }
-
-    /** compareValues(a, b) */
-    public static int N(Comparable a, Comparable b) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 
     /** Icons.Outlined.Home (the "start" tab), built once: a house outline. */

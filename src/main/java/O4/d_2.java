@@ -7,7 +7,7 @@
 package O4;
 
 public final class d_2 {
-    public static t0.e_2 d;
+    public static t0.e_2 menuBook;
 
     private d_2() {
     }
@@ -16,7 +16,7 @@ public final class d_2 {
      * The app theme: provides a colour scheme whose primary colour is the app's colour (AppConfig.color),
      * light or dark as chosen in Settings (SYSTEM follows the device's night mode), around content.
      */
-    public static void a(long color, app.update.Theme theme, c0.a_2 content, U.p_2 composer, int changed) {
+    public static void AppTheme(long color, app.update.Theme theme, c0.a_2 content, U.p_2 composer, int changed) {
         android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         boolean dark = theme == app.update.Theme.CIEMNY || theme != app.update.Theme.JASNY
                 && (context.getResources().getConfiguration().uiMode & 48) == 32;
@@ -32,7 +32,7 @@ public final class d_2 {
     }
 
     /** A bold label over a section; extra is only passed on to the restart. */
-    public static void d(String label, Z0.e_2 extra, U.p_2 composer, int changed, int defaults) {
+    public static void SectionLabel(String label, Z0.e_2 extra, U.p_2 composer, int changed, int defaults) {
         composer.U(2061147815);
         R.H2_2.b(label, null, 0L, 0L, null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
         U.l0_2 scope = composer.t();

@@ -18,7 +18,7 @@ public final class l_2 {
     }
 
     /** A clickable row: icon (tinted color), title, text; a click calls onClick. */
-    public static void d(long color, String title, t0.e_2 icon, String text, Function0 onClick, U.p_2 composer, int changed) {
+    public static void IconListRow(long color, String title, t0.e_2 icon, String text, Function0 onClick, U.p_2 composer, int changed) {
         composer.U(-1180931246);
         R.B0.a((Function2) (c, ch) -> {
             R.H2_2.b(title, null, 0L, 0L, null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 196608, 0, 131038);

@@ -7,9 +7,11 @@
  */
 package V4;
 
+import kotlin.math.MathKt;
+
 public final class b_2 {
-    public static t0.e_2 g;
-    public static t0.e_2 h;
+    public static t0.e_2 history;
+    public static t0.e_2 pause;
     private static t0.e_2 smartToy;
     private static t0.e_2 directionsRun;
 
@@ -17,8 +19,8 @@ public final class b_2 {
     }
 
     /** Heart-rate zone bound: share × maximum heart rate, rounded to the nearest beat. */
-    public static int R(double share, int maxHeartRate) {
-        return p4.a_2.G(share * maxHeartRate);
+    public static int zoneBound(double share, int maxHeartRate) {
+        return MathKt.roundToInt(share * maxHeartRate);
     }
 
     /** Icons.Outlined.SmartToy (the "trener" tab; which icon is a guess). */

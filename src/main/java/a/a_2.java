@@ -15,7 +15,7 @@ public final class a_2 {
     }
 
     /** Seconds as clock text, e.g. 90 gives "1:30" and 3725 gives "1:02:05". */
-    public static String C(int seconds) {
+    public static String clockText(int seconds) {
         int h = seconds / 3600;
         int m = seconds % 3600 / 60;
         int s = seconds % 60;

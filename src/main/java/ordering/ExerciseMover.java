@@ -18,8 +18,8 @@ public final class ExerciseMover {
     private ExerciseMover() {
     }
 
-    public static void move(TrainingStore store, Workout workout, int index, MoveDirection direction) {
-        I3.g_2.E(store, workout, index, (Function1) obj -> {
+    public static void addOrRemoveSet(TrainingStore store, Workout workout, int index, MoveDirection direction) {
+        I3.g_2.updateExerciseBlock(store, workout, index, (Function1) obj -> {
             ExerciseSession session = (ExerciseSession) obj;
             ArrayList sets = new ArrayList(session.sets);
             if (direction == MoveDirection.UP) {

@@ -17,11 +17,6 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** kotlin.math.roundToInt(value) */
-    public static int G(double value) {
-        return kotlin.math.MathKt.roundToInt(value);
-    }
-
     /** stringResource(id) */
     public static String N(int id, Composer composer) {
         return context(composer).getString(id);
@@ -33,7 +28,7 @@ public final class a_2 {
     }
 
     /** The app's PL/EN pick: Polish text on a Polish device, English elsewhere. */
-    public static String R(String pl, String en) {
+    public static String localized(String pl, String en) {
         return "pl".equals(Locale.getDefault().getLanguage()) ? pl : en;
     }
 
@@ -45,7 +40,7 @@ public final class a_2 {
      * Days in a row with a finished workout, counted back from today; a streak that ended
      * yesterday still counts (today may not be trained yet). 0 when neither day has one.
      */
-    public static int J(app.training.TrainingData data) {
+    public static int dayStreak(app.training.TrainingData data) {
         java.util.HashSet<java.time.LocalDate> days = new java.util.HashSet<>();
         for (Object w : data.getWithResults()) days.add(((app.training.Workout) w).getStartDate());
         java.time.LocalDate day = java.time.LocalDate.now();
@@ -56,7 +51,7 @@ public final class a_2 {
     }
 
     /** Weeks (Monday to Sunday) in a row with a finished workout, counted like J from this week. */
-    public static int K(app.training.TrainingData data) {
+    public static int weekStreak(app.training.TrainingData data) {
         java.util.HashSet<java.time.LocalDate> weeks = new java.util.HashSet<>();
         for (Object w : data.getWithResults()) {
             java.time.LocalDate d = ((app.training.Workout) w).getStartDate();

@@ -100,7 +100,7 @@ public final class DialogButtons implements Function2, Function0, Function1 {
         this.repo.store.saveTraining(this);
         this.repo.sendCallback(this.task.uuid, new app.update.ResponseMapper(17));
         this.dialog.setValue(null);
-        ((Function1) this.state).invoke(p4.a_2.R("Plan zapisany w Twoich planach.", "Plan saved to your plans."));
+        ((Function1) this.state).invoke(p4.a_2.localized("Plan zapisany w Twoich planach.", "Plan saved to your plans."));
         ((Function0) this.extra).invoke();
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class MessageAction implements Function0, Function1 {
     @Override
     public final Object invoke() {
         return new ShareIntentAction(this.context, this.subject, this.text, () -> Unit.INSTANCE, this,
-                p4.a_2.R("Brak aplikacji pocztowej.", "No e-mail app.")).invoke();
+                p4.a_2.localized("Brak aplikacji pocztowej.", "No e-mail app.")).invoke();
     }
 
     /** The message when no e-mail app can take it. */

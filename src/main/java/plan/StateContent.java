@@ -38,7 +38,7 @@ public final class StateContent implements Function2, Function1 {
         }
         composer.q(false);
         if (this.kind == 6) {
-            R.i1_2.a((String) this.state.getValue(), (Function1) action, androidx.compose.foundation.layout.b_2.a, false, false, null, c0.f_2.b(-1730251263, new TitleContent(p4.a_2.R("Twoje pytanie", "Your question"), 0), composer), null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
+            R.i1_2.a((String) this.state.getValue(), (Function1) action, androidx.compose.foundation.layout.b_2.a, false, false, null, c0.f_2.b(-1730251263, new TitleContent(p4.a_2.localized("Twoje pytanie", "Your question"), 0), composer), null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
         } else {
             R.x1_2.l((Function0) action, null, false, null, null, null, null, null, null, this.kind == 4 ? AiPlanGuideContent.okButton : AiPlanGuideContent.cancelButton, composer, 805306368, 510);
         }

@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.math.MathKt;
 
 public final class ActivityContent implements Function0, Function1, Function2, Function3 {
     public final int kind;
@@ -89,7 +90,7 @@ public final class ActivityContent implements Function0, Function1, Function2, F
             LoginComponents.showHeader((String) this.one, (Function0) this.two, null, composer, 0, 4);
         } else if (this.kind == 16) {
             text((String) HeartRateScanner.statusText.getValue(), 1, composer);
-            for (Object found : new ArrayList<>(HeartRateScanner.readings)) {
+            for (Object found : new ArrayList<>(HeartRateScanner.foundDevices)) {
                 R.x1_2.l(new ScreenAction(this.one, found, this.two, 5), null, false, null, null, null, null, null, null,
                         new ActivityContent(21, ((HeartRateDevice) found).name, null, null, null), composer, 805306368, 510);
             }
@@ -134,14 +135,14 @@ public final class ActivityContent implements Function0, Function1, Function2, F
             case 3: {
                 java.util.Set run = ((TrainingData) ((U.X_2) this.one).getValue()).run;
                 Session next = RunPlanGenerator.findNextUnfinishedWorkout(run);
-                text(p4.a_2.R("Bieganie 0 → 5 km", "Running 0 → 5 km"), 0, composer);
-                text(p4.a_2.R("9 tygodni po 3 treningi, co drugi dzień. Rozgrzewka i schłodzenie to 5 minut marszu.",
+                text(p4.a_2.localized("Bieganie 0 → 5 km", "Running 0 → 5 km"), 0, composer);
+                text(p4.a_2.localized("9 tygodni po 3 treningi, co drugi dzień. Rozgrzewka i schłodzenie to 5 minut marszu.",
                         "9 weeks, 3 runs a week, every other day. Warm-up and cool-down are 5 minutes of walking."), 1, composer);
-                text(p4.a_2.R("Ukończone: " + run.size() + " z 27", "Done: " + run.size() + " of 27"), 1, composer);
+                text(p4.a_2.localized("Ukończone: " + run.size() + " z 27", "Done: " + run.size() + " of 27"), 1, composer);
                 if (next == null) {
-                    text(p4.a_2.R("Plan ukończony 🎉", "Plan completed 🎉"), 0, composer);
+                    text(p4.a_2.localized("Plan ukończony 🎉", "Plan completed 🎉"), 0, composer);
                 } else {
-                    text(p4.a_2.R("Następny: ", "Next: ") + next.tytul, 0, composer);
+                    text(p4.a_2.localized("Następny: ", "Next: ") + next.tytul, 0, composer);
                     R.x1_2.b(new DeleteExerciseAction(false, (TrainingStore) this.three, next.id, (Function1) this.two), null, false, null, null, null, null, null, null,
                             AiPlanGuideContent.startButton, composer, 805306368, 510);
                 }
@@ -156,7 +157,7 @@ public final class ActivityContent implements Function0, Function1, Function2, F
                 Object[] texts = (Object[]) this.one;
                 double km = number(texts[1]);
                 int total = (int) (number(texts[2]) * 60 + number(texts[3]));
-                Pair pace = km > 0 && total > 0 ? new Pair(p4.a_2.G(total / km), km * 3600 / total) : null;
+                Pair pace = km > 0 && total > 0 ? new Pair(MathKt.roundToInt(total / km), km * 3600 / total) : null;
                 card(1731740021, new PaceCard(pace, km, total, (U.X_2) texts[1], (U.X_2) texts[2], (U.X_2) texts[3]), composer);
                 break;
             }
@@ -171,7 +172,7 @@ public final class ActivityContent implements Function0, Function1, Function2, F
                     names.add(Labels.title((TrainingStep) step) + " " + Formatters.formatSeconds(((TrainingStep) step).seconds));
                 }
                 text(session.tytul, 0, composer);
-                text(p4.a_2.R("Kroki: ", "Steps: ") + names.size() + " · " + a.a_2.C(session.totalSeconds()), 1, composer);
+                text(p4.a_2.localized("Kroki: ", "Steps: ") + names.size() + " · " + a.a_2.clockText(session.totalSeconds()), 1, composer);
                 text(String.join(" · ", names), 1, composer);
                 if (this.kind == 7) {
                     R.x1_2.b(new DeleteExerciseAction(false, null, session.id, (Function1) this.two), null, false, null, null, null, null, null, null,
@@ -183,19 +184,19 @@ public final class ActivityContent implements Function0, Function1, Function2, F
                 break;
             }
             case 15: {
-                text(p4.a_2.R("Pas tętna", "Heart-rate strap"), 0, composer);
+                text(p4.a_2.localized("Pas tętna", "Heart-rate strap"), 0, composer);
                 String status = (String) HeartRateScanner.statusText.getValue();
                 if (!status.isEmpty()) {
                     text(status, 1, composer);
                 }
-                HeartRateDevice strap = (HeartRateDevice) HeartRateScanner.lastReading.getValue();
+                HeartRateDevice strap = (HeartRateDevice) HeartRateScanner.connectedDevice.getValue();
                 if (strap != null) {
                     text("❤ " + HeartRateScanner.heartRateBpm.f() + " bpm · " + strap.name, 0, composer);
                     R.x1_2.i(new ActivityContent(18, null, null, null, null), null, false, null, null, null, null, null, null,
-                            new ActivityContent(21, p4.a_2.R("Rozłącz", "Disconnect"), null, null, null), composer, 805306368, 510);
+                            new ActivityContent(21, p4.a_2.localized("Rozłącz", "Disconnect"), null, null, null), composer, 805306368, 510);
                 } else {
                     R.x1_2.b(new ActivityContent(17, this.one, null, null, null), null, false, null, null, null, null, null, null,
-                            new ActivityContent(21, p4.a_2.R("Szukaj pasa tętna", "Find a heart-rate strap"), null, null, null), composer, 805306368, 510);
+                            new ActivityContent(21, p4.a_2.localized("Szukaj pasa tętna", "Find a heart-rate strap"), null, null, null), composer, 805306368, 510);
                 }
                 break;
             }

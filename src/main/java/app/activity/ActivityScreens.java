@@ -23,6 +23,7 @@ import app.training.WorkoutPhase;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -47,9 +48,9 @@ public final class ActivityScreens {
         for (String[] r : ROUTINES) {
             ArrayList<TrainingStep> steps = new ArrayList<>();
             for (int i = 3; i < r.length; i += 2) {
-                steps.add(new TrainingStep(WorkoutPhase.CWICZENIE, 40, p4.a_2.R(r[i], r[i + 1]), ""));
+                steps.add(new TrainingStep(WorkoutPhase.CWICZENIE, 40, p4.a_2.localized(r[i], r[i + 1]), ""));
             }
-            list.add(new Session(r[0], p4.a_2.R(r[1], r[2]), steps));
+            list.add(new Session(r[0], p4.a_2.localized(r[1], r[2]), steps));
         }
         return list;
     }
@@ -63,8 +64,8 @@ public final class ActivityScreens {
                 return (Session) s;
             }
         }
-        String title = p4.a_2.R("Minutnik", "Timer");
-        return new Session(id, title, G3.a_2.H(new TrainingStep(WorkoutPhase.CWICZENIE, seconds != null ? seconds : 60, title, "")));
+        String title = p4.a_2.localized("Minutnik", "Timer");
+        return new Session(id, title, CollectionsKt.listOf(new TrainingStep(WorkoutPhase.CWICZENIE, seconds != null ? seconds : 60, title, "")));
     }
 
     static Object remember(U.p_2 composer, Object value) {
@@ -91,7 +92,7 @@ public final class ActivityScreens {
                     remember(composer, U.d_2.K("", U.Q_2.q)),
                     remember(composer, U.d_2.K("", U.Q_2.q))};
             composer.q(false);
-            R.E1_2.a(null, c0.f_2.b(-1489211329, new ActivityContent(0, p4.a_2.R("Bieganie 0 → 5 km", "Running 0 → 5 km"), onBack, null, null), composer),
+            R.E1_2.a(null, c0.f_2.b(-1489211329, new ActivityContent(0, p4.a_2.localized("Bieganie 0 → 5 km", "Running 0 → 5 km"), onBack, null, null), composer),
                     null, null, null, 0, 0L, 0L, null,
                     c0.f_2.b(-1489211330, new ActivityContent(9, store, data, onChange, texts), composer), composer, 805306416, 509);
         }
@@ -107,7 +108,7 @@ public final class ActivityScreens {
             composer.N();
         } else {
             e.f_2.a(false, onBack, composer, 0);
-            R.E1_2.a(null, c0.f_2.b(-1489211332, new ActivityContent(0, p4.a_2.R("Rozciąganie", "Stretching"), onBack, null, null), composer),
+            R.E1_2.a(null, c0.f_2.b(-1489211332, new ActivityContent(0, p4.a_2.localized("Rozciąganie", "Stretching"), onBack, null, null), composer),
                     null, null, null, 0, 0L, 0L, null,
                     c0.f_2.b(-1489211333, new ActivityContent(10, onChange, null, null, null), composer), composer, 805306416, 509);
         }
@@ -204,8 +205,8 @@ public final class ActivityScreens {
             ActivityContent.card(-1489211341, new ActivityContent(15, launcher, null, null, null), composer);
             if ((Boolean) dialog.getValue()) {
                 R.x1_2.a(new app.training.StateSetter(dialog, 12),
-                        c0.f_2.b(-1489211342, new ActivityContent(20, new app.training.StateSetter(dialog, 12), p4.a_2.R("Anuluj", "Cancel"), null, null), composer), null, null, null,
-                        c0.f_2.b(-1489211343, new ActivityContent(19, p4.a_2.R("Wybierz pas tętna", "Choose a heart-rate strap"), null, null, null), composer),
+                        c0.f_2.b(-1489211342, new ActivityContent(20, new app.training.StateSetter(dialog, 12), p4.a_2.localized("Anuluj", "Cancel"), null, null), composer), null, null, null,
+                        c0.f_2.b(-1489211343, new ActivityContent(19, p4.a_2.localized("Wybierz pas tętna", "Choose a heart-rate strap"), null, null, null), composer),
                         c0.f_2.b(-1489211344, new ActivityContent(16, ctx, dialog, null, null), composer),
                         null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 0);
             }

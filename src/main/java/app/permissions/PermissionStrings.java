@@ -13,6 +13,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.api.AccountService;
 import app.plan.PlanViewModel;
 import app.plan.RecomposeScreen;
 import app.training.ActionInvoker;
@@ -22,8 +23,6 @@ import app.training.TrainerStore;
 import app.training.TrainingStore;
 import app.ui.helpers.AppUiKt;
 import app.update.AppConfig;
-
-import com.google.android.gms.internal.ads.md;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +55,7 @@ public final class PermissionStrings {
         composer.S(1205318424);
         Object viewModel = composer.I();
         if (viewModel == U.l_2.a) {
-            viewModel = new PlanViewModel(context, config, new md(context, config));
+            viewModel = new PlanViewModel(context, config, new AccountService(context, config));
             composer.c0(viewModel);
         }
         Object screen = composer.I();
@@ -83,7 +82,7 @@ public final class PermissionStrings {
                     }, (U.p_2) c, 0);
                     return Unit.INSTANCE;
                 }, composer);
-        AppUiKt.PlanHost(config, config.items, (PlanViewModel) viewModel, content, composer, 0);
+        AppUiKt.PlanHost(config, config.otherApps, (PlanViewModel) viewModel, content, composer, 0);
         U.l0_2 scope = composer.t();
         if (scope != null) {
             scope.d = new RecomposeScreen(config, null, null, null, changed, 1);
@@ -109,16 +108,16 @@ public final class PermissionStrings {
     /** The onboarding's pages: what the app's parts do. */
     public static List onboardingPages() {
         return List.of(
-                new app.plan.OnboardingPage(new t0.d_2("Filled.FitnessCenter", false).b(), p4.a_2.R("Treningi", "Workouts"),
-                        p4.a_2.R("Zapisuj serie, ciężar i powtórzenia; przerwę między seriami odmierza minutnik.",
+                new app.plan.OnboardingPage(new t0.d_2("Filled.FitnessCenter", false).b(), p4.a_2.localized("Treningi", "Workouts"),
+                        p4.a_2.localized("Zapisuj serie, ciężar i powtórzenia; przerwę między seriami odmierza minutnik.",
                                 "Log sets, weight and reps; a timer counts the rest between sets.")),
-                new app.plan.OnboardingPage(new t0.d_2("Filled.MenuBook", false).b(), p4.a_2.R("Atlas i plany", "Atlas and plans"),
-                        p4.a_2.R("Opisy ćwiczeń, własne ćwiczenia i plany treningowe.", "Exercise descriptions, your own exercises and workout plans.")),
-                new app.plan.OnboardingPage(new t0.d_2("Filled.DirectionsRun", false).b(), p4.a_2.R("Bieganie i tętno", "Running and heart rate"),
-                        p4.a_2.R("Plan biegowy z minutnikiem interwałów, pas tętna i Health Connect.",
+                new app.plan.OnboardingPage(new t0.d_2("Filled.MenuBook", false).b(), p4.a_2.localized("Atlas i plany", "Atlas and plans"),
+                        p4.a_2.localized("Opisy ćwiczeń, własne ćwiczenia i plany treningowe.", "Exercise descriptions, your own exercises and workout plans.")),
+                new app.plan.OnboardingPage(new t0.d_2("Filled.DirectionsRun", false).b(), p4.a_2.localized("Bieganie i tętno", "Running and heart rate"),
+                        p4.a_2.localized("Plan biegowy z minutnikiem interwałów, pas tętna i Health Connect.",
                                 "A running plan with an interval timer, a heart-rate strap and Health Connect.")),
-                new app.plan.OnboardingPage(new t0.d_2("Filled.SmartToy", false).b(), p4.a_2.R("Trener AI", "AI coach"),
-                        p4.a_2.R("Plan i odpowiedzi trenera AI według Twojego profilu.", "Plans and answers from the AI coach, fitted to your profile.")));
+                new app.plan.OnboardingPage(new t0.d_2("Filled.SmartToy", false).b(), p4.a_2.localized("Trener AI", "AI coach"),
+                        p4.a_2.localized("Plan i odpowiedzi trenera AI według Twojego profilu.", "Plans and answers from the AI coach, fitted to your profile.")));
     }
 
     /**
@@ -141,7 +140,7 @@ public final class PermissionStrings {
         app.session.SessionScreens.planColumn(composer, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.c, 24));
         androidx.compose.foundation.pager.PagerKt.HorizontalPager(state, g0.l_2.a, new app.plan.PagerItemContent(0, pages), composer, 0);
         boolean last = state.getCurrentPage() >= pages.size() - 1;
-        String label = last ? p4.a_2.R("Zaczynamy", "Let's start") : p4.a_2.R("Dalej", "Next");
+        String label = last ? p4.a_2.localized("Zaczynamy", "Let's start") : p4.a_2.localized("Dalej", "Next");
         R.x1_2.b(new app.plan.DeferredAction(last, onDone, ((U.x_2) scopeHolder).l, state), null, false, null, null, null, null, null, null,
                 c0.f_2.b(-1180341797, (Function3) (row, c, ch) -> {
                     R.H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
@@ -164,7 +163,7 @@ public final class PermissionStrings {
             R.H2_2.b(String.valueOf(item), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         Function3 label = (scope, c, ch) -> {
-            R.H2_2.b(p4.a_2.R("Dalej", "Continue"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+            R.H2_2.b(p4.a_2.localized("Dalej", "Continue"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
             return Unit.INSTANCE;
         };
         R.x1_2.b(onDone, null, false, null, null, null, null, null, null, c0.f_2.b(-1053482771, label, composer), composer, 805306368, 510);

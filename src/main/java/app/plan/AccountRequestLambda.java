@@ -5,7 +5,7 @@
  */
 package app.plan;
 
-import com.google.android.gms.internal.ads.md;
+import app.api.AccountService;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class AccountRequestLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final md account;
+    public final AccountService account;
     public final Function0 onBack;
     public final U.X_2 first;
     public final U.X_2 second;
@@ -23,11 +23,11 @@ public final class AccountRequestLambda extends SuspendLambda implements Functio
     public final int kind;
     public int label;
 
-    public AccountRequestLambda(md account, U.X_2 email, U.X_2 phone, U.X_2 isSent, Continuation continuation) {
+    public AccountRequestLambda(AccountService account, U.X_2 email, U.X_2 phone, U.X_2 isSent, Continuation continuation) {
         this(account, null, email, phone, isSent, continuation, 2);
     }
 
-    public AccountRequestLambda(md account, Function0 onBack, U.X_2 first, U.X_2 second, U.X_2 third, Continuation continuation, int kind) {
+    public AccountRequestLambda(AccountService account, Function0 onBack, U.X_2 first, U.X_2 second, U.X_2 third, Continuation continuation, int kind) {
         super(2, continuation);
         this.account = account;
         this.onBack = onBack;

@@ -74,30 +74,30 @@ public final class AccountScreen implements Function3, Function0, Function1 {
                 name = remember(composer, ""), sent = remember(composer, Boolean.FALSE), phone = remember(composer, ""), code = remember(composer, "");
         composer.q(false);
         if (user != null) {
-            text(p4.a_2.R("Zalogowano: ", "Signed in: ") + user.email, composer);
-            R.x1_2.i(new AccountScreen(vm, 1, scope), null, false, null, null, null, null, null, null, new AccountScreen(null, 3, p4.a_2.R("Wyloguj", "Sign out")), composer, 805306368, 510);
+            text(p4.a_2.localized("Zalogowano: ", "Signed in: ") + user.email, composer);
+            R.x1_2.i(new AccountScreen(vm, 1, scope), null, false, null, null, null, null, null, null, new AccountScreen(null, 3, p4.a_2.localized("Wyloguj", "Sign out")), composer, 805306368, 510);
             return Unit.INSTANCE;
         }
         AuthMode current = (AuthMode) mode.getValue();
-        String[] labels = {p4.a_2.R("Logowanie", "Sign in"), p4.a_2.R("Rejestracja", "Register"), p4.a_2.R("Nie pamiętam hasła", "Forgot password")};
+        String[] labels = {p4.a_2.localized("Logowanie", "Sign in"), p4.a_2.localized("Rejestracja", "Register"), p4.a_2.localized("Nie pamiętam hasła", "Forgot password")};
         for (AuthMode m : AuthMode.values()) {
             R.S_2.a(m == current, new AccountScreen(mode, 10 + m.ordinal(), new U.X_2[]{sent, error}), c0.f_2.b(m.ordinal(), new TitleContent(labels[m.ordinal()], 0), composer), null, false, null, null, null, null, null, null, null, composer, 0, 0, 4088);
         }
         field(email, "E-mail", null, composer);
         boolean codeStep = current == AuthMode.PRZYPOMNIENIE && (Boolean) sent.getValue();
         if (current == AuthMode.PRZYPOMNIENIE && !codeStep) {
-            field(phone, p4.a_2.R("Telefon (opcjonalnie)", "Phone (optional)"), null, composer);
+            field(phone, p4.a_2.localized("Telefon (opcjonalnie)", "Phone (optional)"), null, composer);
         }
         if (codeStep) {
-            field(code, p4.a_2.R("Kod z wiadomości", "Code"), null, composer);
+            field(code, p4.a_2.localized("Kod z wiadomości", "Code"), null, composer);
         }
         if (current != AuthMode.PRZYPOMNIENIE || codeStep) {
-            field(password, codeStep ? p4.a_2.R("Nowe hasło", "New password") : p4.a_2.R("Hasło", "Password"), new androidx.compose.ui.text.input.PasswordVisualTransformation(), composer);
+            field(password, codeStep ? p4.a_2.localized("Nowe hasło", "New password") : p4.a_2.localized("Hasło", "Password"), new androidx.compose.ui.text.input.PasswordVisualTransformation(), composer);
         }
         if (current == AuthMode.REJESTRACJA) {
-            field(name, p4.a_2.R("Imię", "Name"), null, composer);
+            field(name, p4.a_2.localized("Imię", "Name"), null, composer);
             R.J_2.a((Boolean) terms.getValue(), new AccountScreen(terms, 20, null), null, true, null, null, composer, 0);
-            text(p4.a_2.R("Akceptuję regulamin", "I accept the terms"), composer);
+            text(p4.a_2.localized("Akceptuję regulamin", "I accept the terms"), composer);
         }
         if (error.getValue() != null) {
             text((String) error.getValue(), composer);

@@ -35,13 +35,13 @@ import java.util.Locale;
 
 public final class AuthContentLambda implements Function3 {
     public final int kind;
-    public final U.X_2 modeState;
-    public final U.X_2 termsState;
+    public final U.X_2 firstState;
+    public final U.X_2 secondState;
 
-    public AuthContentLambda(U.X_2 modeState, U.X_2 termsState, int kind) {
+    public AuthContentLambda(U.X_2 firstState, U.X_2 secondState, int kind) {
         this.kind = kind;
-        this.modeState = modeState;
-        this.termsState = termsState;
+        this.firstState = firstState;
+        this.secondState = secondState;
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class AuthContentLambda implements Function3 {
                 // changed 17 always runs the body.
                 if ((changed & 17) != 16 || !composer.z()) {
                     // Button label depends on the auth mode
-                    int ordinal = ((AuthMode) this.modeState.getValue()).ordinal();
+                    int ordinal = ((AuthMode) this.firstState.getValue()).ordinal();
                     int labelId;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -67,7 +67,7 @@ public final class AuthContentLambda implements Function3 {
                             // Only PRZYPOMNIENIE reads the second state, choosing between two
                             // resources by its Boolean. The other modes have one fixed label each,
                             // and any other ordinal throws.
-                            labelId = ((Boolean) this.termsState.getValue()).booleanValue() ? 2131558532 : 2131558542;
+                            labelId = ((Boolean) this.secondState.getValue()).booleanValue() ? 2131558532 : 2131558542;
                         } else {
                             labelId = 2131558547;
                         }
@@ -86,10 +86,10 @@ public final class AuthContentLambda implements Function3 {
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(column, "$this$Karta");
                 if ((changed & 17) != 16 || !composer.z()) {
-                    U.X_2 trainingState = this.modeState;
-                    int streakDays = p4.a_2.J((TrainingData) trainingState.getValue());
-                    int streakWeeks = p4.a_2.K((TrainingData) trainingState.getValue());
-                    U.X_2 trainerState = this.termsState;
+                    U.X_2 trainingState = this.firstState;
+                    int streakDays = p4.a_2.dayStreak((TrainingData) trainingState.getValue());
+                    int streakWeeks = p4.a_2.weekStreak((TrainingData) trainingState.getValue());
+                    U.X_2 trainerState = this.secondState;
                     String motivation = ((TrainerData) trainerState.getValue()).motivation;
                     // When StringsKt.isBlank(motivation) is true, the text is rebuilt from the goal label
                     // lowercased with Locale.ROOT, so the result does not depend on the device
@@ -97,7 +97,7 @@ public final class AuthContentLambda implements Function3 {
                     if (StringsKt.isBlank(motivation)) {
                         String lowerCase = ((TrainerData) trainerState.getValue()).goal.labelPl.toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                        motivation = p4.a_2.R("Każdy trening to krok do celu: " + lowerCase + ".", "Every workout counts.");
+                        motivation = p4.a_2.localized("Każdy trening to krok do celu: " + lowerCase + ".", "Every workout counts.");
                     }
                     U.O0_2 typographyLocal = L2_2.a;
                     H2_2.b(motivation, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(typographyLocal)).h, composer, 0, 0, 65534);
@@ -112,7 +112,7 @@ public final class AuthContentLambda implements Function3 {
                     streakText.append(thisWeekCount);
                     streakText.append("/");
                     streakText.append(daysPerWeek);
-                    H2_2.b(p4.a_2.R(streakText.toString(), s2.a_2.g("Streak: ", streakDays, " days · ", streakWeeks, " weeks")), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(typographyLocal)).l, composer, 0, 0, 65534);
+                    H2_2.b(p4.a_2.localized(streakText.toString(), s2.a_2.g("Streak: ", streakDays, " days · ", streakWeeks, " weeks")), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(typographyLocal)).l, composer, 0, 0, 65534);
                     String todayText = LocalDate.now().toString();
                     Intrinsics.checkNotNullExpressionValue(todayText, "toString(...)");
                     Iterable<Workout> withResults = ((TrainingData) trainingState.getValue()).getWithResults();
@@ -141,11 +141,11 @@ public final class AuthContentLambda implements Function3 {
                     // under today's date key. For example, 0 burned and 1800 eaten still shows the
                     // line, with the eaten part appended.
                     if (burnedKcal > 0 || ((TrainerData) trainerState.getValue()).kcalDiet.get(todayText) != null) {
-                        String kcalText = p4.a_2.R(s2.a_2.f(burnedKcal, "Dziś: spalone ok. ", " kcal"), "Today: ~" + burnedKcal + " kcal burned");
+                        String kcalText = p4.a_2.localized(s2.a_2.f(burnedKcal, "Dziś: spalone ok. ", " kcal"), "Today: ~" + burnedKcal + " kcal burned");
                         Integer eaten = (Integer) ((TrainerData) trainerState.getValue()).kcalDiet.get(todayText);
                         if (eaten != null) {
                             int eatenKcal = eaten.intValue();
-                            kcalText = kcalText + p4.a_2.R(s2.a_2.f(eatenKcal, " · zjedzone ", " kcal (Moja Dieta)"), " · eaten " + eatenKcal + " kcal");
+                            kcalText = kcalText + p4.a_2.localized(s2.a_2.f(eatenKcal, " · zjedzone ", " kcal (Moja Dieta)"), " · eaten " + eatenKcal + " kcal");
                         }
                         H2_2.b(kcalText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
@@ -162,7 +162,7 @@ public final class AuthContentLambda implements Function3 {
                 if ((changed & 17) != 16 || !composer.z()) {
                     // Karta gets a Polish and an English title and a kind 1 body built over this
                     // object's two states.
-                    AppUiKt.TitledSection(p4.a_2.R("Twoja motywacja", "Motivation"), c0.f_2.b(2078895344, new AuthContentLambda(this.modeState, this.termsState, 1), composer), composer, 48);
+                    AppUiKt.TitledSection(p4.a_2.localized("Twoja motywacja", "Motivation"), c0.f_2.b(2078895344, new AuthContentLambda(this.firstState, this.secondState, 1), composer), composer, 48);
                 } else {
                     composer.N();
                 }
@@ -181,7 +181,7 @@ public final class AuthContentLambda implements Function3 {
                     Object rememberedFirst = composer.I();
                     U.Q_2 empty = U.l_2.a;
                     if (rememberedFirst == empty) {
-                        rememberedFirst = new StateSetter(this.modeState, 25);
+                        rememberedFirst = new StateSetter(this.firstState, 25);
                         composer.c0(rememberedFirst);
                     }
                     Function0 firstAction = (Function0) rememberedFirst;
@@ -193,7 +193,7 @@ public final class AuthContentLambda implements Function3 {
                     composer.S(1810248586);
                     Object rememberedSecond = composer.I();
                     if (rememberedSecond == empty) {
-                        rememberedSecond = new StateSetter(this.termsState, 26);
+                        rememberedSecond = new StateSetter(this.secondState, 26);
                         composer.c0(rememberedSecond);
                     }
                     Function0 secondAction = (Function0) rememberedSecond;

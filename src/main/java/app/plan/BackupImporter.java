@@ -174,7 +174,7 @@ public final class BackupImporter implements Function1 {
                             // optInt yields 0 for a missing or non-numeric field, so JSON without
                             // the marker is rejected before its package is looked at.
                             if (jSONObject.optInt("velvario_kopia") < 1) {
-                                obj3 = new ImportError(p4.a_2.R("to nie jest kopia zapasowa", "this is not a backup"));
+                                obj3 = new ImportError(p4.a_2.localized("to nie jest kopia zapasowa", "this is not a backup"));
                             } else if (Intrinsics.areEqual(jSONObject.optString("pakiet"), backupConfig.packageName)) {
                                 if (jSONObject.optInt("schemat") <= 1 && jSONObject.optInt("velvario_kopia") <= 1) {
                                     // getJSONObject throws when dane is missing or not an object,

@@ -47,7 +47,7 @@ public final class CallbackContentLambda implements Function2 {
                     icon = builder.b();
                     backIcon = icon;
                 }
-                R.r0_2.a(icon, p4.a_2.R("Wstecz", "Back"), null, 0L, composer, 0, 12);
+                R.r0_2.a(icon, p4.a_2.localized("Wstecz", "Back"), null, 0L, composer, 0, 12);
             }
         }
         return Unit.INSTANCE;

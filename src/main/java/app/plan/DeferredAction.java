@@ -17,13 +17,13 @@ public final class DeferredAction implements Function0 {
     public final Function0 action;
     public final boolean immediate;
     public final CoroutineScope scope;
-    public final D.e_2 store;
+    public final D.e_2 pagerState;
 
-    public DeferredAction(boolean z, Function0 callback0, CoroutineScope scope, D.e_2 store) {
+    public DeferredAction(boolean z, Function0 callback0, CoroutineScope scope, D.e_2 pagerState) {
         this.immediate = z;
         this.action = callback0;
         this.scope = scope;
-        this.store = store;
+        this.pagerState = pagerState;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class DeferredAction implements Function0 {
         if (this.immediate) {
             this.action.invoke();
         } else {
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionRunner(this.store, null));
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionRunner(this.pagerState, null));
         }
         return Unit.INSTANCE;
     }

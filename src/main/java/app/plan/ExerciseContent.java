@@ -29,7 +29,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-
 import app.permissions.PermissionStrings;
 
 import app.update.AppConfig;
@@ -76,7 +75,7 @@ public final class ExerciseContent implements Function2 {
                     if (name == null) {
                         // For example, an exercise with no stored info shows "ćwiczenie własne" in
                         // Polish and "custom exercise" in English.
-                        name = p4.a_2.R("ćwiczenie własne", "custom exercise");
+                        name = p4.a_2.localized("ćwiczenie własne", "custom exercise");
                     }
                     // The extra 1 and the 3072 mask differ from the plain-text calls, so this
                     // description is laid out differently from other labels.
@@ -99,7 +98,7 @@ public final class ExerciseContent implements Function2 {
                         plLabel = "Odpowiedź";
                         enLabel = "Answer";
                     }
-                    H2_2.b(p4.a_2.R(plLabel, enLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    H2_2.b(p4.a_2.localized(plLabel, enLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -109,7 +108,7 @@ public final class ExerciseContent implements Function2 {
                 } else {
                     ExerciseSort sort = (ExerciseSort) this.data;
                     // The sort carries both language labels, and p4.a_2.R picks one.
-                    H2_2.b(p4.a_2.R(sort.labelPl, sort.labelEn), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    H2_2.b(p4.a_2.localized(sort.labelPl, sort.labelEn), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -118,7 +117,7 @@ public final class ExerciseContent implements Function2 {
                     composer5.skipToGroupEnd();
                 } else {
                     app.training.Equipment exercise = (app.training.Equipment) this.data;
-                    H2_2.b(p4.a_2.R(exercise.labelPl, exercise.labelEn), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    H2_2.b(p4.a_2.localized(exercise.labelPl, exercise.labelEn), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -142,7 +141,7 @@ public final class ExerciseContent implements Function2 {
                     // A zero count shows a fixed string resource. Any other count is formatted
                     // into a second resource; for example, a count of 3 passes 3 as its only
                     // argument.
-                    if (GradeCalculator.countGrades(workout) == 0) {
+                    if (GradeCalculator.countDoneSets(workout) == 0) {
                         // Each branch opens a group with its own key, so switching between zero
                         // and non-zero replaces the group instead of reusing it. The shared
                         // q(false) below closes whichever group was opened.
@@ -150,7 +149,7 @@ public final class ExerciseContent implements Function2 {
                         label = p4.a_2.N(2131558791, composer7);
                     } else {
                         composer7.S(639114833);
-                        label = p4.a_2.O(2131558790, new Object[]{GradeCalculator.countGrades(workout)}, composer7);
+                        label = p4.a_2.O(2131558790, new Object[]{GradeCalculator.countDoneSets(workout)}, composer7);
                     }
                     composer7.q(false);
                     H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);

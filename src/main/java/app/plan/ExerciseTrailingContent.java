@@ -21,12 +21,12 @@ import kotlin.jvm.functions.Function2;
 import java.util.Map;
 
 public final class ExerciseTrailingContent implements Function2 {
-    public final Map infos;
+    public final Map imageUrls;
     public final int kind;
     public final Exercise exercise;
 
-    public ExerciseTrailingContent(Map infos, int kind, Exercise exercise) {
-        this.infos = infos;
+    public ExerciseTrailingContent(Map imageUrls, int kind, Exercise exercise) {
+        this.imageUrls = imageUrls;
         this.kind = kind;
         this.exercise = exercise;
     }
@@ -38,7 +38,7 @@ public final class ExerciseTrailingContent implements Function2 {
             composer.N();
             return Unit.INSTANCE;
         }
-        String url = (String) this.infos.get(this.exercise.id);
+        String url = (String) this.imageUrls.get(this.exercise.id);
         if (url == null) {
             return Unit.INSTANCE;
         }

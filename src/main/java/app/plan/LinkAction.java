@@ -54,7 +54,7 @@ public final class LinkAction implements Function0 {
                 AppConfig updateConfig = this.config;
                 // Only when the app package is installed is the store link tried; otherwise the
                 // configured link is opened with no store attempt.
-                boolean isInstalled = updateConfig.isInstalled();
+                boolean isInstalled = updateConfig.isFromStore();
                 String packageName = updateConfig.packageName;
                 Object unit = Unit.INSTANCE;
                 Context ctx = this.context;

@@ -18,10 +18,10 @@ import update.DefaultValueLambda;
 import java.util.List;
 
 public abstract class LoginComponents {
-    public static final float maxWidth = 600;
-    public static final U.y_2 localStyle = new U.y_2(U.Q_2.q, new DefaultValueLambda(2));
+    public static final float wideLayoutMinWidth = 600;
+    public static final U.y_2 localFirstTabShown = new U.y_2(U.Q_2.q, new DefaultValueLambda(2));
 
-    public static final void showOptionPicker(String tytul, List options, String wybrany, Function1 onWybierz, Function3 rowContent, Function2 header, J.u_2 contentPadding, c0.a_2 content, U.p_2 composer, int changed) {
+    public static final void showTabScaffold(String tytul, List options, String wybrany, Function1 onWybierz, Function3 rowContent, Function2 header, J.u_2 contentPadding, c0.a_2 content, U.p_2 composer, int changed) {
         Function2 usedHeader;
         Intrinsics.checkNotNullParameter(tytul, "tytul");
         Intrinsics.checkNotNullParameter(wybrany, "wybrany");

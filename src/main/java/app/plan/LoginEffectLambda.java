@@ -63,7 +63,7 @@ public final class LoginEffectLambda implements Function1 {
                 final PlanViewModel planViewModel = (PlanViewModel) second;
                 // The observer is added to the lifecycle obtained from owner.i(). The returned
                 // ObserverDisposer receives that same owner, observer and view model.
-                final B2.c_2 observer = new B2.c_2(1, planViewModel);
+                final ThemeResumeObserver observer = new ThemeResumeObserver(1, planViewModel);
                 androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) first;
                 owner.i().a(observer);
                 return new ObserverDisposer(owner, observer, planViewModel, 0);
@@ -91,7 +91,7 @@ public final class LoginEffectLambda implements Function1 {
                     listScope.b0(exerciseInfo.steps.size(), null, B.q_2.o, new c0.a_2(-1642966527, new PagerItemContent(1, exerciseInfo), true));
                     B.i_2.a0(listScope, AiPlanGuideContent.commonMistakesItem);
                     List mistakes = exerciseInfo.mistakes;
-                    listScope.b0(mistakes.size(), null, new IndexedItemAction(0, mistakes), new c0.a_2(-632812321, new B.h_2(2, mistakes), true));
+                    listScope.b0(mistakes.size(), null, new IndexedItemAction(0, mistakes), new c0.a_2(-632812321, new MistakeItemContent(2, mistakes), true));
                 }
                 B.i_2.a0(listScope, AiPlanGuideContent.stopIfItHurtsItem);
                 return unit;
@@ -136,7 +136,7 @@ public final class LoginEffectLambda implements Function1 {
                 // An empty map counts as all true, so the flag is set and the scan starts at once.
                 // Otherwise the loop stops at the first false without touching the flag.
                 if ((values instanceof Collection) && values.isEmpty()) {
-                    I3.g_2.C((U.X_2) second, true);
+                    I3.g_2.setFlag((U.X_2) second, true);
                     HeartRateScanner.startScan((Context) first);
                 } else {
                     Iterator iterator = values.iterator();
@@ -146,7 +146,7 @@ public final class LoginEffectLambda implements Function1 {
                                 break;
                             }
                         } else {
-                            I3.g_2.C((U.X_2) second, true);
+                            I3.g_2.setFlag((U.X_2) second, true);
                             HeartRateScanner.startScan((Context) first);
                             break;
                         }
@@ -194,7 +194,7 @@ public final class LoginEffectLambda implements Function1 {
                 String id = StringsKt.take(StringsKt.replace(uuidText, "-", "", false), 24);
                 long currentTimeMillis = System.currentTimeMillis();
                 // Prepends the new entry and keeps at most 49 older ones
-                return TrainerData.copy(trainerData, false, null, null, 0, 0, 0, null, null, null, null, null, (ArrayList) CollectionsKt.plus(G3.a_2.H(new ApiResponse(id, (String) first, json, "lokalne", "", "", currentTimeMillis, false)), CollectionsKt.take(trainerData.orders, 49)), null, 0, null, null, 0.0d, 0.0d, 0, null, null, 0L, null, 8386559);
+                return TrainerData.copy(trainerData, false, null, null, 0, 0, 0, null, null, null, null, null, (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(new ApiResponse(id, (String) first, json, "lokalne", "", "", currentTimeMillis, false)), CollectionsKt.take(trainerData.orders, 49)), null, 0, null, null, 0.0d, 0.0d, 0, null, null, 0L, null, 8386559);
             }
         }
     }

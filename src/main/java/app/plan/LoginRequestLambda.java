@@ -4,7 +4,7 @@
  */
 package app.plan;
 
-import com.google.android.gms.internal.ads.md;
+import app.api.AccountService;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class LoginRequestLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final md account;
+    public final AccountService account;
     public final Function0 onBack;
     public final U.X_2 email;
     public final U.X_2 password;
     public int label;
 
-    public LoginRequestLambda(md account, Function0 onBack, U.X_2 email, U.X_2 password, Continuation continuation) {
+    public LoginRequestLambda(AccountService account, Function0 onBack, U.X_2 email, U.X_2 password, Continuation continuation) {
         super(2, continuation);
         this.account = account;
         this.onBack = onBack;

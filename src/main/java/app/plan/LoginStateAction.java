@@ -8,8 +8,7 @@ package app.plan;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.md;
-
+import app.api.AccountService;
 import app.training.ui.ScreenHelpers;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -21,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LoginStateAction implements Function0 {
     public final Context context;
     public final U.X_2 mode;
-    public final md adLoader;
+    public final AccountService account;
     public final Function0 onBack;
     public final U.X_2 email;
     public final U.X_2 password;
@@ -29,15 +28,15 @@ public final class LoginStateAction implements Function0 {
     public final U.X_2 errorText;
     public final U.X_2 loading;
     public final U.X_2 termsAccepted;
-    public final U.X_2 reminderEmail;
+    public final U.X_2 name;
     public final U.X_2 isSent;
     public final U.X_2 reminderPhone;
     public final U.X_2 reminderCode;
 
-    public LoginStateAction(CoroutineScope scope, U.X_2 mode, U.X_2 email, U.X_2 password, U.X_2 errorText, U.X_2 loading, U.X_2 termsAccepted, U.X_2 reminderEmail, U.X_2 isSent, U.X_2 reminderPhone, U.X_2 reminderCode, Context context, md adLoader, Function0 onBack) {
+    public LoginStateAction(CoroutineScope scope, U.X_2 mode, U.X_2 email, U.X_2 password, U.X_2 errorText, U.X_2 loading, U.X_2 termsAccepted, U.X_2 name, U.X_2 isSent, U.X_2 reminderPhone, U.X_2 reminderCode, Context context, AccountService account, Function0 onBack) {
         this.context = context;
         this.mode = mode;
-        this.adLoader = adLoader;
+        this.account = account;
         this.onBack = onBack;
         this.email = email;
         this.password = password;
@@ -45,7 +44,7 @@ public final class LoginStateAction implements Function0 {
         this.errorText = errorText;
         this.loading = loading;
         this.termsAccepted = termsAccepted;
-        this.reminderEmail = reminderEmail;
+        this.name = name;
         this.isSent = isSent;
         this.reminderPhone = reminderPhone;
         this.reminderCode = reminderCode;
@@ -57,7 +56,7 @@ public final class LoginStateAction implements Function0 {
         // AuthMode constant, so the throw is reached only if the enum gains a constant.
         int ordinal = ((AuthMode) this.mode.getValue()).ordinal();
         CoroutineScope scope = this.scope;
-        md adLoader = this.adLoader;
+        AccountService adLoader = this.account;
         Function0 onBack = this.onBack;
         U.X_2 email = this.email;
         U.X_2 password = this.password;
@@ -82,7 +81,7 @@ public final class LoginStateAction implements Function0 {
                 // request starts and loading is left unchanged.
                 errorText.setValue(this.context.getString(2131558556));
             } else {
-                ScreenHelpers.resetAndStartRequest(scope, errorText, loading, new AccountRequestLambda(adLoader, onBack, email, password, this.reminderEmail, null, 0));
+                ScreenHelpers.resetAndStartRequest(scope, errorText, loading, new AccountRequestLambda(adLoader, onBack, email, password, this.name, null, 0));
             }
         } else {
             ScreenHelpers.resetAndStartRequest(scope, errorText, loading, new LoginRequestLambda(adLoader, onBack, email, password, null));

@@ -6,11 +6,11 @@ package app.plan;
 
 public final class ObserverDisposer implements androidx.compose.runtime.DisposableEffectResult {
     public final androidx.lifecycle.t_2 owner;
-    public final B2.c_2 observer;
+    public final ThemeResumeObserver observer;
     public final PlanViewModel viewModel;
     public final int kind;
 
-    public ObserverDisposer(androidx.lifecycle.t_2 owner, B2.c_2 observer, PlanViewModel viewModel, int kind) {
+    public ObserverDisposer(androidx.lifecycle.t_2 owner, ThemeResumeObserver observer, PlanViewModel viewModel, int kind) {
         this.owner = owner;
         this.observer = observer;
         this.viewModel = viewModel;

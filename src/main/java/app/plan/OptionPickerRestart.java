@@ -35,7 +35,7 @@ public final class OptionPickerRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        LoginComponents.showOptionPicker(this.title, this.options, this.selected, this.onSelect, this.rowContent, this.header, this.hostState, this.content, (U.p_2) composer, U.d_2.V(this.changed | 1));
+        LoginComponents.showTabScaffold(this.title, this.options, this.selected, this.onSelect, this.rowContent, this.header, this.hostState, this.content, (U.p_2) composer, U.d_2.V(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

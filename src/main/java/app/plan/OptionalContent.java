@@ -16,11 +16,11 @@ public final class OptionalContent implements Function2 {
     /**
      * May be null; every branch checks it before drawing.
      */
-    public final J.u_2 message;
+    public final J.u_2 hostState;
 
-    public OptionalContent(J.u_2 message, int i) {
+    public OptionalContent(J.u_2 hostState, int i) {
         this.kind = i;
-        this.message = message;
+        this.hostState = hostState;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class OptionalContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    J.u_2 message2 = this.message;
+                    J.u_2 message2 = this.hostState;
                     // A null message leaves the slot empty, but the call still returns Unit
                     // normally.
                     if (message2 != null) {
@@ -44,7 +44,7 @@ public final class OptionalContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    J.u_2 message3 = this.message;
+                    J.u_2 message3 = this.hostState;
                     if (message3 != null) {
                         x1_2.k(message3, null, null, composer2, 0);
                     }

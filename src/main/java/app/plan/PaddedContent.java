@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PaddedContent implements Function3 {
-    public final Object header;
+    public final Object imageUrl;
     public final int kind;
     public final Object info;
 
-    public PaddedContent(Object header, int kind, Object info) {
-        this.header = header;
+    public PaddedContent(Object imageUrl, int kind, Object info) {
+        this.imageUrl = imageUrl;
         this.kind = kind;
         this.info = info;
     }
@@ -31,10 +31,10 @@ public final class PaddedContent implements Function3 {
             g0.o_2 modifier = androidx.compose.foundation.layout.a_2.f(g0.l_2.a, padding);
             A.k0_2 contentPadding = new A.k0_2(16.0f, 16.0f, 16.0f, 16.0f);
             composer.S(-1094112543);
-            boolean invalid = composer.g(this.header) | composer.g(this.info);
+            boolean invalid = composer.g(this.imageUrl) | composer.g(this.info);
             Object remembered = composer.I();
             if (invalid || remembered == U.l_2.a) {
-                remembered = new LoginEffectLambda(this.header, 1, this.info);
+                remembered = new LoginEffectLambda(this.imageUrl, 1, this.info);
                 composer.c0(remembered);
             }
             composer.q(false);

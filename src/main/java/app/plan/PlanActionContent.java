@@ -44,10 +44,10 @@ public final class PlanActionContent implements Function3 {
         } else {
             TrainingStore store = (TrainingStore) this.second;
             R.x1_2.b((Function0) () -> {
-                store.saveTraining(new ResultKt2(9, new Workout("", 0L, null, 20)));
+                store.saveTraining(new AddWorkoutUpdate(9, new Workout("", 0L, null, 20)));
                 return onAdd.invoke();
             }, androidx.compose.foundation.layout.b_2.a, true, null, null, null, null, null, null, new c0.a_2(-1137195642, (Function3) (r, c, ch) -> {
-                R.H2_2.b(p4.a_2.R("Rozpocznij trening", "Start a workout"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                R.H2_2.b(p4.a_2.localized("Rozpocznij trening", "Start a workout"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, (U.p_2) c, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, true), composer, 805306416, 504);

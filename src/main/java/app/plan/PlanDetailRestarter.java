@@ -29,7 +29,7 @@ public final class PlanDetailRestarter implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        AppUiKt.PlanDetailScreen(this.viewModel, this.store, this.settingsContent, this.appContent, this.modifier, (U.p_2) composer, U.d_2.V(this.changed | 1));
+        AppUiKt.SettingsScreen(this.viewModel, this.store, this.settingsContent, this.appContent, this.modifier, (U.p_2) composer, U.d_2.V(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class PlanHostContent implements Function2 {
             this.content.invoke(this.viewModel, composer, 0);
             app.update.UpdateInfo update = (app.update.UpdateInfo) this.viewModel.updateState.getValue();
             if (update != null) {
-                app.training.ui.ScreenHelpers.CloseableScreen(update, () -> {
+                app.training.ui.ScreenHelpers.UpdateDialog(update, () -> {
                     this.viewModel.updateState.setValue(null);
                     return Unit.INSTANCE;
                 }, composer, 0);

@@ -49,7 +49,7 @@ public final class PlanStartEffect implements Function2 {
                     JSONObject one = apps.getJSONObject(i);
                     items.add(new app.update.OtherApp(one.optString("nazwa"), one.optString("opis"), one.optString("adres")));
                 }
-                this.viewModel.planState.setValue(new model.PlanDetails(items));
+                this.viewModel.otherAppsState.setValue(new model.PlanDetails(items));
             } catch (Exception e) {
                 // no answer: the settings list no other apps this time
             }

@@ -10,10 +10,9 @@ package app.plan;
 import android.content.Context;
 import android.widget.Toast;
 
+import app.api.AccountService;
 import app.update.AppConfig;
 import app.update.PreferencesStore;
-
-import com.google.android.gms.internal.ads.md;
 
 import kotlin.Unit;
 
@@ -22,11 +21,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class PlanViewModel {
     public final Context context;
     public final AppConfig config;
-    public final md account;
+    public final AccountService account;
     public final PreferencesStore store;
-    public final J.u_2 contentState = new J.u_2();
+    public final J.u_2 snackbarHostState = new J.u_2();
     public final U.X_2 themeState;
-    public final U.X_2 planState = U.d_2.K(null, U.Q_2.q);
+    public final U.X_2 otherAppsState = U.d_2.K(null, U.Q_2.q);
     public final U.X_2 updateState = U.d_2.K(null, U.Q_2.q);
     public final Repository repository;
 
@@ -40,7 +39,7 @@ public final class PlanViewModel {
         }
     }
 
-    public PlanViewModel(Context context, AppConfig config, md account) {
+    public PlanViewModel(Context context, AppConfig config, AccountService account) {
         this.context = context;
         this.config = config;
         this.account = account;

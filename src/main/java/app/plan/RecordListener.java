@@ -26,7 +26,7 @@ public final class RecordListener implements Function2 {
                     return Unit.INSTANCE;
                 }, null, false, null, null, null, null, null, null,
                 c0.f_2.b(-1468223941, (Function3) (row, c, ch) -> {
-                    R.H2_2.b(p4.a_2.R("Anuluj", "Cancel"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+                    R.H2_2.b(p4.a_2.localized("Anuluj", "Cancel"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }, composer), composer, 805306368, 510);
         return Unit.INSTANCE;

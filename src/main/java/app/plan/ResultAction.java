@@ -9,20 +9,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ResultAction implements Function2 {
-    public final long timeout;
-    public final String label;
-    public final t0.e_2 state;
+    public final long color;
+    public final String title;
+    public final t0.e_2 icon;
     public final String text;
-    public final Function0 onSuccess;
-    public final int flags;
+    public final Function0 onClick;
+    public final int changed;
 
-    public ResultAction(long timeout, String label, t0.e_2 state, String text, Function0 onSuccess, int flags) {
-        this.timeout = timeout;
-        this.label = label;
-        this.state = state;
+    public ResultAction(long color, String title, t0.e_2 icon, String text, Function0 onClick, int changed) {
+        this.color = color;
+        this.title = title;
+        this.icon = icon;
         this.text = text;
-        this.onSuccess = onSuccess;
-        this.flags = flags;
+        this.onClick = onClick;
+        this.changed = changed;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ResultAction implements Function2 {
         U.p_2 composer = (U.p_2) composerValue;
         ((Integer) changedValue).intValue();
         // flags is passed with its lowest bit set, so flags 6 becomes 7 while 7 stays 7.
-        O4.l_2.d(this.timeout, this.label, this.state, this.text, this.onSuccess, composer, U.d_2.V(this.flags | 1));
+        O4.l_2.IconListRow(this.color, this.title, this.icon, this.text, this.onClick, composer, U.d_2.V(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class RetainedContentLambda implements Function2 {
     public final int kind;
     public final Object second;
     public final Object first;
-    public final int third;
+    public final int changed;
 
     /**
      * Argument order differs from field order: changed comes first and is kept in third, followed
@@ -38,7 +38,7 @@ public final class RetainedContentLambda implements Function2 {
         this.kind = kind;
         this.first = first;
         this.second = second;
-        this.third = changed;
+        this.changed = changed;
     }
 
     @Override
@@ -51,42 +51,42 @@ public final class RetainedContentLambda implements Function2 {
             case 0: {
                 U.p_2 composer = (U.p_2) composerArg;
                 ((Number) changedArg).intValue();
-                updatedChanged = U.d_2.V(this.third | 1);
-                ScreenHelpers.CloseableScreen((UpdateInfo) this.first, (Function0) this.second, composer, updatedChanged);
+                updatedChanged = U.d_2.V(this.changed | 1);
+                ScreenHelpers.UpdateDialog((UpdateInfo) this.first, (Function0) this.second, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 1: {
                 U.p_2 composer = (U.p_2) composerArg;
                 ((Number) changedArg).intValue();
-                updatedChanged = U.d_2.V(this.third | 1);
+                updatedChanged = U.d_2.V(this.changed | 1);
                 PermissionStrings.PermissionList((List) this.first, (Function0) this.second, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 2: {
                 U.p_2 composer = (U.p_2) composerArg;
                 ((Number) changedArg).intValue();
-                updatedChanged = U.d_2.V(this.third | 1);
+                updatedChanged = U.d_2.V(this.changed | 1);
                 AppUiKt.TitledSection((String) this.first, (c0.a_2) this.second, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 3: {
                 U.p_2 composer = (U.p_2) composerArg;
                 ((Number) changedArg).intValue();
-                updatedChanged = U.d_2.V(this.third | 1);
-                G3.a_2.f((Function1) this.first, (Function0) this.second, composer, updatedChanged);
+                updatedChanged = U.d_2.V(this.changed | 1);
+                G3.a_2.ThemePickerDialog((Function1) this.first, (Function0) this.second, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 4: {
                 U.p_2 composer = (U.p_2) composerArg;
                 ((Number) changedArg).intValue();
-                updatedChanged = U.d_2.V(this.third | 1);
-                G3.a_2.m((String) this.first, (Function0) this.second, composer, updatedChanged);
+                updatedChanged = U.d_2.V(this.changed | 1);
+                G3.a_2.SettingsButton((String) this.first, (Function0) this.second, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {
                 U.p_2 composer = (U.p_2) composerArg;
                 ((Number) changedArg).intValue();
-                updatedChanged = U.d_2.V(this.third | 1);
+                updatedChanged = U.d_2.V(this.changed | 1);
                 DecimalFormats.ValueRow((String) this.first, (String) this.second, composer, updatedChanged);
                 return Unit.INSTANCE;
             }

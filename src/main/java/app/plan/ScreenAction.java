@@ -219,7 +219,7 @@ public final class ScreenAction implements Function0 {
                     // sent yet.
                     syncRepository.sendEvent("trening_plan", put7);
                     BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new InitialSyncJob(syncRepository).invoke((kotlin.coroutines.Continuation) c));
-                    ((Function1) this.callback).invoke(p4.a_2.R("Zlecono plan — AI odpowie, gdy będzie połączenie.", "Plan requested."));
+                    ((Function1) this.callback).invoke(p4.a_2.localized("Zlecono plan — AI odpowie, gdy będzie połączenie.", "Plan requested."));
                     return Unit.INSTANCE;
                 }
                 case 3: {
@@ -239,7 +239,7 @@ public final class ScreenAction implements Function0 {
                         }
                         arrayList6.add(ExerciseSession.withSets(exerciseSession, arrayList7));
                     }
-                    ((TrainingStore) this.receiver).saveTraining(new ResultKt2(9, new Workout(exerciseEntry2.name, currentTimeMillis, arrayList6, 41)));
+                    ((TrainingStore) this.receiver).saveTraining(new AddWorkoutUpdate(9, new Workout(exerciseEntry2.name, currentTimeMillis, arrayList6, 41)));
                     ((Function0) this.callback).invoke();
                     return Unit.INSTANCE;
                 }
@@ -278,7 +278,7 @@ public final class ScreenAction implements Function0 {
                                 // the application context and autoConnect false, so it tries a
                                 // direct connection, and the returned connection is kept in
                                 // HeartRateScanner.gatt.
-                                HeartRateScanner.statusText.setValue(p4.a_2.R("Łączę z " + deviceInfo.name + "…", "Connecting…"));
+                                HeartRateScanner.statusText.setValue(p4.a_2.localized("Łączę z " + deviceInfo.name + "…", "Connecting…"));
                                 HeartRateScanner.gatt = remoteDevice.connectGatt(context.getApplicationContext(), false, new GattEventHandler(deviceInfo));
                             }
                         }

@@ -20,41 +20,41 @@ import kotlin.jvm.functions.Function3;
 
 public final class ScreenInvoker implements Function2 {
     public final AppConfig config;
-    public final int defaultFlags;
+    public final int changed1;
     /**
      * flags is passed with its lowest bit forced on through U.d_2.V, while defaultFlags is passed
      * as given.
      */
-    public final int flags;
-    public final R2.i_2 navigator;
-    public final Function0 onCancel;
-    public final Function0 onClose;
-    public final Function1 onError;
-    public final Function1 onLogin;
-    public final Function3 onRetry;
-    public final Function3 onSettings;
-    public final Function3 onSkip;
-    public final TrainingStore repository;
-    public final PreferencesStore session;
-    public final g0.o_2 state;
-    public final Theme user;
+    public final int changed;
+    public final R2.i_2 dataStore;
+    public final Function0 onAccount;
+    public final Function0 onContact;
+    public final Function1 onMessage;
+    public final Function1 onTheme;
+    public final Function3 accountContent;
+    public final Function3 extraContent;
+    public final Function3 appContent;
+    public final TrainingStore store;
+    public final PreferencesStore prefs;
+    public final g0.o_2 modifier;
+    public final Theme theme;
 
-    public ScreenInvoker(AppConfig updateConfig, PreferencesStore updateSession, Theme updateUser, Function1 onLogin, Function0 onCancel, TrainingStore trainingStore, R2.i_2 navigator, Function1 onError, Function3 onRetry, Function3 onSettings, Function3 onSkip, g0.o_2 state, Function0 onClose, int flags, int defaultFlags) {
+    public ScreenInvoker(AppConfig updateConfig, PreferencesStore updateSession, Theme updateUser, Function1 onTheme, Function0 onAccount, TrainingStore trainingStore, R2.i_2 dataStore, Function1 onMessage, Function3 accountContent, Function3 extraContent, Function3 appContent, g0.o_2 modifier, Function0 onContact, int changed, int changed1) {
         this.config = updateConfig;
-        this.session = updateSession;
-        this.user = updateUser;
-        this.onLogin = onLogin;
-        this.onCancel = onCancel;
-        this.repository = trainingStore;
-        this.navigator = navigator;
-        this.onError = onError;
-        this.onRetry = onRetry;
-        this.onSettings = onSettings;
-        this.onSkip = onSkip;
-        this.state = state;
-        this.onClose = onClose;
-        this.flags = flags;
-        this.defaultFlags = defaultFlags;
+        this.prefs = updateSession;
+        this.theme = updateUser;
+        this.onTheme = onTheme;
+        this.onAccount = onAccount;
+        this.store = trainingStore;
+        this.dataStore = dataStore;
+        this.onMessage = onMessage;
+        this.accountContent = accountContent;
+        this.extraContent = extraContent;
+        this.appContent = appContent;
+        this.modifier = modifier;
+        this.onContact = onContact;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class ScreenInvoker implements Function2 {
         ((Integer) changedValue).getClass();
         // Argument order matters: onLogin and onError share a type, as do onRetry, onSettings and
         // onSkip, so swapping them still compiles but routes callbacks to the wrong handler.
-        ScreenKt.ScreenContent(this.config, this.session, this.user, this.onLogin, this.onCancel, this.repository, this.navigator, this.onError, this.onRetry, this.onSettings, this.onSkip, this.state, this.onClose, composer, U.d_2.V(this.flags | 1), U.d_2.V(this.defaultFlags));
+        ScreenKt.ScreenContent(this.config, this.prefs, this.theme, this.onTheme, this.onAccount, this.store, this.dataStore, this.onMessage, this.accountContent, this.extraContent, this.appContent, this.modifier, this.onContact, composer, U.d_2.V(this.changed | 1), U.d_2.V(this.changed1));
         return Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ public final class ScreenSlotContent implements Function3 {
                 } else {
                     // Strings.localized picks between the Polish sentence and the shorter English
                     // one; the text is drawn above the button.
-                    H2_2.b(p4.a_2.R("Zaloguj się kontem VELORA (Ustawienia → Konto), a AI ułoży Ci plan na siłownię według celu i Twoich wskazówek. To samo konto działa w aplikacji Moja Dieta.", "Sign in with a VELORA account to get AI plans."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    H2_2.b(p4.a_2.localized("Zaloguj się kontem VELORA (Ustawienia → Konto), a AI ułoży Ci plan na siłownię według celu i Twoich wskazówek. To samo konto działa w aplikacji Moja Dieta.", "Sign in with a VELORA account to get AI plans."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     Function3 buttonContent = AiPlanGuideContent.goToAccountButton;
                     // content must be a Function0 here and becomes the button's click handler; the
                     // button's inner content is AiPlanGuideContent.goToAccountButton.

@@ -32,7 +32,7 @@ public final class ShareIntentAction implements Function0 {
     public final Object body;
     public final Object context;
     public final Object extra;
-    public final Object fallback;
+    public final Object onDone;
     public final Function1 onResult;
     public final Object target;
 
@@ -40,12 +40,12 @@ public final class ShareIntentAction implements Function0 {
      * Kind 0: body is the message text, target supplies the package, and extra is the value later
      * passed to onResult.
      */
-    public ShareIntentAction(Context context, ShareTarget target, String body, Function0 fallback, Function1 onResult, String extra) {
+    public ShareIntentAction(Context context, ShareTarget target, String body, Function0 onDone, Function1 onResult, String extra) {
         this.kind = 0;
         this.context = context;
         this.target = target;
         this.body = body;
-        this.fallback = fallback;
+        this.onDone = onDone;
         this.onResult = onResult;
         this.extra = extra;
     }
@@ -54,12 +54,12 @@ public final class ShareIntentAction implements Function0 {
      * Kind 1: body is the subject, extra is the text and target is the string passed to onResult,
      * so the parameter names do not match those roles.
      */
-    public ShareIntentAction(Context context, String body, String extra, Function0 fallback, Function1 onResult, String target) {
+    public ShareIntentAction(Context context, String body, String extra, Function0 onDone, Function1 onResult, String target) {
         this.kind = 1;
         this.context = context;
         this.body = body;
         this.extra = extra;
-        this.fallback = fallback;
+        this.onDone = onDone;
         this.onResult = onResult;
         this.target = target;
     }
@@ -68,20 +68,20 @@ public final class ShareIntentAction implements Function0 {
      * Kind 2: target holds the name, body the exercise kind and extra the load type, all read in
      * invoke(); fallback is set to FALSE afterwards.
      */
-    public ShareIntentAction(TrainingStore trainingStore, Function1 onResult, U.X_2 target, U.X_2 body, U.X_2 extra, U.X_2 fallback) {
+    public ShareIntentAction(TrainingStore trainingStore, Function1 onResult, U.X_2 target, U.X_2 body, U.X_2 extra, U.X_2 onDone) {
         this.kind = 2;
         this.context = trainingStore;
         this.onResult = onResult;
         this.target = target;
         this.body = body;
         this.extra = extra;
-        this.fallback = fallback;
+        this.onDone = onDone;
     }
 
     @Override
     public final Object invoke() {
         Function1 onResult = this.onResult;
-        Object fallback = this.fallback;
+        Object fallback = this.onDone;
         Object context = this.context;
         Object extra = this.extra;
         Object body = this.body;

@@ -28,7 +28,7 @@ public final class StateUpdate implements Function1<Object, Object> {
                     return ApiResponse.copy$default(order, "czeka", null, null, false, 176);
                 }
                 String message = error.getMessage();
-                return ApiResponse.copy$default(order, "blad", null, message == null ? p4.a_2.R("Błąd", "Error") : message, false, 144);
+                return ApiResponse.copy$default(order, "blad", null, message == null ? p4.a_2.localized("Błąd", "Error") : message, false, 144);
             }
             default:
                 throw new IllegalStateException("StateUpdate kind " + this.kind);

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextItemContent implements Function3 {
-    public final String text;
+    public final String imageUrl;
     public final int kind;
 
-    public TextItemContent(String text, int kind) {
-        this.text = text;
+    public TextItemContent(String imageUrl, int kind) {
+        this.imageUrl = imageUrl;
         this.kind = kind;
     }
 
@@ -23,7 +23,7 @@ public final class TextItemContent implements Function3 {
         U.p_2 composer = (U.p_2) obj2;
         Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
-            ExerciseTrailingContent.image(composer, this.text, null, null, androidx.compose.foundation.layout.b_2.a);
+            ExerciseTrailingContent.image(composer, this.imageUrl, null, null, androidx.compose.foundation.layout.b_2.a);
         } else {
             composer.N();
         }

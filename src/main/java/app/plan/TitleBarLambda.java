@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleBarLambda implements Function3 {
     public final int kind;
-    public final String label;
+    public final String selectedRoute;
     public final List items;
     public final c0.a_2 content;
 
-    public TitleBarLambda(String label, List items, c0.a_2 content, int kind) {
+    public TitleBarLambda(String selectedRoute, List items, c0.a_2 content, int kind) {
         this.kind = kind;
-        this.label = label;
+        this.selectedRoute = selectedRoute;
         this.items = items;
         this.content = content;
     }
@@ -43,7 +43,7 @@ public final class TitleBarLambda implements Function3 {
                     NavItem first = (NavItem) CollectionsKt.firstOrNull(this.items);
                     // When the lookup on items returns null, label is compared against null rather
                     // than against a route.
-                    U.d_2.a(LoginComponents.localStyle.a(Intrinsics.areEqual(this.label, first != null ? first.route : null)), c0.f_2.b(-263254554, new ToggleContent(this.content, padding, 0), composer), composer, 56);
+                    U.d_2.a(LoginComponents.localFirstTabShown.a(Intrinsics.areEqual(this.selectedRoute, first != null ? first.route : null)), c0.f_2.b(-263254554, new ToggleContent(this.content, padding, 0), composer), composer, 56);
                 }
                 return Unit.INSTANCE;
             }
@@ -56,7 +56,7 @@ public final class TitleBarLambda implements Function3 {
                     composer.N();
                 } else {
                     NavItem first = (NavItem) CollectionsKt.firstOrNull(this.items);
-                    U.d_2.a(LoginComponents.localStyle.a(Intrinsics.areEqual(this.label, first != null ? first.route : null)), c0.f_2.b(-894177589, new ToggleContent(this.content, padding, 1), composer), composer, 56);
+                    U.d_2.a(LoginComponents.localFirstTabShown.a(Intrinsics.areEqual(this.selectedRoute, first != null ? first.route : null)), c0.f_2.b(-894177589, new ToggleContent(this.content, padding, 1), composer), composer, 56);
                 }
                 return Unit.INSTANCE;
             }

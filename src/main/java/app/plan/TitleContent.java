@@ -20,8 +20,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-
-
 public final class TitleContent implements Function2 {
     public final int kind;
     /**
@@ -130,7 +128,7 @@ public final class TitleContent implements Function2 {
                         plLabel = "Czego nie chcę robić";
                         enLabel = "Exercises to avoid";
                     }
-                    H2_2.b(p4.a_2.R(plLabel, enLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
+                    H2_2.b(p4.a_2.localized(plLabel, enLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 8:

@@ -14,13 +14,13 @@ public final class ToggleContent implements Function2 {
     /**
      * Called on every non-skipped draw; the same instance can back several ToggleContent objects.
      */
-    public final c0.a_2 trigger;
-    public final A.j0_2 target;
+    public final c0.a_2 content;
+    public final A.j0_2 padding;
 
-    public ToggleContent(c0.a_2 trigger, A.j0_2 target, int i) {
+    public ToggleContent(c0.a_2 content, A.j0_2 padding, int i) {
         this.kind = i;
-        this.trigger = trigger;
-        this.target = target;
+        this.content = content;
+        this.padding = padding;
     }
 
     @Override
@@ -31,8 +31,8 @@ public final class ToggleContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c0.a_2 trigger = this.trigger;
-                    A.j0_2 target = this.target;
+                    c0.a_2 trigger = this.content;
+                    A.j0_2 target = this.padding;
                     Boolean valueOf = Boolean.TRUE;
                     Integer num = 48;
                     // The flag value 48 is passed unchanged on each call; only the Boolean differs
@@ -45,8 +45,8 @@ public final class ToggleContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    c0.a_2 trigger2 = this.trigger;
-                    A.j0_2 target2 = this.target;
+                    c0.a_2 trigger2 = this.content;
+                    A.j0_2 target2 = this.padding;
                     Boolean valueOf2 = Boolean.FALSE;
                     Integer num2 = 48;
                     trigger2.invoke(target2, valueOf2, composer2, num2);

@@ -53,7 +53,7 @@ public final class TrainingTask implements Function0 {
                 for (Object s : es.sets) {
                     Series set = (Series) s;
                     List row = CollectionsKt.listOf(new Object[]{w.getStartDate(), StringsKt.isBlank(w.name) ? defaultName : w.name,
-                            ex == null ? es.exerciseId : ex.getLocalizedName(), ++n, I3.g_2.Z(set.ciezar), set.powt, set.czasSek, I3.g_2.Z(set.dystans)});
+                            ex == null ? es.exerciseId : ex.getLocalizedName(), ++n, I3.g_2.oneDecimal(set.ciezar), set.powt, set.czasSek, I3.g_2.oneDecimal(set.dystans)});
                     sb.append(CollectionsKt.joinToString(row, ";", "", "", -1, "...", esc)).append('\n');
                 }
             }

@@ -41,7 +41,7 @@ public final class WorkoutAction implements Function0 {
         if (this.kind == 0) {
             this.store.saveTraining(new ScreenStateUpdater(this.workout.id, 4));
             ((kotlin.jvm.functions.Function0) this.target).invoke();
-        } else if (GradeCalculator.countGrades(this.workout) == 0) {
+        } else if (GradeCalculator.countDoneSets(this.workout) == 0) {
             this.store.saveTraining(new ScreenStateUpdater(this.workout.id, 4));
             ((U.X_2) this.target).setValue("");
         } else {

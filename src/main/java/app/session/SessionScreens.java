@@ -93,11 +93,11 @@ public final class SessionScreens {
             g0.l_2 modifier = g0.l_2.a;
             e.f_2.a(false, onWstecz, composer, 0);
             planColumn(composer, androidx.compose.foundation.layout.b_2.c);
-            LoginComponents.showHeader(plan != null ? plan.name : p4.a_2.R("Nowy plan", "New plan"), onWstecz,
+            LoginComponents.showHeader(plan != null ? plan.name : p4.a_2.localized("Nowy plan", "New plan"), onWstecz,
                     plan != null ? new HealthContent(plan, m, onWstecz, 4) : null, composer, 0, plan != null ? 0 : 4);
             g0.o_2 padded = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.a, 16);
             R.i1_2.a((String) name.getValue(), new TextTransformer(name, 0), padded, false, false, null,
-                    c0.f_2.b(-1410478321, new TitleContent(p4.a_2.R("Nazwa planu", "Plan name"), 0), composer), null, null, null,
+                    c0.f_2.b(-1410478321, new TitleContent(p4.a_2.localized("Nazwa planu", "Plan name"), 0), composer), null, null, null,
                     null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582912, 12582912, 0, 8257464);
             // One outlined card per item; the exercise comes from the whole catalogue (null for an
             // id no longer known, shown as "?").
@@ -113,7 +113,7 @@ public final class SessionScreens {
                 }, true));
                 B.i_2.a0((B.i_2) scope, new c0.a_2(-1410455665, (Function3) (s, c, ch) -> {
                     R.x1_2.i((Function0) () -> planSet(picking, Boolean.TRUE), androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null,
-                            planLabel(p4.a_2.R("Dodaj ćwiczenie", "Add exercise")), (U.p_2) c, 805306422, 508);
+                            planLabel(p4.a_2.localized("Dodaj ćwiczenie", "Add exercise")), (U.p_2) c, 805306422, 508);
                     return Unit.INSTANCE;
                 }, true));
                 return Unit.INSTANCE;
@@ -136,16 +136,16 @@ public final class SessionScreens {
                     return TrainingData.copy((TrainingData) d, null, plans, null, 0, null, 0, 61);
                 });
                 return onWstecz.invoke();
-            }, padded, !StringsKt.isBlank(typed), null, null, null, null, null, null, planLabel(p4.a_2.R("Zapisz", "Save")), composer, 48, 504);
+            }, padded, !StringsKt.isBlank(typed), null, null, null, null, null, null, planLabel(p4.a_2.localized("Zapisz", "Save")), composer, 48, 504);
             composer.q(true);
             if (((Boolean) picking.getValue()).booleanValue()) {
                 // The picker lists the whole catalogue; a picked exercise becomes a new item
                 // (RemoteSyncLambda kind 2) and closes the picker.
                 RemoteSyncLambda onPick = new RemoteSyncLambda(items, data, picking, 2);
                 R.x1_2.a((Function0) () -> planSet(picking, Boolean.FALSE),
-                        planButton(p4.a_2.R("Nowe ćwiczenie", "New exercise"), creating, Boolean.TRUE, composer), null,
-                        planButton(p4.a_2.R("Anuluj", "Cancel"), picking, Boolean.FALSE, composer), null,
-                        c0.f_2.b(-1410431153, new TitleContent(p4.a_2.R("Dodaj ćwiczenie", "Add exercise"), 0), composer),
+                        planButton(p4.a_2.localized("Nowe ćwiczenie", "New exercise"), creating, Boolean.TRUE, composer), null,
+                        planButton(p4.a_2.localized("Anuluj", "Cancel"), picking, Boolean.FALSE, composer), null,
+                        c0.f_2.b(-1410431153, new TitleContent(p4.a_2.localized("Dodaj ćwiczenie", "Add exercise"), 0), composer),
                         c0.f_2.b(-1410428305, (Function2) (c, ch) -> {
                             I3.g_2.t(androidx.compose.foundation.layout.b_2.e(g0.l_2.a, 0.0f, 420, 1), null, null, false, null, null, null, false,
                                     new LoginEffectLambda(((TrainingData) data.getValue()).getAllItems(), 5, onPick), (U.p_2) c, 6, 254);
@@ -210,9 +210,9 @@ public final class SessionScreens {
             }
             e.f_2.a(false, onBack, composer, 0);
             planColumn(composer, androidx.compose.foundation.layout.b_2.c);
-            LoginComponents.showHeader(p4.a_2.R("Trening", "Workout"), onBack, null, composer, 0, 4);
+            LoginComponents.showHeader(p4.a_2.localized("Trening", "Workout"), onBack, null, composer, 0, 4);
             if (workout == null) {
-                planLabel(p4.a_2.R("Brak aktywnego treningu", "No active workout")).invoke(null, composer, 0);
+                planLabel(p4.a_2.localized("Brak aktywnego treningu", "No active workout")).invoke(null, composer, 0);
             } else {
                 U.X_2 name = planState(composer, 1873551528, workout.id, workout.name);
                 g0.o_2 padded = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.a, 12);
@@ -220,12 +220,12 @@ public final class SessionScreens {
                     new TextTransformer(name, 0).invoke(t);
                     m.updateWithId(workout.id, (Function1) w -> new TextTransformer(name, 1).invoke(w));
                     return Unit.INSTANCE;
-                }, padded, false, false, null, c0.f_2.b(1873560072, new TitleContent(p4.a_2.R("Nazwa treningu", "Workout name"), 0), composer),
+                }, padded, false, false, null, c0.f_2.b(1873560072, new TitleContent(p4.a_2.localized("Nazwa treningu", "Workout name"), 0), composer),
                         null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582912, 12582912, 0, 8257464);
                 if (end != null) {
-                    planLabel(p4.a_2.R("Przerwa: ", "Rest: ") + a.a_2.C(secondsLeft.f())).invoke(null, composer, 0);
+                    planLabel(p4.a_2.localized("Przerwa: ", "Rest: ") + a.a_2.clockText(secondsLeft.f())).invoke(null, composer, 0);
                     R.x1_2.l((Function0) () -> planSet(restEnd, null), null, false, null, null, null, null, null, null,
-                            planLabel(p4.a_2.R("Pomiń przerwę", "Skip rest")), composer, 805306368, 510);
+                            planLabel(p4.a_2.localized("Pomiń przerwę", "Skip rest")), composer, 805306368, 510);
                 }
                 I3.g_2.t(A.s0_2.a.a(g0.l_2.a, 1.0f, true), null, new A.k0_2(12.0f, 0.0f, 12.0f, 12.0f), false, A.m_2.g(10), null, null, false,
                         new LazyListContent(workout, data, m, restEnd, picking), composer, 0, 234);
@@ -237,8 +237,8 @@ public final class SessionScreens {
                 // A picked exercise is appended with 3 empty sets (RemoteSyncLambda kind 1), which
                 // also closes the picker.
                 RemoteSyncLambda onPick = new RemoteSyncLambda(m, workout, picking, 1);
-                R.x1_2.a((Function0) () -> planSet(picking, Boolean.FALSE), planButton(p4.a_2.R("Anuluj", "Cancel"), picking, Boolean.FALSE, composer), null,
-                        null, null, c0.f_2.b(1873590952, new TitleContent(p4.a_2.R("Dodaj ćwiczenie", "Add exercise"), 0), composer),
+                R.x1_2.a((Function0) () -> planSet(picking, Boolean.FALSE), planButton(p4.a_2.localized("Anuluj", "Cancel"), picking, Boolean.FALSE, composer), null,
+                        null, null, c0.f_2.b(1873590952, new TitleContent(p4.a_2.localized("Dodaj ćwiczenie", "Add exercise"), 0), composer),
                         c0.f_2.b(1873593800, (Function2) (c, ch) -> {
                             I3.g_2.t(androidx.compose.foundation.layout.b_2.e(g0.l_2.a, 0.0f, 420, 1), null, null, false, null, null, null, false,
                                     new LoginEffectLambda(((TrainingData) data.getValue()).getAllItems(), 5, onPick), (U.p_2) c, 6, 254);
@@ -250,7 +250,7 @@ public final class SessionScreens {
                 R.x1_2.a((Function0) () -> planSet(finishing, Boolean.FALSE), c0.f_2.b(1873605192, (Function2) (c, ch) -> {
                             R.x1_2.l(finish, null, false, null, null, null, null, null, null, c0.f_2.b(1873608040, new ExerciseButtonContent(workout, 0), (U.p_2) c), (U.p_2) c, 805306368, 510);
                             return Unit.INSTANCE;
-                        }, composer), null, planButton(p4.a_2.R("Anuluj", "Cancel"), finishing, Boolean.FALSE, composer), null,
+                        }, composer), null, planButton(p4.a_2.localized("Anuluj", "Cancel"), finishing, Boolean.FALSE, composer), null,
                         WorkoutComposables.finishDialogTitle, c0.f_2.b(1873611880, new ExerciseContent(6, workout), composer), null,
                         0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16260);
             }
@@ -290,13 +290,13 @@ public final class SessionScreens {
             }
             e.f_2.a(false, onBack, composer, 0);
             planColumn(composer, androidx.compose.foundation.layout.b_2.c);
-            LoginComponents.showHeader(p4.a_2.R("Trening zakończony", "Workout finished"), onBack, null, composer, 0, 4);
+            LoginComponents.showHeader(p4.a_2.localized("Trening zakończony", "Workout finished"), onBack, null, composer, 0, 4);
             if (workout != null) {
                 planLabel(V3.d_2.k(StringsKt.isBlank(workout.name) ? p4.a_2.N(2131558771, composer) : workout.name, " \u00b7 ",
                         workout.getStartDate().format(WorkoutScreens.DATE_FORMATTER))).invoke(null, composer, 0);
                 g0.o_2 fill = androidx.compose.foundation.layout.b_2.a;
                 StatCard.statTile(GradeCalculator.minutesElapsed(workout) + " min", p4.a_2.N(2131558596, composer), fill, false, composer, 0, 8);
-                StatCard.statTile(String.valueOf(GradeCalculator.countGrades(workout)), p4.a_2.N(2131558752, composer), fill, false, composer, 0, 8);
+                StatCard.statTile(String.valueOf(GradeCalculator.countDoneSets(workout)), p4.a_2.N(2131558752, composer), fill, false, composer, 0, 8);
                 StatCard.statTile(StatCard.formatDecimal(GradeCalculator.totalWeightedSum(workout), 0).concat(" kg"), p4.a_2.N(2131558699, composer), fill, true, composer, 3072, 0);
                 new ExerciseContent(6, workout).invoke(composer, 0);
                 ArrayList records = new ArrayList();
@@ -305,13 +305,13 @@ public final class SessionScreens {
                     Exercise exercise = d.findById(session.exerciseId);
                     for (Object set : session.sets) {
                         if (exercise != null && !records.contains(exercise) && ((Series) set).zrobiona
-                                && GradeCalculator.isImprovingGrade(d, workout, exercise, (Series) set)) {
+                                && GradeCalculator.isNewRecord(d, workout, exercise, (Series) set)) {
                             records.add(exercise);
                         }
                     }
                 }
                 if (!records.isEmpty()) {
-                    StatCard.section(p4.a_2.R("Nowe rekordy", "New records"), null, c0.f_2.b(-1022375437, new ScreenSlotContent(3, records), composer), composer, 384);
+                    StatCard.section(p4.a_2.localized("Nowe rekordy", "New records"), null, c0.f_2.b(-1022375437, new ScreenSlotContent(3, records), composer), composer, 384);
                 }
             }
             composer.q(true);
@@ -334,13 +334,13 @@ public final class SessionScreens {
         U.X_2 load = planState(composer, -1410384593, null, LoadType.CIEZAR);
         R.x1_2.a((Function0) () -> planSet(open, Boolean.FALSE),
                 c0.f_2.b(-1410379537, new PlanItemContent(m, onResult, name, kind, load, open), composer), null,
-                planButton(p4.a_2.R("Anuluj", "Cancel"), open, Boolean.FALSE, composer), null,
-                c0.f_2.b(-1410373841, new TitleContent(p4.a_2.R("Nowe ćwiczenie", "New exercise"), 0), composer),
+                planButton(p4.a_2.localized("Anuluj", "Cancel"), open, Boolean.FALSE, composer), null,
+                c0.f_2.b(-1410373841, new TitleContent(p4.a_2.localized("Nowe ćwiczenie", "New exercise"), 0), composer),
                 c0.f_2.b(-1410370993, (Function2) (c, ch) -> {
                     U.p_2 composer2 = (U.p_2) c;
                     planColumn(composer2, g0.l_2.a);
                     R.i1_2.a((String) name.getValue(), new TextTransformer(name, 2), androidx.compose.foundation.layout.b_2.a, false, false, null,
-                            c0.f_2.b(-1410364849, new TitleContent(p4.a_2.R("Nazwa", "Name"), 0), composer2), null, null, null,
+                            c0.f_2.b(-1410364849, new TitleContent(p4.a_2.localized("Nazwa", "Name"), 0), composer2), null, null, null,
                             null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 12582912, 12582912, 0, 8257464);
                     A.P.a(null, A.m_2.g(4), null, 0, 0, null, c0.f_2.b(-1410358545, new WorkoutScreenContent(kind, 7), composer2), composer2, 1572912);
                     A.P.a(null, A.m_2.g(4), null, 0, 0, null, c0.f_2.b(-1410355697, new WorkoutScreenContent(load, 8), composer2), composer2, 1572912);

@@ -25,7 +25,7 @@ public final class SettingsSection {
         U.X_2 trainer = U.d_2.u(repository.eventSink.publicState, composer);
         e.j_2 launcher = e.c_2.k(new D1.B_2(4), new ContextAction(context, 1), composer);
         R.x1_2.j(null, null, null, null, null, (Function3) (column, c, ch) -> {
-            R.H2_2.b(p4.a_2.R("Przypomnienia na pasku powiadomień", "Reminders"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+            R.H2_2.b(p4.a_2.localized("Przypomnienia na pasku powiadomień", "Reminders"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
             return new HomeScreenContent(repository, context, launcher, trainer, 1).invoke(column, c, 0);
         }, composer, 0);
         composer.t();

@@ -19,7 +19,7 @@ public final class MainThreadTask implements Runnable {
     @Override
     public final void run() {
         HeartRateDevice device = (HeartRateDevice) this.arg;
-        HeartRateScanner.lastReading.setValue(device);
-        HeartRateScanner.statusText.setValue(p4.a_2.R("Połączono z " + device.name + ".", "Connected to " + device.name + "."));
+        HeartRateScanner.connectedDevice.setValue(device);
+        HeartRateScanner.statusText.setValue(p4.a_2.localized("Połączono z " + device.name + ".", "Connected to " + device.name + "."));
     }
 }

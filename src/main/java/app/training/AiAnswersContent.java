@@ -29,17 +29,17 @@ public final class AiAnswersContent implements Function3 {
      */
     public final int variant;
     public final ArrayList items;
-    public final ConsentRepository viewModel;
+    public final ConsentRepository repository;
     /**
      * Passed on to the show action and to the nested variant-0 content; not read directly here.
      */
-    public final U.X_2 scope;
+    public final U.X_2 openTask;
 
-    public AiAnswersContent(ArrayList items, ConsentRepository viewModel, U.X_2 scopeState, int variant) {
+    public AiAnswersContent(ArrayList items, ConsentRepository repository, U.X_2 scopeState, int variant) {
         this.variant = variant;
         this.items = items;
-        this.viewModel = viewModel;
-        this.scope = scopeState;
+        this.repository = repository;
+        this.openTask = scopeState;
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class AiAnswersContent implements Function3 {
                                 kindPolish = "Pytanie";
                                 kindEnglish = "Question";
                             }
-                            H2_2.b(p4.a_2.R(kindPolish, kindEnglish), null, 0L, 0L, null, S0.k.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                            H2_2.b(p4.a_2.localized(kindPolish, kindEnglish), null, 0L, 0L, null, S0.k.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                             String status = item.status;
                             // The hash codes only narrow the choice and equals confirms it, so a
                             // status with a colliding hash still ends in the right branch or the
@@ -133,23 +133,23 @@ public final class AiAnswersContent implements Function3 {
                             if (statusHash != -1240087695) {
                                 if (statusHash != 95163556) {
                                     if (statusHash != 345799274 || !status.equals("lokalne")) {
-                                        statusLabel = p4.a_2.R("błąd: ", "error: ") + item.errorMessage;
+                                        statusLabel = p4.a_2.localized("błąd: ", "error: ") + item.errorMessage;
                                     } else {
-                                        statusLabel = p4.a_2.R("czeka w telefonie", "waiting");
+                                        statusLabel = p4.a_2.localized("czeka w telefonie", "waiting");
                                     }
                                 } else if (status.equals("czeka")) {
-                                    statusLabel = p4.a_2.R("AI liczy…", "AI is working…");
+                                    statusLabel = p4.a_2.localized("AI liczy…", "AI is working…");
                                 } else {
-                                    statusLabel = p4.a_2.R("błąd: ", "error: ") + item.errorMessage;
+                                    statusLabel = p4.a_2.localized("błąd: ", "error: ") + item.errorMessage;
                                 }
                             } else if (status.equals("gotowe")) {
                                 // A finished answer also tells whether it has already been saved
                                 // into the plans.
                                 String readyPolish = item.saved ? "zapisane w planach" : "gotowe — zobacz";
                                 String readyEnglish = item.saved ? "saved" : "ready";
-                                statusLabel = p4.a_2.R(readyPolish, readyEnglish);
+                                statusLabel = p4.a_2.localized(readyPolish, readyEnglish);
                             } else {
-                                statusLabel = p4.a_2.R("błąd: ", "error: ") + item.errorMessage;
+                                statusLabel = p4.a_2.localized("błąd: ", "error: ") + item.errorMessage;
                             }
                             H2_2.b(statusLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65534);
@@ -170,7 +170,7 @@ public final class AiAnswersContent implements Function3 {
                                 boolean itemChanged = composer.g(item);
                                 Object remembered = composer.I();
                                 if (itemChanged || remembered == emptySlot) {
-                                    remembered = new PlanAction(item, 9, this.scope);
+                                    remembered = new PlanAction(item, 9, this.openTask);
                                     composer.c0(remembered);
                                 }
                                 Function0 onShow = (Function0) remembered;
@@ -183,7 +183,7 @@ public final class AiAnswersContent implements Function3 {
                             // czeka entry gets neither button.
                             if (status.equals("blad") || status.equals("lokalne")) {
                                 composer.S(-2002039551);
-                                ConsentRepository repository = viewModel;
+                                ConsentRepository repository = this.repository;
                                 // The non-short-circuit or makes both composer checks run on every
                                 // pass, even when the first already reports a change.
                                 boolean inputsChanged = composer.i(repository) | composer.g(item);
@@ -214,8 +214,8 @@ public final class AiAnswersContent implements Function3 {
                     } else {
                         // The body goes through c0.f_2.b with a fixed key and is a fresh variant-0
                         // instance on each call, carrying the same items, repository and scope.
-                        app.ui.helpers.AppUiKt.TitledSection(p4.a_2.R("Odpowiedzi trenera AI", "AI answers"),
-                                c0.f_2.b(-823656117, new AiAnswersContent(items, viewModel, this.scope, 0), composer), composer, 48);
+                        app.ui.helpers.AppUiKt.TitledSection(p4.a_2.localized("Odpowiedzi trenera AI", "AI answers"),
+                                c0.f_2.b(-823656117, new AiAnswersContent(items, this.repository, this.openTask, 0), composer), composer, 48);
                     }
                     return Unit.INSTANCE;
                 }

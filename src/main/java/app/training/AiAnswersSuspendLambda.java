@@ -12,11 +12,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class AiAnswersSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final U.X_2 scope;
+    public final U.X_2 state;
 
-    public AiAnswersSuspendLambda(U.X_2 scope, Continuation completion) {
+    public AiAnswersSuspendLambda(U.X_2 state, Continuation completion) {
         super(2, completion);
-        this.scope = scope;
+        this.state = state;
     }
 
     @Override
@@ -29,13 +29,13 @@ public final class AiAnswersSuspendLambda extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new AiAnswersSuspendLambda(scope, completion);
+        return new AiAnswersSuspendLambda(state, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        this.scope.setValue(null);
+        this.state.setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ public final class AiCoachSection implements Function3 {
                     composer.N();
                 } else if (this.coachState.getValue() == null) {
                     composer.S(79540402);
-                    String str2 = p4.a_2.R("Trener AI", "AI coach");
+                    String str2 = p4.a_2.localized("Trener AI", "AI coach");
                     AppUiKt.TitledSection(str2, c0.f_2.b(2078137119, new ScreenSlotContent(1, this.onPick), composer), composer, 48);
                     composer.q(false);
                 } else if (!((TrainerData) ((U.X_2) this.selected).getValue()).consent) {
@@ -202,7 +202,7 @@ public final class AiCoachSection implements Function3 {
                     }
                     Function0 onOpen = (Function0) rememberedValue;
                     composer3.q(false);
-                    R.x1_2.h(onOpen, null, false, null, null, ThemeTokens.textButtonContent, composer3, 196608, 30);
+                    R.x1_2.h(onOpen, null, false, null, null, ThemeTokens.openIcon, composer3, 196608, 30);
                     composer3.S(-1880226148);
                     TrainingStore controller = (TrainingStore) this.extra;
                     // The start callback, a RecordsScanner2 over controller, plan, onPick and the
@@ -213,7 +213,7 @@ public final class AiCoachSection implements Function3 {
                     boolean invalid = changedController | composer3.g(onPick);
                     Object rememberedStart = composer3.I();
                     if (invalid || rememberedStart == empty) {
-                        rememberedStart = new RecordsScanner2(controller, workoutPlan, onPick, dataState);
+                        rememberedStart = new PlanStartAction(controller, workoutPlan, onPick, dataState);
                         composer3.c0(rememberedStart);
                     }
                     Function0 onStart = (Function0) rememberedStart;

@@ -140,7 +140,7 @@ public final class AiPlanGuideContent implements Function3 {
             // composer.l(R.V_2.a) field s and a style read from composer.l(L2_2.a) field l. In
             // this file the trailing 65530 always appears together with filling in both of those
             // arguments.
-            H2_2.b(p4.a_2.R("3 treningi w tygodniu, dzień przerwy między nimi. Za ciężko? Powtórz tydzień. Przy bólu w klatce, duszności albo zawrotach głowy przerwij i skonsultuj się z lekarzem.", "3 runs a week with a rest day between. Too hard? Repeat the week. Stop and see a doctor if you have chest pain, breathlessness or dizziness."), null, ((R.T_2) composer.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65530);
+            H2_2.b(p4.a_2.localized("3 treningi w tygodniu, dzień przerwy między nimi. Za ciężko? Powtórz tydzień. Przy bólu w klatce, duszności albo zawrotach głowy przerwij i skonsultuj się z lekarzem.", "3 runs a week with a rest day between. Too hard? Repeat the week. Stop and see a doctor if you have chest pain, breathlessness or dizziness."), null, ((R.T_2) composer.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65530);
         }
         return Unit.INSTANCE;
     }
@@ -187,7 +187,7 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    H2_2.b(p4.a_2.R("Wycofaj zgodę i usuń dane z serwera", "Withdraw consent"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.localized("Wycofaj zgodę i usuń dane z serwera", "Withdraw consent"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -199,7 +199,7 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    H2_2.b(p4.a_2.R("Przejdź do konta", "Go to account"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.localized("Przejdź do konta", "Go to account"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -227,7 +227,7 @@ public final class AiPlanGuideContent implements Function3 {
                 } else {
                     // Uses the same color and style lookups as the training-frequency paragraph,
                     // so all the warning paragraphs in this file are drawn with the same look.
-                    H2_2.b(p4.a_2.R("Plany AI są ogólne i nie zastępują trenera ani lekarza. Przy bólu przerwij ćwiczenie.", "AI plans are general guidance, not medical advice."), null, ((R.T_2) composer.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65530);
+                    H2_2.b(p4.a_2.localized("Plany AI są ogólne i nie zastępują trenera ani lekarza. Przy bólu przerwij ćwiczenie.", "AI plans are general guidance, not medical advice."), null, ((R.T_2) composer.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65530);
                 }
                 return unit;
             }
@@ -254,7 +254,7 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    H2_2.b(p4.a_2.R("Wyślij", "Send"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.localized("Wyślij", "Send"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -266,7 +266,7 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    H2_2.b(p4.a_2.R("Anuluj", "Cancel"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.localized("Anuluj", "Cancel"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -278,7 +278,7 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    H2_2.b(p4.a_2.R("Zapisz jako moje plany", "Save as my plans"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.localized("Zapisz jako moje plany", "Save as my plans"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -304,7 +304,7 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    H2_2.b(p4.a_2.R("Zamknij", "Close"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.localized("Zamknij", "Close"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -318,7 +318,7 @@ public final class AiPlanGuideContent implements Function3 {
                 } else {
                     // Outlined-button label. The trailing ellipsis is part of both language
                     // variants.
-                    H2_2.b(p4.a_2.R("Lubię…", "Like…"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.localized("Lubię…", "Like…"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -330,7 +330,7 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    H2_2.b(p4.a_2.R("Zapisz zgodę", "Save consent"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.localized("Zapisz zgodę", "Save consent"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -344,7 +344,7 @@ public final class AiPlanGuideContent implements Function3 {
                 } else {
                     // Plain text at default styling; no color or style is read from the composer
                     // here.
-                    H2_2.b(p4.a_2.R("Ćwiczenie własne — bez opisu.", "Custom exercise."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.localized("Ćwiczenie własne — bez opisu.", "Custom exercise."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -359,7 +359,7 @@ public final class AiPlanGuideContent implements Function3 {
                     // Heading-style items pass only a style, read from composer.l(L2_2.a) field h,
                     // with a trailing 65534. The paragraph items read field l instead and also
                     // pass a color.
-                    H2_2.b(p4.a_2.R("Jak wykonać", "How to"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).h, composer, 0, 0, 65534);
+                    H2_2.b(p4.a_2.localized("Jak wykonać", "How to"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).h, composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -371,7 +371,7 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    H2_2.b(p4.a_2.R("Częste błędy", "Common mistakes"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).h, composer, 0, 0, 65534);
+                    H2_2.b(p4.a_2.localized("Częste błędy", "Common mistakes"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).h, composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -385,7 +385,7 @@ public final class AiPlanGuideContent implements Function3 {
                 } else {
                     // Follows the warning-paragraph form: a color from R.V_2.a, a style from
                     // L2_2.a field l, and a trailing 65530.
-                    H2_2.b(p4.a_2.R("Przy bólu przerwij ćwiczenie. Opis ogólny — nie zastępuje trenera.", "Stop if it hurts."), null, ((R.T_2) composer.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65530);
+                    H2_2.b(p4.a_2.localized("Przy bólu przerwij ćwiczenie. Opis ogólny — nie zastępuje trenera.", "Stop if it hurts."), null, ((R.T_2) composer.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65530);
                 }
                 return unit;
             }
@@ -397,7 +397,7 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    H2_2.b(p4.a_2.R("Nie chcę…", "Avoid…"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.localized("Nie chcę…", "Avoid…"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -411,7 +411,7 @@ public final class AiPlanGuideContent implements Function3 {
                 } else {
                     // Button label only. Nothing in this body starts a connection; it draws the
                     // text passed to Lang.pick.
-                    H2_2.b(p4.a_2.R("Połącz z Health Connect", "Connect Health Connect"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.localized("Połącz z Health Connect", "Connect Health Connect"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -428,7 +428,7 @@ public final class AiPlanGuideContent implements Function3 {
                     // call are the same in every icon call in this file.
                     R.r0_2.a(PermissionStrings.getCreatePlanIcon(), null, null, 0L, composer, 48, 12);
                     A.e_2.b(composer, androidx.compose.foundation.layout.b_2.k(6));
-                    H2_2.b(p4.a_2.R("Ułóż mi plan (AI)", "Create my plan (AI)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.localized("Ułóż mi plan (AI)", "Create my plan (AI)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -443,7 +443,7 @@ public final class AiPlanGuideContent implements Function3 {
                     // Builds the icon only while ScreenHelpers.cachedIconSixth is null and then
                     // stores the result there. The path work therefore runs once, and later
                     // renders, along with any other reader of that field, get the same object.
-                    t0.e_2 imageVector = ScreenHelpers.cachedIconSixth;
+                    t0.e_2 imageVector = ScreenHelpers.askCoachIcon;
                     if (imageVector == null) {
                         t0.d_2 imageVectorBuilder = new t0.d_2("Outlined.QuestionAnswer", false);
                         int pathFill = t0.B_2.a;
@@ -485,13 +485,13 @@ public final class AiPlanGuideContent implements Function3 {
                         // b() then produces the value that is cached and drawn.
                         t0.d_2.a(imageVectorBuilder, arrayList, solidColor);
                         imageVector = imageVectorBuilder.b();
-                        ScreenHelpers.cachedIconSixth = imageVector;
+                        ScreenHelpers.askCoachIcon = imageVector;
                     }
                     R.r0_2.a(imageVector, null, null, 0L, composer, 48, 12);
                     // Puts the same b_2.k(6) call between icon and label as in the create-plan
                     // button, so the two buttons line up alike.
                     A.e_2.b(composer, androidx.compose.foundation.layout.b_2.k(6));
-                    H2_2.b(p4.a_2.R("Zapytaj trenera AI", "Ask AI coach"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.localized("Zapytaj trenera AI", "Ask AI coach"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -503,7 +503,7 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    H2_2.b(p4.a_2.R("Zobacz", "Open"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.localized("Zobacz", "Open"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -517,7 +517,7 @@ public final class AiPlanGuideContent implements Function3 {
                 } else {
                     // Uses the same paragraph form as the other warnings. The Polish and English
                     // texts are chosen by Lang.pick and can be edited separately.
-                    H2_2.b(p4.a_2.R("Dla pracujących przy biurku: krótka przerwa co 1–2 godziny. Ruchy spokojne, bez bólu. Przy dolegliwościach skonsultuj ćwiczenia z fizjoterapeutą.", "For desk workers: a short break every 1–2 hours. Move gently, never into pain. Ask a physiotherapist if you have complaints."), null, ((R.T_2) composer.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65530);
+                    H2_2.b(p4.a_2.localized("Dla pracujących przy biurku: krótka przerwa co 1–2 godziny. Ruchy spokojne, bez bólu. Przy dolegliwościach skonsultuj ćwiczenia z fizjoterapeutą.", "For desk workers: a short break every 1–2 hours. Move gently, never into pain. Ask a physiotherapist if you have complaints."), null, ((R.T_2) composer.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65530);
                 }
                 return unit;
             }
@@ -533,7 +533,7 @@ public final class AiPlanGuideContent implements Function3 {
                     // cached in this file.
                     R.r0_2.a(AppUiKt.getOutlinedPlayArrowIcon(), null, null, 0L, composer, 48, 12);
                     A.e_2.b(composer, androidx.compose.foundation.layout.b_2.k(6));
-                    H2_2.b(p4.a_2.R("Start", "Start"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.localized("Start", "Start"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -545,7 +545,7 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    H2_2.b(p4.a_2.R("Zakończ", "Finish"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.localized("Zakończ", "Finish"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -590,7 +590,7 @@ public final class AiPlanGuideContent implements Function3 {
                     R.r0_2.a(imageVector, null, null, 0L, composer, 48, 12);
                     // Unlike the other icon buttons, this one has no spacing call between the icon
                     // and the label.
-                    H2_2.b(p4.a_2.R("Pomiń", "Skip"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.localized("Pomiń", "Skip"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -607,7 +607,7 @@ public final class AiPlanGuideContent implements Function3 {
                     R.r0_2.a(PermissionStrings.getStartIcon(), null, null, 0L, composer, 48, 12);
                     // The spacing value is 8 here, where the other icon buttons use 6.
                     A.e_2.b(composer, androidx.compose.foundation.layout.b_2.k(8));
-                    H2_2.b(p4.a_2.R("Zaczynamy", "Start"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.localized("Zaczynamy", "Start"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }

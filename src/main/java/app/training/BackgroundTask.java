@@ -11,7 +11,6 @@ import android.content.Context;
 import android.os.Build;
 import android.os.LocaleList;
 
-
 import java.util.UUID;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -37,8 +36,8 @@ public final class BackgroundTask implements Runnable {
                 HeartRateScanner.stopScan(ctx);
                 // The not-found status is set only when the stopped scan produced no readings and
                 // no last reading, so a scan that found a sensor keeps its status.
-                if (HeartRateScanner.readings.isEmpty() && HeartRateScanner.lastReading.getValue() == null) {
-                    HeartRateScanner.statusText.setValue(p4.a_2.R("Nie znaleziono pasa t\u0119tna.", "No HR sensor found."));
+                if (HeartRateScanner.foundDevices.isEmpty() && HeartRateScanner.connectedDevice.getValue() == null) {
+                    HeartRateScanner.statusText.setValue(p4.a_2.localized("Nie znaleziono pasa t\u0119tna.", "No HR sensor found."));
                 }
                 return;
             }

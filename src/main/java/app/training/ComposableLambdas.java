@@ -21,7 +21,7 @@ public final class ComposableLambdas implements Function3 {
         if ((((Number) obj3).intValue() & 17) == 16 && composer.z()) {
             composer.N();
         } else {
-            R.H2_2.b(p4.a_2.R("Zapisz", "Save"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            R.H2_2.b(p4.a_2.localized("Zapisz", "Save"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -6,8 +6,8 @@
 package app.training
 
 import android.content.Context
+import app.api.AccountService
 import app.plan.LoginEffectLambda
-import com.google.android.gms.internal.ads.md
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -23,7 +23,7 @@ class ConsentRepository(
     @JvmField val context: Context,
     @JvmField val store: TrainingStore,
     @JvmField val eventSink: TrainerStore,
-    @JvmField val account: md,
+    @JvmField val account: AccountService,
 ) {
     /**
      * Kotlin's Mutex is not reentrant, so a locked body that called syncConsent or refreshConsent

@@ -17,7 +17,7 @@ class ConsentSaveJob(
         val error = withContext(Dispatchers.IO) { repository.syncConsent(granted) }
         onResult(
             error
-                ?: p4.a_2.R("Dziękujemy — zgoda zapisana.", "Consent saved.")
+                ?: p4.a_2.localized("Dziękujemy — zgoda zapisana.", "Consent saved.")
         )
         if (error == null) {
             repository.refreshConsent()

@@ -12,7 +12,7 @@ suspend fun withdrawConsent(plan: PlanViewModel, repository: ConsentRepository) 
         // Consent false: the server deletes the account's health data; a null result selects the
         // localized default.
         repository.syncConsent(false)
-    } ?: p4.a_2.R(
+    } ?: p4.a_2.localized(
         "Zgoda wycofana, dane usunięte z serwera.",
         "Consent withdrawn.",
     )

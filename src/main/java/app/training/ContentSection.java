@@ -26,7 +26,7 @@ public final class ContentSection implements Function2 {
      * constructor taking two MutableStates; any other value would fall into the variant 2 branch.
      */
     public final int variant;
-    public final X_2 context;
+    public final X_2 state;
     /**
      * A ConsentRepository in variant 0 and a TrainingStore in variants 1 and 2.
      */
@@ -39,14 +39,14 @@ public final class ContentSection implements Function2 {
      * A Set in variant 0, a Function0 callback in variant 1 and a second X_2 in variant
      * 2.
      */
-    public final Object cookieManager;
+    public final Object extra;
 
     public ContentSection(X_2 mutableState, ConsentRepository consentRepository, String str, Set set) {
         this.variant = 0;
-        this.context = mutableState;
+        this.state = mutableState;
         this.item = consentRepository;
         this.title = str;
-        this.cookieManager = set;
+        this.extra = set;
     }
 
     @Override
@@ -58,10 +58,10 @@ public final class ContentSection implements Function2 {
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
                         g0.o_2 modifier = androidx.compose.foundation.layout.b_2.e(g0.l_2.a, 0.0f, 420, 1);
                         composer.S(-1220991898);
-                        X_2 mutableState = this.context;
+                        X_2 mutableState = this.state;
                         ConsentRepository consentRepository = (ConsentRepository) this.item;
                         String str = (String) this.title;
-                        Set set = (Set) this.cookieManager;
+                        Set set = (Set) this.extra;
                         // All four inputs feed the check, so replacing the state, repository,
                         // string or set instance builds a fresh ListContentBuilder with first
                         // argument 1.
@@ -85,14 +85,14 @@ public final class ContentSection implements Function2 {
                         composer2.S(184455138);
                         TrainingStore trainingStore = (TrainingStore) this.item;
                         Workout workout = (Workout) this.title;
-                        Function0 callback = (Function0) this.cookieManager;
+                        Function0 callback = (Function0) this.extra;
                         // The X_2 is read only when a new WorkoutAction is built and is
                         // not part of this check, so a different state instance on its own keeps
                         // the old handler.
                         boolean invalid = composer2.i(trainingStore) | composer2.i(workout) | composer2.g(callback);
                         Object remembered = composer2.I();
                         if (invalid || remembered == U.l_2.a) {
-                            X_2 mutableState = this.context;
+                            X_2 mutableState = this.state;
                             remembered = new WorkoutAction(trainingStore, workout, callback, mutableState);
                             composer2.c0(remembered);
                         }
@@ -118,8 +118,8 @@ public final class ContentSection implements Function2 {
                         boolean invalid = composer3.i(trainingStore) | composer3.i(workout);
                         Object remembered = composer3.I();
                         if (invalid || remembered == U.l_2.a) {
-                            X_2 otherState = (X_2) this.cookieManager;
-                            X_2 mutableState = this.context;
+                            X_2 otherState = (X_2) this.extra;
+                            X_2 mutableState = this.state;
                             // This WorkoutAction constructor takes 3 as its first argument, then
                             // the context state, store, workout and the second state.
                             composer3.c0(remembered = new WorkoutAction(3, mutableState, trainingStore, workout, otherState));
@@ -144,8 +144,8 @@ public final class ContentSection implements Function2 {
         this.variant = 2;
         this.item = trainingStore;
         this.title = workout;
-        this.context = mutableState;
-        this.cookieManager = otherState;
+        this.state = mutableState;
+        this.extra = otherState;
     }
 
     /**
@@ -155,7 +155,7 @@ public final class ContentSection implements Function2 {
         this.variant = 1;
         this.item = trainingStore;
         this.title = workout;
-        this.cookieManager = callback;
-        this.context = mutableState;
+        this.extra = callback;
+        this.state = mutableState;
     }
 }

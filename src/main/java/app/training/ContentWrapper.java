@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentWrapper implements Function2 {
-    public final TrainingStore content;
-    public final int interpolationModifiers6;
+    public final TrainingStore store;
+    public final int variant;
     public final Function1 onClick;
     public final g0.o_2 modifier;
     /**
@@ -20,8 +20,8 @@ public final class ContentWrapper implements Function2 {
     public final int changed;
 
     public ContentWrapper(TrainingStore exercise, Function1 onClick, g0.o_2 modifier, int changed, int index) {
-        this.interpolationModifiers6 = index;
-        this.content = exercise;
+        this.variant = index;
+        this.store = exercise;
         this.onClick = onClick;
         this.modifier = modifier;
         this.changed = changed;
@@ -30,7 +30,7 @@ public final class ContentWrapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         U.p_2 $composer = (U.p_2) obj;
-        switch (this.interpolationModifiers6) {
+        switch (this.variant) {
             case 0:
                 // this.changed | 1 is passed through U.d_2.V, and the result becomes the flags
                 // argument of ExerciseCard.
@@ -38,7 +38,7 @@ public final class ContentWrapper implements Function2 {
                 Function1 callback = this.onClick;
                 g0.o_2 itemModifier = this.modifier;
                 int $changed3 = $changed$iv;
-                WorkoutScreens.showWorkoutDay(this.content, callback, itemModifier, $composer, $changed3);
+                WorkoutScreens.showProgress(this.store, callback, itemModifier, $composer, $changed3);
                 return Unit.INSTANCE;
             // Every index except 0 lands here and draws ExerciseRow.
             default:
@@ -46,7 +46,7 @@ public final class ContentWrapper implements Function2 {
                 Function1 callback2 = this.onClick;
                 g0.o_2 itemModifier2 = this.modifier;
                 int $changed4 = $changed$iv2;
-                WorkoutScreens.showCategoryGrid(this.content, callback2, itemModifier2, $composer, $changed4);
+                WorkoutScreens.showHistory(this.store, callback2, itemModifier2, $composer, $changed4);
                 return Unit.INSTANCE;
         }
     }

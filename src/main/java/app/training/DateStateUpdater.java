@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Sets the training-day flag and, when set, today's date. */
 public final class DateStateUpdater implements Function1 {
-    public final boolean cc;
+    public final boolean consent;
 
     public DateStateUpdater(boolean z) {
-        this.cc = z;
+        this.consent = z;
     }
 
     @Override
     public final Object invoke(Object obj) {
         TrainerData trainerData = (TrainerData) obj;
-        boolean z = this.cc;
+        boolean z = this.consent;
         String string = z ? LocalDate.now().toString() : "";
         Intrinsics.checkNotNull(string);
         // Mask 2097148 is 2^21 minus 4, which clears only bits 0 and 1, so just the first two

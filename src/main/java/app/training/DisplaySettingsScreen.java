@@ -40,14 +40,14 @@ public final class DisplaySettingsScreen implements Function3 {
      * data.
      */
     public final Object callback;
-    public final TrainingStore navigator;
+    public final TrainingStore store;
 
     public DisplaySettingsScreen(U.X_2 state, TrainingWeek week, Function1 onChange, TrainingStore model) {
         this.mode = 1;
         this.state = state;
         this.data = week;
         this.callback = onChange;
-        this.navigator = model;
+        this.store = model;
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class DisplaySettingsScreen implements Function3 {
                             selected = false;
                         }
                         composer.S(-1163101575);
-                        TrainingStore model = this.navigator;
+                        TrainingStore model = this.store;
                         // The non-short-circuit | makes both i(model) and e(seconds) run on every
                         // pass. A new OptionClick is built when either returns true or when I()
                         // returns the sentinel U.l_2.a; otherwise the object from I() is reused.
@@ -195,7 +195,7 @@ public final class DisplaySettingsScreen implements Function3 {
                     boolean weekChanged = stateChanged | listComposer.i(week);
                     Function1 onChange = (Function1) this.callback;
                     boolean callbackChanged = weekChanged | listComposer.g(onChange);
-                    TrainingStore listModel = this.navigator;
+                    TrainingStore listModel = this.store;
                     boolean listInvalid = callbackChanged | listComposer.i(listModel);
                     Object content = listComposer.I();
                     if (listInvalid || content == U.l_2.a) {
@@ -216,7 +216,7 @@ public final class DisplaySettingsScreen implements Function3 {
         this.mode = 0;
         this.data = repository;
         this.callback = planViewModel;
-        this.navigator = model;
+        this.store = model;
         this.state = state;
     }
 }

@@ -26,7 +26,7 @@ public final class Exercise {
 
     /** The name in the UI language; the Polish one where no English name is known. */
     public final String getLocalizedName() {
-        return p4.a_2.R(name, nameEn.isEmpty() ? name : nameEn);
+        return p4.a_2.localized(name, nameEn.isEmpty() ? name : nameEn);
     }
 
     @Override

@@ -25,13 +25,13 @@ public final class ExerciseButtonContent implements Function3
     /**
      * The workout whose name and grades are shown; both variants read it.
      */
-    public final Workout listener;
+    public final Workout workout;
 
-    public ExerciseButtonContent(Workout listener, int variant)
+    public ExerciseButtonContent(Workout workout, int variant)
     {
         this.variant = variant;
 
-        this.listener = listener;
+        this.workout = workout;
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ExerciseButtonContent implements Function3
 
                     // A count of zero picks the first resource; any other count, positive or not,
                     // picks the second.
-                    int textRes = GradeCalculator.countGrades(this.listener) == 0 ? 2131558703 : 2131558789;
+                    int textRes = GradeCalculator.countDoneSets(this.workout) == 0 ? 2131558703 : 2131558789;
 
                     H2_2.b(p4.a_2.N(textRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 
@@ -224,7 +224,7 @@ public final class ExerciseButtonContent implements Function3
 
                     Object[] titleArgs = new Object[1];
 
-                    Workout workout = this.listener;
+                    Workout workout = this.workout;
 
                     titleArgs[0] = workout.name;
 
@@ -237,11 +237,11 @@ public final class ExerciseButtonContent implements Function3
 
                     H2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
 
-                    detailArgs[0] = GradeCalculator.gradeSummary(workout);
+                    detailArgs[0] = GradeCalculator.minutesLabel(workout);
 
                     // countGrades runs here and again in variant 0, so it is evaluated on every
                     // composition that draws the card or the button.
-                    detailArgs[1] = GradeCalculator.countGrades(workout);
+                    detailArgs[1] = GradeCalculator.countDoneSets(workout);
 
                     H2_2.b(p4.a_2.O(2131558774, detailArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, ((K2_2) composer.l(typography)).l, composer, 0, 0, 65534);

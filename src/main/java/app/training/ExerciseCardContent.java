@@ -10,19 +10,19 @@ import kotlin.jvm.functions.Function2;
 
 public final class ExerciseCardContent implements Function2 {
     public final int variant;
-    public final int $dirty;
-    public final Function0 $onLongClick;
-    public final Function0 $onTap;
-    public final String $subtitle;
-    public final TrainingStore $t;
+    public final int changed;
+    public final Function0 onBack;
+    public final Function0 onRepeat;
+    public final String sessionId;
+    public final TrainingStore store;
 
     public ExerciseCardContent(TrainingStore trainingStore, String str, Function0 callback0, Function0 callback02, int i, int i2) {
         this.variant = i2;
-        this.$t = trainingStore;
-        this.$subtitle = str;
-        this.$onTap = callback0;
-        this.$onLongClick = callback02;
-        this.$dirty = i;
+        this.store = trainingStore;
+        this.sessionId = str;
+        this.onRepeat = callback0;
+        this.onBack = callback02;
+        this.changed = i;
     }
 
     @Override
@@ -34,12 +34,12 @@ public final class ExerciseCardContent implements Function2 {
             case 0:
                 U.p_2 composer = (U.p_2) obj;
                 ((Integer) obj2).intValue();
-                WorkoutScreens.showSessionDetail(this.$t, this.$subtitle, this.$onTap, this.$onLongClick, composer, U.d_2.V(this.$dirty | 1));
+                WorkoutScreens.showSessionDetail(this.store, this.sessionId, this.onRepeat, this.onBack, composer, U.d_2.V(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 U.p_2 composer2 = (U.p_2) obj;
                 ((Integer) obj2).intValue();
-                WorkoutScreens.showSessionDetail(this.$t, this.$subtitle, this.$onTap, this.$onLongClick, composer2, U.d_2.V(this.$dirty | 1));
+                WorkoutScreens.showSessionDetail(this.store, this.sessionId, this.onRepeat, this.onBack, composer2, U.d_2.V(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

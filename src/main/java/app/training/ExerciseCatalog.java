@@ -44,10 +44,10 @@ public final class ExerciseCatalog {
         return List.of(
             plan("plan_fbw_a", "FBW A", "przysiad", 4, 8, "wyciskanie_lezac", 4, 8, "wioslowanie_sztanga", 3, 10, "wznosy_bokiem", 3, 12, "plank", 3, 0),
             plan("plan_fbw_b", "FBW B", "martwy_ciag", 3, 5, "wyciskanie_zolnierskie", 4, 8, "podciaganie", 3, 8, "uginanie_sztangi", 3, 10, "brzuszki", 3, 15),
-            plan("plan_dom", p4.a_2.R("Trening w domu", "Home workout"), "pompki", 4, 12, "wykroki", 3, 12, "superman", 3, 15, "pompki_diamentowe", 3, 10, "deska_boczna", 3, 0));
+            plan("plan_dom", p4.a_2.localized("Trening w domu", "Home workout"), "pompki", 4, 12, "wykroki", 3, 12, "superman", 3, 15, "pompki_diamentowe", 3, 10, "deska_boczna", 3, 0));
     }
 
-    public static final List<Exercise> all = CollectionsKt.plus(exercises, ExerciseCatalog2.exercises);
+    public static final List<Exercise> all = CollectionsKt.plus(exercises, ExerciseCatalog2.extraExercises);
 
     private static Exercise e(String id, String pl, String en, ExerciseKind kind, LoadType type) {
         return new Exercise(id, pl, en, kind, type, false);

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class ExerciseCatalog2 {
-    public static final List<Exercise> exercises = List.of(
+    public static final List<Exercise> extraExercises = List.of(
             e("wyciskanie_hantli", "Wyciskanie hantli leżąc", "Dumbbell bench press", ExerciseKind.KLATKA, LoadType.CIEZAR),
             e("wioslowanie_hantla", "Wiosłowanie hantlą", "One-arm dumbbell row", ExerciseKind.PLECY, LoadType.CIEZAR),
             e("superman", "Superman", "Superman", ExerciseKind.PLECY, LoadType.MASA_CIALA),
@@ -123,7 +123,7 @@ public final class ExerciseCatalog2 {
     public static final Map<String, ExerciseInfo> exerciseInfoById = new HashMap<>() {
         @Override
         public ExerciseInfo get(Object id) {
-            return p4.a_2.R("pl", "en").equals("pl") ? POLISH.get(id) : super.get(id);
+            return p4.a_2.localized("pl", "en").equals("pl") ? POLISH.get(id) : super.get(id);
         }
     };
     private static final Map<String, ExerciseInfo> POLISH = new HashMap<>();
@@ -146,7 +146,7 @@ public final class ExerciseCatalog2 {
      * its exercises by their done sets. Own exercises use 7 (cardio) or 5 (others).
      */
     public static int estimateCalories(Workout workout, double weightKg, TrainingData data) {
-        int allDone = GradeCalculator.countGrades(workout);
+        int allDone = GradeCalculator.countDoneSets(workout);
         double minutes = GradeCalculator.minutesElapsed(workout), kcal = 0.0d;
         for (Object o : workout.exercises) {
             ExerciseSession s = (ExerciseSession) o;

@@ -14,11 +14,11 @@ import kotlin.text.StringsKt;
 
 public final class ExerciseDetailContent implements Function3 {
     public final int variant;
-    public final ExerciseInfo $ex;
+    public final ExerciseInfo info;
 
     public ExerciseDetailContent(ExerciseInfo exerciseInfo, int i) {
         this.variant = i;
-        this.$ex = exerciseInfo;
+        this.info = exerciseInfo;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ExerciseDetailContent implements Function3 {
                 if ((intValue & 17) != 16 || !composer.z()) {
                     // Only this line passes S0.k.p and 196608 to H2_2.b; the other variants pass
                     // null and 0 in those places.
-                    H2_2.b(p4.a_2.R("Mięśnie główne: ", "Main muscles: ").concat(this.$ex.muscles), null, 0L, 0L, null, S0.k.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    H2_2.b(p4.a_2.localized("Mięśnie główne: ", "Main muscles: ").concat(this.info.muscles), null, 0L, 0L, null, S0.k.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 } else {
                     composer.N();
                 }
@@ -46,7 +46,7 @@ public final class ExerciseDetailContent implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.z()) {
-                    H2_2.b(p4.a_2.R("Pomocnicze: ", "Secondary: ").concat(this.$ex.auxiliaryMuscles), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    H2_2.b(p4.a_2.localized("Pomocnicze: ", "Secondary: ").concat(this.info.auxiliaryMuscles), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.N();
                 }
@@ -57,11 +57,11 @@ public final class ExerciseDetailContent implements Function3 {
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.z()) {
-                    String str = p4.a_2.R("Sprzęt: ", "Equipment: ");
-                    ExerciseInfo exerciseInfo = this.$ex;
+                    String str = p4.a_2.localized("Sprzęt: ", "Equipment: ");
+                    ExerciseInfo exerciseInfo = this.info;
                     Equipment equipment = exerciseInfo.equipment;
-                    String equipmentName = p4.a_2.R(equipment.labelPl, equipment.labelEn);
-                    String str2 = p4.a_2.R("trudność ", "difficulty ");
+                    String equipmentName = p4.a_2.localized(equipment.labelPl, equipment.labelEn);
+                    String str2 = p4.a_2.localized("trudność ", "difficulty ");
                     int level = exerciseInfo.level;
                     // The difficulty is built from the filled dot given to StringsKt.repeat with level and
                     // the hollow dot given with 3 - level. Level 2 gives counts 2 and 1, so level

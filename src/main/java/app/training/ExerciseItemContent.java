@@ -34,11 +34,11 @@ public final class ExerciseItemContent implements Function4 {
         String line;
         if (this.kind == 1) {
             PersonalRecords r = (PersonalRecords) ((Pair) item).getSecond();
-            String best = exercise.type == LoadType.CIEZAR ? I3.g_2.Z(r.maxWeight) + " kg \u00b7 e1RM " + I3.g_2.Z(r.maxE1rm) + " kg"
-                    : exercise.type == LoadType.MASA_CIALA ? "max \u00d7 " + r.maxReps : a.a_2.C(r.longestSession);
-            line = best + " \u00b7 " + p4.a_2.R("trening\u00f3w: ", "workouts: ") + r.sessions;
+            String best = exercise.type == LoadType.CIEZAR ? I3.g_2.oneDecimal(r.maxWeight) + " kg \u00b7 e1RM " + I3.g_2.oneDecimal(r.maxE1rm) + " kg"
+                    : exercise.type == LoadType.MASA_CIALA ? "max \u00d7 " + r.maxReps : a.a_2.clockText(r.longestSession);
+            line = best + " \u00b7 " + p4.a_2.localized("trening\u00f3w: ", "workouts: ") + r.sessions;
         } else {
-            line = app.training.ui.ScreenHelpers.labelForUnit(exercise.kind, composer);
+            line = app.training.ui.ScreenHelpers.bodyPartLabel(exercise.kind, composer);
         }
         composer.S(-1284412541);
         Function0 click = () -> this.onClick.invoke(exercise.id);

@@ -26,7 +26,7 @@ public final class FieldLabel implements Function2 {
         String text;
         switch (this.kind) {
             case 1:
-                text = p4.a_2.R("Dystans", "Distance");
+                text = p4.a_2.localized("Dystans", "Distance");
                 break;
             case 2:
                 text = "km";
@@ -35,13 +35,13 @@ public final class FieldLabel implements Function2 {
                 text = "Min";
                 break;
             case 4:
-                text = p4.a_2.R("Sek", "Sec");
+                text = p4.a_2.localized("Sek", "Sec");
                 break;
             case 5:
-                text = p4.a_2.R("Wiek", "Age");
+                text = p4.a_2.localized("Wiek", "Age");
                 break;
             default:
-                text = p4.a_2.R("lat", "years");
+                text = p4.a_2.localized("lat", "years");
                 break;
         }
         H2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -30,7 +30,7 @@ public final class GradeCalculator {
      * Returns null when d has no workouts with results. A workout started yesterday gives 1, and a
      * start after dzis gives a negative count.
      */
-    public static Long daysSinceLatestGrade(TrainingData d, LocalDate dzis) {
+    public static Long daysSinceLastWorkout(TrainingData d, LocalDate dzis) {
         Intrinsics.checkNotNullParameter(d, "d");
         Intrinsics.checkNotNullParameter(dzis, "dzis");
         ArrayList<Workout> sessions = d.getWithResults();
@@ -56,7 +56,7 @@ public final class GradeCalculator {
     }
 
     // Estimated one-rep max (Epley formula); a single rep counts as is.
-    public static double applyWeight(double value, int reps) {
+    public static double estimatedOneRepMax(double value, int reps) {
         // Worked example: 100 at 10 reps gives 100 × (1 + 10/30) ≈ 133.33, and 100 at 5 reps gives
         // ≈ 116.67. Zero or negative reps or value always give 0.
         return reps <= 0 || value <= 0.0 ? 0.0 : (reps == 1 ? value : value * (1.0 + reps / 30.0));
@@ -81,7 +81,7 @@ public final class GradeCalculator {
      * computeStatistics is called with t.id excluded, so the set's own workout never counts
      * against it. An unfinished set, or an exercise found in no other workout, gives false.
      */
-    public static boolean isImprovingGrade(TrainingData d, Workout t, Exercise ex, Series s) {
+    public static boolean isNewRecord(TrainingData d, Workout t, Exercise ex, Series s) {
         Intrinsics.checkNotNullParameter(d, "d");
         Intrinsics.checkNotNullParameter(s, "s");
         if (!s.zrobiona) {
@@ -110,7 +110,7 @@ public final class GradeCalculator {
             return true;
         }
 
-        double value = applyWeight(s.ciezar, reps);
+        double value = estimatedOneRepMax(s.ciezar, reps);
         // The 1e-09 margin keeps a set that only ties the record, such as a repeat of 100 × 5
         // (≈116.67), from counting as an improvement through floating-point noise.
         return value > rekordy.maxE1rm + 1e-09;
@@ -269,10 +269,10 @@ public final class GradeCalculator {
         maxWeight = null;
         if (it6.hasNext()) {
             Series first = it6.next();
-            Double maxE1rm = Double.valueOf(applyWeight(first.ciezar, first.powt));
+            Double maxE1rm = Double.valueOf(estimatedOneRepMax(first.ciezar, first.powt));
             while (it6.hasNext()) {
                 Series next = it6.next();
-                maxE1rm = Math.max(maxE1rm, applyWeight(next.ciezar, next.powt));
+                maxE1rm = Math.max(maxE1rm, estimatedOneRepMax(next.ciezar, next.powt));
             }
 
             maxWeight = maxE1rm;
@@ -328,12 +328,12 @@ public final class GradeCalculator {
     }
 
     // Short summary of a workout for the active-workout card: its minutes so far, e.g. "25 min".
-    public static String gradeSummary(Workout t) {
+    public static String minutesLabel(Workout t) {
         return minutesElapsed(t) + " min";
     }
 
     // Counts the completed sets of a workout.
-    public static int countGrades(Workout t) {
+    public static int countDoneSets(Workout t) {
         Intrinsics.checkNotNullParameter(t, "t");
         Iterable<ExerciseSession> iterable = t.exercises;
         int count = 0;

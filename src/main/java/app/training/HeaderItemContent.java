@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class HeaderItemContent implements Function3 {
-    public final Function1 onFirst;
+    public final Function1 onTab;
     public final androidx.compose.runtime.MutableState state;
     public final int kind;
 
-    public HeaderItemContent(Function1 onFirst, androidx.compose.runtime.MutableState state, int kind) {
-        this.onFirst = onFirst;
+    public HeaderItemContent(Function1 onTab, androidx.compose.runtime.MutableState state, int kind) {
+        this.onTab = onTab;
         this.state = state;
         this.kind = kind;
     }
@@ -29,12 +29,12 @@ public final class HeaderItemContent implements Function3 {
         }
         int runs = ((TrainingData) this.state.getValue()).run.size();
         String[] routes = {"bieg", "rozciaganie"};
-        String[] labels = {p4.a_2.R("Bieg 5 km", "Couch to 5K") + " (" + runs + "/27)", p4.a_2.R("Rozci\u0105ganie", "Stretching")};
+        String[] labels = {p4.a_2.localized("Bieg 5 km", "Couch to 5K") + " (" + runs + "/27)", p4.a_2.localized("Rozci\u0105ganie", "Stretching")};
         for (int i = 0; i < 2; i++) {
             String route = routes[i];
             String label = labels[i];
             composer.S(-1513106391 + i);
-            R.x1_2.i((Function0) () -> this.onFirst.invoke(route), androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null,
+            R.x1_2.i((Function0) () -> this.onTab.invoke(route), androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null,
                     new c0.a_2(-1513101207, (Function3) (r, c, ch) -> {
                         R.H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
                         return Unit.INSTANCE;

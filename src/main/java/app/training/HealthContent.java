@@ -20,6 +20,7 @@ import app.screens.ConnectAction;
 import app.plan.ExerciseContent;
 import app.plan.LoginEffectLambda;
 import app.plan.ScreenAction;
+import app.util.Dates;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -28,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 import p4.a_2;
 
@@ -121,21 +123,21 @@ public final class HealthContent implements Function3 {
                     Number weight = dailyStats != null ? dailyStats.weight : null;
                     // Weight prints through doubleValue, while steps and heart rate print through
                     // longValue, so fractions there are truncated: an average of 72.6 shows as 72.
-                    String weightText = weight != null ? a_2.R("masa " + weight.doubleValue() + " kg", "weight " + weight.doubleValue() + " kg") : null;
+                    String weightText = weight != null ? a_2.localized("masa " + weight.doubleValue() + " kg", "weight " + weight.doubleValue() + " kg") : null;
                     Number steps = dailyStats != null ? dailyStats.steps : null;
-                    String stepsText = steps != null ? a_2.R("kroki dziś " + steps.longValue(), "steps " + steps.longValue()) : null;
+                    String stepsText = steps != null ? a_2.localized("kroki dziś " + steps.longValue(), "steps " + steps.longValue()) : null;
                     Number heartRate = dailyStats != null ? dailyStats.avgHeartRate : null;
                     // The three nullable texts go through ArraysKt.filterNotNull, and the result is joined with
                     // " · " by CollectionsKt.joinToString.
-                    String summary = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{weightText, stepsText, heartRate != null ? a_2.R("tętno śr. " + heartRate.longValue(), "avg HR " + heartRate.longValue()) : null}), " · ", "", "", -1, "...", null);
+                    String summary = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{weightText, stepsText, heartRate != null ? a_2.localized("tętno śr. " + heartRate.longValue(), "avg HR " + heartRate.longValue()) : null}), " · ", "", "", -1, "...", null);
                     // If StringsKt.isBlank reports the joined summary, for example when no stats arrived at
                     // all, the fixed "no data yet" text is shown instead.
-                    H2_2.b(StringsKt.isBlank(summary) ? a_2.R("Połączono — brak nowych danych.", "Connected — no data yet.") : summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    H2_2.b(a_2.R("Treningi zapisujemy w Health Connect po zakończeniu.", "Workouts are saved to Health Connect."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65534);
+                    H2_2.b(StringsKt.isBlank(summary) ? a_2.localized("Połączono — brak nowych danych.", "Connected — no data yet.") : summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(a_2.localized("Treningi zapisujemy w Health Connect po zakończeniu.", "Workouts are saved to Health Connect."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65534);
                     composer.q(false);
                 } else {
                     composer.S(-2105117585);
-                    H2_2.b(a_2.R("Połącz z Health Connect: odczytamy masę ciała z wagi, kroki i tętno z zegarka lub opaski (Samsung, Garmin, Xiaomi, Fitbit…), a zakończone treningi zapiszemy tam ze spalonymi kaloriami. Dane zostają w telefonie.", "Connect Health Connect: weight, steps, heart rate in; workouts out. Data stays on the phone."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65534);
+                    H2_2.b(a_2.localized("Połącz z Health Connect: odczytamy masę ciała z wagi, kroki i tętno z zegarka lub opaski (Samsung, Garmin, Xiaomi, Fitbit…), a zakończone treningi zapiszemy tam ze spalonymi kaloriami. Dane zostają w telefonie.", "Connect Health Connect: weight, steps, heart rate in; workouts out. Data stays on the phone."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65534);
                     // The handler group is nested inside the prompt group. It must close at its
                     // own q(false) before the outer group closes.
                     composer.S(2010315658);
@@ -191,7 +193,7 @@ public final class HealthContent implements Function3 {
                     }
                     d_2.S(composer2, materialized, j_2.d);
                     U.O0_2 textStyles = L2_2.a;
-                    H2_2.b(a_2.R("Strefy tętna", "Heart rate zones"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer2.l(textStyles)).h, composer2, 0, 0, 65534);
+                    H2_2.b(a_2.localized("Strefy tętna", "Heart rate zones"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer2.l(textStyles)).h, composer2, 0, 0, 65534);
                     U.N0_2 textState = (U.X_2) this.state;
                     String str = (String) textState.getValue();
                     H.V_2 keyboardOptions = new H.V_2(3, 123);
@@ -216,10 +218,10 @@ public final class HealthContent implements Function3 {
                     if (age != null) {
                         int ageValue = age.intValue();
                         // Estimated maximum heart rate (Tanaka formula).
-                        int maxHeartRate = p4.a_2.G(208 - (ageValue * 0.7d));
+                        int maxHeartRate = MathKt.roundToInt(208 - (ageValue * 0.7d));
                         // The Polish text reuses maxHeartRate. The English text recomputes the
                         // same expression from age, so both show the same number.
-                        H2_2.b(a_2.R(s2.a_2.f(maxHeartRate, "Tętno maksymalne ≈ ", " (wzór Tanaki — orientacyjnie)"), "Max HR ≈ " + p4.a_2.G(208 - (age.intValue() * 0.7d)) + " (Tanaka formula, estimate)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer2.l(textStyles)).l, composer2, 0, 0, 65534);
+                        H2_2.b(a_2.localized(s2.a_2.f(maxHeartRate, "Tętno maksymalne ≈ ", " (wzór Tanaki — orientacyjnie)"), "Max HR ≈ " + MathKt.roundToInt(208 - (age.intValue() * 0.7d)) + " (Tanaka formula, estimate)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer2.l(textStyles)).l, composer2, 0, 0, 65534);
                         // Five colours, one per zone, looked up by zone.number − 1. Zone numbers 1
                         // to 5 map to indices 0 to 4, and any other number would fall outside the
                         // list.
@@ -228,7 +230,7 @@ public final class HealthContent implements Function3 {
                         // Adjacent zones get their shared boundary from the same V4.b_2.R call, so
                         // each zone's upper bound equals the next zone's lower bound. Zone 5 ends
                         // at maxHeartRate itself.
-                        for (Zone zone : (List<Zone>) CollectionsKt.listOf(new Zone[]{new Zone(1, V4.b_2.R(0.5d, maxHeartRate), V4.b_2.R(0.6d, maxHeartRate), a_2.R("Regeneracja", "Recovery"), a_2.R("spacer, rozgrzewka", "walking, warm-up")), new Zone(2, V4.b_2.R(0.6d, maxHeartRate), V4.b_2.R(0.7d, maxHeartRate), a_2.R("Spalanie / baza", "Base"), a_2.R("spokojny bieg, można rozmawiać", "easy run, you can talk")), new Zone(3, V4.b_2.R(0.7d, maxHeartRate), V4.b_2.R(0.8d, maxHeartRate), a_2.R("Tlenowa", "Aerobic"), a_2.R("szybszy bieg, krótkie zdania", "steady run, short sentences")), new Zone(4, V4.b_2.R(0.8d, maxHeartRate), V4.b_2.R(0.9d, maxHeartRate), a_2.R("Próg", "Threshold"), a_2.R("mocno, pojedyncze słowa", "hard, single words")), new Zone(5, V4.b_2.R(0.9d, maxHeartRate), maxHeartRate, a_2.R("Maksymalna", "Maximum"), a_2.R("sprinty, krótko", "sprints, short"))})) {
+                        for (Zone zone : (List<Zone>) CollectionsKt.listOf(new Zone[]{new Zone(1, V4.b_2.zoneBound(0.5d, maxHeartRate), V4.b_2.zoneBound(0.6d, maxHeartRate), a_2.localized("Regeneracja", "Recovery"), a_2.localized("spacer, rozgrzewka", "walking, warm-up")), new Zone(2, V4.b_2.zoneBound(0.6d, maxHeartRate), V4.b_2.zoneBound(0.7d, maxHeartRate), a_2.localized("Spalanie / baza", "Base"), a_2.localized("spokojny bieg, można rozmawiać", "easy run, you can talk")), new Zone(3, V4.b_2.zoneBound(0.7d, maxHeartRate), V4.b_2.zoneBound(0.8d, maxHeartRate), a_2.localized("Tlenowa", "Aerobic"), a_2.localized("szybszy bieg, krótkie zdania", "steady run, short sentences")), new Zone(4, V4.b_2.zoneBound(0.8d, maxHeartRate), V4.b_2.zoneBound(0.9d, maxHeartRate), a_2.localized("Próg", "Threshold"), a_2.localized("mocno, pojedyncze słowa", "hard, single words")), new Zone(5, V4.b_2.zoneBound(0.9d, maxHeartRate), maxHeartRate, a_2.localized("Maksymalna", "Maximum"), a_2.localized("sprinty, krótko", "sprints, short"))})) {
                             // Each zone row holds a coloured badge, an 8-unit spacer and a text
                             // column weighted to take the remaining width.
                             A.q0_2 rowPolicy = A.o0_2.b(A.m_2.a, g0.b_2.v, composer2, 48);
@@ -286,7 +288,7 @@ public final class HealthContent implements Function3 {
                         }
                         // Closes the loop group opened before the zone rows.
                         composer2.q(false);
-                        H2_2.b(a_2.R("Plan 0 → 5 km biegaj w strefie 2–3. Pas tętna podłączysz w Ustawieniach.", "Run the plan in zones 2–3. Pair a chest strap in Settings."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer2.l(textStyles)).l, composer2, 0, 0, 65534);
+                        H2_2.b(a_2.localized("Plan 0 → 5 km biegaj w strefie 2–3. Pas tętna podłączysz w Ustawieniach.", "Run the plan in zones 2–3. Pair a chest strap in Settings."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer2.l(textStyles)).l, composer2, 0, 0, 65534);
                     }
                     // Closes the age group. The following q(true) closes the padded column node
                     // opened at the top of this branch.
@@ -406,7 +408,7 @@ public final class HealthContent implements Function3 {
                     }
                     d_2.S(composer4, dateModifier, setCardModifier);
                     H2_2.b(String.valueOf(((Workout) this.subject).getStartDate().getDayOfMonth()), null, ((R.T_2) composer4.l(R.V_2.a)).a, 0L, null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer4.l(L2_2.a)).g, composer4, 196608, 0, 65498);
-                    String monthText = ((Workout) this.subject).getStartDate().format(S1.a_2.A());
+                    String monthText = ((Workout) this.subject).getStartDate().format(Dates.shortMonthFormat());
                     Intrinsics.checkNotNullExpressionValue(monthText, "format(...)");
                     H2_2.b(monthText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer4.l(L2_2.a)).o, composer4, 0, 0, 65534);
                     // Closes the date column before the details column opens, so the two are
@@ -450,7 +452,7 @@ public final class HealthContent implements Function3 {
                     // The closing line formats a string resource with the exercise count, set
                     // count and total volume, the last passed through DecimalFormats.format with
                     // 0.
-                    H2_2.b(a_2.O(2131558724, new Object[]{((Workout) this.subject).exercises.size(), GradeCalculator.countGrades((Workout) this.subject), StatCard.formatDecimal(GradeCalculator.totalWeightedSum((Workout) this.subject), 0)}, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer4.l(L2_2.a)).n, composer4, 0, 0, 65534);
+                    H2_2.b(a_2.O(2131558724, new Object[]{((Workout) this.subject).exercises.size(), GradeCalculator.countDoneSets((Workout) this.subject), StatCard.formatDecimal(GradeCalculator.totalWeightedSum((Workout) this.subject), 0)}, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer4.l(L2_2.a)).n, composer4, 0, 0, 65534);
                     // Closes the details column, then the card row.
                     composer4.q(true);
                     composer4.q(true);

@@ -22,6 +22,7 @@ import android.os.Looper;
 import android.os.ParcelUuid;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -50,8 +51,8 @@ public final class HeartRateScanner
 
     public static final U.b0_2 heartRateBpm = U.d_2.J(0);
     public static final U.e0_2 statusText = U.d_2.K("", U.Q_2.q);
-    public static final e0.p_2 readings = new e0.p_2();
-    public static final U.e0_2 lastReading = U.d_2.K(null, U.Q_2.q);
+    public static final e0.p_2 foundDevices = new e0.p_2();
+    public static final U.e0_2 connectedDevice = U.d_2.K(null, U.Q_2.q);
     public static final ArrayList samples = new ArrayList<>();
 
     /**
@@ -132,9 +133,9 @@ public final class HeartRateScanner
         // Clearing gatt, the last reading, the bpm holder and the status leaves the display with no
         // pulse and no connected strap after a disconnect.
         gatt = null;
-        lastReading.setValue(null);
+        connectedDevice.setValue(null);
         heartRateBpm.g(0);
-        statusText.setValue(p4.a_2.R("Pas tętna rozłączony.", "Disconnected."));
+        statusText.setValue(p4.a_2.localized("Pas tętna rozłączony.", "Disconnected."));
     }
 
     public static void startScan(Context ctx)
@@ -189,7 +190,7 @@ public final class HeartRateScanner
 
         if (!hasPermissions)
         {
-            statusText.setValue(p4.a_2.R(
+            statusText.setValue(p4.a_2.localized(
                     "Brak zgody na Bluetooth.",
                     "Bluetooth permission missing."
             ));
@@ -208,8 +209,8 @@ public final class HeartRateScanner
                 // scanCallback is overwritten that callback reference is lost and the old scan
                 // could no longer be stopped.
                 stopScan(ctx);
-                readings.clear();
-                statusText.setValue(p4.a_2.R(
+                foundDevices.clear();
+                statusText.setValue(p4.a_2.localized(
                         "Szukam pasa tętna… Załóż pas (zwilż elektrody) albo włącz w zegarku nadawanie tętna.",
                         "Searching… put on the strap."
                 ));
@@ -224,7 +225,7 @@ public final class HeartRateScanner
                     // switching off; the exception from startScan then lands in the catch block
                     // and leads to the failure status.
                     BluetoothLeScanner scanner = adapter.getBluetoothLeScanner();
-                    List filters = G3.a_2.H(
+                    List filters = CollectionsKt.listOf(
                             new ScanFilter.Builder()
                             .setServiceUuid(new ParcelUuid(heartRateServiceUuid))
                             .build()
@@ -249,7 +250,7 @@ public final class HeartRateScanner
                 // status.
                 if (Z3.j_2.a(result) != null)
                 {
-                    statusText.setValue(p4.a_2.R("Nie udało się wyszukać.", "Scan failed."));
+                    statusText.setValue(p4.a_2.localized("Nie udało się wyszukać.", "Scan failed."));
                 }
                 else
                 {
@@ -260,7 +261,7 @@ public final class HeartRateScanner
             }
             else
             {
-                statusText.setValue(p4.a_2.R("Włącz Bluetooth w telefonie.", "Turn on Bluetooth."));
+                statusText.setValue(p4.a_2.localized("Włącz Bluetooth w telefonie.", "Turn on Bluetooth."));
             }
         }
     }

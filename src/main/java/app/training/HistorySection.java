@@ -25,11 +25,11 @@ import java.util.List;
 
 public final class HistorySection implements Function3 {
     public final int variant;
-    public final List $hist;
+    public final List history;
 
     public HistorySection(int i, List list) {
         this.variant = i;
-        this.$hist = list;
+        this.history = list;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class HistorySection implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Sekcja, "$this$Sekcja");
                 if ((intValue & 17) != 16 || !composer.z()) {
-                    List list = this.$hist;
+                    List list = this.history;
                     // Empty and single-entry lists both land here and show only the text for
                     // resource 2131558788 in the l style from L2_2.a.
                     if (list.size() < 2) {
@@ -117,7 +117,7 @@ public final class HistorySection implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Sekcja2, "$this$Sekcja");
                 if ((intValue2 & 17) != 16 || !composer2.z()) {
-                    WorkoutScreens.showVolumeBars(this.$hist, composer2, 0);
+                    WorkoutScreens.showVolumeBars(this.history, composer2, 0);
                     String title = p4.a_2.N(2131558713, composer2);
                     N0.I_2 textStyle = ((K2_2) composer2.l(L2_2.a)).o;
                     H2_2.b(title, null, ((R.T_2) composer2.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65530);
@@ -133,7 +133,7 @@ public final class HistorySection implements Function3 {
                 if ((intValue3 & 17) != 16 || !composer3.z()) {
                     // The content lambda wraps a new variant 1 HistorySection on the same $hist,
                     // so the button shows the volume bars and the caption.
-                    StatCard.section(p4.a_2.N(2131558702, composer3), null, c0.f_2.b(504095170, new HistorySection(1, this.$hist), composer3), composer3, 384);
+                    StatCard.section(p4.a_2.N(2131558702, composer3), null, c0.f_2.b(504095170, new HistorySection(1, this.history), composer3), composer3, 384);
                 } else {
                     composer3.N();
                 }

@@ -100,7 +100,7 @@ public final class HomeScreenContent implements Function3 {
                     A.P.a(null, A.m_2.g(6), null, 0, 0, null, c0.f_2.b(1474868068, new HomeScreenContent(this.repository, this.context, this.launcher, this.state, 0), composer2), composer2, 1572912);
                     // p4.a_2.R receives a Polish and an English version of the label, both
                     // built from the current reminderHour followed by ":00".
-                    H2_2.b(p4.a_2.R(Formats.join(((TrainerData) this.state.getValue()).reminderHour, "Godzina: ", ":00"), "Hour: " + ((TrainerData) this.state.getValue()).reminderHour + ":00"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    H2_2.b(p4.a_2.localized(Formats.join(((TrainerData) this.state.getValue()).reminderHour, "Godzina: ", ":00"), "Hour: " + ((TrainerData) this.state.getValue()).reminderHour + ":00"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     float hour = ((TrainerData) this.state.getValue()).reminderHour;
                     // The hour control is given the range 5.0 to 22.0 and starts from the current
                     // reminderHour read as a float.
@@ -136,7 +136,7 @@ public final class HomeScreenContent implements Function3 {
                 int flags3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((flags3 & 17) != 16 || !composer3.z()) {
-                    String title = p4.a_2.R("Przypomnienia na pasku powiadomień", "Reminders");
+                    String title = p4.a_2.localized("Przypomnienia na pasku powiadomień", "Reminders");
                     // The section body is a kind 1 instance, which in turn draws the kind 0 day
                     // chips.
                     AppUiKt.TitledSection(title, c0.f_2.b(-68042583, new HomeScreenContent(this.repository, this.context, this.launcher, this.state, 1), composer3), composer3, 48);

@@ -11,12 +11,12 @@ import java.util.List;
 
 public final class IndexedItemAction extends Lambda implements Function1 {
     public final int variant;
-    public final List $this_forEachIndexed$inlined;
+    public final List items;
 
     public IndexedItemAction(int i, List list) {
         super(1);
         this.variant = i;
-        this.$this_forEachIndexed$inlined = list;
+        this.items = list;
     }
 
     @Override
@@ -28,31 +28,31 @@ public final class IndexedItemAction extends Lambda implements Function1 {
         switch (this.variant) {
             case 0:
                 int intValue = ((Number) obj).intValue();
-                this.$this_forEachIndexed$inlined.get(intValue);
+                this.items.get(intValue);
                 return null;
             case 1:
                 int intValue2 = ((Number) obj).intValue();
-                this.$this_forEachIndexed$inlined.get(intValue2);
+                this.items.get(intValue2);
                 return null;
             case 2:
                 int intValue3 = ((Number) obj).intValue();
-                this.$this_forEachIndexed$inlined.get(intValue3);
+                this.items.get(intValue3);
                 return null;
             case 3:
                 int intValue4 = ((Number) obj).intValue();
-                this.$this_forEachIndexed$inlined.get(intValue4);
+                this.items.get(intValue4);
                 return null;
             case 4:
                 int intValue5 = ((Number) obj).intValue();
-                this.$this_forEachIndexed$inlined.get(intValue5);
+                this.items.get(intValue5);
                 return null;
             case 5:
                 int intValue6 = ((Number) obj).intValue();
-                this.$this_forEachIndexed$inlined.get(intValue6);
+                this.items.get(intValue6);
                 return null;
             default:
                 int intValue7 = ((Number) obj).intValue();
-                this.$this_forEachIndexed$inlined.get(intValue7);
+                this.items.get(intValue7);
                 return null;
         }
     }

@@ -39,7 +39,7 @@ public final class InstallPromptContent implements Function3 {
         } else {
             // R receives two prompt texts, one Polish and one English, and returns the string
             // shown.
-            String raw = p4.a_2.R("Zainstaluj drug\u0105 aplikacj\u0119 EXAMPLESOFT: plan posi\u0142k\u00f3w od AI, zdj\u0119cie wagi, spi\u017carnia i zakupy dla rodziny. Wsp\u00f3lne konto \u2014 waga i kalorie (zjedzone i spalone) wida\u0107 w obu aplikacjach.",
+            String raw = p4.a_2.localized("Zainstaluj drug\u0105 aplikacj\u0119 EXAMPLESOFT: plan posi\u0142k\u00f3w od AI, zdj\u0119cie wagi, spi\u017carnia i zakupy dla rodziny. Wsp\u00f3lne konto \u2014 waga i kalorie (zjedzone i spalone) wida\u0107 w obu aplikacjach.",
                     "Install Moja Dieta: AI meal plans, pantry, family shopping. Shared account.");
             H2_2.b(raw, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65534);
@@ -58,7 +58,7 @@ public final class InstallPromptContent implements Function3 {
             composer.q(false);
 
             R.x1_2.b(onClick, null, false, null, null, null, null, null, null,
-                    c0.f_2.b(-905273166, new X4.InstallButtonContent(1, installed), composer), composer, 805306368, 510);
+                    c0.f_2.b(-905273166, new InstallButtonContent(1, installed), composer), composer, 805306368, 510);
         }
 
         return Unit.INSTANCE;

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class ItemContent implements Function2 {
     public final int variant;
-    public final Function0 $onEdit;
-    public final int $changed;
-    public final TrainingStore $t;
-    public final String $title;
+    public final Function0 onBack;
+    public final int changed;
+    public final TrainingStore store;
+    public final String id;
 
     /**
      * The variant is the last constructor argument and comes after $changed; swapping i and i2
@@ -22,10 +22,10 @@ public final class ItemContent implements Function2 {
      */
     public ItemContent(TrainingStore trainingStore, String str, Function0 callback0, int i, int i2) {
         this.variant = i2;
-        this.$t = trainingStore;
-        this.$title = str;
-        this.$onEdit = callback0;
-        this.$changed = i;
+        this.store = trainingStore;
+        this.id = str;
+        this.onBack = callback0;
+        this.changed = i;
     }
 
     @Override
@@ -38,23 +38,23 @@ public final class ItemContent implements Function2 {
         switch (i) {
             case 0:
                 num.getClass();
-                WorkoutScreens.showExerciseDetail(this.$t, this.$title, this.$onEdit, composer, U.d_2.V(this.$changed | 1));
+                WorkoutScreens.showExerciseDetail(this.store, this.id, this.onBack, composer, U.d_2.V(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 num.getClass();
-                WorkoutScreens.showExerciseDetail(this.$t, this.$title, this.$onEdit, composer, U.d_2.V(this.$changed | 1));
+                WorkoutScreens.showExerciseDetail(this.store, this.id, this.onBack, composer, U.d_2.V(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 num.intValue();
-                app.session.SessionScreens.DetailScreen(this.$t, this.$title, this.$onEdit, composer, U.d_2.V(this.$changed | 1));
+                app.session.SessionScreens.DetailScreen(this.store, this.id, this.onBack, composer, U.d_2.V(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 num.intValue();
-                app.session.SessionScreens.ResultsScreen(this.$t, this.$title, this.$onEdit, composer, U.d_2.V(this.$changed | 1));
+                app.session.SessionScreens.ResultsScreen(this.store, this.id, this.onBack, composer, U.d_2.V(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 num.intValue();
-                app.session.SessionScreens.ResultsScreen(this.$t, this.$title, this.$onEdit, composer, U.d_2.V(this.$changed | 1));
+                app.session.SessionScreens.ResultsScreen(this.store, this.id, this.onBack, composer, U.d_2.V(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

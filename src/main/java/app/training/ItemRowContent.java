@@ -33,33 +33,33 @@ public final class ItemRowContent extends Lambda implements Function4 {
      * Selects the layout: 0 is an exercise row with a remembered click handler, 1 is a card built
      * from an integer value, and any other value is a clickable workout card.
      */
-    public final int switching_field;
+    public final int layout;
     /**
      * Holds Exercise items for layout 0, Number values for layout 1 and Workout items otherwise;
      * rows read it by index, so an index outside its size throws.
      */
-    public final List adsEnabled;
+    public final List items;
     /**
      * A ConsentRepository in layout 0, a TrainingStore in layout 1 and a Function1 callback
      * otherwise.
      */
-    public final Object admob;
+    public final Object target;
     /**
      * A String in layouts 0 and 2, a Function1 callback in layout 1.
      */
-    public final Object crypto;
+    public final Object argument;
     /**
      * A Set of exercise ids in layout 0 and a MutableState in the other layouts.
      */
-    public final Object mobileAdsInitializer;
+    public final Object extra;
 
     public ItemRowContent(List list, Object o1, Object o2, Object o3, int i1) {
         super(4);
-        switching_field = i1;
-        adsEnabled = list;
-        admob = o1;
-        crypto = o2;
-        mobileAdsInitializer = o3;
+        layout = i1;
+        items = list;
+        target = o1;
+        argument = o2;
+        extra = o3;
     }
 
     /**
@@ -68,7 +68,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        switch (this.switching_field) {
+        switch (this.layout) {
             case 0:
                 {
                     B.c_2 scope = (B.c_2) obj;
@@ -90,12 +90,12 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         // Reached on any pass where the masked dirty value is not 146. With
                         // changed 0 and both checks false, dirty is 2 and then 18, and 18 & 0x93
                         // is 18, so a call without flags always comes here.
-                        Exercise exercise = (Exercise) this.adsEnabled.get(index);
+                        Exercise exercise = (Exercise) this.items.get(index);
                         composer.S(1594277729);
                         FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
                         composer.S(328524042);
-                        ConsentRepository consentRepository = (ConsentRepository) this.admob;
-                        String str = (String) this.crypto;
+                        ConsentRepository consentRepository = (ConsentRepository) this.target;
+                        String str = (String) this.argument;
                         // The non-short-circuit | runs all three checks every time. The
                         // LikeToggleAction is rebuilt when any check is true or when the
                         // stored slot equals the U.l_2.a sentinel; otherwise the stored handler is
@@ -136,7 +136,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         String id = exercise.id;
                         // The first argument is true only when this exercise's id is in the Set
                         // taken from mobileAdsInitializer.
-                        R.J_2.a(((Set) this.mobileAdsInitializer).contains(id), null, null, false, null, null, composer, 48);
+                        R.J_2.a(((Set) this.extra).contains(id), null, null, false, null, null, composer, 48);
                         H2_2.b(exercise.getLocalizedName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 131070);
                         composer.q(true);
@@ -161,12 +161,12 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     } else {
                         // intValue narrows any Number to int, so a Double entry such as 3.9
                         // becomes 3.
-                        int value = ((Number) this.adsEnabled.get(index)).intValue();
+                        int value = ((Number) this.items.get(index)).intValue();
                         composer.S(-192478643);
                         FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
-                        MutableState mutableState = (MutableState) this.mobileAdsInitializer;
-                        TrainingStore trainingStore = (TrainingStore) this.admob;
-                        Function1 callback = (Function1) this.crypto;
+                        MutableState mutableState = (MutableState) this.extra;
+                        TrainingStore trainingStore = (TrainingStore) this.target;
+                        Function1 callback = (Function1) this.argument;
                         // A new NumberCardContent that captures value, store, callback and state
                         // is built on every emitting pass; unlike the click handlers in the other
                         // layouts, it is not remembered.
@@ -192,11 +192,11 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     if ((((changed & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.z()) {
                         composer.N();
                     } else {
-                        Workout workout = (Workout) this.adsEnabled.get(index);
+                        Workout workout = (Workout) this.items.get(index);
                         composer.S(-580800336);
                         FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
                         composer.S(1920927307);
-                        Function1 callback = (Function1) this.admob;
+                        Function1 callback = (Function1) this.target;
                         // Only the callback and the workout are checked, because the remembered
                         // WorkoutCallback captures just these two; the String and MutableState go
                         // to WorkoutCardContent instead.
@@ -209,8 +209,8 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         Function0 onClick = (Function0) remembered;
                         composer.q(false);
                         g0.o_2 modifier = androidx.compose.foundation.a_2.d(fillElement, false, null, onClick, 7);
-                        MutableState mutableState = (MutableState) this.mobileAdsInitializer;
-                        String str = (String) this.crypto;
+                        MutableState mutableState = (MutableState) this.extra;
+                        String str = (String) this.argument;
                         R.x1_2.d(modifier, null, null, null,
                                 c0.f_2.b(-1707141263, new HealthContent(workout, str, mutableState), composer), composer, 24576, 14);
                         composer.q(false);

@@ -19,26 +19,26 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LabelContent implements Function2 {
-    public final int cc;
-    public final int title;
+    public final int format;
+    public final int value;
 
     /**
      * The parameters are swapped relative to the fields: i is the number shown and i2 is the
      * branch selector.
      */
     public LabelContent(int i, int i2) {
-        this.cc = i2;
-        this.title = i;
+        this.format = i2;
+        this.value = i;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object unit = Unit.INSTANCE;
-        switch (this.cc) {
+        switch (this.format) {
             case 0:
                 ComposerImpl composer = (ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
-                    H2_2.b(a.a_2.C(this.title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    H2_2.b(a.a_2.clockText(this.value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131070);
                 } else {
                     composer.N();
@@ -50,7 +50,7 @@ public final class LabelContent implements Function2 {
                     // DayOfWeek.of accepts only 1 to 7, with 1 meaning Monday, and throws
                     // DateTimeException otherwise. The name follows the default locale, so 1 gives
                     // "Mon" under English.
-                    String shortDisplayName = DayOfWeek.of(this.title).getDisplayName(TextStyle.SHORT, Locale.getDefault());
+                    String shortDisplayName = DayOfWeek.of(this.value).getDisplayName(TextStyle.SHORT, Locale.getDefault());
                     Intrinsics.checkNotNullExpressionValue(shortDisplayName, "getDisplayName(...)");
                     H2_2.b(shortDisplayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer2, 0, 0, 131070);
@@ -63,7 +63,7 @@ public final class LabelContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.z()) {
                     // String.valueOf gives the bare decimal digits, with a leading minus for
                     // negative values.
-                    H2_2.b(String.valueOf(this.title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    H2_2.b(String.valueOf(this.value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.N();
@@ -72,7 +72,7 @@ public final class LabelContent implements Function2 {
             default:
                 ComposerImpl composer4 = (ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.z()) {
-                    H2_2.b(p4.a_2.N(this.title, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    H2_2.b(p4.a_2.N(this.value, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.N();

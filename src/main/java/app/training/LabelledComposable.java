@@ -27,7 +27,7 @@ public final class LabelledComposable implements Function2 {
         int flags = U.d_2.V(this.flags | 1);
         Z0.e_2 content = this.content;
         int extraFlags = this.extraFlags;
-        O4.d_2.d(this.label, content, composer, flags, extraFlags);
+        O4.d_2.SectionLabel(this.label, content, composer, flags, extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -21,22 +21,22 @@ import kotlin.jvm.internal.Intrinsics;
 // LazyColumn content: stats item, one editor item chosen by whether an entry is set,
 // a header, the plan list and a button item.
 public final class LazyScreenContent implements Function1 {
-    public final Workout entry;
+    public final Workout activeWorkout;
     public final LocalDate date;
     public final MutableState state;
-    public final Function0 onAdd;
-    public final TrainingStore model;
-    public final Function1 onFirst;
-    public final Function1 onSecond;
+    public final Function0 onOpenActive;
+    public final TrainingStore store;
+    public final Function1 onTab;
+    public final Function1 onOpenPlan;
 
-    public LazyScreenContent(Workout entry, LocalDate date, MutableState state, Function0 onAdd, TrainingStore model, Function1 onFirst, Function1 onSecond) {
-        this.entry = entry;
+    public LazyScreenContent(Workout activeWorkout, LocalDate date, MutableState state, Function0 onOpenActive, TrainingStore store, Function1 onTab, Function1 onOpenPlan) {
+        this.activeWorkout = activeWorkout;
         this.date = date;
         this.state = state;
-        this.onAdd = onAdd;
-        this.model = model;
-        this.onFirst = onFirst;
-        this.onSecond = onSecond;
+        this.onOpenActive = onOpenActive;
+        this.store = store;
+        this.onTab = onTab;
+        this.onOpenPlan = onOpenPlan;
     }
 
     @Override
@@ -47,9 +47,9 @@ public final class LazyScreenContent implements Function1 {
         MutableState state = this.state;
         StatsItemContent statsItemContent = new StatsItemContent(localDate, (U.X_2) state);
         LazyListScope.a0(LazyColumn, new c0.a_2(-773084612, statsItemContent, true));
-        Workout entry = this.entry;
-        Function0 onAdd = this.onAdd;
-        TrainingStore model = this.model;
+        Workout entry = this.activeWorkout;
+        Function0 onAdd = this.onOpenActive;
+        TrainingStore model = this.store;
         // A non-null entry gets PlanActionContent kind 6 built around that entry; a null one gets
         // kind 7 built around the model instead, so exactly one editor item is registered either
         // way.
@@ -60,12 +60,12 @@ public final class LazyScreenContent implements Function1 {
             PlanActionContent planActionContent = new PlanActionContent(model, 7, onAdd);
             LazyListScope.a0(LazyColumn, new c0.a_2(1397777376, planActionContent, true));
         }
-        Function1 onFirst = this.onFirst;
+        Function1 onFirst = this.onTab;
         HeaderItemContent headerItemContent = new HeaderItemContent(onFirst, state, 1);
         LazyListScope.a0(LazyColumn, new c0.a_2(51044531, headerItemContent, true));
         // The fixed WorkoutComposables entries frame the dynamic part: beforeList sits ahead of the
         // plan rows and listEnd follows the button.
-        LazyListScope.a0(LazyColumn, WorkoutComposables.beforeList);
+        LazyListScope.a0(LazyColumn, WorkoutComposables.plansHeading);
         // The plans list is read once here, and the size, the key and index lambdas and the row
         // content all get this same list object, so they agree on the indices.
         List catalog = ((TrainingData) state.getValue()).plans;
@@ -73,8 +73,8 @@ public final class LazyScreenContent implements Function1 {
         int size = catalog.size();
         A.z0_2 actionHandler = new A.z0_2(responseMapper, 0, catalog);
         IndexedItemAction indexedItemAction = new IndexedItemAction(6, catalog);
-        Function1 callback1 = this.onSecond;
-        ExerciseItemContent2 exerciseItemContent = new ExerciseItemContent2(catalog, callback1, model, state, onAdd, entry);
+        Function1 callback1 = this.onOpenPlan;
+        PlanListItem exerciseItemContent = new PlanListItem(catalog, callback1, model, state, onAdd, entry);
         LazyColumn.b0(size, actionHandler, indexedItemAction, new c0.a_2(-632812321, exerciseItemContent, true));
         // The trailing button shares the onSecond callback that the plan rows also receive.
         ButtonContent buttonContent = new ButtonContent(1, callback1);

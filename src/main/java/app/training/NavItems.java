@@ -27,7 +27,7 @@ public final class NavItems implements Function2 {
         } else if (this.kind == 1) {
             R.r0_2.a(new t0.d_2("Outlined.Search", false).b(), null, null, 0L, composer, 48, 12);
         } else {
-            R.H2_2.b(this.kind == 0 ? p4.a_2.R("Szukaj", "Search") : p4.a_2.R("Wszystkie", "All"), null, 0L, 0L, null, null, null, 0L, null,
+            R.H2_2.b(this.kind == 0 ? p4.a_2.localized("Szukaj", "Search") : p4.a_2.localized("Wszystkie", "All"), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 public final class NextStepAction implements Function0 {
-    public final List nextSteps;
+    public final List stepEnds;
     public final int stepIndex;
     public final Session session;
     public final U.b0_2 clock;
 
-    public NextStepAction(List nextSteps, int stepIndex, Session session, U.b0_2 clock) {
-        this.nextSteps = nextSteps;
+    public NextStepAction(List stepEnds, int stepIndex, Session session, U.b0_2 clock) {
+        this.stepEnds = stepEnds;
         this.stepIndex = stepIndex;
         this.session = session;
         this.clock = clock;
@@ -25,8 +25,8 @@ public final class NextStepAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (this.stepIndex < this.nextSteps.size()) {
-            this.clock.g(((Number) this.nextSteps.get(this.stepIndex)).intValue());
+        if (this.stepIndex < this.stepEnds.size()) {
+            this.clock.g(((Number) this.stepEnds.get(this.stepIndex)).intValue());
         }
         return Unit.INSTANCE;
     }

@@ -33,22 +33,22 @@ public final class PaceCard implements Function3 {
      * handed to PaceFormatter.
      */
     public final double selectedDistance;
-    public final int pocketingSensitivity6;
+    public final int totalSeconds;
     /**
      * Text states for the three input fields. Each is read for display and also captured by that
      * field's StateUpdater.
      */
-    public final U.X_2 minutesInput;
-    public final U.X_2 secondsInput;
-    public final U.X_2 speedInput;
+    public final U.X_2 distanceText;
+    public final U.X_2 minutesText;
+    public final U.X_2 secondsText;
 
-    public PaceCard(Pair pace, double selectedDistance, int pocketingSensitivity6, U.X_2 minutesInput, U.X_2 secondsInput, U.X_2 speedInput) {
+    public PaceCard(Pair pace, double selectedDistance, int totalSeconds, U.X_2 distanceText, U.X_2 minutesText, U.X_2 secondsText) {
         this.pace = pace;
         this.selectedDistance = selectedDistance;
-        this.pocketingSensitivity6 = pocketingSensitivity6;
-        this.minutesInput = minutesInput;
-        this.secondsInput = secondsInput;
-        this.speedInput = speedInput;
+        this.totalSeconds = totalSeconds;
+        this.distanceText = distanceText;
+        this.minutesText = minutesText;
+        this.secondsText = secondsText;
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class PaceCard implements Function3 {
             }
             E0.h_2 factory4 = E0.j_2.d;
             U.d_2.S($composer, modifierMaterialized$iv, factory4);
-            String label = p4.a_2.R("Kalkulator tempa", "Pace calculator");
+            String label = p4.a_2.localized("Kalkulator tempa", "Pace calculator");
             U.O0_2 typographyLocal = L2_2.a;
             H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) $composer.l(typographyLocal)).h, $composer, 0, 0, 65534);
             A.q0_2 rowPolicy = A.o0_2.b(A.m_2.g(spacing), g0.b_2.u, $composer, 6);
@@ -109,7 +109,7 @@ public final class PaceCard implements Function3 {
             }
             U.d_2.S($composer, localComposed$iv, factory4);
             A.s0_2 rowScope = A.s0_2.a;
-            U.X_2 minutesState = this.minutesInput;
+            U.X_2 minutesState = this.distanceText;
             String minutesValue = (String) minutesState.getValue();
             // The minutes field passes 1.2 to rowScope.a, while seconds and speed pass 1.0.
             g0.o_2 modifier = rowScope.a(baseModifier, 1.2f, true);
@@ -126,8 +126,8 @@ public final class PaceCard implements Function3 {
             }
             Function1 callback1 = (Function1) it;
             $composer.q(false);
-            R.i1_2.a(minutesValue, callback1, modifier, false, false, null, PaceCardLambdas.minutesLabel, null, null, null, null, PaceCardLambdas.minutesSuffix, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, $composer, 1572912, 12779568, 0, 8222648);
-            U.X_2 secondsState = this.secondsInput;
+            R.i1_2.a(minutesValue, callback1, modifier, false, false, null, PaceCardLambdas.distanceLabel, null, null, null, null, PaceCardLambdas.distanceSuffix, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, $composer, 1572912, 12779568, 0, 8222648);
+            U.X_2 secondsState = this.minutesText;
             String secsValue = (String) secondsState.getValue();
             g0.o_2 modifier2 = rowScope.a(baseModifier, 1.0f, true);
             H.V_2 keyboardOptions2 = new H.V_2(3, 123);
@@ -139,8 +139,8 @@ public final class PaceCard implements Function3 {
             }
             Function1 callback2 = (Function1) it2;
             $composer.q(false);
-            R.i1_2.a(secsValue, callback2, modifier2, false, false, null, PaceCardLambdas.secondsLabel, null, null, null, null, null, null, false, null, keyboardOptions2, null, true, 0, 0, null, null, null, $composer, 1572912, 12779520, 0, 8224696);
-            U.X_2 speedState = this.speedInput;
+            R.i1_2.a(secsValue, callback2, modifier2, false, false, null, PaceCardLambdas.minLabel, null, null, null, null, null, null, false, null, keyboardOptions2, null, true, 0, 0, null, null, null, $composer, 1572912, 12779520, 0, 8224696);
+            U.X_2 speedState = this.secondsText;
             String speedValue = (String) speedState.getValue();
             g0.o_2 modifier3 = rowScope.a(baseModifier, 1.0f, true);
             H.V_2 keyboardOptions3 = new H.V_2(3, 123);
@@ -152,7 +152,7 @@ public final class PaceCard implements Function3 {
             }
             Function1 callback3 = (Function1) it3;
             $composer.q(false);
-            R.i1_2.a(speedValue, callback3, modifier3, false, false, null, PaceCardLambdas.speedLabel, null, null, null, null, null, null, false, null, keyboardOptions3, null, true, 0, 0, null, null, null, $composer, 1572912, 12779520, 0, 8224696);
+            R.i1_2.a(speedValue, callback3, modifier3, false, false, null, PaceCardLambdas.secLabel, null, null, null, null, null, null, false, null, keyboardOptions3, null, true, 0, 0, null, null, null, $composer, 1572912, 12779520, 0, 8224696);
             // This q(true) closes the row. The following S(578265163) opens a block that is closed
             // at 157 whether or not pace is null.
             $composer.q(true);
@@ -160,7 +160,7 @@ public final class PaceCard implements Function3 {
             Pair pace = this.pace;
             if (pace != null) {
                 StringBuilder sb = new StringBuilder();
-                sb.append(p4.a_2.R("Tempo ", "Pace "));
+                sb.append(p4.a_2.localized("Tempo ", "Pace "));
                 Object[] objArr = new Object[2];
                 // The seconds are split into minutes and zero-padded seconds. For example, 330
                 // gives 330/60 = 5 and 330%60 = 30, which prints "5:30 /km".
@@ -189,10 +189,10 @@ public final class PaceCard implements Function3 {
                 $composer.S(578273958);
                 // Both inputs are checked on every pass, so the formatter is recreated as soon as
                 // either value differs from the last pass.
-                boolean invalid$iv = $composer.c(this.selectedDistance) | $composer.e(this.pocketingSensitivity6);
+                boolean invalid$iv = $composer.c(this.selectedDistance) | $composer.e(this.totalSeconds);
                 Object it4 = $composer.I();
                 if (invalid$iv || it4 == snapshotPolicy) {
-                    it4 = new PaceFormatter(this.selectedDistance, this.pocketingSensitivity6);
+                    it4 = new PaceFormatter(this.selectedDistance, this.totalSeconds);
                     $composer.c0(it4);
                 }
                 Function1 pocketingSensitivity64 = (Function1) it4;

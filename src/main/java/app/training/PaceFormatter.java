@@ -5,6 +5,7 @@
 package app.training;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 import java.util.Arrays;
 
@@ -23,11 +24,11 @@ public final class PaceFormatter implements Function1 {
         double d = this.referenceDistance;
         // Only distances above 21 get the p4.a_2.R label. At 21 and below the integer part is
         // shown, so 10.5 gives "10 km".
-        String label = km > 21.0d ? p4.a_2.R("półmaraton", "half") : ((int) km) + " km";
+        String label = km > 21.0d ? p4.a_2.localized("półmaraton", "half") : ((int) km) + " km";
         // Predicted time scales with the distance ratio to the power 1.06.
-        int seconds = p4.a_2.G(Math.pow(km / d, 1.06d) * this.baseSeconds);
+        int seconds = MathKt.roundToInt(Math.pow(km / d, 1.06d) * this.baseSeconds);
         String format = String.format("%d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(seconds / 60), Integer.valueOf(seconds % 60)}, 2));
-        int totalSeconds = p4.a_2.G(Math.pow(km / d, 1.06d) * this.baseSeconds);
+        int totalSeconds = MathKt.roundToInt(Math.pow(km / d, 1.06d) * this.baseSeconds);
         // Example: with referenceDistance 5 and baseSeconds 1500, 10 km gives about 3127 seconds,
         // shown as "52:07". 20 km gives about 6520 seconds, which reaches 3600 and is shown as
         // "1:48:40".

@@ -11,18 +11,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ParamForwarder implements Function2 {
-    public final int kind;
-    public final int changed;
+    public final int value;
+    public final int max;
     public final String name;
-    public final Function1 onClick;
-    public final int flags;
+    public final Function1 onChange;
+    public final int changedFlags;
 
     public ParamForwarder(int i, int i2, String str, Function1 callback1, int i3) {
-        this.kind = i;
-        this.changed = i2;
+        this.value = i;
+        this.max = i2;
         this.name = str;
-        this.onClick = callback1;
-        this.flags = i3;
+        this.onChange = callback1;
+        this.changedFlags = i3;
     }
 
     @Override
@@ -33,11 +33,11 @@ public final class ParamForwarder implements Function2 {
         // The int in the second argument is read, but its value is not used. Only the captured
         // flags, with the low bit forced on (flags | 1) and passed through U.d_2.V, become
         // Stepper's last argument.
-        i = U.d_2.V(this.flags | 1);
+        i = U.d_2.V(this.changedFlags | 1);
         String name = this.name;
-        Function1 onClick = this.onClick;
-        int i2 = this.kind;
-        ScreenHelpers.MetricLabelRow(i2, this.changed, name, onClick, (U.p_2) composer, i);
+        Function1 onClick = this.onChange;
+        int i2 = this.value;
+        ScreenHelpers.MetricLabelRow(i2, this.max, name, onClick, (U.p_2) composer, i);
         return Unit.INSTANCE;
     }
 }

@@ -28,15 +28,15 @@ public final class PlanFilter implements Function1 {
      * In kind 0 true adds the run key and false removes it (despite the name). In the merge, true
      * makes source replace the data outright.
      */
-    public final boolean remove;
+    public final boolean addOrReplace;
     /**
      * Holds a String run key for kind 0 and a TrainingData for the merge.
      */
     public final Object source;
 
-    public PlanFilter(int kind, Object source, boolean remove) {
+    public PlanFilter(int kind, Object source, boolean addOrReplace) {
         this.kind = kind;
-        this.remove = remove;
+        this.addOrReplace = addOrReplace;
         this.source = source;
     }
 
@@ -46,7 +46,7 @@ public final class PlanFilter implements Function1 {
             case 0:
                 TrainingData trainingData = (TrainingData) obj;
                 Intrinsics.checkNotNullParameter(trainingData, "d");
-                boolean addEntry = this.remove;
+                boolean addEntry = this.addOrReplace;
                 String entry = (String) this.source;
                 Set runs = trainingData.run;
                 // The new set is built from runs and entry, with SetsKt.plus (plus) when adding and
@@ -59,7 +59,7 @@ public final class PlanFilter implements Function1 {
                 TrainingData current = (TrainingData) obj;
                 TrainingData other = (TrainingData) this.source;
                 // When remove is set the whole merge is skipped and other is returned as it is.
-                if (!this.remove) {
+                if (!this.addOrReplace) {
                     // Current workouts whose id is not among the other workouts, followed by all the other workouts
                     List currentTrainings = current.trainings;
                     ArrayList keptTrainings = new ArrayList();

@@ -50,7 +50,7 @@ public final class ReorderAction implements Function0 {
                 MoveDirection direction = MoveDirection.UP;
                 Workout entry = this.entry;
                 int index = this.index;
-                ExerciseMover.move(this.store, entry, index, direction);
+                ExerciseMover.addOrRemoveSet(this.store, entry, index, direction);
                 return Unit.INSTANCE;
             }
             // Every variant other than 0 and 1 removes a set, not only 2.
@@ -58,7 +58,7 @@ public final class ReorderAction implements Function0 {
                 MoveDirection direction = MoveDirection.DOWN;
                 Workout entry = this.entry;
                 int index = this.index;
-                ExerciseMover.move(this.store, entry, index, direction);
+                ExerciseMover.addOrRemoveSet(this.store, entry, index, direction);
                 return Unit.INSTANCE;
             }
         }

@@ -15,6 +15,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
+import app.util.Dates;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -69,11 +71,11 @@ public final class RestTimerNotifier extends SuspendLambda implements Function2<
                 if (sdk >= 26) {
                     NotificationManager systemService = ctx.getSystemService(NotificationManager.class);
                     i0.a_2.m();
-                    systemService.createNotificationChannel(S1.a_2.g(p4.a_2.R("Przerwa mi\u0119dzy seriami", "Rest timer")));
+                    systemService.createNotificationChannel(Dates.restTimerChannel(p4.a_2.localized("Przerwa mi\u0119dzy seriami", "Rest timer")));
                 }
                 g1.n_2 builder = new g1.n_2(ctx, "przerwa");
                 builder.r.icon = 2131165302;
-                String title = p4.a_2.R("Przerwa", "Rest");
+                String title = p4.a_2.localized("Przerwa", "Rest");
                 CharSequence titleText = g1.n_2.b(title);
                 builder.e = titleText;
                 builder.k = true;

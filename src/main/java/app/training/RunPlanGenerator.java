@@ -55,7 +55,7 @@ public abstract class RunPlanGenerator {
                     }
                 }
                 mutableListOf.add(new TrainingStep(WorkoutPhase.SCHLODZENIE, 300, "", ""));
-                arrayList2.add(new Session(s2.a_2.e(nextInt, nextInt2, "t", "s"), p4.a_2.R(s2.a_2.e(nextInt, nextInt2, "Tydzień ", " · trening "), "Week " + nextInt + " · run " + nextInt2), mutableListOf));
+                arrayList2.add(new Session(s2.a_2.e(nextInt, nextInt2, "t", "s"), p4.a_2.localized(s2.a_2.e(nextInt, nextInt2, "Tydzień ", " · trening "), "Week " + nextInt + " · run " + nextInt2), mutableListOf));
             }
             CollectionsKt.addAll(arrayList, arrayList2);
         }
@@ -90,9 +90,9 @@ public abstract class RunPlanGenerator {
         int intValue3 = ((Number) intervalStage.getThird()).intValue();
         if (intValue2 == 0) {
             int i2 = intValue / 60;
-            return p4.a_2.R(s2.a_2.f(i2, "bieg ", " min bez przerwy"), "run " + i2 + " min non-stop");
+            return p4.a_2.localized(s2.a_2.f(i2, "bieg ", " min bez przerwy"), "run " + i2 + " min non-stop");
         }
-        return p4.a_2.R(intValue3 + "\u00d7 (bieg " + a.a_2.C(intValue) + " + marsz " + a.a_2.C(intValue2) + ")",
-                intValue3 + "\u00d7 (run " + a.a_2.C(intValue) + " + walk " + a.a_2.C(intValue2) + ")");
+        return p4.a_2.localized(intValue3 + "\u00d7 (bieg " + a.a_2.clockText(intValue) + " + marsz " + a.a_2.clockText(intValue2) + ")",
+                intValue3 + "\u00d7 (run " + a.a_2.clockText(intValue) + " + walk " + a.a_2.clockText(intValue2) + ")");
     }
 }

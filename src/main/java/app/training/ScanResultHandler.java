@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ScanResultHandler extends ScanCallback {
     @Override
     public final void onScanFailed(int errorCode) {
-        HeartRateScanner.statusText.setValue(p4.a_2.R("Nie uda\u0142o si\u0119 wyszuka\u0107 (b\u0142\u0105d " + errorCode + ").", "Scan failed."));
+        HeartRateScanner.statusText.setValue(p4.a_2.localized("Nie uda\u0142o si\u0119 wyszuka\u0107 (b\u0142\u0105d " + errorCode + ").", "Scan failed."));
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ScanResultHandler extends ScanCallback {
         if (deviceName == null) {
             ScanRecord scanRecord = r.getScanRecord();
             if (scanRecord == null || (recordName = scanRecord.getDeviceName()) == null) {
-                recordName = p4.a_2.R("Czujnik t\u0119tna", "HR sensor");
+                recordName = p4.a_2.localized("Czujnik t\u0119tna", "HR sensor");
             }
             deviceName = recordName;
         }
@@ -51,8 +51,8 @@ public final class ScanResultHandler extends ScanCallback {
         // Duplicates are matched by address alone, so a later result for a known address is
         // dropped even if it carries another name. The isEmpty check only skips iterating an empty
         // list.
-        if (!HeartRateScanner.readings.isEmpty()) {
-            ListIterator listIterator = HeartRateScanner.readings.listIterator();
+        if (!HeartRateScanner.foundDevices.isEmpty()) {
+            ListIterator listIterator = HeartRateScanner.foundDevices.listIterator();
             while (listIterator.hasNext()) {
                 if (((HeartRateDevice) listIterator.next()).address.equals(bleDevice.address)) {
                     return;
@@ -61,6 +61,6 @@ public final class ScanResultHandler extends ScanCallback {
         }
         // New devices are appended at the end, so the list keeps the order in which devices were
         // first seen.
-        HeartRateScanner.readings.add(bleDevice);
+        HeartRateScanner.foundDevices.add(bleDevice);
     }
 }

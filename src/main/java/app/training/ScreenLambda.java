@@ -11,13 +11,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ScreenLambda implements Function2 {
-    public final int classId;
-    public final ConsentRepository status;
+    public final int kind;
+    public final ConsentRepository repository;
     public final int changed;
 
-    public ScreenLambda(ConsentRepository status, int changed, int classId) {
-        this.classId = classId;
-        this.status = status;
+    public ScreenLambda(ConsentRepository repository, int changed, int kind) {
+        this.kind = kind;
+        this.repository = repository;
         this.changed = changed;
     }
 
@@ -25,16 +25,16 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         // Both branches make the same call, so classId has no effect on the outcome; changed | 1
         // sets the lowest bit (6 becomes 7, for example) before U.d_2.V.
-        switch (this.classId) {
+        switch (this.kind) {
             case 0:
                 ((Integer) flags).intValue();
                 int updatedFlags = U.d_2.V(this.changed | 1);
-                AppUiKt.HealthConnectSection(this.status, (U.p_2) composer, updatedFlags);
+                AppUiKt.HealthConnectSection(this.repository, (U.p_2) composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
                 ((Integer) flags).intValue();
                 int updatedFlagsDefault = U.d_2.V(this.changed | 1);
-                AppUiKt.HealthConnectSection(this.status, (U.p_2) composer, updatedFlagsDefault);
+                AppUiKt.HealthConnectSection(this.repository, (U.p_2) composer, updatedFlagsDefault);
                 return Unit.INSTANCE;
         }
     }

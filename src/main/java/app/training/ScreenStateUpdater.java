@@ -17,11 +17,11 @@ import java.util.ArrayList;
 
 public final class ScreenStateUpdater implements Function1 {
     public final int variant;
-    public final String $dayName;
+    public final String value;
 
     public ScreenStateUpdater(String str, int i) {
         this.variant = i;
-        this.$dayName = str;
+        this.value = str;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ScreenStateUpdater implements Function1 {
             case 0:
                 B.i_2 LazyColumn = (B.i_2) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-                PlanContent planContent = new PlanContent(this.$dayName, 2);
+                PlanContent planContent = new PlanContent(this.value, 2);
                 B.i_2.a0(LazyColumn, new c0.a_2(335783160, planContent, true));
                 return Unit.INSTANCE;
             case 1:
@@ -39,11 +39,11 @@ public final class ScreenStateUpdater implements Function1 {
                 // Variant 1 passes $dayName as the tenth argument with mask 8388095, and variant 2
                 // passes it as the eleventh argument with mask 8387583; the mask changes together
                 // with the position.
-                return TrainerData.copy(x, false, null, null, 0, 0, 0, null, null, null, this.$dayName, null, null, null, 0, null, null, 0.0d, 0.0d, 0, null, null, 0L, null, 8388095);
+                return TrainerData.copy(x, false, null, null, 0, 0, 0, null, null, null, this.value, null, null, null, 0, null, null, 0.0d, 0.0d, 0, null, null, 0L, null, 8388095);
             case 2:
                 TrainerData x2 = (TrainerData) obj;
                 Intrinsics.checkNotNullParameter(x2, "x");
-                return TrainerData.copy(x2, false, null, null, 0, 0, 0, null, null, null, null, this.$dayName, null, null, 0, null, null, 0.0d, 0.0d, 0, null, null, 0L, null, 8387583);
+                return TrainerData.copy(x2, false, null, null, 0, 0, 0, null, null, null, null, this.value, null, null, 0, null, null, 0.0d, 0.0d, 0, null, null, 0L, null, 8387583);
             case 3:
                 Workout it = (Workout) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -54,7 +54,7 @@ public final class ScreenStateUpdater implements Function1 {
                 for (int i = 0; i < 3; i++) {
                     series.add(new Series(0.0d, 0, 0, 31));
                 }
-                ExerciseSession exerciseSession = new ExerciseSession(this.$dayName, series);
+                ExerciseSession exerciseSession = new ExerciseSession(this.value, series);
                 return Workout.copy(it, null, null, (ArrayList) CollectionsKt.plus(it.exercises, exerciseSession), null, 47);
             case 4:
                 TrainingData d = (TrainingData) obj;
@@ -64,7 +64,7 @@ public final class ScreenStateUpdater implements Function1 {
                 for (Object obj2 : iterable) {
                     // Every element whose id matches is dropped, not just the first one; with no
                     // match, the copy holds the same elements in a new list.
-                    if (!Intrinsics.areEqual(((Workout) obj2).id, this.$dayName)) {
+                    if (!Intrinsics.areEqual(((Workout) obj2).id, this.value)) {
                         arrayList.add(obj2);
                     }
                 }
@@ -75,7 +75,7 @@ public final class ScreenStateUpdater implements Function1 {
                 Iterable iterable2 = d2.plans;
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj3 : iterable2) {
-                    if (!Intrinsics.areEqual(((WorkoutPlan) obj3).id, this.$dayName)) {
+                    if (!Intrinsics.areEqual(((WorkoutPlan) obj3).id, this.value)) {
                         arrayList2.add(obj3);
                     }
                 }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class SelectAction implements Function0 {
     public final Exercise exercise;
-    public final int interpolationModifiers6;
+    public final int kind;
     public final Function1 onSelect;
 
     public SelectAction(Function1 onSelect, Exercise exercise, int index) {
-        this.interpolationModifiers6 = index;
+        this.kind = index;
         this.onSelect = onSelect;
         this.exercise = exercise;
     }
@@ -21,7 +21,7 @@ public final class SelectAction implements Function0 {
     @Override
     public final Object invoke() {
         // All three index values do the same call, onSelect.invoke(exercise.id).
-        switch (this.interpolationModifiers6) {
+        switch (this.kind) {
             case 0:
                 this.onSelect.invoke(this.exercise.id);
                 return Unit.INSTANCE;

@@ -14,12 +14,12 @@ public final class SelectRefreshRate implements Function1 {
      * An index that matches no position leaves every set unchanged, though a new list and entry
      * are still returned.
      */
-    public final int index;
-    public final boolean enabled;
+    public final int setIndex;
+    public final boolean done;
 
-    public SelectRefreshRate(int index, boolean enabled) {
-        this.index = index;
-        this.enabled = enabled;
+    public SelectRefreshRate(int setIndex, boolean done) {
+        this.setIndex = setIndex;
+        this.done = done;
     }
 
     // Returns a copy of the entry whose set at index gets the enabled flag.
@@ -40,8 +40,8 @@ public final class SelectRefreshRate implements Function1 {
                 throw null;
             }
             Series record = (Series) item;
-            if (position == this.index) {
-                record = Series.copy(record, 0.0, 0, 0, 0.0, this.enabled, 15);
+            if (position == this.setIndex) {
+                record = Series.copy(record, 0.0, 0, 0, 0.0, this.done, 15);
             }
             list.add(record);
             position = next;

@@ -4,6 +4,8 @@
  */
 package app.training;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import java.util.Comparator;
 
 /** Orders workouts by start time: kinds 0 to 3 in descending order, any other kind in ascending order. */
@@ -20,15 +22,15 @@ public final class SeriesComparator implements Comparator {
         // passes a's first. Arguments that are not Workout throw ClassCastException.
         switch (kind) {
             case 0:
-                return I3.g_2.N(((Workout)b).startTime, (((Workout)a)).startTime);
+                return ComparisonsKt.compareValues(((Workout)b).startTime, (((Workout)a)).startTime);
             case 1:
-                return I3.g_2.N(((Workout)b).startTime, (((Workout)a)).startTime);
+                return ComparisonsKt.compareValues(((Workout)b).startTime, (((Workout)a)).startTime);
             case 2:
-                return I3.g_2.N(((Workout)b).startTime, (((Workout)a)).startTime);
+                return ComparisonsKt.compareValues(((Workout)b).startTime, (((Workout)a)).startTime);
             case 3:
-                return I3.g_2.N(((Workout)b).startTime, (((Workout)a)).startTime);
+                return ComparisonsKt.compareValues(((Workout)b).startTime, (((Workout)a)).startTime);
             default:
-                return I3.g_2.N(((Workout)a).startTime, (((Workout)b)).startTime);
+                return ComparisonsKt.compareValues(((Workout)a).startTime, (((Workout)b)).startTime);
         }
     }
 }

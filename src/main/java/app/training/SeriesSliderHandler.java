@@ -10,10 +10,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SeriesSliderHandler implements Function1 {
-    public final int unityBanner;
-    public final int cc;
-    public final int title;
-    public final TrainingStore item;
+    public final int field;
+    public final int exerciseIndex;
+    public final int setIndex;
+    public final TrainingStore store;
     public final Workout workout;
 
     /**
@@ -21,31 +21,31 @@ public final class SeriesSliderHandler implements Function1 {
      * updater, and i3 becomes the selector.
      */
     public SeriesSliderHandler(int i, int i2, TrainingStore trainingStore, Workout workout, int i3) {
-        this.unityBanner = i3;
-        this.cc = i;
-        this.title = i2;
-        this.item = trainingStore;
+        this.field = i3;
+        this.exerciseIndex = i;
+        this.setIndex = i2;
+        this.store = trainingStore;
         this.workout = workout;
     }
 
     @Override
     public final Object invoke(Object obj) {
         double value = ((Number) obj).doubleValue();
-        switch (this.unityBanner) {
+        switch (this.field) {
             case 0:
-                I3.g_2.E(this.item, this.workout, this.cc, new SeriesValueUpdater(value, this.title, 0));
+                I3.g_2.updateExerciseBlock(this.store, this.workout, this.exerciseIndex, new SeriesValueUpdater(value, this.setIndex, 0));
                 break;
             case 1:
-                I3.g_2.E(this.item, this.workout, this.cc, new SeriesValueUpdater(value, this.title, 1));
+                I3.g_2.updateExerciseBlock(this.store, this.workout, this.exerciseIndex, new SeriesValueUpdater(value, this.setIndex, 1));
                 break;
             case 2:
-                I3.g_2.E(this.item, this.workout, this.cc, new SeriesValueUpdater(value, this.title, 2));
+                I3.g_2.updateExerciseBlock(this.store, this.workout, this.exerciseIndex, new SeriesValueUpdater(value, this.setIndex, 2));
                 break;
             case 3:
-                I3.g_2.E(this.item, this.workout, this.cc, new SeriesValueUpdater(value, this.title, 3));
+                I3.g_2.updateExerciseBlock(this.store, this.workout, this.exerciseIndex, new SeriesValueUpdater(value, this.setIndex, 3));
                 break;
             default:
-                I3.g_2.E(this.item, this.workout, this.cc, new SeriesValueUpdater(value, this.title, 4));
+                I3.g_2.updateExerciseBlock(this.store, this.workout, this.exerciseIndex, new SeriesValueUpdater(value, this.setIndex, 4));
                 break;
         }
         return Unit.INSTANCE;

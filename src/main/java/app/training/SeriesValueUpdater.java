@@ -20,24 +20,24 @@ public final class SeriesValueUpdater implements Function1 {
     /**
      * Chooses which Series field to replace, following the switch in i.
      */
-    public final int unityBanner;
+    public final int field;
     /**
      * Zero-based position of the series to change.
      */
-    public final int cc;
+    public final int setIndex;
     /**
      * The new value; the int fields take it truncated toward zero, so 7.9 becomes 7.
      */
-    public final double title;
+    public final double value;
 
     /**
      * The argument order differs from the field order: d is the value, i the position and i2 the
      * field selector.
      */
     public SeriesValueUpdater(double d, int i, int i2) {
-        this.unityBanner = i2;
-        this.cc = i;
-        this.title = d;
+        this.field = i2;
+        this.setIndex = i;
+        this.value = d;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class SeriesValueUpdater implements Function1 {
         Iterable iterable;
         ExerciseSession session = (ExerciseSession) obj;
         Intrinsics.checkNotNullParameter(session, "cc");
-        switch (this.unityBanner) {
+        switch (this.field) {
             case 0:
                 {
                     iterable = session.sets;
@@ -61,10 +61,10 @@ public final class SeriesValueUpdater implements Function1 {
                             throw null;
                         }
                         Series series = (Series) item;
-                        if (index == this.cc) {
+                        if (index == this.setIndex) {
                             // Mask 30 (binary 11110) leaves bit 0 clear, so copy$default takes the
                             // supplied first value and keeps the other four fields from series.
-                            series = Series.copy(series, this.title, 0, 0, 0.0d, false, 30);
+                            series = Series.copy(series, this.value, 0, 0, 0.0d, false, 30);
                         }
                         arrayList.add(series);
                         index = next;
@@ -83,10 +83,10 @@ public final class SeriesValueUpdater implements Function1 {
                             throw null;
                         }
                         Series series = (Series) item;
-                        if (index == this.cc) {
+                        if (index == this.setIndex) {
                             // Mask 29 (binary 11101) clears only bit 1, so the 0.0d in the first
                             // slot is ignored and only the second field changes.
-                            series = Series.copy(series, 0.0d, (int) this.title, 0, 0.0d, false, 29);
+                            series = Series.copy(series, 0.0d, (int) this.value, 0, 0.0d, false, 29);
                         }
                         arrayList.add(series);
                         index = next;
@@ -105,10 +105,10 @@ public final class SeriesValueUpdater implements Function1 {
                             throw null;
                         }
                         Series series = (Series) item;
-                        if (index == this.cc) {
+                        if (index == this.setIndex) {
                             // This uses the same field and mask as case 1, so selectors 1 and 2
                             // produce identical sessions.
-                            series = Series.copy(series, 0.0d, (int) this.title, 0, 0.0d, false, 29);
+                            series = Series.copy(series, 0.0d, (int) this.value, 0, 0.0d, false, 29);
                         }
                         arrayList.add(series);
                         index = next;
@@ -130,9 +130,9 @@ public final class SeriesValueUpdater implements Function1 {
                         // Mask 27 (binary 11011) clears bit 2, so only the third field changes.
                         // For example, title 2.5 gives 150.0, stored as 150, and title 1.99 gives
                         // 119.4, truncated to 119.
-                        if (index == this.cc) {
+                        if (index == this.setIndex) {
                             // Value is given in minutes, stored in seconds.
-                            series = Series.copy(series, 0.0d, 0, (int) (this.title * 60), 0.0d, false, 27);
+                            series = Series.copy(series, 0.0d, 0, (int) (this.value * 60), 0.0d, false, 27);
                         }
                         arrayList.add(series);
                         index = next;
@@ -151,10 +151,10 @@ public final class SeriesValueUpdater implements Function1 {
                             throw null;
                         }
                         Series series = (Series) item;
-                        if (index == this.cc) {
+                        if (index == this.setIndex) {
                             // Mask 23 (binary 10111) clears bit 3 and places title, unconverted,
                             // in the fourth field.
-                            series = Series.copy(series, 0.0d, 0, 0, this.title, false, 23);
+                            series = Series.copy(series, 0.0d, 0, 0, this.value, false, 23);
                         }
                         arrayList.add(series);
                         index = next;

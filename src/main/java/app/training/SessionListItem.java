@@ -17,22 +17,22 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionListItem implements Function3 {
 
-    public final List items;
+    public final List sessions;
 
-    public final String label;
+    public final String defaultName;
 
     public final U.X_2 state;
 
     public final Context context;
 
-    public final List extraItems;
+    public final List labels;
 
-    public SessionListItem(U.X_2 state, Context context, String label, List items, List extraItems) {
-        this.items = items;
-        this.label = label;
+    public SessionListItem(U.X_2 state, Context context, String defaultName, List sessions, List labels) {
+        this.sessions = sessions;
+        this.defaultName = defaultName;
         this.state = state;
         this.context = context;
-        this.extraItems = extraItems;
+        this.labels = labels;
     }
 
     @Override
@@ -45,17 +45,17 @@ public final class SessionListItem implements Function3 {
         // false. Changed 17 or 0 always runs it; otherwise composer.N() is called.
         if ((changed & 17) != 16 || !composer.z()) {
             composer.S(1920903803);
-            List list = this.items;
+            List list = this.sessions;
             // The non-short-circuit | makes every composer.i and composer.g check run for all five
             // inputs.
-            boolean itemsChanged = composer.i(list) | composer.g(this.label);
+            boolean itemsChanged = composer.i(list) | composer.g(this.defaultName);
             boolean inputsChanged = itemsChanged | composer.g(this.state) | composer.i(this.context);
-            List list2 = this.extraItems;
+            List list2 = this.labels;
             boolean invalid = inputsChanged | composer.g(list2);
             Object onClick = composer.I();
             // Rebuild the click callback only when one of its inputs changed
             if (invalid || onClick == U.l_2.a) {
-                onClick = new TrainingTask(this.state, this.context, this.label, list, list2);
+                onClick = new TrainingTask(this.state, this.context, this.defaultName, list, list2);
                 composer.c0(onClick);
             }
             composer.q(false);

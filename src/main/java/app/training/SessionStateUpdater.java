@@ -14,11 +14,11 @@ import java.util.ArrayList;
 
 public final class SessionStateUpdater implements Function1 {
     public final int variant;
-    public final Exercise $update;
+    public final Exercise exercise;
 
     public SessionStateUpdater(Exercise exercise2, int i) {
         this.variant = i;
-        this.$update = exercise2;
+        this.exercise = exercise2;
     }
 
     @Override
@@ -27,11 +27,11 @@ public final class SessionStateUpdater implements Function1 {
             case 0:
                 Series it = (Series) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return ScreenHelpers.formatExerciseValue(this.$update, it);
+                return ScreenHelpers.formatExerciseValue(this.exercise, it);
             default:
                 TrainingData it2 = (TrainingData) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                return TrainingData.copy(it2, (ArrayList) CollectionsKt.plus(it2.own, this.$update), null, null, 0, null, 0, 62);
+                return TrainingData.copy(it2, (ArrayList) CollectionsKt.plus(it2.own, this.exercise), null, null, 0, null, 0, 62);
         }
     }
 }

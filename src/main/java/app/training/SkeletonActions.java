@@ -39,7 +39,7 @@ public final class SkeletonActions implements Function2 {
             vector = builder.b();
             settingsIcon = vector;
         }
-        R.r0_2.a(vector, p4.a_2.R("Ustawienia", "Settings"), null, 0L, composer, 0, 12);
+        R.r0_2.a(vector, p4.a_2.localized("Ustawienia", "Settings"), null, 0L, composer, 0, 12);
         return Unit.INSTANCE;
     }
 }

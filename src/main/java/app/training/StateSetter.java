@@ -67,7 +67,7 @@ public final class StateSetter implements Function0 {
                 return Float.valueOf(((TrainingData) state.getValue()).run.size() / 27.0f);
             case 11:
                 // Writes the negation of what G3.a_2.e returns for this state.
-                state.setValue(!G3.a_2.e(state));
+                state.setValue(!G3.a_2.booleanValue(state));
                 return unit;
             case 12:
                 state.setValue(Boolean.FALSE);
@@ -95,7 +95,7 @@ public final class StateSetter implements Function0 {
             case 19:
                 // Unlike the other branches, this one passes the state and false to I3.g_2.C
                 // instead of calling setValue.
-                I3.g_2.C(state, false);
+                I3.g_2.setFlag(state, false);
                 return unit;
             case 20:
                 state.setValue(Boolean.TRUE);

@@ -6,6 +6,8 @@
  */
 package app.training;
 
+import app.util.Dates;
+
 import java.time.LocalDate;
 import java.time.chrono.ChronoLocalDate;
 import java.util.ArrayList;
@@ -82,7 +84,7 @@ public final class StatsItemContent implements Function3 {
                     for (Object workout : workouts) {
                         // !isBefore keeps workouts that start on or after the S1.a_2.o(localDate)
                         // date, so a workout exactly on that date counts.
-                        if (!((Workout) workout).getStartDate().isBefore((ChronoLocalDate) S1.a_2.o(localDate))) {
+                        if (!((Workout) workout).getStartDate().isBefore((ChronoLocalDate) Dates.weekStart(localDate))) {
                             arrayList.add(workout);
                         }
                     }
@@ -108,7 +110,7 @@ public final class StatsItemContent implements Function3 {
                     Iterable workouts2 = ((TrainingData) mutableState.getValue()).getWithResults();
                     ArrayList arrayList2 = new ArrayList();
                     for (Object workout : workouts2) {
-                        if (!((Workout) workout).getStartDate().isBefore((ChronoLocalDate) S1.a_2.o(localDate))) {
+                        if (!((Workout) workout).getStartDate().isBefore((ChronoLocalDate) Dates.weekStart(localDate))) {
                             arrayList2.add(workout);
                         }
                     }
@@ -168,7 +170,7 @@ public final class StatsItemContent implements Function3 {
                     StatCard.statTile(StatCard.formatDecimal(((Number) CollectionsKt.last(GradeCalculator.weeklyTotals((TrainingData) mutableState.getValue(), localDate, 1))).doubleValue(), 0).concat(" kg"), p4.a_2.N(2131558701, composer), rowScope.a(modifier, 1.2f, true), false, composer, 0, 8);
                     // A null result from daysSinceLatestGrade skips both label branches and leaves
                     // text null.
-                    Number daysSinceLatest = GradeCalculator.daysSinceLatestGrade((TrainingData) mutableState.getValue(), localDate);
+                    Number daysSinceLatest = GradeCalculator.daysSinceLastWorkout((TrainingData) mutableState.getValue(), localDate);
                     composer.S(1057787917);
                     String text = null;
                     if (daysSinceLatest != null) {

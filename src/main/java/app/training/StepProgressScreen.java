@@ -25,9 +25,9 @@ import kotlin.text.StringsKt;
 import java.util.List;
 
 public final class StepProgressScreen implements Function3 {
-    public final Session plan;
+    public final Session session;
     public final int stepIndex;
-    public final boolean finished;
+    public final boolean isRun;
     public final Function0 onFinish;
     public final TrainingStep currentStep;
     public final long color;
@@ -38,21 +38,21 @@ public final class StepProgressScreen implements Function3 {
     public final int remainingTime;
     public final U.b0_2 clock;
     public final U.X_2 isDone;
-    public final List nextSteps;
-    public final U.X_2 expanded;
+    public final List stepEnds;
+    public final U.X_2 running;
 
-    public StepProgressScreen(Session plan, int stepIndex, boolean finished, Function0 onFinish, TrainingStep currentStep, long color, int remainingTime, U.b0_2 clock, U.X_2 isDone, List nextSteps, U.X_2 expanded) {
-        this.plan = plan;
+    public StepProgressScreen(Session session, int stepIndex, boolean isRun, Function0 onFinish, TrainingStep currentStep, long color, int remainingTime, U.b0_2 clock, U.X_2 isDone, List stepEnds, U.X_2 running) {
+        this.session = session;
         this.stepIndex = stepIndex;
-        this.finished = finished;
+        this.isRun = isRun;
         this.onFinish = onFinish;
         this.currentStep = currentStep;
         this.color = color;
         this.remainingTime = remainingTime;
         this.clock = clock;
         this.isDone = isDone;
-        this.nextSteps = nextSteps;
-        this.expanded = expanded;
+        this.stepEnds = stepEnds;
+        this.running = running;
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class StepProgressScreen implements Function3 {
             // row end with q(true); adding or removing one without its partner breaks that
             // pairing.
             composer.S(-1228535801);
-            Session session = this.plan;
+            Session session = this.session;
             boolean sessionChanged = composer.i(session);
             U.b0_2 elapsed = this.clock;
             Object cachedProgress = composer.I();
@@ -120,23 +120,23 @@ public final class StepProgressScreen implements Function3 {
             sb.append(" · zostało ");
             // The remaining time is session.totalSeconds() minus elapsed.f(), computed once for
             // each of the two header variants passed to p4.a_2.R.
-            sb.append(a.a_2.C(session.totalSeconds() - elapsed.f()));
-            String header = p4.a_2.R(sb.toString(), "Step " + (stepIndex + 1) + " of " + steps.size() + " · " + a.a_2.C(session.totalSeconds() - elapsed.f()) + " left");
+            sb.append(a.a_2.clockText(session.totalSeconds() - elapsed.f()));
+            String header = p4.a_2.localized(sb.toString(), "Step " + (stepIndex + 1) + " of " + steps.size() + " · " + a.a_2.clockText(session.totalSeconds() - elapsed.f()) + " left");
             U.O0_2 typography = L2_2.a;
             N0.I_2 headerStyle = ((K2_2) composer.l(typography)).m;
             H2_2.b(header, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65534);
             A.e_2.b(composer, A.A_2.b(0.4f));
             boolean done = ((Boolean) this.isDone.getValue()).booleanValue();
-            boolean finished = this.finished;
+            boolean finished = this.isRun;
             TrainingStep step = this.currentStep;
             // When isDone is true, all step-specific texts are skipped; the extra completion line
             // appears only if finished is also true.
             if (done) {
                 composer.S(570480204);
-                H2_2.b(p4.a_2.R("Gotowe! 💪", "Done! 💪"), null, 0L, AppUiKt.colorFromInt(48), null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                H2_2.b(p4.a_2.localized("Gotowe! 💪", "Done! 💪"), null, 0L, AppUiKt.colorFromInt(48), null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 composer.S(-1228519856);
                 if (finished) {
-                    H2_2.b(p4.a_2.R("Trening zaliczony.", "Run completed."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(typography)).h, composer, 0, 0, 65534);
+                    H2_2.b(p4.a_2.localized("Trening zaliczony.", "Run completed."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(typography)).h, composer, 0, 0, 65534);
                 }
                 composer.q(false);
                 c0.a_2 finishLabel = TabItems.finishLabel;
@@ -147,7 +147,7 @@ public final class StepProgressScreen implements Function3 {
             } else {
                 composer.S(570812772);
                 H2_2.b(Labels.title(step), null, this.color, AppUiKt.colorFromInt(34), null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                H2_2.b(a.a_2.C(this.remainingTime), null, 0L, AppUiKt.colorFromInt(88), null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                H2_2.b(a.a_2.clockText(this.remainingTime), null, 0L, AppUiKt.colorFromInt(88), null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 composer.S(-1228507071);
                 // The description line is drawn only when StringsKt.isBlank(step.description) returns
                 // false.
@@ -164,7 +164,7 @@ public final class StepProgressScreen implements Function3 {
                 if (nextStep != null) {
                     // The preview joins the next step's title and its seconds, formatted by
                     // Formatters.formatSeconds, with a dot separator.
-                    String nextText = p4.a_2.R("Następnie: ", "Next: ") + Labels.title(nextStep) + " · " + Formatters.formatSeconds(nextStep.seconds);
+                    String nextText = p4.a_2.localized("Następnie: ", "Next: ") + Labels.title(nextStep) + " · " + Formatters.formatSeconds(nextStep.seconds);
                     N0.I_2 nextStyle = ((K2_2) composer.l(typography)).k;
                     H2_2.b(nextText, null, ((R.T_2) composer.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nextStyle, composer, 0, 0, 65530);
                 }
@@ -191,25 +191,25 @@ public final class StepProgressScreen implements Function3 {
                 // callbacks it has no change check, because it captures only the expanded holder.
                 Object cachedToggle = composer.I();
                 if (cachedToggle == empty) {
-                    cachedToggle = new StateSetter(this.expanded, 11);
+                    cachedToggle = new StateSetter(this.running, 11);
                     composer.c0(cachedToggle);
                 }
                 Function0 toggle = (Function0) cachedToggle;
                 composer.q(false);
-                R.x1_2.b(toggle, androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.c(modifier, 56), 140, 0.0f, 2), false, null, null, null, null, null, null, c0.f_2.b(-1668429921, new WorkoutScreenContent(this.expanded, 4), composer), composer, 805306422, 508);
+                R.x1_2.b(toggle, androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.c(modifier, 56), 140, 0.0f, 2), false, null, null, null, null, null, null, c0.f_2.b(-1668429921, new WorkoutScreenContent(this.running, 4), composer), composer, 805306422, 508);
                 composer.S(1548148861);
                 // The next-step callback captures nextSteps, stepIndex, session and the clock, and
                 // is rebuilt when any of the first three change; the clock is not part of this
                 // check.
-                boolean nextChanged = composer.i(this.nextSteps) | composer.e(stepIndex) | composer.i(session);
+                boolean nextChanged = composer.i(this.stepEnds) | composer.e(stepIndex) | composer.i(session);
                 Object cachedNext = composer.I();
                 if (nextChanged || cachedNext == empty) {
-                    cachedNext = new NextStepAction(this.nextSteps, stepIndex, session, elapsed);
+                    cachedNext = new NextStepAction(this.stepEnds, stepIndex, session, elapsed);
                     composer.c0(cachedNext);
                 }
                 Function0 nextAction = (Function0) cachedNext;
                 composer.q(false);
-                R.x1_2.i(nextAction, androidx.compose.foundation.layout.b_2.c(modifier, 56), false, null, null, null, null, null, null, TabItems.tabItem17, composer, 805306416, 508);
+                R.x1_2.i(nextAction, androidx.compose.foundation.layout.b_2.c(modifier, 56), false, null, null, null, null, null, null, TabItems.skipLabel, composer, 805306416, 508);
                 composer.q(true);
                 composer.q(false);
             }

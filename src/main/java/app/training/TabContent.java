@@ -21,14 +21,14 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class TabContent implements Function4 {
-    public final TrainingStore navigator;
+    public final TrainingStore store;
     /**
      * Holds the ConsentRepository passed to the constructor; it is used only by the "trener" and
      * "ustawienia" branches.
      */
-    public final ConsentRepository viewModel;
+    public final ConsentRepository repository;
 
-    public final PlanViewModel actions;
+    public final PlanViewModel planViewModel;
 
     /**
      * Its String value selects the screen; a null value would make value.hashCode() throw
@@ -38,23 +38,23 @@ public final class TabContent implements Function4 {
     /**
      * Every callback except the two in the "trener" branch closes over this state.
      */
-    public final U.X_2 tabState;
+    public final U.X_2 detailState;
     /**
      * Read as a Map only in the "atlas" branch.
      */
-    public final U.X_2 ratesState;
+    public final U.X_2 atlasMapState;
     /**
      * Passed on only inside the mode 0 DisplaySettingsScreen built for "ustawienia".
      */
     public final U.X_2 settingsState;
 
-    public TabContent(TrainingStore model, ConsentRepository repository, PlanViewModel planViewModel, U.X_2 tabKey, U.X_2 tabState, U.X_2 ratesState, U.X_2 settingsState) {
-        this.navigator = model;
-        this.viewModel = repository;
-        this.actions = planViewModel;
+    public TabContent(TrainingStore model, ConsentRepository repository, PlanViewModel planViewModel, U.X_2 tabKey, U.X_2 detailState, U.X_2 atlasMapState, U.X_2 settingsState) {
+        this.store = model;
+        this.repository = repository;
+        this.planViewModel = planViewModel;
         this.tabKey = tabKey;
-        this.tabState = tabState;
-        this.ratesState = ratesState;
+        this.detailState = detailState;
+        this.atlasMapState = atlasMapState;
         this.settingsState = settingsState;
     }
 
@@ -101,10 +101,10 @@ public final class TabContent implements Function4 {
             // When I() returns this sentinel, nothing is cached yet and the callback has to be
             // built.
             U.Q_2 empty = U.l_2.a;
-            U.X_2 state = this.tabState;
-            TrainingStore model = this.navigator;
-            ConsentRepository repository = this.viewModel;
-            PlanViewModel planViewModel = this.actions;
+            U.X_2 state = this.detailState;
+            TrainingStore model = this.store;
+            ConsentRepository repository = this.repository;
+            PlanViewModel planViewModel = this.planViewModel;
             // Each known tab key shows its screen and leaves the block; any other key shows the default screen.
             route: {
                 switch (hashCode) {
@@ -124,7 +124,7 @@ public final class TabContent implements Function4 {
                                 }
                                 Function1 onHistory = (Function1) historyCallback;
                                 composer.q(false);
-                                WorkoutScreens.showCategoryGrid(model, onHistory, null, composer, 0);
+                                WorkoutScreens.showHistory(model, onHistory, null, composer, 0);
                                 composer.q(false);
                                 // break route skips the default block and continues at the final
                                 // q(true).
@@ -178,7 +178,7 @@ public final class TabContent implements Function4 {
                                 }
                                 Function1 onProgress = (Function1) progressCallback;
                                 composer.q(false);
-                                WorkoutScreens.showWorkoutDay(model, onProgress, null, composer, 0);
+                                WorkoutScreens.showProgress(model, onProgress, null, composer, 0);
                                 composer.q(false);
                                 break route;
                             } else {
@@ -192,7 +192,7 @@ public final class TabContent implements Function4 {
                                 FillElement atlasFill = androidx.compose.foundation.layout.b_2.c;
                                 // The rates are read on every pass while this tab is shown, and
                                 // this branch is the only reader of ratesState.
-                                Map rates = (Map) this.ratesState.getValue();
+                                Map rates = (Map) this.atlasMapState.getValue();
                                 composer.S(-8737077);
                                 boolean atlasChanged = composer.g(state);
                                 Object atlasCallback = composer.I();
@@ -214,7 +214,7 @@ public final class TabContent implements Function4 {
                             composer.S(-8729043);
                             // The DisplaySettingsScreen is built fresh on every pass rather than
                             // taken from I(), and w0.c_2.j receives it wrapped by c0.f_2.b.
-                            app.ui.helpers.AppUiKt.PlanDetailScreen(planViewModel, model, null, c0.f_2.b(-411250624, new DisplaySettingsScreen(repository, planViewModel, model, this.settingsState), composer), null, composer, 3080);
+                            app.ui.helpers.AppUiKt.SettingsScreen(planViewModel, model, null, c0.f_2.b(-411250624, new DisplaySettingsScreen(repository, planViewModel, model, this.settingsState), composer), null, composer, 3080);
                             composer.q(false);
                             break route;
                         }
@@ -251,7 +251,7 @@ public final class TabContent implements Function4 {
                 }
                 Function1 onDetail = (Function1) detailCallback;
                 composer.q(false);
-                I3.g_2.s(model, stateAction, onTab, null, onDetail, composer, 0);
+                I3.g_2.StartTabList(model, stateAction, onTab, null, onDetail, composer, 0);
                 composer.q(false);
             }
             // Every path reaches this call, both the break route exits and the fall-through

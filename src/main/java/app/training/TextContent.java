@@ -10,19 +10,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TextContent implements Function2 {
-    public final Exercise text;
-    public final int interpolationModifiers6;
+    public final Exercise exercise;
+    public final int kind;
 
-    public TextContent(Exercise text, int index) {
-        this.interpolationModifiers6 = index;
-        this.text = text;
+    public TextContent(Exercise exercise, int index) {
+        this.kind = index;
+        this.exercise = exercise;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         U.p_2 $composer;
         String text;
-        switch (this.interpolationModifiers6) {
+        switch (this.kind) {
             case 0:
                 $composer = (U.p_2) obj;
                 // When the low two bits equal 2 and $composer.z() is true, only N() runs and
@@ -31,7 +31,7 @@ public final class TextContent implements Function2 {
                     $composer.N();
                 } else {
                     // No null check is made here, so index 0 needs a non-null exercise.
-                    text = this.text.getLocalizedName();
+                    text = this.exercise.getLocalizedName();
                     H2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -40,7 +40,7 @@ public final class TextContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer.z()) {
                     $composer.N();
                 } else {
-                    Exercise exercise = this.text;
+                    Exercise exercise = this.exercise;
                     // A null exercise and a null name both lead to "".
                     if (exercise == null || (text = exercise.getLocalizedName()) == null) {
                         text = "";

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class ThemeTokens implements Function2, Function3 {
     public static final c0.a_2 buttonContent = new c0.a_2(1530781461, new ThemeTokens(0), false);
-    public static final c0.a_2 textButtonContent = new c0.a_2(-388414314, new ThemeTokens(1), false);
+    public static final c0.a_2 openIcon = new c0.a_2(-388414314, new ThemeTokens(1), false);
     public static final c0.a_2 removeIcon = new c0.a_2(2030358423, new ThemeTokens(2), false);
     public static final c0.a_2 leadingButtonContent = new c0.a_2(-1864836456, new ThemeTokens(3), false);
     public static final c0.a_2 trailingButtonContent = new c0.a_2(536943001, new ThemeTokens(4), false);
@@ -35,10 +35,10 @@ public final class ThemeTokens implements Function2, Function3 {
         if ((((Number) changed).intValue() & 17) == 16 && composer.z()) {
             composer.N();
         } else if (this.kind == 0 || this.kind == 4) {
-            R.H2_2.b(this.kind == 0 ? p4.a_2.R("+ Nowy plan", "+ New plan") : p4.a_2.R("Zapisz", "Save"), null, 0L, 0L, null, null, null, 0L,
+            R.H2_2.b(this.kind == 0 ? p4.a_2.localized("+ Nowy plan", "+ New plan") : p4.a_2.localized("Zapisz", "Save"), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            String label = this.kind == 1 ? p4.a_2.R("Otwórz", "Open") : this.kind == 2 ? p4.a_2.R("Usuń", "Remove") : p4.a_2.R("Wstecz", "Back");
+            String label = this.kind == 1 ? p4.a_2.localized("Otwórz", "Open") : this.kind == 2 ? p4.a_2.localized("Usuń", "Remove") : p4.a_2.localized("Wstecz", "Back");
             R.r0_2.a(new t0.d_2(this.kind == 1 ? "Outlined.Edit" : this.kind == 2 ? "Outlined.Delete" : "AutoMirrored.ArrowBack", false).b(), label, null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;

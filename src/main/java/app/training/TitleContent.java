@@ -16,18 +16,18 @@ public final class TitleContent implements Function2 {
      * Selects the branch in h. Index 0 uses the built-in ordinal table, and every other value uses
      * ScreenHelpers.labelForUnit.
      */
-    public final int interpolationModifiers6;
-    public final ExerciseKind timerId3;
+    public final int kind;
+    public final ExerciseKind bodyPart;
 
     public TitleContent(ExerciseKind bodyPart, int index) {
-        this.interpolationModifiers6 = index;
-        this.timerId3 = bodyPart;
+        this.kind = index;
+        this.bodyPart = bodyPart;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String labelForUnit;
-        switch (this.interpolationModifiers6) {
+        switch (this.kind) {
             case 0:
                 U.p_2 $composer = (U.p_2) obj;
                 int $changed = ((Number) obj2).intValue();
@@ -36,7 +36,7 @@ public final class TitleContent implements Function2 {
                 if (($changed & 3) == 2 && $composer.z()) {
                     $composer.N();
                 } else {
-                    ExerciseKind p0 = this.timerId3;
+                    ExerciseKind p0 = this.bodyPart;
                     // p is passed to Intrinsics.checkNotNullParameter before its ordinal is read.
                     Intrinsics.checkNotNullParameter(p0, "p");
                     // Maps ordinals 0 to 6 to label pairs. For example, ordinal 2 gives
@@ -48,31 +48,31 @@ public final class TitleContent implements Function2 {
                             labelForUnit = "Klatka";
                             // Each label is passed in two languages to p4.a_2.R, which
                             // returns the string that is shown.
-                            labelForUnit = p4.a_2.R(labelForUnit, "Chest");
+                            labelForUnit = p4.a_2.localized(labelForUnit, "Chest");
                             break;
                         case 1:
                             labelForUnit = "Plecy";
-                            labelForUnit = p4.a_2.R(labelForUnit, "Back");
+                            labelForUnit = p4.a_2.localized(labelForUnit, "Back");
                             break;
                         case 2:
                             labelForUnit = "Nogi";
-                            labelForUnit = p4.a_2.R(labelForUnit, "Legs");
+                            labelForUnit = p4.a_2.localized(labelForUnit, "Legs");
                             break;
                         case 3:
                             labelForUnit = "Barki";
-                            labelForUnit = p4.a_2.R(labelForUnit, "Shoulders");
+                            labelForUnit = p4.a_2.localized(labelForUnit, "Shoulders");
                             break;
                         case 4:
                             labelForUnit = "Ramiona";
-                            labelForUnit = p4.a_2.R(labelForUnit, "Arms");
+                            labelForUnit = p4.a_2.localized(labelForUnit, "Arms");
                             break;
                         case 5:
                             labelForUnit = "Brzuch";
-                            labelForUnit = p4.a_2.R(labelForUnit, "Abs");
+                            labelForUnit = p4.a_2.localized(labelForUnit, "Abs");
                             break;
                         case 6:
                             labelForUnit = "Cardio";
-                            labelForUnit = p4.a_2.R(labelForUnit, "Cardio");
+                            labelForUnit = p4.a_2.localized(labelForUnit, "Cardio");
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();
@@ -88,8 +88,8 @@ public final class TitleContent implements Function2 {
                 if (($changed2 & 3) == 2 && $composer2.z()) {
                     $composer2.N();
                 } else {
-                    ExerciseKind bodyPart = this.timerId3;
-                    labelForUnit = app.training.ui.ScreenHelpers.labelForUnit(bodyPart, $composer2);
+                    ExerciseKind bodyPart = this.bodyPart;
+                    labelForUnit = app.training.ui.ScreenHelpers.bodyPartLabel(bodyPart, $composer2);
                     H2_2.b(labelForUnit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -98,8 +98,8 @@ public final class TitleContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer3.z()) {
                     $composer3.N();
                 } else {
-                    ExerciseKind bodyPart2 = this.timerId3;
-                    labelForUnit = app.training.ui.ScreenHelpers.labelForUnit(bodyPart2, $composer3);
+                    ExerciseKind bodyPart2 = this.bodyPart;
+                    labelForUnit = app.training.ui.ScreenHelpers.bodyPartLabel(bodyPart2, $composer3);
                     H2_2.b(labelForUnit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;

@@ -16,13 +16,13 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import app.api.AccountService;
 import app.plan.LoginComponents;
 import app.plan.PlanViewModel;
 import app.plan.NavItem;
 import app.plan.StateUpdater;
 import app.update.AppConfig;
 
-import com.google.android.gms.internal.ads.md;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -38,10 +38,10 @@ public final class TrainerScreen implements Function3 {
     public final Context $context;
     public final String $startTab;
     public final String $defaultTab;
-    public final TrainingStore $this_with;
-    public final AppConfig $onNavigate;
-    public final TrainerStore $state;
-    public final Integer $selectedIndex;
+    public final TrainingStore $store;
+    public final AppConfig $config;
+    public final TrainerStore $trainerStore;
+    public final Integer $timerSeconds;
 
     /**
      * Arguments are stored by position, not by name: the TrainingStore parameter goes to
@@ -51,10 +51,10 @@ public final class TrainerScreen implements Function3 {
         this.$context = context;
         this.$startTab = startTab;
         this.$defaultTab = defaultTab;
-        this.$this_with = state;
-        this.$onNavigate = onNavigate;
-        this.$state = selectedIndex;
-        this.$selectedIndex = num;
+        this.$store = state;
+        this.$config = onNavigate;
+        this.$trainerStore = selectedIndex;
+        this.$timerSeconds = num;
     }
 
     @Override
@@ -83,13 +83,13 @@ public final class TrainerScreen implements Function3 {
             int i = (intValue & 0xe) != 4 && ((intValue & 8) == 0 || !composer.g(planViewModel)) ? 0 : 1;
             Object rememberedValue = composer.I();
             U.Q_2 empty = U.l_2.a;
-            TrainingStore exerciseModel = this.$this_with;
+            TrainingStore exerciseModel = this.$store;
             Context context = this.$context;
             // A new ConsentRepository is made when planViewModel changed or nothing is stored yet,
             // so its account always comes from the current planViewModel.
             if (i != 0 || rememberedValue == empty) {
-                TrainerStore stateHolder = this.$state;
-                md account = planViewModel.account;
+                TrainerStore stateHolder = this.$trainerStore;
+                AccountService account = planViewModel.account;
                 rememberedValue = new ConsentRepository(context, exerciseModel, stateHolder, account);
                 composer.c0(rememberedValue);
             }
@@ -151,8 +151,8 @@ public final class TrainerScreen implements Function3 {
                 composer.S(-97581422);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
                 long background = ((R.T_2) composer.l(R.V_2.a)).n;
-                TrainingStore model = this.$this_with;
-                Integer selectedIndex = this.$selectedIndex;
+                TrainingStore model = this.$store;
+                Integer selectedIndex = this.$timerSeconds;
                 C2_2.a(fillMaxSize, null, background, 0L, 0.0F, 0.0F, null,
                         c0.f_2.b(118878463, new PlanItemContent(value, model, detailState, selectedTab, selectedIndex, atlasMapState), composer),
                         composer, 12582918, 122);
@@ -167,11 +167,11 @@ public final class TrainerScreen implements Function3 {
                 NavItem tabItem = new NavItem("start", startLabel, startIcon);
                 // Inline labels are given as a Polish and English pair, while the start, history
                 // and progress labels come from string resources.
-                String trenerLabel = p4.a_2.R("Trener AI", "AI coach");
+                String trenerLabel = p4.a_2.localized("Trener AI", "AI coach");
                 t0.e_2 trenerIcon = V4.b_2.s();
                 NavItem tabItem2 = new NavItem("trener", trenerLabel, trenerIcon);
-                String atlasLabel = p4.a_2.R("Atlas", "Atlas");
-                t0.e_2 atlasIcon = O4.d_2.d;
+                String atlasLabel = p4.a_2.localized("Atlas", "Atlas");
+                t0.e_2 atlasIcon = O4.d_2.menuBook;
                 // The atlas icon is cached in the static field read above, so its path is built
                 // only while that field is null and reused on later passes.
                 if (atlasIcon == null) {
@@ -243,11 +243,11 @@ public final class TrainerScreen implements Function3 {
                     thirdLine.add(close);
                     t0.d_2.a(builder, thirdLine, thirdLineFill);
                     atlasIcon = builder.b();
-                    O4.d_2.d = atlasIcon;
+                    O4.d_2.menuBook = atlasIcon;
                 }
                 NavItem tabItem3 = new NavItem("atlas", atlasLabel, atlasIcon);
                 String historyLabel = p4.a_2.N(2131558609, composer);
-                t0.e_2 historyIcon = V4.b_2.g;
+                t0.e_2 historyIcon = V4.b_2.history;
                 // The history icon follows the same cache-on-null rule, using its own static
                 // field.
                 if (historyIcon == null) {
@@ -281,7 +281,7 @@ public final class TrainerScreen implements Function3 {
                     path.a();
                     t0.d_2.a(builder, path.l, historyFill);
                     historyIcon = builder.b();
-                    V4.b_2.g = historyIcon;
+                    V4.b_2.history = historyIcon;
                 }
                 // Tab order is fixed as start, trener, atlas, historia, postepy. The string keys
                 // here must match the keys tested in the title switch below.
@@ -316,7 +316,7 @@ public final class TrainerScreen implements Function3 {
                             case "trener":
                                 composer.S(-97519471);
                                 composer.q(false);
-                                title = p4.a_2.R("Trener AI", "AI coach");
+                                title = p4.a_2.localized("Trener AI", "AI coach");
                                 break;
                             case "postepy":
                                 composer.S(-97523492);
@@ -326,7 +326,7 @@ public final class TrainerScreen implements Function3 {
                             case "atlas":
                                 composer.S(-97518181);
                                 composer.q(false);
-                                title = p4.a_2.R("Atlas ćwiczeń", "Exercise atlas");
+                                title = p4.a_2.localized("Atlas ćwiczeń", "Exercise atlas");
                                 break;
                             // ustawienia has a title but no tab item, so it can be selected only
                             // through callbacks such as onSelect or the settings action.
@@ -344,7 +344,7 @@ public final class TrainerScreen implements Function3 {
                     }
                     composer.S(-97516549);
                     composer.q(false);
-                    title = this.$onNavigate.name;
+                    title = this.$config.name;
                 }
                 // The settings screen keeps the progress tab highlighted
                 String highlightedTab = Intrinsics.areEqual((String) selectedTab.getValue(), "ustawienia") ? "postepy" : (String) selectedTab.getValue();
@@ -362,11 +362,11 @@ public final class TrainerScreen implements Function3 {
                 // The settings action (WorkoutScreenContent 0) and TabContent both receive selectedTab, so each can read or change
                 // the current tab.
                 c0.a_2 actions = c0.f_2.b(-920467793, new WorkoutScreenContent(selectedTab, 0), composer);
-                TrainingStore model = this.$this_with;
+                TrainingStore model = this.$store;
                 c0.a_2 content = c0.f_2.b(-229565267, new TabContent(model, consentRepository, planViewModel, selectedTab, detailState, atlasMapState, exerciseState), composer);
                 // highlightedTab is passed instead of the raw selection, so the picker never sees
                 // "ustawienia" as the active key.
-                LoginComponents.showOptionPicker(title, tabs, highlightedTab, onSelect, actions, null, planViewModel.contentState, content, composer, 12607488);
+                LoginComponents.showTabScaffold(title, tabs, highlightedTab, onSelect, actions, null, planViewModel.snackbarHostState, content, composer, 12607488);
                 composer.q(false);
             }
         }

@@ -28,9 +28,9 @@ public final class TrainingComposables implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
             composer.N();
         } else if (this.kind == 2) {
-            R.r0_2.a(new t0.d_2("Filled.Refresh", false).b(), p4.a_2.R("Ponów", "Retry"), null, 0L, composer, 48, 12);
+            R.r0_2.a(new t0.d_2("Filled.Refresh", false).b(), p4.a_2.localized("Ponów", "Retry"), null, 0L, composer, 48, 12);
         } else if (this.kind >= 1) {
-            R.H2_2.b(this.kind == 3 ? p4.a_2.R("Uwagi dla trenera", "Notes for the coach") : this.kind == 4 ? p4.a_2.R("Przeciwwskazania, kontuzje", "Contraindications, injuries") : p4.a_2.R("Zapytaj trenera AI", "Ask the AI coach"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            R.H2_2.b(this.kind == 3 ? p4.a_2.localized("Uwagi dla trenera", "Notes for the coach") : this.kind == 4 ? p4.a_2.localized("Przeciwwskazania, kontuzje", "Contraindications, injuries") : p4.a_2.localized("Zapytaj trenera AI", "Ask the AI coach"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -106,7 +106,7 @@ public final class TrainingData {
      * order, so each lookup through findById pays for that build.
      */
     public final ArrayList getAllItems() {
-        return (ArrayList) CollectionsKt.plus(CollectionsKt.plus(ExerciseCatalog.exercises, ExerciseCatalog2.exercises), this.own);
+        return (ArrayList) CollectionsKt.plus(CollectionsKt.plus(ExerciseCatalog.exercises, ExerciseCatalog2.extraExercises), this.own);
     }
 
     /**

@@ -28,12 +28,12 @@ class TrainingMotivationNotifier(
                 } != true)) {
                 val stats = statsState.value
                 val ctx = JSONObject()
-                    .put("seria_dni", p4.a_2.J(stats))
-                    .put("seria_tygodni", p4.a_2.K(stats))
+                    .put("seria_dni", p4.a_2.dayStreak(stats))
+                    .put("seria_tygodni", p4.a_2.weekStreak(stats))
                     .put("cel", trainer.goal.code)
                     .put(
                         "ostatni_trening_dni_temu",
-                        GradeCalculator.daysSinceLatestGrade(stats, LocalDate.now()) ?: -1L
+                        GradeCalculator.daysSinceLastWorkout(stats, LocalDate.now()) ?: -1L
                     )
                 repository.sendEvent("trening_motywacja", ctx)
                 repository.syncConsent()

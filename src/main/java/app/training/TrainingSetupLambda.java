@@ -55,29 +55,29 @@ public final class TrainingSetupLambda implements Function3 {
      * fields set by the second constructor.
      */
     public final int kind;
-    public final Object state;
-    public final Object settings;
+    public final Object repository;
+    public final Object scope;
     public final Function1 onChange;
-    public final Object progress;
-    public final Object catalog;
-    public final Object notes;
-    public final Object avoid;
-    public final Object error;
+    public final Object trainerState;
+    public final Object trainingState;
+    public final Object preferenceDialog;
+    public final Object askDialog;
+    public final Object accountState;
 
     /**
      * Used for kinds 0 and 1. Passing 2 here would send f into the layout branch with fields of
      * the wrong types, since that branch casts settings to Function3 and progress to String.
      */
-    public TrainingSetupLambda(ConsentRepository state, CoroutineScope settings, Function1 onChange, U.X_2 progress, U.X_2 catalog, U.X_2 notes, U.X_2 avoid, U.X_2 error, int kind) {
+    public TrainingSetupLambda(ConsentRepository repository, CoroutineScope scope, Function1 onChange, U.X_2 trainerState, U.X_2 trainingState, U.X_2 preferenceDialog, U.X_2 askDialog, U.X_2 accountState, int kind) {
         this.kind = kind;
-        this.state = state;
-        this.settings = settings;
+        this.repository = repository;
+        this.scope = scope;
         this.onChange = onChange;
-        this.progress = progress;
-        this.catalog = catalog;
-        this.notes = notes;
-        this.avoid = avoid;
-        this.error = error;
+        this.trainerState = trainerState;
+        this.trainingState = trainingState;
+        this.preferenceDialog = preferenceDialog;
+        this.askDialog = askDialog;
+        this.accountState = accountState;
     }
 
     @Override
@@ -95,8 +95,8 @@ public final class TrainingSetupLambda implements Function3 {
                     float spacing = 6;
                     // The first chip row is ChipRowContent variant 0; the equipment row further
                     // down uses variant 1 with the same repository and progress.
-                    A.P.a(null, A.m_2.g(spacing), null, 0, 0, null, c0.f_2.b(1882891683, new FilterChipRowContent((ConsentRepository) this.state, (U.X_2) this.progress, 0), composer), composer, 1572912);
-                    String levelTitle = p4.a_2.R("Poziom", "Level");
+                    A.P.a(null, A.m_2.g(spacing), null, 0, 0, null, c0.f_2.b(1882891683, new FilterChipRowContent((ConsentRepository) this.repository, (U.X_2) this.trainerState, 0), composer), composer, 1572912);
+                    String levelTitle = p4.a_2.localized("Poziom", "Level");
                     N0.I_2 titleStyle = ((K2_2) composer.l(L2_2.a)).m;
                     H2_2.b(levelTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
                     A.j_2 rowSpacing = A.m_2.g(spacing);
@@ -133,7 +133,7 @@ public final class TrainingSetupLambda implements Function3 {
                     // Three labels in a fixed order. The position of each label is the level
                     // number stored in TrainerData, so reordering them changes what every stored
                     // level means.
-                    Iterator levels = CollectionsKt.listOf(new String[]{p4.a_2.R("Pocz\u0105tkuj\u0105cy", "Beginner"), p4.a_2.R("\u015aredni", "Intermediate"), p4.a_2.R("Zaawansowany", "Advanced")}).iterator();
+                    Iterator levels = CollectionsKt.listOf(new String[]{p4.a_2.localized("Pocz\u0105tkuj\u0105cy", "Beginner"), p4.a_2.localized("\u015aredni", "Intermediate"), p4.a_2.localized("Zaawansowany", "Advanced")}).iterator();
                     int index = 0;
                     U.Q_2 empty;
                     while (true) {
@@ -154,16 +154,16 @@ public final class TrainingSetupLambda implements Function3 {
                         // A label is selected when its position equals the stored level; for
                         // example, level 2 marks the third label, Advanced. A level outside 0..2
                         // leaves no label selected.
-                        boolean selected = ((TrainerData) ((U.X_2) this.progress).getValue()).level == index;
+                        boolean selected = ((TrainerData) ((U.X_2) this.trainerState).getValue()).level == index;
                         composer.S(-2002162155);
                         // The handler is rebuilt only when the repository or the index differs
                         // from the previous pass, or when the slot holds the empty marker.
                         // Otherwise the stored IndexRemovalAction is reused, so each click carries
                         // the index of its own label.
-                        boolean levelChanged = composer.i((ConsentRepository) this.state) | composer.e(index);
+                        boolean levelChanged = composer.i((ConsentRepository) this.repository) | composer.e(index);
                         Object onSelect = composer.I();
                         if (levelChanged || onSelect == empty) {
-                            onSelect = new IndexRemovalAction((ConsentRepository) this.state, index, 1);
+                            onSelect = new IndexRemovalAction((ConsentRepository) this.repository, index, 1);
                             composer.c0(onSelect);
                         }
                         Function0 onClick = (Function0) onSelect;
@@ -177,46 +177,46 @@ public final class TrainingSetupLambda implements Function3 {
                     composer.q(true);
                     // Both language versions are formatted each time and Lang.pick keeps one. For
                     // example, 3 days and 45 minutes give "Per week: 3 · 45 min" in English.
-                    H2_2.b(p4.a_2.R(s2.a_2.g("Trening\u00f3w w tygodniu: ", ((TrainerData) ((U.X_2) this.progress).getValue()).daysPerWeek, " \u00b7 czas: ", ((TrainerData) ((U.X_2) this.progress).getValue()).minutes, " min"), s2.a_2.g("Per week: ", ((TrainerData) ((U.X_2) this.progress).getValue()).daysPerWeek, " \u00b7 ", ((TrainerData) ((U.X_2) this.progress).getValue()).minutes, " min")), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.localized(s2.a_2.g("Trening\u00f3w w tygodniu: ", ((TrainerData) ((U.X_2) this.trainerState).getValue()).daysPerWeek, " \u00b7 czas: ", ((TrainerData) ((U.X_2) this.trainerState).getValue()).minutes, " min"), s2.a_2.g("Per week: ", ((TrainerData) ((U.X_2) this.trainerState).getValue()).daysPerWeek, " \u00b7 ", ((TrainerData) ((U.X_2) this.trainerState).getValue()).minutes, " min")), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     // The stored int is widened to float. FloatEventDispatcher variant 0 handles
                     // changes to this value and variant 1 handles the minutes below, both on the
                     // same repository.
-                    float daysPerWeek = ((TrainerData) ((U.X_2) this.progress).getValue()).daysPerWeek;
+                    float daysPerWeek = ((TrainerData) ((U.X_2) this.trainerState).getValue()).daysPerWeek;
                     composer.S(-540340156);
                     // Keyed only on the repository, so the same handler survives changes to the
                     // value itself.
-                    boolean daysChanged = composer.i((ConsentRepository) this.state);
+                    boolean daysChanged = composer.i((ConsentRepository) this.repository);
                     Object onDaysChange = composer.I();
                     if (daysChanged || onDaysChange == empty) {
-                        onDaysChange = new FloatEventDispatcher((ConsentRepository) this.state, 0);
+                        onDaysChange = new FloatEventDispatcher((ConsentRepository) this.repository, 0);
                         composer.c0(onDaysChange);
                     }
                     Function1 daysCallback = (Function1) onDaysChange;
                     composer.q(false);
                     R.e2_2.b(daysPerWeek, daysCallback, null, false, RangesKt.rangeTo(1.0f, 6.0f), 4, null, null, null, composer, 196608, 460);
-                    float minutes = ((TrainerData) ((U.X_2) this.progress).getValue()).minutes;
+                    float minutes = ((TrainerData) ((U.X_2) this.trainerState).getValue()).minutes;
                     composer.S(-540336048);
-                    boolean minutesChanged = composer.i((ConsentRepository) this.state);
+                    boolean minutesChanged = composer.i((ConsentRepository) this.repository);
                     Object onMinutesChange = composer.I();
                     if (minutesChanged || onMinutesChange == empty) {
-                        onMinutesChange = new FloatEventDispatcher((ConsentRepository) this.state, 1);
+                        onMinutesChange = new FloatEventDispatcher((ConsentRepository) this.repository, 1);
                         composer.c0(onMinutesChange);
                     }
                     Function1 minutesCallback = (Function1) onMinutesChange;
                     composer.q(false);
                     R.e2_2.b(minutes, minutesCallback, null, false, RangesKt.rangeTo(30.0f, 120.0f), 5, null, null, null, composer, 196608, 460);
-                    H2_2.b(p4.a_2.R("Dost\u0119pny sprz\u0119t", "Equipment"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).m, composer, 0, 0, 65534);
-                    A.P.a(null, A.m_2.g(spacing), null, 0, 0, null, c0.f_2.b(-385543924, new FilterChipRowContent((ConsentRepository) this.state, (U.X_2) this.progress, 1), composer), composer, 1572912);
-                    String likesLabel = p4.a_2.R("Lubi\u0119: ", "I like: ");
+                    H2_2.b(p4.a_2.localized("Dost\u0119pny sprz\u0119t", "Equipment"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).m, composer, 0, 0, 65534);
+                    A.P.a(null, A.m_2.g(spacing), null, 0, 0, null, c0.f_2.b(-385543924, new FilterChipRowContent((ConsentRepository) this.repository, (U.X_2) this.trainerState, 1), composer), composer, 1572912);
+                    String likesLabel = p4.a_2.localized("Lubi\u0119: ", "I like: ");
                     // Likes holds exercise ids. Each id is resolved through the catalog's
                     // findById, and ids with no exercise or no localized name are dropped, so an
                     // id that no longer resolves never appears as text.
-                    Iterable<String> likedIds = (Iterable<String>) ((TrainerData) ((U.X_2) this.progress).getValue()).likes;
+                    Iterable<String> likedIds = (Iterable<String>) ((TrainerData) ((U.X_2) this.trainerState).getValue()).likes;
                     ArrayList<String> likedNames = new ArrayList<>();
                     Iterator<String> likedIterator = likedIds.iterator();
                     while (likedIterator.hasNext()) {
                         String id = (String) likedIterator.next();
-                        Exercise exercise = ((TrainingData) ((U.X_2) this.catalog).getValue()).findById(id);
+                        Exercise exercise = ((TrainingData) ((U.X_2) this.trainingState).getValue()).findById(id);
                         String name = exercise != null ? exercise.getLocalizedName() : null;
                         if (name != null) {
                             likedNames.add(name);
@@ -229,22 +229,22 @@ public final class TrainingSetupLambda implements Function3 {
                     // Checked only against the empty marker, so this StateSetter is built once on
                     // notes with variant 4 and is never rebuilt afterwards.
                     if (onLikesClick == empty) {
-                        onLikesClick = new StateSetter((U.X_2) this.notes, 4);
+                        onLikesClick = new StateSetter((U.X_2) this.preferenceDialog, 4);
                         composer.c0(onLikesClick);
                     }
                     Function0 likesClick = (Function0) onLikesClick;
                     composer.q(false);
                     g0.o_2 likesModifier = androidx.compose.foundation.a_2.d(modifier, false, null, likesClick, 7);
                     H2_2.b(likesText, likesModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
-                    String dislikesLabel = p4.a_2.R("Nie chc\u0119 robi\u0107: ", "I don't want: ");
+                    String dislikesLabel = p4.a_2.localized("Nie chc\u0119 robi\u0107: ", "I don't want: ");
                     // Resolved the same way as the likes list, but reading dislikes; its click
                     // uses StateSetter variant 5.
-                    Iterable<String> dislikedIds = (Iterable<String>) ((TrainerData) ((U.X_2) this.progress).getValue()).dislikes;
+                    Iterable<String> dislikedIds = (Iterable<String>) ((TrainerData) ((U.X_2) this.trainerState).getValue()).dislikes;
                     ArrayList<String> dislikedNames = new ArrayList<>();
                     Iterator<String> dislikedIterator = dislikedIds.iterator();
                     while (dislikedIterator.hasNext()) {
                         String id = (String) dislikedIterator.next();
-                        Exercise exercise = ((TrainingData) ((U.X_2) this.catalog).getValue()).findById(id);
+                        Exercise exercise = ((TrainingData) ((U.X_2) this.trainingState).getValue()).findById(id);
                         String name = exercise != null ? exercise.getLocalizedName() : null;
                         if (name != null) {
                             dislikedNames.add(name);
@@ -255,7 +255,7 @@ public final class TrainingSetupLambda implements Function3 {
                     composer.S(-540310236);
                     Object onDislikesClick = composer.I();
                     if (onDislikesClick == empty) {
-                        onDislikesClick = new StateSetter((U.X_2) this.notes, 5);
+                        onDislikesClick = new StateSetter((U.X_2) this.preferenceDialog, 5);
                         composer.c0(onDislikesClick);
                     }
                     Function0 dislikesClick = (Function0) onDislikesClick;
@@ -288,7 +288,7 @@ public final class TrainingSetupLambda implements Function3 {
                     // built once and then reused for as long as the slot keeps it.
                     Object firstAction = composer.I();
                     if (firstAction == empty) {
-                        firstAction = new StateSetter((U.X_2) this.notes, 6);
+                        firstAction = new StateSetter((U.X_2) this.preferenceDialog, 6);
                         composer.c0(firstAction);
                     }
                     Function0 firstClick = (Function0) firstAction;
@@ -297,14 +297,14 @@ public final class TrainingSetupLambda implements Function3 {
                     composer.S(328383523);
                     Object secondAction = composer.I();
                     if (secondAction == empty) {
-                        secondAction = new StateSetter((U.X_2) this.notes, 7);
+                        secondAction = new StateSetter((U.X_2) this.preferenceDialog, 7);
                         composer.c0(secondAction);
                     }
                     Function0 secondClick = (Function0) secondAction;
                     composer.q(false);
                     R.x1_2.i(secondClick, null, false, null, null, null, null, null, null, AiPlanGuideContent.avoidButton, composer, 805306374, 510);
                     composer.q(true);
-                    String notesText = ((TrainerData) ((U.X_2) this.progress).getValue()).notes;
+                    String notesText = ((TrainerData) ((U.X_2) this.trainerState).getValue()).notes;
                     composer.S(-540301730);
                     // The local text state is re-created from TrainerData whenever the stored
                     // notes string differs from the previous pass. A change arriving through
@@ -313,17 +313,17 @@ public final class TrainingSetupLambda implements Function3 {
                     Object notesStateObj = composer.I();
                     U.Q_2 policy = U.Q_2.q;
                     if (notesChanged || notesStateObj == empty) {
-                        notesStateObj = U.d_2.K(((TrainerData) ((U.X_2) this.progress).getValue()).notes, policy);
+                        notesStateObj = U.d_2.K(((TrainerData) ((U.X_2) this.trainerState).getValue()).notes, policy);
                         composer.c0(notesStateObj);
                     }
                     U.X_2 notesState = (U.X_2) notesStateObj;
                     composer.q(false);
-                    String contraindicationsText = ((TrainerData) ((U.X_2) this.progress).getValue()).contraindications;
+                    String contraindicationsText = ((TrainerData) ((U.X_2) this.trainerState).getValue()).contraindications;
                     composer.S(-540299884);
                     boolean contraindicationsChanged = composer.g(contraindicationsText);
                     Object contraindicationsStateObj = composer.I();
                     if (contraindicationsChanged || contraindicationsStateObj == empty) {
-                        contraindicationsStateObj = U.d_2.K(((TrainerData) ((U.X_2) this.progress).getValue()).contraindications, policy);
+                        contraindicationsStateObj = U.d_2.K(((TrainerData) ((U.X_2) this.trainerState).getValue()).contraindications, policy);
                         composer.c0(contraindicationsStateObj);
                     }
                     U.X_2 contraindicationsState = (U.X_2) contraindicationsStateObj;
@@ -334,10 +334,10 @@ public final class TrainingSetupLambda implements Function3 {
                     // state object is replaced whenever the stored text changes, the handler
                     // follows it. TextInputHandler variant 0 serves notes and variant 1 serves
                     // contraindications.
-                    boolean notesInputChanged = composer.g(notesState) | composer.i((ConsentRepository) this.state);
+                    boolean notesInputChanged = composer.g(notesState) | composer.i((ConsentRepository) this.repository);
                     Object onNotesInput = composer.I();
                     if (notesInputChanged || onNotesInput == empty) {
-                        onNotesInput = new TextInputHandler((ConsentRepository) this.state, notesState, 0);
+                        onNotesInput = new TextInputHandler((ConsentRepository) this.repository, notesState, 0);
                         composer.c0(onNotesInput);
                     }
                     Function1 notesCallback = (Function1) onNotesInput;
@@ -346,10 +346,10 @@ public final class TrainingSetupLambda implements Function3 {
                     R.i1_2.a(notesValue, notesCallback, fillWidth, false, false, null, TrainingComposables.notesLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer, 1573248, 805306368, 0, 7864248);
                     String contraindicationsValue = (String) contraindicationsState.getValue();
                     composer.S(-540289041);
-                    boolean contraindicationsInputChanged = composer.g(contraindicationsState) | composer.i((ConsentRepository) this.state);
+                    boolean contraindicationsInputChanged = composer.g(contraindicationsState) | composer.i((ConsentRepository) this.repository);
                     Object onContraindicationsInput = composer.I();
                     if (contraindicationsInputChanged || onContraindicationsInput == empty) {
-                        onContraindicationsInput = new TextInputHandler((ConsentRepository) this.state, contraindicationsState, 1);
+                        onContraindicationsInput = new TextInputHandler((ConsentRepository) this.repository, contraindicationsState, 1);
                         composer.c0(onContraindicationsInput);
                     }
                     Function1 contraindicationsCallback = (Function1) onContraindicationsInput;
@@ -358,10 +358,10 @@ public final class TrainingSetupLambda implements Function3 {
                     composer.S(-540282512);
                     // The save action depends on the repository, settings and onChange together; a
                     // change in any one of them yields a new ScreenAction variant 2.
-                    boolean saveChanged = composer.i((ConsentRepository) this.state) | composer.i((CoroutineScope) this.settings) | composer.g(this.onChange);
+                    boolean saveChanged = composer.i((ConsentRepository) this.repository) | composer.i((CoroutineScope) this.scope) | composer.g(this.onChange);
                     Object saveAction = composer.I();
                     if (saveChanged || saveAction == empty) {
-                        saveAction = new ScreenAction((ConsentRepository) this.state, (CoroutineScope) this.settings, this.onChange, 2);
+                        saveAction = new ScreenAction((ConsentRepository) this.repository, (CoroutineScope) this.scope, this.onChange, 2);
                         composer.c0(saveAction);
                     }
                     Function0 saveClick = (Function0) saveAction;
@@ -372,18 +372,18 @@ public final class TrainingSetupLambda implements Function3 {
                     // Built once on avoid with StateSetter variant 3; avoidState exists only to
                     // pass that field.
                     if (extraAction == empty) {
-                        U.X_2 avoidState = (U.X_2) this.avoid;
+                        U.X_2 avoidState = (U.X_2) this.askDialog;
                         extraAction = new StateSetter(avoidState, 3);
                         composer.c0(extraAction);
                     }
                     Function0 extraClick = (Function0) extraAction;
                     composer.q(false);
                     R.x1_2.i(extraClick, fillWidth, false, null, null, null, null, null, null, AiPlanGuideContent.askAiCoachButton, composer, 805306422, 508);
-                    UserSession session = (UserSession) ((U.X_2) this.error).getValue();
+                    UserSession session = (UserSession) ((U.X_2) this.accountState).getValue();
                     // The hint shows when error holds no UserSession or the stored consent flag is
                     // false, so a signed-in user without consent still sees it.
-                    if (session == null || !((TrainerData) ((U.X_2) this.progress).getValue()).consent) {
-                        H2_2.b(p4.a_2.R("Zlecenia poczekaj\u0105 w telefonie do zalogowania i zgody.", "Requests wait until sign-in and consent."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65534);
+                    if (session == null || !((TrainerData) ((U.X_2) this.trainerState).getValue()).consent) {
+                        H2_2.b(p4.a_2.localized("Zlecenia poczekaj\u0105 w telefonie do zalogowania i zgody.", "Requests wait until sign-in and consent."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65534);
                     }
                 } else {
                     composer.N();
@@ -401,7 +401,7 @@ public final class TrainingSetupLambda implements Function3 {
                 if ((flags & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    AppUiKt.TitledSection(p4.a_2.R("Czego oczekujesz od treningu?", "Your goal"), c0.f_2.b(339981032, new TrainingSetupLambda((ConsentRepository) this.state, (CoroutineScope) this.settings, this.onChange, (U.X_2) this.progress, (U.X_2) this.catalog, (U.X_2) this.notes, (U.X_2) this.avoid, (U.X_2) this.error, 0), composer), composer, 48);
+                    AppUiKt.TitledSection(p4.a_2.localized("Czego oczekujesz od treningu?", "Your goal"), c0.f_2.b(339981032, new TrainingSetupLambda((ConsentRepository) this.repository, (CoroutineScope) this.scope, this.onChange, (U.X_2) this.trainerState, (U.X_2) this.trainingState, (U.X_2) this.preferenceDialog, (U.X_2) this.askDialog, (U.X_2) this.accountState, 0), composer), composer, 48);
                 }
                 return Unit.INSTANCE;
             }
@@ -421,15 +421,15 @@ public final class TrainingSetupLambda implements Function3 {
                     // Otherwise it is positive infinity, which always counts as wide.
                     float maxWidth = Z0.a_2.d(constraints) ? constraintsScope.a.p0(Z0.a_2.h(constraints)) : Float.POSITIVE_INFINITY;
                     // side-by-side layout once the available width reaches the breakpoint
-                    boolean wide = Float.compare(maxWidth, LoginComponents.maxWidth) >= 0;
-                    Function3 titleContent = (Function3) this.settings;
-                    String title = (String) this.progress;
+                    boolean wide = Float.compare(maxWidth, LoginComponents.wideLayoutMinWidth) >= 0;
+                    Function3 titleContent = (Function3) this.scope;
+                    String title = (String) this.trainerState;
                     c0.a_2 topBar = c0.f_2.b(-1584097495, new TopBarContent(titleContent, 2, title), composer);
-                    c0.a_2 content = (c0.a_2) this.error;
-                    List items = (List) this.catalog;
-                    J.u_2 hostState = (J.u_2) this.avoid;
+                    c0.a_2 content = (c0.a_2) this.accountState;
+                    List items = (List) this.trainingState;
+                    J.u_2 hostState = (J.u_2) this.askDialog;
                     Function1 onSelect = this.onChange;
-                    String selected = (String) this.notes;
+                    String selected = (String) this.preferenceDialog;
                     // Wide places a row holding R.Y0_2, with the header in one slot and the nav
                     // items in another. It then adds R.E1_2 with the top bar, host slot and body
                     // but no bottom bar. Narrow uses a single R.E1_2 with a BottomNavContent
@@ -458,7 +458,7 @@ public final class TrainingSetupLambda implements Function3 {
                         }
                         U.d_2.S(composer, materialized, E0.j_2.d);
                         long containerColor = ((R.T_2) composer.l(R.V_2.a)).F;
-                        Function2 header = (Function2) this.state;
+                        Function2 header = (Function2) this.repository;
                         R.Y0_2.a(null, containerColor, 0L, c0.f_2.b(380231037, new ScreenSlotContent(0, header), composer), null, c0.f_2.b(288920831, new NavItemsContent(items, selected, onSelect, 0), composer), composer, 199680);
                         R.E1_2.a(null, topBar, null, c0.f_2.b(-482995875, new OptionalContent(hostState, 0), composer), null, 0, 0L, 0L, null, c0.f_2.b(141523622, new TitleBarLambda(selected, items, content, 0), composer), composer, 805309488, 501);
                         // Closes the row node, then the S group of the wide branch; the narrow
@@ -470,7 +470,7 @@ public final class TrainingSetupLambda implements Function3 {
                         c0.a_2 bottomBar = c0.f_2.b(685864385, new BottomNavContent(items, selected, onSelect), composer);
                         c0.a_2 hostSlot = c0.f_2.b(-770548670, new OptionalContent(hostState, 1), composer);
                         c0.a_2 body = c0.f_2.b(-1716986997, new TitleBarLambda(selected, items, content, 1), composer);
-                        R.E1_2.a(null, topBar, bottomBar, hostSlot, (Function2) this.state, 0, 0L, 0L, null, body, composer, 805309872, 481);
+                        R.E1_2.a(null, topBar, bottomBar, hostSlot, (Function2) this.repository, 0, 0L, 0L, null, body, composer, 805309872, 481);
                         composer.q(false);
                     }
                 }
@@ -483,15 +483,15 @@ public final class TrainingSetupLambda implements Function3 {
      * The only way to get kind 2. It stores the header, title content, title, nav items, selected
      * item, selection callback, host state and body content.
      */
-    public TrainingSetupLambda(Function2 state, Function3 settings, String progress, List catalog, String notes, Function1 onChange, J.u_2 avoid, c0.a_2 error) {
+    public TrainingSetupLambda(Function2 repository, Function3 scope, String trainerState, List trainingState, String preferenceDialog, Function1 onChange, J.u_2 askDialog, c0.a_2 accountState) {
         this.kind = 2;
-        this.state = state;
-        this.settings = settings;
-        this.progress = progress;
-        this.catalog = catalog;
-        this.notes = notes;
+        this.repository = repository;
+        this.scope = scope;
+        this.trainerState = trainerState;
+        this.trainingState = trainingState;
+        this.preferenceDialog = preferenceDialog;
         this.onChange = onChange;
-        this.avoid = avoid;
-        this.error = error;
+        this.askDialog = askDialog;
+        this.accountState = accountState;
     }
 }

@@ -20,18 +20,18 @@ public final class ValueCard implements Function2 {
 
     public final boolean enabled;
 
-    public final Function1 onClick;
+    public final Function1 onChange;
 
     public final int changedFlags;
 
     public final int defaultFlags;
 
-    public ValueCard(double value, String label, g0.o_2 modifier, boolean enabled, Function1 onClick, int changedFlags, int defaultFlags) {
+    public ValueCard(double value, String label, g0.o_2 modifier, boolean enabled, Function1 onChange, int changedFlags, int defaultFlags) {
         this.value = value;
         this.label = label;
         this.modifier = modifier;
         this.enabled = enabled;
-        this.onClick = onClick;
+        this.onChange = onChange;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
@@ -42,7 +42,7 @@ public final class ValueCard implements Function2 {
         // changedFlags is passed on with its lowest bit set, after U.d_2.V, while defaultFlags
         // goes through unchanged.
         int i = U.d_2.V(this.changedFlags | 1);
-        Function1 callback = this.onClick;
+        Function1 callback = this.onChange;
         ScreenHelpers.NumericField(this.value, this.label, this.modifier, this.enabled, callback, composer, i, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -28,48 +28,48 @@ public final class WeekCardContent implements Function3 {
     /**
      * 0 selects the week card and any other value the plan item row. Only the constructors set it.
      */
-    public final int caseIndex;
+    public final int kind;
     /**
      * Holds the week number in case 0. In case 1 the same field holds the index passed to the
      * stage and removal actions.
      */
-    public final int weekNumber;
+    public final int weekOrIndex;
     /**
      * Holds a TrainingStore in case 0 and an Exercise in case 1, where the Exercise may be null.
      */
-    public final Object state;
+    public final Object storeOrExercise;
     /**
      * Holds an Function1 in case 0 and a PlanItem in case 1.
      */
-    public final Object callback;
+    public final Object callbackOrItem;
     /**
      * Read in case 0 to see which run keys are already stored. Passed to every edit action in case
      * 1.
      */
-    public final U.X_2 store;
+    public final U.X_2 dataOrItemsState;
 
     /**
      * Week card variant. trainingStore and callback are stored so each session chip can hand them
      * to DeleteExerciseAction.
      */
-    public WeekCardContent(int weekNumber, TrainingStore trainingStore, Function1 callback, U.X_2 mutableState) {
-        this.caseIndex = 0;
-        this.weekNumber = weekNumber;
-        this.state = trainingStore;
-        this.callback = callback;
-        this.store = mutableState;
+    public WeekCardContent(int weekOrIndex, TrainingStore trainingStore, Function1 callbackOrItem, U.X_2 mutableState) {
+        this.kind = 0;
+        this.weekOrIndex = weekOrIndex;
+        this.storeOrExercise = trainingStore;
+        this.callbackOrItem = callbackOrItem;
+        this.dataOrItemsState = mutableState;
     }
 
     /**
      * Plan item row variant. weekNumber here is the index that StageAction and IndexRemovalAction
      * receive.
      */
-    public WeekCardContent(Exercise exercise, PlanItem planItem, int weekNumber, U.X_2 mutableState) {
-        this.caseIndex = 1;
-        this.state = exercise;
-        this.callback = planItem;
-        this.weekNumber = weekNumber;
-        this.store = mutableState;
+    public WeekCardContent(Exercise exercise, PlanItem planItem, int weekOrIndex, U.X_2 mutableState) {
+        this.kind = 1;
+        this.storeOrExercise = exercise;
+        this.callbackOrItem = planItem;
+        this.weekOrIndex = weekOrIndex;
+        this.dataOrItemsState = mutableState;
     }
 
     /**
@@ -78,7 +78,7 @@ public final class WeekCardContent implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        switch (this.caseIndex) {
+        switch (this.kind) {
             case 0:
                 A.A_2 cardScope = (A.A_2) obj;
                 U.p_2 composer = (U.p_2) obj2;
@@ -136,10 +136,10 @@ public final class WeekCardContent implements Function3 {
                         v.s_2.d(columnHash, composer, columnHash, applyHash);
                     }
                     U.d_2.S(composer, columnModifier, applyModifier);
-                    int week = this.weekNumber;
+                    int week = this.weekOrIndex;
                     // The title picks the Polish or English text through p4.a_2.R. For example,
                     // week 3 gives "Tydzień 3" or "Week 3".
-                    H2_2.b(p4.a_2.R("Tydzie\u0144 " + week, "Week " + week), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).i, composer, 0, 0, 65534);
+                    H2_2.b(p4.a_2.localized("Tydzie\u0144 " + week, "Week " + week), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).i, composer, 0, 0, 65534);
                     // The subtitle comes from RunPlanGenerator.describeStage for the same week
                     // number.
                     H2_2.b(RunPlanGenerator.describeStage(week), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65534);
@@ -153,17 +153,17 @@ public final class WeekCardContent implements Function3 {
                         // The key combines the week and session with the markers "t" and "s". A
                         // chip counts as done when TrainingData.run already contains that key.
                         String key = s2.a_2.e(week, session, "t", "s");
-                        boolean contains = ((TrainingData) this.store.getValue()).run.contains(key);
+                        boolean contains = ((TrainingData) this.dataOrItemsState.getValue()).run.contains(key);
                         // Only completed sessions get TabItems.checkedIcon; the others pass null.
                         c0.a_2 leadingIcon = contains ? TabItems.checkedIcon : null;
                         g0.o_2 itemModifier = androidx.compose.foundation.layout.a_2.k(modifier, 4, 0.0f, 0.0f, 0.0f, 14);
                         composer.S(736827745);
                         boolean containsChanged = composer.h(contains);
-                        TrainingStore trainingStore = (TrainingStore) this.state;
+                        TrainingStore trainingStore = (TrainingStore) this.storeOrExercise;
                         // A change in contains, the store, the key or the callback forces a new
                         // handler, so the handler never keeps an outdated contains value.
                         boolean invalid = containsChanged | composer.i(trainingStore) | composer.g(key);
-                        Function1 callback = (Function1) this.callback;
+                        Function1 callback = (Function1) this.callbackOrItem;
                         boolean invalidAll = invalid | composer.g(callback);
                         Object remembered = composer.I();
                         // The handler is also built when the slot still holds U.l_2.a, the
@@ -216,7 +216,7 @@ public final class WeekCardContent implements Function3 {
                     }
                     U.d_2.S(composer2, rowModifier2, E0.j_2.d);
                     A.s0_2 rowScope = A.s0_2.a;
-                    Exercise exercise = (Exercise) this.state;
+                    Exercise exercise = (Exercise) this.storeOrExercise;
                     // Both a null exercise and a null localized name display "?".
                     String localizedName = exercise != null ? exercise.getLocalizedName() : null;
                     if (localizedName == null) {
@@ -224,14 +224,14 @@ public final class WeekCardContent implements Function3 {
                     }
                     String name = localizedName;
                     H2_2.b(name, rowScope.a(modifier2, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer2.l(L2_2.a)).j, composer2, 0, 0, 65532);
-                    PlanItem planItem = (PlanItem) this.callback;
+                    PlanItem planItem = (PlanItem) this.callbackOrItem;
                     String label = p4.a_2.N(2131558753, composer2);
                     composer2.S(-10127555);
-                    int index = this.weekNumber;
+                    int index = this.weekOrIndex;
                     boolean indexChanged = composer2.e(index);
                     Object remembered2 = composer2.I();
                     U.Q_2 empty = U.l_2.a;
-                    U.X_2 mutableState = this.store;
+                    U.X_2 mutableState = this.dataOrItemsState;
                     // These handlers are keyed on index alone. The final StageAction argument
                     // tells the sets handler (0) apart from the reps handler (1).
                     if (indexChanged || remembered2 == empty) {

@@ -14,19 +14,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class WorkoutComposables implements Function2, Function3 {
-    public static final c0.a_2 headerIconContent = new c0.a_2(-1402711380, new WorkoutComposables(0), false);
+    public static final c0.a_2 removeExerciseIcon = new c0.a_2(-1402711380, new WorkoutComposables(0), false);
     public static final c0.a_2 seriesCheckContent = new c0.a_2(1216003251, new WorkoutComposables(1), false);
     public static final c0.a_2 addSeriesContent = new c0.a_2(-660425293, new WorkoutComposables(2), false);
     public static final c0.a_2 removeSeriesContent = new c0.a_2(733195028, new WorkoutComposables(3), false);
     public static final c0.a_2 repeatButtonContent = new c0.a_2(-104885961, new WorkoutComposables(4), false);
-    public static final c0.a_2 dialogTitle = new c0.a_2(1650392646, new WorkoutComposables(5), false);
+    public static final c0.a_2 deleteDialogTitle = new c0.a_2(1650392646, new WorkoutComposables(5), false);
     public static final c0.a_2 deleteButtonLabel = new c0.a_2(-238451071, new WorkoutComposables(6), false);
     public static final c0.a_2 finishButtonLabel = new c0.a_2(2118301377, new WorkoutComposables(7), false);
     public static final c0.a_2 exportButtonContent = new c0.a_2(-1525118283, new WorkoutComposables(8), false);
     public static final c0.a_2 emptyListItem = new c0.a_2(-1953460215, new WorkoutComposables(9), false);
     public static final c0.a_2 listHeaderItem = new c0.a_2(-1185716482, new WorkoutComposables(10), false);
     public static final c0.a_2 finishDialogTitle = new c0.a_2(1873366262, new WorkoutComposables(11), false);
-    public static final c0.a_2 beforeList = new c0.a_2(-563614823, new WorkoutComposables(12), false);
+    public static final c0.a_2 plansHeading = new c0.a_2(-563614823, new WorkoutComposables(12), false);
     public static final c0.a_2 listEnd = new c0.a_2(-1455921390, new WorkoutComposables(13), false);
     public static final c0.a_2 addExerciseLabel = new c0.a_2(1095327317, new WorkoutComposables(14), false);
     public static final c0.a_2 deleteWorkoutIcon = new c0.a_2(-829516210, new WorkoutComposables(15), false);
@@ -52,52 +52,52 @@ public final class WorkoutComposables implements Function2, Function3 {
         String text;
         switch (this.kind) {
             case 0:
-                R.r0_2.a(null, p4.a_2.R("Usu\u0144 \u0107wiczenie", "Remove exercise"), null, 0L, composer, 0, 12);
+                R.r0_2.a(null, p4.a_2.localized("Usu\u0144 \u0107wiczenie", "Remove exercise"), null, 0L, composer, 0, 12);
                 return Unit.INSTANCE;
             case 1:
-                R.r0_2.a(null, p4.a_2.R("Zrobiona", "Done"), null, 0L, composer, 0, 12);
+                R.r0_2.a(null, p4.a_2.localized("Zrobiona", "Done"), null, 0L, composer, 0, 12);
                 return Unit.INSTANCE;
             case 15:
-                R.r0_2.a(null, p4.a_2.R("Usu\u0144 trening", "Delete workout"), null, 0L, composer, 0, 12);
+                R.r0_2.a(null, p4.a_2.localized("Usu\u0144 trening", "Delete workout"), null, 0L, composer, 0, 12);
                 return Unit.INSTANCE;
             case 2:
-                text = p4.a_2.R("+ seria", "+ set");
+                text = p4.a_2.localized("+ seria", "+ set");
                 break;
             case 3:
-                text = p4.a_2.R("\u2212 seria", "\u2212 set");
+                text = p4.a_2.localized("\u2212 seria", "\u2212 set");
                 break;
             case 4:
-                text = p4.a_2.R("Powt\u00f3rz trening", "Repeat workout");
+                text = p4.a_2.localized("Powt\u00f3rz trening", "Repeat workout");
                 break;
             case 5:
-                text = p4.a_2.R("Usun\u0105\u0107 trening?", "Delete workout?");
+                text = p4.a_2.localized("Usun\u0105\u0107 trening?", "Delete workout?");
                 break;
             case 6:
-                text = p4.a_2.R("Usu\u0144", "Delete");
+                text = p4.a_2.localized("Usu\u0144", "Delete");
                 break;
             case 7:
-                text = p4.a_2.R("Zako\u0144cz", "Finish");
+                text = p4.a_2.localized("Zako\u0144cz", "Finish");
                 break;
             case 8:
-                text = p4.a_2.R("Eksportuj CSV", "Export CSV");
+                text = p4.a_2.localized("Eksportuj CSV", "Export CSV");
                 break;
             case 9:
-                text = p4.a_2.R("Brak zako\u0144czonych trening\u00f3w", "No finished workouts yet");
+                text = p4.a_2.localized("Brak zako\u0144czonych trening\u00f3w", "No finished workouts yet");
                 break;
             case 10:
-                text = p4.a_2.R("Rekordy \u0107wicze\u0144", "Exercise records");
+                text = p4.a_2.localized("Rekordy \u0107wicze\u0144", "Exercise records");
                 break;
             case 14:
-                text = p4.a_2.R("+ Dodaj \u0107wiczenie", "+ Add exercise");
+                text = p4.a_2.localized("+ Dodaj \u0107wiczenie", "+ Add exercise");
                 break;
             case 12:
-                text = p4.a_2.R("Plany trening\u00f3w", "Workout plans");
+                text = p4.a_2.localized("Plany trening\u00f3w", "Workout plans");
                 break;
             case 13:
                 // An empty item that only keeps the list's end clear of the tab bar.
                 return Unit.INSTANCE;
             default:
-                text = p4.a_2.R("Zako\u0144czy\u0107 trening?", "Finish the workout?");
+                text = p4.a_2.localized("Zako\u0144czy\u0107 trening?", "Finish the workout?");
                 break;
         }
         R.H2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -16,19 +16,19 @@ import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 public final class WorkoutItemContent extends Lambda implements Function4 {
-    public final List workouts;
-    public final U.X_2 uiState;
+    public final List entries;
+    public final U.X_2 dataState;
     public final Workout workout;
-    public final TrainingStore stateHolder;
-    public final U.X_2 expandedState;
+    public final TrainingStore store;
+    public final U.X_2 restEndState;
 
     public WorkoutItemContent(List list, U.X_2 mutableState, Workout workout, TrainingStore trainingStore, U.X_2 mutableState2) {
         super(4);
-        this.workouts = list;
-        this.uiState = mutableState;
+        this.entries = list;
+        this.dataState = mutableState;
         this.workout = workout;
-        this.stateHolder = trainingStore;
-        this.expandedState = mutableState2;
+        this.store = trainingStore;
+        this.restEndState = mutableState2;
     }
 
     @Override
@@ -56,9 +56,9 @@ public final class WorkoutItemContent extends Lambda implements Function4 {
             composer.N();
         } else {
             // intValue is the list position; an index outside workouts throws from get.
-            ExerciseSession sessionEntry = (ExerciseSession) this.workouts.get(intValue);
+            ExerciseSession sessionEntry = (ExerciseSession) this.entries.get(intValue);
             composer.S(1666601465); // Block Start
-            U.X_2 uiState = this.uiState;
+            U.X_2 uiState = this.dataState;
             Exercise exercise = ((TrainingData) uiState.getValue()).findById(sessionEntry.exerciseId);
 
             int size = ((TrainingData) uiState.getValue()).trainings.size();
@@ -86,8 +86,8 @@ public final class WorkoutItemContent extends Lambda implements Function4 {
             // rather than drawn.
             if (exercise != null) {
                 FillElement fillMatch = androidx.compose.foundation.layout.b_2.a;
-                U.X_2 expanded = this.expandedState;
-                TrainingStore stateHolder = this.stateHolder;
+                U.X_2 expanded = this.restEndState;
+                TrainingStore stateHolder = this.store;
 
                 R.x1_2.d(fillMatch, null, null, null, c0.f_2.b(-32738974, new WorkoutSessionCard(sessionEntry, stateHolder, currentWorkout, intValue, exercise, summary, uiState, expanded), composer),
                         composer, 24582, 14);

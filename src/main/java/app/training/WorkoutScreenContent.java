@@ -224,7 +224,7 @@ public final class WorkoutScreenContent implements Function3 {
                     // The state must hold a non-null Boolean. True shows the cached vector and the
                     // Pauza/Pause pair; false shows w0.c_2.F() and the Dalej/Resume pair.
                     if ((Boolean) state.getValue()) {
-                        iconVector = V4.b_2.h;
+                        iconVector = V4.b_2.pause;
                         // The vector is built lazily. The first render with a true state
                         // constructs the "Outlined.Pause" vector from the literal coordinates
                         // below and stores it in V4.b_2.h. Later renders take that stored object
@@ -248,7 +248,7 @@ public final class WorkoutScreenContent implements Function3 {
                             pathBuilder.a();
                             t0.d_2.a(builder, pathBuilder.l, fill);
                             iconVector = builder.b();
-                            V4.b_2.h = iconVector;
+                            V4.b_2.pause = iconVector;
                         }
                     } else {
                         iconVector = app.ui.helpers.AppUiKt.getOutlinedPlayArrowIcon();
@@ -266,7 +266,7 @@ public final class WorkoutScreenContent implements Function3 {
                     }
                     // Both language forms go to p4.a_2.R, and the label drawn is whatever it
                     // returns.
-                    String strR = p4.a_2.R(polish, english);
+                    String strR = p4.a_2.localized(polish, english);
                     H2_2.b(strR, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -448,7 +448,7 @@ public final class WorkoutScreenContent implements Function3 {
                     }
                     U.d_2.S(composer, modifier, E0.j_2.d);
                     R.r0_2.a(V4.b_2.t(), null, null, ((R.T_2) composer.l(R.V_2.a)).a, composer, 48, 4);
-                    String strR2 = p4.a_2.R("Bieganie 0 \u2192 5 km", "Couch to 5K");
+                    String strR2 = p4.a_2.localized("Bieganie 0 \u2192 5 km", "Couch to 5K");
                     U.O0_2 typography = L2_2.a;
                     H2_2.b(strR2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(typography)).i, composer, 0, 0, 65534);
                     List list = RunPlanGenerator.INTERVAL_STAGES;
@@ -456,7 +456,7 @@ public final class WorkoutScreenContent implements Function3 {
                     // line to the finished text. A null state value throws on the field access
                     // before that.
                     Session step = RunPlanGenerator.findNextUnfinishedWorkout(((TrainingData) state.getValue()).run);
-                    String str2 = step != null ? step.tytul : p4.a_2.R("Plan uko\u0144czony \ud83c\udf89", "Plan finished \ud83c\udf89");
+                    String str2 = step != null ? step.tytul : p4.a_2.localized("Plan uko\u0144czony \ud83c\udf89", "Plan finished \ud83c\udf89");
                     H2_2.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(typography)).l, composer, 0, 0, 65534);
                     composer.q(true);
                     break;

@@ -25,6 +25,7 @@ import app.plan.ScreenAction;
 import app.plan.LoginComponents;
 import app.plan.SetRowContent;
 import app.plan.WeightChartUpdate;
+import app.util.Dates;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -48,7 +49,7 @@ import java.util.NoSuchElementException;
 public abstract class WorkoutScreens {
 
     /** Format daty sesji. */
-    public static final DateTimeFormatter DATE_FORMATTER = S1.a_2.r();
+    public static final DateTimeFormatter DATE_FORMATTER = Dates.sessionDateFormat();
 
     /** Pelny ekran: najlepszy wynik z kolejnych treningow. */
     public static void showExerciseDetail(TrainingStore m, String cwiczenieId, Function0 onWstecz, U.p_2 composer, int $changed) {
@@ -341,7 +342,7 @@ public abstract class WorkoutScreens {
                             throw new NoWhenBranchMatchedException();
                         }
                         composer.S(1579471476);
-                        StatCard.statTile(a.a_2.C(stats.longestSession), p4.a_2.N(2131558684, composer), rowScope.a(companion, 1.0F, true), true, composer, 3072, 0);
+                        StatCard.statTile(a.a_2.clockText(stats.longestSession), p4.a_2.N(2131558684, composer), rowScope.a(companion, 1.0F, true), true, composer, 3072, 0);
                         composer.q(false);
                     } else {
                         composer.S(1579467222);
@@ -350,8 +351,8 @@ public abstract class WorkoutScreens {
                     }
                 } else {
                     composer.S(1718592342);
-                    StatCard.statTile(I3.g_2.Z(stats.maxWeight).concat(" kg"), p4.a_2.N(2131558681, composer), rowScope.a(companion, 1.0F, true), false, composer, 0, 8);
-                    StatCard.statTile(I3.g_2.Z(stats.maxE1rm).concat(" kg"), p4.a_2.N(2131558762, composer), rowScope.a(companion, 1.0F, true), true, composer, 3072, 0);
+                    StatCard.statTile(I3.g_2.oneDecimal(stats.maxWeight).concat(" kg"), p4.a_2.N(2131558681, composer), rowScope.a(companion, 1.0F, true), false, composer, 0, 8);
+                    StatCard.statTile(I3.g_2.oneDecimal(stats.maxE1rm).concat(" kg"), p4.a_2.N(2131558762, composer), rowScope.a(companion, 1.0F, true), true, composer, 3072, 0);
                     composer.q(false);
                 }
                 // The session-count tile is added for every load type, after the type-specific
@@ -404,7 +405,7 @@ public abstract class WorkoutScreens {
     }
 
     /** Lista sesji treningowych; klikniecie wywoluje onOtworz. */
-    public static void showCategoryGrid(TrainingStore m, Function1 onOtworz, g0.o_2 modifier, U.p_2 composer, int $changed) {
+    public static void showHistory(TrainingStore m, Function1 onOtworz, g0.o_2 modifier, U.p_2 composer, int $changed) {
         Intrinsics.checkNotNullParameter(m, "m");
         Intrinsics.checkNotNullParameter(onOtworz, "onOtworz");
         composer.U(1360265083);
@@ -497,7 +498,7 @@ public abstract class WorkoutScreens {
     }
 
     /** Ekran listy cwiczen ze statystykami. */
-    public static void showWorkoutDay(TrainingStore m, Function1 onCwiczenie, g0.o_2 modifier, U.p_2 composer, int $changed) {
+    public static void showProgress(TrainingStore m, Function1 onCwiczenie, g0.o_2 modifier, U.p_2 composer, int $changed) {
         Intrinsics.checkNotNullParameter(m, "m");
         Intrinsics.checkNotNullParameter(onCwiczenie, "onCwiczenie");
         composer.U(-925417939);
@@ -569,7 +570,7 @@ public abstract class WorkoutScreens {
                 }
                 // The pairs are passed through CollectionsKt.sortedWith with an F0.K_2 built from dataState. The
                 // result is kept instead of the unsorted withStats list.
-                rememberedStats = CollectionsKt.sortedWith(withStats, new F0.K_2(2, dataState));
+                rememberedStats = CollectionsKt.sortedWith(withStats, new LastUseComparator(2, dataState));
                 composer.c0(rememberedStats);
             }
             List exerciseStats = (List) rememberedStats;
@@ -761,7 +762,7 @@ public abstract class WorkoutScreens {
             // Three tiles show duration in minutes, set count and total volume. The volume is
             // formatted with 0 decimals and followed by " kg".
             StatCard.statTile(GradeCalculator.minutesElapsed(session) + " min", p4.a_2.N(2131558596, composer), rowScope.a(companion, 1.0F, true), false, composer, 0, 8);
-            StatCard.statTile(String.valueOf(GradeCalculator.countGrades(session)), p4.a_2.N(2131558752, composer), rowScope.a(companion, 1.0F, true), false, composer, 0, 8);
+            StatCard.statTile(String.valueOf(GradeCalculator.countDoneSets(session)), p4.a_2.N(2131558752, composer), rowScope.a(companion, 1.0F, true), false, composer, 0, 8);
             StatCard.statTile(StatCard.formatDecimal(GradeCalculator.totalWeightedSum(session), 0).concat(" kg"), p4.a_2.N(2131558699, composer), rowScope.a(companion, 1.2F, true), true, composer, 3072,
                     0);
             composer.q(true);
@@ -819,7 +820,7 @@ public abstract class WorkoutScreens {
                 // RecordListener also gets the dialog state, so both dialog parts work on the same
                 // flag.
                 R.x1_2.a(onDismiss, c0.f_2.b(-57618862, new ContentSection(m, session, onWstecz, showDialog), composer), null,
-                        c0.f_2.b(-602491436, new RecordListener(showDialog, 7), composer), null, WorkoutComposables.dialogTitle, null, null, 0L, 0L, 0L, 0L, 0.0F,
+                        c0.f_2.b(-602491436, new RecordListener(showDialog, 7), composer), null, WorkoutComposables.deleteDialogTitle, null, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 199734, 0, 16340);
             }
         } else {
@@ -916,11 +917,11 @@ public abstract class WorkoutScreens {
             U.d_2.S(composer, labelsMaterialized, setModifier);
             // The maximum label is added before the minimum. Both use the o text style, and the
             // column's arrangement places them in the label strip.
-            String maxLabel = I3.g_2.Z(max);
+            String maxLabel = I3.g_2.oneDecimal(max);
             U.O0_2 typography = L2_2.a;
             H2_2.b(maxLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(typography)).o, composer,
                     0, 0, 65534);
-            H2_2.b(I3.g_2.Z(min), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            H2_2.b(I3.g_2.oneDecimal(min), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((K2_2) composer.l(typography)).o, composer, 0, 0, 65534);
             composer.q(true);
             g0.o_2 canvasModifier = androidx.compose.foundation.layout.b_2.c(rowScope.a(companion, 1.0F, true), chartHeight);

@@ -32,7 +32,7 @@ public final class WorkoutSessionCard implements Function3 {
      * summary is a separate entry that may be null and only feeds the completed-series line.
      */
     public final ExerciseSession group;
-    public final TrainingStore stateHolder;
+    public final TrainingStore store;
     public final Workout workout;
     /**
      * index is the group's position within the workout, and every edit handler captures it
@@ -45,18 +45,18 @@ public final class WorkoutSessionCard implements Function3 {
      * The card only reads uiState, for highlighting; it hands uiState and expandedState on to the
      * done handler.
      */
-    public final U.X_2 uiState;
-    public final U.X_2 expandedState;
+    public final U.X_2 dataState;
+    public final U.X_2 restEndState;
 
-    public WorkoutSessionCard(ExerciseSession group, TrainingStore stateHolder, Workout workout, int index, Exercise exercise, ExerciseSession summary, U.X_2 uiState, U.X_2 expandedState) {
+    public WorkoutSessionCard(ExerciseSession group, TrainingStore store, Workout workout, int index, Exercise exercise, ExerciseSession summary, U.X_2 dataState, U.X_2 restEndState) {
         this.group = group;
-        this.stateHolder = stateHolder;
+        this.store = store;
         this.workout = workout;
         this.index = index;
         this.exercise = exercise;
         this.summary = summary;
-        this.uiState = uiState;
-        this.expandedState = expandedState;
+        this.dataState = dataState;
+        this.restEndState = restEndState;
     }
 
     @Override
@@ -209,7 +209,7 @@ public final class WorkoutSessionCard implements Function3 {
             composer.q(true);
             composer.S(1759785940); // Action Handler Start
 
-            TrainingStore store = this.stateHolder;
+            TrainingStore store = this.store;
             // The header action depends on store, workout and index. If any of the three is
             // reported changed, or the slot equals empty, a new ReorderAction is created.
             boolean cachePreviousState = composer.i(store);
@@ -226,7 +226,7 @@ public final class WorkoutSessionCard implements Function3 {
 
             Function0 headerAction = (Function0) actionHandler;
             composer.q(false);
-            R.x1_2.h(headerAction, null, false, null, null, WorkoutComposables.headerIconContent, composer, 196608, 30);
+            R.x1_2.h(headerAction, null, false, null, null, WorkoutComposables.removeExerciseIcon, composer, 196608, 30);
             composer.q(true);
 
             composer.S(720573221); // List Rendering Start
@@ -247,10 +247,10 @@ public final class WorkoutSessionCard implements Function3 {
                 }
 
                 Series series = (Series) itemValue;
-                U.X_2 uiState = this.uiState;
+                U.X_2 uiState = this.dataState;
                 // Highlighting is recomputed for each series on every pass from the current
                 // uiState value, with no caching.
-                boolean isSelected = GradeCalculator.isImprovingGrade((TrainingData) uiState.getValue(), workout, exercise, series);
+                boolean isSelected = GradeCalculator.isNewRecord((TrainingData) uiState.getValue(), workout, exercise, series);
 
                 // Each series row is its own node, built from the same spacing value as the outer
                 // column and the vertical alignment used by the header row.
@@ -400,7 +400,7 @@ public final class WorkoutSessionCard implements Function3 {
                 boolean doneChanged = composer.i(store) | composer.i(workout) | composer.e(index) | composer.e(setIndex) | composer.g(uiState);
                 Object doneHandler = composer.I();
                 if (doneChanged || doneHandler == empty) {
-                    composer.c0(doneHandler = new ApplyRefreshRate(index, setIndex, store, workout, uiState, this.expandedState));
+                    composer.c0(doneHandler = new ApplyRefreshRate(index, setIndex, store, workout, uiState, this.restEndState));
                 }
                 Function1 refreshAction = (Function1) doneHandler;
                 composer.q(false);

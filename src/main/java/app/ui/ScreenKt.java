@@ -79,42 +79,42 @@ public final class ScreenKt {
             if (appContent != null) {
                 B.i_2.a0(scope, (Function3) (item, c, ch) -> appContent.invoke(A.A_2.a, c, 0));
             }
-            section(scope, p4.a_2.R("Wygląd", "Appearance"), (c) -> button(p4.a_2.R("Motyw: ", "Theme: ") + p4.a_2.R(theme.labelPl, theme.labelEn), () -> {
+            section(scope, p4.a_2.localized("Wygląd", "Appearance"), (c) -> button(p4.a_2.localized("Motyw: ", "Theme: ") + p4.a_2.localized(theme.labelPl, theme.labelEn), () -> {
                 picking.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, c));
             if (features.contains(UpdateSection.KONTO)) {
-                section(scope, p4.a_2.R("Konto", "Account"), (c) -> {
+                section(scope, p4.a_2.localized("Konto", "Account"), (c) -> {
                     if (accountContent != null) {
                         accountContent.invoke(A.A_2.a, c, 0);
                     }
-                    button(p4.a_2.R("Moje konto", "My account"), onAccount, c);
-                    button(p4.a_2.R("Regulamin", "Terms of use"), new LinkAction(config, ctx, 0), c);
-                    button(p4.a_2.R("Polityka prywatności", "Privacy policy"), new LinkAction(config, ctx, 2), c);
-                    button(p4.a_2.R("Usuń konto", "Delete account"), new LinkAction(config, ctx, 1), c);
+                    button(p4.a_2.localized("Moje konto", "My account"), onAccount, c);
+                    button(p4.a_2.localized("Regulamin", "Terms of use"), new LinkAction(config, ctx, 0), c);
+                    button(p4.a_2.localized("Polityka prywatności", "Privacy policy"), new LinkAction(config, ctx, 2), c);
+                    button(p4.a_2.localized("Usuń konto", "Delete account"), new LinkAction(config, ctx, 1), c);
                 });
             }
             if (features.contains(UpdateSection.KOPIE)) {
-                section(scope, p4.a_2.R("Kopie zapasowe", "Backups"), (c) -> {
-                    button(p4.a_2.R("Zapisz kopię", "Save a backup"), () -> {
+                section(scope, p4.a_2.localized("Kopie zapasowe", "Backups"), (c) -> {
+                    button(p4.a_2.localized("Zapisz kopię", "Save a backup"), () -> {
                         save.D(config.appId + "-kopia-" + java.time.LocalDate.now() + ".json");
                         return Unit.INSTANCE;
                     }, c);
-                    button(p4.a_2.R("Wczytaj kopię", "Load a backup"), () -> {
+                    button(p4.a_2.localized("Wczytaj kopię", "Load a backup"), () -> {
                         load.D(new String[]{"application/json", "application/octet-stream", "text/plain"});
                         return Unit.INSTANCE;
                     }, c);
                 });
             }
             if (features.contains(UpdateSection.EKSPORT)) {
-                section(scope, p4.a_2.R("Eksport danych", "Data export"), (c) -> button(p4.a_2.R("Wyślij dane (JSON)", "Send data (JSON)"), () -> {
+                section(scope, p4.a_2.localized("Eksport danych", "Data export"), (c) -> button(p4.a_2.localized("Wyślij dane (JSON)", "Send data (JSON)"), () -> {
                     String json = new ExportContinuation(store, null).invokeSuspend(Unit.INSTANCE).toString();
                     openIntent(ctx, Intent.createChooser(new Intent("android.intent.action.SEND").setType("application/json").putExtra("android.intent.extra.TEXT", json), null), onMessage);
                     return Unit.INSTANCE;
                 }, c));
             }
             if (features.contains(UpdateSection.POWIADOMIENIA)) {
-                section(scope, p4.a_2.R("Powiadomienia", "Notifications"), (c) -> button(p4.a_2.R("Ustawienia powiadomień", "Notification settings"), () -> {
+                section(scope, p4.a_2.localized("Powiadomienia", "Notifications"), (c) -> button(p4.a_2.localized("Ustawienia powiadomień", "Notification settings"), () -> {
                     openIntent(ctx, new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", ctx.getPackageName()), onMessage);
                     return Unit.INSTANCE;
                 }, c));
@@ -122,9 +122,9 @@ public final class ScreenKt {
             if (extraContent != null) {
                 B.i_2.a0(scope, (Function3) (item, c, ch) -> extraContent.invoke(A.A_2.a, c, 0));
             }
-            if (!config.items.isEmpty()) {
-                section(scope, p4.a_2.R("Inne aplikacje", "Other apps"), (c) -> {
-                    for (Object o : config.items) {
+            if (!config.otherApps.isEmpty()) {
+                section(scope, p4.a_2.localized("Inne aplikacje", "Other apps"), (c) -> {
+                    for (Object o : config.otherApps) {
                         OtherApp app = (OtherApp) o;
                         button(app.name + " — " + app.description, () -> {
                             openUrl(ctx, app.address);
@@ -133,24 +133,24 @@ public final class ScreenKt {
                     }
                 });
             }
-            section(scope, p4.a_2.R("Poleć aplikację", "Recommend the app"), (c) -> {
-                String text = p4.a_2.R("Polecam aplikację ", "Try the app ") + config.name + ": " + config.getLink();
+            section(scope, p4.a_2.localized("Poleć aplikację", "Recommend the app"), (c) -> {
+                String text = p4.a_2.localized("Polecam aplikację ", "Try the app ") + config.name + ": " + config.getLink();
                 for (Object o : ShareTargets.messengers) {
                     ShareTarget target = (ShareTarget) o;
                     button(target.name, new ShareIntentAction(ctx, target, text, () -> Unit.INSTANCE, onMessage,
-                            p4.a_2.R("Nie znaleziono aplikacji ", "App not found: ") + target.name), c);
+                            p4.a_2.localized("Nie znaleziono aplikacji ", "App not found: ") + target.name), c);
                 }
             });
-            section(scope, p4.a_2.R("O aplikacji", "About"), (c) -> {
+            section(scope, p4.a_2.localized("O aplikacji", "About"), (c) -> {
                 text(p4.a_2.O(2131558429, new Object[]{config.version}, c), c);
                 button(p4.a_2.N(2131558428, c), onContact, c);
-                button(p4.a_2.R("Oceń aplikację", "Rate the app"), new LinkAction(config, ctx, 3), c);
-                button(p4.a_2.R("Strona aplikacji", "App page"), new LinkAction(config, ctx, 4), c);
+                button(p4.a_2.localized("Oceń aplikację", "Rate the app"), new LinkAction(config, ctx, 3), c);
+                button(p4.a_2.localized("Strona aplikacji", "App page"), new LinkAction(config, ctx, 4), c);
             });
             return Unit.INSTANCE;
         }, composer, 0, 0);
         if ((Boolean) picking.getValue()) {
-            G3.a_2.f(t -> {
+            G3.a_2.ThemePickerDialog(t -> {
                 picking.setValue(Boolean.FALSE);
                 return new ScreenAction(prefs, t, onTheme, 0).invoke();
             }, () -> {
@@ -165,14 +165,14 @@ public final class ScreenKt {
                 imported.setValue(null);
                 return Unit.INSTANCE;
             }, (Function2) (c, ch) -> {
-                button(p4.a_2.R("Zastąp", "Replace"), () -> apply.invoke(Boolean.TRUE), (U.p_2) c);
+                button(p4.a_2.localized("Zastąp", "Replace"), () -> apply.invoke(Boolean.TRUE), (U.p_2) c);
                 return Unit.INSTANCE;
             }, null, (Function2) (c, ch) -> {
-                button(p4.a_2.R("Połącz", "Merge"), () -> apply.invoke(Boolean.FALSE), (U.p_2) c);
+                button(p4.a_2.localized("Połącz", "Merge"), () -> apply.invoke(Boolean.FALSE), (U.p_2) c);
                 return Unit.INSTANCE;
-            }, null, label(p4.a_2.R("Wczytać kopię?", "Load the backup?")), label(p4.a_2.R("Kopia z ", "Backup of ")
+            }, null, label(p4.a_2.localized("Wczytać kopię?", "Load the backup?")), label(p4.a_2.localized("Kopia z ", "Backup of ")
                     + java.text.DateFormat.getDateTimeInstance().format(new java.util.Date(copy.created))
-                    + p4.a_2.R(". Połączyć ją z obecnymi danymi czy je zastąpić?", ". Merge it with the current data or replace them?")),
+                    + p4.a_2.localized(". Połączyć ją z obecnymi danymi czy je zastąpić?", ". Merge it with the current data or replace them?")),
                     null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
         }
         U.l0_2 scopeLocals = composer.t();
@@ -204,14 +204,14 @@ public final class ScreenKt {
     }
 
     private static void button(String label, Function0 onClick, Object composer) {
-        G3.a_2.m(label, onClick, (U.p_2) composer, 0);
+        G3.a_2.SettingsButton(label, onClick, (U.p_2) composer, 0);
     }
 
     private static void openIntent(Context ctx, Intent intent, Function1 onMessage) {
         try {
             ctx.startActivity(intent);
         } catch (Throwable e) {
-            onMessage.invoke(p4.a_2.R("Brak aplikacji, która to obsłuży.", "No app can handle this."));
+            onMessage.invoke(p4.a_2.localized("Brak aplikacji, która to obsłuży.", "No app can handle this."));
         }
     }
 }

@@ -21,13 +21,13 @@ public final class AppConfig {
     public final Set features;
     public final String baseUrl;
     public final String apiUrl;
-    public final List items;
-    public final AdUnitIds options;
+    public final List otherApps;
+    public final AdUnitIds adUnitIds;
     public final List sources;
     public final boolean enabled;
 
     public AppConfig(String appId, String name, String packageName, long color, String version, int versionCode,
-            String channel, Set features, String baseUrl, String apiUrl, List items, AdUnitIds options,
+            String channel, Set features, String baseUrl, String apiUrl, List otherApps, AdUnitIds adUnitIds,
             List sources, boolean enabled) {
         this.appId = appId;
         this.name = name;
@@ -39,14 +39,14 @@ public final class AppConfig {
         this.features = features;
         this.baseUrl = baseUrl;
         this.apiUrl = apiUrl;
-        this.items = items;
-        this.options = options;
+        this.otherApps = otherApps;
+        this.adUnitIds = adUnitIds;
         this.sources = sources;
         this.enabled = enabled;
     }
 
     /** Installed from the store (channel "sklep"), so its store page can be opened. */
-    public final boolean isInstalled() {
+    public final boolean isFromStore() {
         return "sklep".equals(this.channel);
     }
 

@@ -60,7 +60,7 @@ public final class ServerRequest extends SuspendLambda implements Function2<Obje
             requestBuilder.n("X-Velvario-Urzadzenie", (String) this.api.deviceId);
             String language = Locale.getDefault().getLanguage();
             requestBuilder.n("X-Velvario-Jezyk", language);
-            String token = (String) ((TokenProvider) this.api.tokenStore).a();
+            String token = (String) ((TokenProvider) this.api.tokenStore).token();
             if (token.length() <= 0) {
                 token = null;
             }

@@ -5,5 +5,5 @@ package app.update;
 
 public interface TokenProvider {
 
-    String a();
+    String token();
 }

@@ -49,9 +49,9 @@ public final class UpdateAction extends BroadcastReceiver implements Function0 {
             this.state.setValue(Float.valueOf(0f));
             BuildersKt.launch(this.scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) (s, c) -> {
                 try {
-                    this.state.setValue(new UpdateDownloader(this.context, this.info, new X4.d0_2(this.state), null).invokeSuspend(Unit.INSTANCE));
+                    this.state.setValue(new UpdateDownloader(this.context, this.info, new DownloadProgress(this.state), null).invokeSuspend(Unit.INSTANCE));
                 } catch (Throwable e) {
-                    this.state.setValue(e.getMessage() != null ? e.getMessage() : p4.a_2.R("Nie udało się pobrać aktualizacji.", "The update could not be downloaded."));
+                    this.state.setValue(e.getMessage() != null ? e.getMessage() : p4.a_2.localized("Nie udało się pobrać aktualizacji.", "The update could not be downloaded."));
                 }
                 return Unit.INSTANCE;
             });
@@ -70,7 +70,7 @@ public final class UpdateAction extends BroadcastReceiver implements Function0 {
                 session.commit(PendingIntent.getBroadcast(this.context, 34, new Intent(INSTALLED).setPackage(this.context.getPackageName()), 167772160).getIntentSender());
             }
         } catch (Exception e) {
-            this.state.setValue(p4.a_2.R("Nie udało się zainstalować: ", "Could not install: ") + e.getMessage());
+            this.state.setValue(p4.a_2.localized("Nie udało się zainstalować: ", "Could not install: ") + e.getMessage());
         }
         return Unit.INSTANCE;
     }
@@ -85,7 +85,7 @@ public final class UpdateAction extends BroadcastReceiver implements Function0 {
         }
         ctx.getApplicationContext().unregisterReceiver(this);
         if (status != PackageInstaller.STATUS_SUCCESS) {
-            this.state.setValue(p4.a_2.R("Nie udało się zainstalować: ", "Could not install: ") + intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE));
+            this.state.setValue(p4.a_2.localized("Nie udało się zainstalować: ", "Could not install: ") + intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE));
         }
     }
 }

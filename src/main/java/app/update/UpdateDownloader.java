@@ -22,9 +22,9 @@ public final class UpdateDownloader extends SuspendLambda implements Function2<O
 
     public final Context context;
     public final UpdateInfo info;
-    public final X4.d0_2 progress;
+    public final DownloadProgress progress;
 
-    public UpdateDownloader(Context context, UpdateInfo updateInfo, X4.d0_2 progress, Continuation completion) {
+    public UpdateDownloader(Context context, UpdateInfo updateInfo, DownloadProgress progress, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.info = updateInfo;

@@ -6,15 +6,15 @@
  */
 package app.training;
 
-import static com.google.android.gms.internal.ads.AccountServiceTest.run;
+import static app.api.AccountServiceTest.run;
 import static org.junit.Assert.*;
 
 import android.content.Context;
+import app.api.AccountService;
+import app.api.AccountServiceTest;
 import app.plan.ClickAction;
 import app.plan.PlanAction;
 import app.plan.PlanViewModel;
-import com.google.android.gms.internal.ads.AccountServiceTest;
-import com.google.android.gms.internal.ads.md;
 import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONObject;
@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 public class AiCoachTest {
     StudioServer server;
     Context ctx = RuntimeEnvironment.getApplication();
-    md account;
+    AccountService account;
     TrainerStore trainer;
     TrainingStore training;
     ConsentRepository repo;
@@ -104,7 +104,7 @@ public class AiCoachTest {
         assertEquals("masa", data.getString("cel"));
         assertEquals(4, data.getInt("dni_w_tygodniu"));
         assertTrue(data.getJSONObject("atlas").length() > 0);
-        assertEquals(List.of(p4.a_2.R("Zlecono plan — AI odpowie, gdy będzie połączenie.", "Plan requested.")), messages);
+        assertEquals(List.of(p4.a_2.localized("Zlecono plan — AI odpowie, gdy będzie połączenie.", "Plan requested.")), messages);
 
         String id = ExerciseCatalog.exercises.get(0).id;
         JSONObject ex = new JSONObject().put("id", id).put("serie", 4).put("powtorzenia", "8-12").put("przerwa_s", 90);
@@ -160,7 +160,7 @@ public class AiCoachTest {
 
         run(c -> ConsentWithdrawalKt.withdrawConsent(new PlanViewModel(ctx, null, account), repo, c));
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        assertEquals(p4.a_2.R("Zgoda wycofana, dane usunięte z serwera.", "Consent withdrawn."), ShadowToast.getTextOfLatestToast());
+        assertEquals(p4.a_2.localized("Zgoda wycofana, dane usunięte z serwera.", "Consent withdrawn."), ShadowToast.getTextOfLatestToast());
         assertFalse(t().consent);
     }
 }

@@ -11,9 +11,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import app.api.AccountService;
 import app.update.AppConfig;
-
-import com.google.android.gms.internal.ads.md;
 
 import java.util.List;
 import java.util.Map;
@@ -35,7 +34,7 @@ public class AtlasMapTest {
     @Test
     public void atlasMapIsKeptFromTheServersAnswer() throws Throwable {
         Context ctx = RuntimeEnvironment.getApplication();
-        md account = new md(ctx, new AppConfig("trening", "Trening", "pl.velvario.trening", 4280110808L, "1.3.0", 10300, "strona", Set.of(),
+        AccountService account = new AccountService(ctx, new AppConfig("trening", "Trening", "pl.velvario.trening", 4280110808L, "1.3.0", 10300, "strona", Set.of(),
                 "https://studio.example", "https://studio.example/studio-api/api.php", List.of(), null, List.of(), false));
         ConsentRepository repo = new ConsentRepository(ctx, new TrainingStore(ctx), new TrainerStore(ctx), account);
         U.X_2 atlasMap = U.d_2.K(Map.of(), U.Q_2.q);

@@ -6,15 +6,15 @@
  */
 package app.training;
 
-import static com.google.android.gms.internal.ads.AccountServiceTest.run;
+import static app.api.AccountServiceTest.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import app.api.AccountService;
+import app.api.AccountServiceTest;
 import app.plan.PlanViewModel;
-import com.google.android.gms.internal.ads.AccountServiceTest;
-import com.google.android.gms.internal.ads.md;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ import studio.StudioServer;
 @RunWith(RobolectricTestRunner.class)
 public class ConsentSyncTest {
     StudioServer server;
-    md account;
+    AccountService account;
     TrainerStore trainer;
     ConsentRepository repo;
 
@@ -61,7 +61,7 @@ public class ConsentSyncTest {
     public void consentSaveAndWithdraw() throws Throwable {
         List<String> messages = new ArrayList<>();
         run(c -> new ConsentSaveJob(repo, true, m -> messages.add(m) ? kotlin.Unit.INSTANCE : null).invoke(c));
-        assertEquals(List.of(p4.a_2.R("Dziękujemy — zgoda zapisana.", "Consent saved.")), messages);
+        assertEquals(List.of(p4.a_2.localized("Dziękujemy — zgoda zapisana.", "Consent saved.")), messages);
         assertTrue(trainer.publicState.getValue().consent);
         assertEquals(LocalDate.now().toString(), trainer.publicState.getValue().consentDate);
         assertEquals("{\"rodzaj\":\"zdrowie\",\"zgoda\":true}", sent("zgoda").get(0).toString());
@@ -69,7 +69,7 @@ public class ConsentSyncTest {
 
         PlanViewModel vm = new PlanViewModel(RuntimeEnvironment.getApplication(), account.api.config, account);
         run(c -> ConsentWithdrawalKt.withdrawConsent(vm, repo, c));
-        assertEquals(p4.a_2.R("Zgoda wycofana, dane usunięte z serwera.", "Consent withdrawn."), ShadowToast.getTextOfLatestToast());
+        assertEquals(p4.a_2.localized("Zgoda wycofana, dane usunięte z serwera.", "Consent withdrawn."), ShadowToast.getTextOfLatestToast());
         assertFalse(trainer.publicState.getValue().consent);
         assertEquals(false, sent("zgoda").get(1).getBoolean("zgoda"));
 

@@ -25,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import kotlin.math.MathKt;
+
 @RunWith(RobolectricTestRunner.class)
 public class HeartRateTest {
     Application ctx;
@@ -38,7 +40,7 @@ public class HeartRateTest {
         shadowOf(adapter).setEnabled(true);
         HeartRateScanner.stopScan(ctx);
         HeartRateScanner.disconnect();
-        HeartRateScanner.readings.clear();
+        HeartRateScanner.foundDevices.clear();
         HeartRateScanner.samples.clear();
         HeartRateScanner.statusText.setValue("");
     }
@@ -88,8 +90,8 @@ public class HeartRateTest {
         shadowOf(ctx).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
         HeartRateScanner.startScan(ctx);
         Strap.play(ctx, 0);
-        assertEquals(1, HeartRateScanner.readings.size());
-        HeartRateDevice strap = (HeartRateDevice) HeartRateScanner.readings.get(0);
+        assertEquals(1, HeartRateScanner.foundDevices.size());
+        HeartRateDevice strap = (HeartRateDevice) HeartRateScanner.foundDevices.get(0);
         assertEquals(Strap.ADDRESS, strap.address);
         assertEquals("Polar H10", strap.name);
         // what the device list's pick does (ScreenAction's connect branch)
@@ -97,7 +99,7 @@ public class HeartRateTest {
         BluetoothDevice device = adapter.getRemoteDevice(strap.address);
         HeartRateScanner.gatt = device.connectGatt(ctx, false, new GattEventHandler(strap));
         Strap.play(ctx, 142);
-        assertSame(strap, HeartRateScanner.lastReading.getValue());
+        assertSame(strap, HeartRateScanner.connectedDevice.getValue());
         assertEquals("Połączono z Polar H10.", HeartRateScanner.statusText.getValue());
         assertEquals(142, HeartRateScanner.heartRateBpm.f());
         Strap.play(ctx, 300);
@@ -106,17 +108,17 @@ public class HeartRateTest {
         idle(20_000);
         assertEquals("Pas tętna rozłączony.", HeartRateScanner.statusText.getValue());
         assertNull(HeartRateScanner.gatt);
-        assertNull(HeartRateScanner.lastReading.getValue());
+        assertNull(HeartRateScanner.connectedDevice.getValue());
         assertEquals(0, HeartRateScanner.heartRateBpm.f());
     }
 
     @Test
     public void zoneBoundsAreSharesOfTanakaMaximum() {
-        int max = p4.a_2.G(208 - 40 * 0.7d);
+        int max = MathKt.roundToInt(208 - 40 * 0.7d);
         assertEquals(180, max);
         int[] bounds = {90, 108, 126, 144, 162};
         double[] shares = {0.5, 0.6, 0.7, 0.8, 0.9};
-        for (int i = 0; i < 5; i++) assertEquals(bounds[i], V4.b_2.R(shares[i], max));
-        assertEquals(112, V4.b_2.R(0.6, 187));
+        for (int i = 0; i < 5; i++) assertEquals(bounds[i], V4.b_2.zoneBound(shares[i], max));
+        assertEquals(112, V4.b_2.zoneBound(0.6, 187));
     }
 }

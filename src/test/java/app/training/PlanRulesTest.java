@@ -79,7 +79,7 @@ public class PlanRulesTest {
         assertEquals(Long.valueOf(2000L), ended.endTime);
 
         PlanItem item = new PlanItem(3, 10, "przysiad");
-        PlanItem moreReps = PlanItem.copy$default(item, 0, 12, 2);
+        PlanItem moreReps = PlanItem.copy(item, 0, 12, 2);
         assertEquals(3, moreReps.serie);
         assertEquals(12, moreReps.powt);
         assertEquals("przysiad", moreReps.cwiczenie);

@@ -51,9 +51,9 @@ public class StatisticsTest {
                 on(WED, false, block("przysiad", set(200, 10, 0, true))));
         assertEquals(2, GradeCalculator.countThisWeek(d, WED));
         assertEquals(List.of(500.0, 800.0 + 480.0 + 360.0), GradeCalculator.weeklyTotals(d, WED, 2));
-        assertEquals(Long.valueOf(3), GradeCalculator.daysSinceLatestGrade(d, WED.plusDays(3)));
-        assertNull(GradeCalculator.daysSinceLatestGrade(data(), WED));
-        assertEquals(1 + 2, GradeCalculator.countGrades(on(WED, true, block("a", set(1, 1, 0, true)), block("b", set(1, 1, 0, true), set(1, 1, 0, true), set(1, 1, 0, false)))));
+        assertEquals(Long.valueOf(3), GradeCalculator.daysSinceLastWorkout(d, WED.plusDays(3)));
+        assertNull(GradeCalculator.daysSinceLastWorkout(data(), WED));
+        assertEquals(1 + 2, GradeCalculator.countDoneSets(on(WED, true, block("a", set(1, 1, 0, true)), block("b", set(1, 1, 0, true), set(1, 1, 0, true), set(1, 1, 0, false)))));
     }
 
     @Test
@@ -72,24 +72,24 @@ public class StatisticsTest {
 
         Exercise squat = d.findById("przysiad"), pushUps = d.findById("pompki"), plank = d.findById("plank");
         assertEquals(LoadType.CIEZAR, squat.type);
-        assertTrue(GradeCalculator.isImprovingGrade(d, now, squat, set(90, 10, 0, true))); // e1RM 120 > 116.7
-        assertFalse(GradeCalculator.isImprovingGrade(d, now, squat, set(100, 5, 0, true)));
-        assertFalse(GradeCalculator.isImprovingGrade(d, now, squat, set(150, 5, 0, false)));
-        assertTrue(GradeCalculator.isImprovingGrade(d, now, pushUps, set(0, 21, 0, true)));
-        assertFalse(GradeCalculator.isImprovingGrade(d, now, pushUps, set(0, 20, 0, true)));
-        assertTrue(GradeCalculator.isImprovingGrade(d, now, plank, set(0, 0, 61, true)));
-        assertFalse(GradeCalculator.isImprovingGrade(d, now, plank, set(0, 0, 60, true)));
+        assertTrue(GradeCalculator.isNewRecord(d, now, squat, set(90, 10, 0, true))); // e1RM 120 > 116.7
+        assertFalse(GradeCalculator.isNewRecord(d, now, squat, set(100, 5, 0, true)));
+        assertFalse(GradeCalculator.isNewRecord(d, now, squat, set(150, 5, 0, false)));
+        assertTrue(GradeCalculator.isNewRecord(d, now, pushUps, set(0, 21, 0, true)));
+        assertFalse(GradeCalculator.isNewRecord(d, now, pushUps, set(0, 20, 0, true)));
+        assertTrue(GradeCalculator.isNewRecord(d, now, plank, set(0, 0, 61, true)));
+        assertFalse(GradeCalculator.isNewRecord(d, now, plank, set(0, 0, 60, true)));
     }
 
     @Test
     public void streaksOfDaysAndWeeks() {
         LocalDate today = LocalDate.now();
-        assertEquals(3, p4.a_2.J(data(on(today, true), on(today.minusDays(1), true), on(today.minusDays(2), true), on(today.minusDays(4), true))));
-        assertEquals(2, p4.a_2.J(data(on(today.minusDays(1), true), on(today.minusDays(2), true), on(today.minusDays(2), true))));
-        assertEquals(0, p4.a_2.J(data(on(today.minusDays(2), true), on(today, false))));
-        assertEquals(3, p4.a_2.K(data(on(today, true), on(today.minusWeeks(1), true), on(today.minusWeeks(2), true), on(today.minusWeeks(4), true))));
-        assertEquals(1, p4.a_2.K(data(on(today.minusWeeks(1), true))));
-        assertEquals(0, p4.a_2.K(data(on(today.minusWeeks(2), true))));
+        assertEquals(3, p4.a_2.dayStreak(data(on(today, true), on(today.minusDays(1), true), on(today.minusDays(2), true), on(today.minusDays(4), true))));
+        assertEquals(2, p4.a_2.dayStreak(data(on(today.minusDays(1), true), on(today.minusDays(2), true), on(today.minusDays(2), true))));
+        assertEquals(0, p4.a_2.dayStreak(data(on(today.minusDays(2), true), on(today, false))));
+        assertEquals(3, p4.a_2.weekStreak(data(on(today, true), on(today.minusWeeks(1), true), on(today.minusWeeks(2), true), on(today.minusWeeks(4), true))));
+        assertEquals(1, p4.a_2.weekStreak(data(on(today.minusWeeks(1), true))));
+        assertEquals(0, p4.a_2.weekStreak(data(on(today.minusWeeks(2), true))));
     }
 
     @Test

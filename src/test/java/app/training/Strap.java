@@ -40,7 +40,7 @@ public final class Strap {
         BluetoothGatt gatt = HeartRateScanner.gatt;
         if (gatt != null && bpm > 0) {
             ShadowBluetoothGatt strap = shadowOf(gatt);
-            if (HeartRateScanner.lastReading.getValue() == null) {
+            if (HeartRateScanner.connectedDevice.getValue() == null) {
                 BluetoothGattService service = new BluetoothGattService(HeartRateScanner.heartRateServiceUuid, BluetoothGattService.SERVICE_TYPE_PRIMARY);
                 measurement = new BluetoothGattCharacteristic(HeartRateScanner.heartRateMeasurementUuid, BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0);
                 measurement.addDescriptor(new BluetoothGattDescriptor(HeartRateScanner.clientConfigUuid, BluetoothGattDescriptor.PERMISSION_WRITE));

@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 
+import app.plan.AddWorkoutUpdate;
 import app.plan.TrainingTask;
 import app.plan.WorkoutAction;
 
@@ -95,7 +96,7 @@ public class WorkoutRulesTest {
         assertEquals(Boolean.FALSE, dialog.getValue());
 
         Workout empty = new Workout("t3", "", System.currentTimeMillis(), null, List.of(), "");
-        store.saveTraining(new app.plan.ResultKt2(9, empty));
+        store.saveTraining(new AddWorkoutUpdate(9, empty));
         new WorkoutAction(3, dialog, store, empty, target).invoke();
         assertEquals(2, data().trainings.size());
         assertEquals("", target.getValue());
@@ -106,7 +107,7 @@ public class WorkoutRulesTest {
         store.saveTraining(d -> TrainingData.copy((TrainingData) d, null, null, List.of(done), 0, null, 0, 59));
         int[] opened = {0};
         WorkoutPlan plan = new WorkoutPlan("p1", "FBW", List.of(new PlanItem(3, 8, "przysiad")));
-        new RecordsScanner2(store, plan, () -> ++opened[0], null).invoke();
+        new PlanStartAction(store, plan, () -> ++opened[0], null).invoke();
         Workout started = data().findFirstWithoutResult();
         assertEquals("FBW", started.name);
         assertEquals(List.of(new ExerciseSession("przysiad", List.of(new Series(0.0, 8, 0, 0.0, false), new Series(0.0, 8, 0, 0.0, false),
@@ -173,17 +174,17 @@ public class WorkoutRulesTest {
     public void progressRecordOrderAndNumberTexts() {
         Workout later = new Workout("t4", "", 1_700_500_000_000L, 1_700_503_600_000L, List.of(
                 new ExerciseSession("wyciskanie_lezac", List.of(new Series(80.0, 5, 0, 0.0, true)))), "");
-        store.saveTraining(new app.plan.ResultKt2(9, later));
+        store.saveTraining(new AddWorkoutUpdate(9, later));
         U.X_2 dataState = U.d_2.K(data(), U.Q_2.q);
         ArrayList pairs = new ArrayList();
         for (String id : new String[]{"przysiad", "wyciskanie_lezac"}) {
             pairs.add(new Pair(data().findById(id), GradeCalculator.computeStatistics(data(), id, null)));
         }
-        pairs.sort(new F0.K_2(2, dataState));
+        pairs.sort(new LastUseComparator(2, dataState));
         assertEquals("wyciskanie_lezac", ((Exercise) ((Pair) pairs.get(0)).getFirst()).id);
 
-        assertEquals("62.5", I3.g_2.Z(62.5));
-        assertEquals("60", I3.g_2.Z(60.0));
+        assertEquals("62.5", I3.g_2.oneDecimal(62.5));
+        assertEquals("60", I3.g_2.oneDecimal(60.0));
         assertEquals("12.3", StatCard.formatDecimal(12.345, 1));
         Exercise squat = data().findById("przysiad");
         assertEquals("100 kg \u00d7 5", app.training.ui.ScreenHelpers.formatExerciseValue(squat, new Series(100.0, 5, 0, 0.0, true)));

@@ -84,7 +84,7 @@ public class SettingsTest {
         for (Theme theme : new Theme[]{Theme.JASNY, Theme.CIEMNY}) {
             ComposeView view = new ComposeView(activity);
             view.setContent((c, ch) -> {
-                O4.d_2.a(0xFF1D4ED8L, theme, new c0.a_2(1, (Function2) (c2, ch2) -> {
+                O4.d_2.AppTheme(0xFF1D4ED8L, theme, new c0.a_2(1, (Function2) (c2, ch2) -> {
                     R.T_2 scheme = (R.T_2) ((U.p_2) c2).l(R.V_2.a);
                     seen[theme.ordinal() - 1] = scheme.n;
                     assertEquals(0xFF1D4ED8L, scheme.a);
@@ -161,13 +161,13 @@ public class SettingsTest {
             assertFalse(info.forced);
             assertNull(check(10400));
             U.X_2 progress = U.d_2.K(null, U.Q_2.q);
-            File apk = (File) new UpdateDownloader(activity, info, new X4.d0_2(progress), null).invoke(null, null);
+            File apk = (File) new UpdateDownloader(activity, info, new DownloadProgress(progress), null).invoke(null, null);
             assertEquals(new File(activity.getCacheDir(), "eksport/aktualizacja-10400.apk"), apk);
             assertEquals(info.size, apk.length());
             assertEquals(1f, (Float) progress.getValue(), 0f);
             UpdateInfo damaged = new UpdateInfo("1.4.0", 10401, "", info.url, "00" + info.sha256.substring(2), info.size, true);
             try {
-                new UpdateDownloader(activity, damaged, new X4.d0_2(progress), null).invoke(null, null);
+                new UpdateDownloader(activity, damaged, new DownloadProgress(progress), null).invoke(null, null);
                 throw new AssertionError("no mismatch");
             } catch (Exception e) {
                 assertTrue(e instanceof ApiException);

@@ -30,10 +30,10 @@ public final class ScreenHelpers {
     }
 
     /** A body part's name (TitleContent's chips). */
-    public static String labelForUnit(app.training.ExerciseKind kind, androidx.compose.runtime.Composer composer) {
+    public static String bodyPartLabel(app.training.ExerciseKind kind, androidx.compose.runtime.Composer composer) {
         String[] pl = {"Klatka", "Plecy", "Nogi", "Barki", "Ramiona", "Brzuch", "Cardio"};
         String[] en = {"Chest", "Back", "Legs", "Shoulders", "Arms", "Abs", "Cardio"};
-        return p4.a_2.R(pl[kind.ordinal()], en[kind.ordinal()]);
+        return p4.a_2.localized(pl[kind.ordinal()], en[kind.ordinal()]);
     }
 
     /** Writes a Boolean state (LoginEffectLambda's flags). */
@@ -42,7 +42,7 @@ public final class ScreenHelpers {
     }
 
     /** Icon cache of the "Zapytaj trenera AI" button (AiPlanGuideContent 19). */
-    public static t0.e_2 cachedIconSixth;
+    public static t0.e_2 askCoachIcon;
 
     /**
      * Runs an account request (sign-in form): clears the error, sets loading, launches the request
@@ -57,7 +57,7 @@ public final class ScreenHelpers {
                 try {
                     kotlin.ResultKt.throwOnFailure(result);
                 } catch (Throwable t) {
-                    error.setValue(t.getMessage() != null ? t.getMessage() : p4.a_2.R("Błąd", "Error"));
+                    error.setValue(t.getMessage() != null ? t.getMessage() : p4.a_2.localized("Błąd", "Error"));
                 }
                 loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -110,12 +110,12 @@ public final class ScreenHelpers {
 
     public static String formatExerciseValue(Exercise exercise, Series s) {
         if (exercise.type == LoadType.CIEZAR) {
-            return I3.g_2.Z(s.ciezar) + " kg \u00d7 " + s.powt;
+            return I3.g_2.oneDecimal(s.ciezar) + " kg \u00d7 " + s.powt;
         }
         if (exercise.type == LoadType.MASA_CIALA) {
             return "\u00d7 " + s.powt;
         }
-        return a.a_2.C(s.czasSek) + (s.dystans > 0 ? " \u00b7 " + I3.g_2.Z(s.dystans) + " km" : "");
+        return a.a_2.clockText(s.czasSek) + (s.dystans > 0 ? " \u00b7 " + I3.g_2.oneDecimal(s.dystans) + " km" : "");
     }
 
     private static Double parseNumber(String text) {
@@ -135,7 +135,7 @@ public final class ScreenHelpers {
         U.X_2 typed = (U.X_2) held;
         Double typedValue = parseNumber((String) typed.getValue());
         String text = typedValue != null && typedValue == value ? (String) typed.getValue()
-                : value == 0 ? "" : intOnly ? String.valueOf((int) value) : I3.g_2.Z(value);
+                : value == 0 ? "" : intOnly ? String.valueOf((int) value) : I3.g_2.oneDecimal(value);
         R.i1_2.a(text, (Function1) t -> {
             Double parsed = parseNumber((String) t);
             if (parsed != null && (!intOnly || parsed == Math.rint(parsed))) {
@@ -149,7 +149,7 @@ public final class ScreenHelpers {
         }, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 12582912, 0, 8257464);
         composer.t();
     }
-    public static void CloseableScreen(app.update.UpdateInfo info, Function0 onClose, U.p_2 composer, int changed) {
+    public static void UpdateDialog(app.update.UpdateInfo info, Function0 onClose, U.p_2 composer, int changed) {
         composer.U(1190254871);
         android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         Object state = composer.I();
@@ -169,18 +169,18 @@ public final class ScreenHelpers {
         Function0 close = info.forced ? () -> Unit.INSTANCE : onClose;
         R.x1_2.a(close, (Function2) (c, ch) -> {
             R.x1_2.l(step, null, !(value instanceof Float), null, null, null, null, null, null, (Function3) (r, c2, ch2) -> {
-                R.H2_2.b(ready ? p4.a_2.R("Zainstaluj", "Install") : p4.a_2.R("Pobierz", "Download"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c2, 0, 0, 131070);
+                R.H2_2.b(ready ? p4.a_2.localized("Zainstaluj", "Install") : p4.a_2.localized("Pobierz", "Download"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c2, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, (U.p_2) c, 0, 0);
             return Unit.INSTANCE;
         }, null, info.forced ? null : (Function2) (c, ch) -> {
             R.x1_2.l(onClose, null, true, null, null, null, null, null, null, (Function3) (r, c2, ch2) -> {
-                R.H2_2.b(p4.a_2.R("Później", "Later"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c2, 0, 0, 131070);
+                R.H2_2.b(p4.a_2.localized("Później", "Later"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c2, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, (U.p_2) c, 0, 0);
             return Unit.INSTANCE;
         }, null, (Function2) (c, ch) -> {
-            R.H2_2.b(p4.a_2.R("Dostępna wersja ", "Version available: ") + info.version, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+            R.H2_2.b(p4.a_2.localized("Dostępna wersja ", "Version available: ") + info.version, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, (Function2) (c, ch) -> {
             R.H2_2.b(info.changes, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
@@ -204,7 +204,7 @@ public final class ScreenHelpers {
             return Unit.INSTANCE;
         }, null, (Function2) (c, ch) -> {
             R.x1_2.l(onDismiss, null, true, null, null, null, null, null, null, (Function3) (r, c2, ch2) -> {
-                R.H2_2.b(p4.a_2.R("Zamknij", "Close"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c2, 0, 0, 131070);
+                R.H2_2.b(p4.a_2.localized("Zamknij", "Close"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c2, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, (U.p_2) c, 0, 0);
             return Unit.INSTANCE;

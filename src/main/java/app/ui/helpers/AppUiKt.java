@@ -787,7 +787,7 @@ public abstract class AppUiKt {
             c0.a_2 body = c0.f_2.b(529777994, new PlanHostContent(viewModel, list, content, 0), composer);
             // 384 = 128 + 256 fills the third argument's slot in the callee's change flags, and
             // the other slots are left for the callee to compute.
-            O4.d_2.a(config.color, themeMode, body, composer, 384);
+            O4.d_2.AppTheme(config.color, themeMode, body, composer, 384);
         }
         l0_2 scopeLocals = composer.t();
         if (scopeLocals != null) {
@@ -1141,7 +1141,7 @@ public abstract class AppUiKt {
                                         }
                                         if (rest != null) {
                                             int restSeconds = rest.intValue();
-                                            builder.append(p4.a_2.R(", przerwa ", ", rest "));
+                                            builder.append(p4.a_2.localized(", przerwa ", ", rest "));
                                             builder.append(restSeconds);
                                             builder.append(" s");
                                         }
@@ -1159,7 +1159,7 @@ public abstract class AppUiKt {
                         }
                         if (progression != null) {
                             builder.append("\n");
-                            builder.append(p4.a_2.R("Progresja: ", "Progression: "));
+                            builder.append(p4.a_2.localized("Progresja: ", "Progression: "));
                             builder.append(progression);
                             builder.append("\n");
                         }
@@ -1301,7 +1301,7 @@ public abstract class AppUiKt {
             composer.q(false);
             // 48 = 16 + 32 fills the content argument's slot, so TitledSection treats its second
             // argument as already resolved.
-            TitledSection(p4.a_2.R("Moja Dieta \u2014 razem z treningiem", "Moja Dieta \u2014 together with training"),
+            TitledSection(p4.a_2.localized("Moja Dieta \u2014 razem z treningiem", "Moja Dieta \u2014 together with training"),
                     c0.f_2.b(-1220322654, new app.training.InstallPromptContent(context, installed), composer), composer, 48);
         }
 
@@ -1420,7 +1420,7 @@ public abstract class AppUiKt {
             // value do not rerun the upload.
             U.d_2.e(composer, doubleValue, statsUpload);
             TitledSection(
-                    p4.a_2.R("Zegarek, opaska, waga (Health Connect)", "Watch, band, scale (Health Connect)"),
+                    p4.a_2.localized("Zegarek, opaska, waga (Health Connect)", "Watch, band, scale (Health Connect)"),
                     c0.f_2.b(
                             -362965200,
                             new HealthContent(launcher, permissionState, state, 0),
@@ -1593,7 +1593,7 @@ public abstract class AppUiKt {
      * current plan, then hands config, theme, data store, callbacks and two formatted strings to
      * the settings screen ScreenKt.ScreenContent.
      */
-    public static final void PlanDetailScreen(
+    public static final void SettingsScreen(
             PlanViewModel stan,
             TrainingStore m,
             Function3 onUstawienia,
@@ -1673,7 +1673,7 @@ public abstract class AppUiKt {
 
             Function0 fragment = (Function0) plan;
             composer.q(false);
-            PlanDetails pattern2 = (PlanDetails) stan.planState.getValue();
+            PlanDetails pattern2 = (PlanDetails) stan.otherAppsState.getValue();
 
             // Only a present plan with at least one item overrides the config. A null plan or an
             // empty items list keeps stan.config unchanged.
@@ -1696,7 +1696,7 @@ public abstract class AppUiKt {
                     Intrinsics.checkNotNullParameter(api, "api");
                     List sources = pattern.sources;
                     Intrinsics.checkNotNullParameter(sources, "zrodla");
-                    AdUnitIds options = pattern.options;
+                    AdUnitIds options = pattern.adUnitIds;
                     boolean enabled = pattern.enabled;
                     long color = pattern.color;
                     int iconRes = pattern.versionCode;
@@ -1779,7 +1779,7 @@ public abstract class AppUiKt {
 
             U.X_2 observable = (U.X_2) forever;
             composer.q(false);
-            TitledSection(p4.a_2.R("Zgoda na dane o zdrowiu", "Health data consent"),
+            TitledSection(p4.a_2.localized("Zgoda na dane o zdrowiu", "Health data consent"),
                     c0.f_2.b(-1953020201, new ConsentContent(onNextClick, observable, 0), composer), composer, 48);
         }
 

@@ -83,9 +83,9 @@ public final class OdbiorcaTreningu extends BroadcastReceiver {
                     // there, before every post.
                     NotificationManager manager = ctx.getSystemService(NotificationManager.class);
                     ChannelSetup.prepare();
-                    manager.createNotificationChannel(AppUtils.reminderChannel(p4.a_2.R("Przypomnienia o treningu", "Workout reminders")));
+                    manager.createNotificationChannel(AppUtils.reminderChannel(p4.a_2.localized("Przypomnienia o treningu", "Workout reminders")));
                 }
-                int streak = p4.a_2.J((TrainingData) new TrainingStore(ctx).trainingState.getValue());
+                int streak = p4.a_2.dayStreak((TrainingData) new TrainingStore(ctx).trainingState.getValue());
                 String trener_tekst = ((TrainerData) data).motivation;
                 // The trainer's message is dropped once its date has passed.
                 if (!StringsKt.isBlank(trener_tekst)) {
@@ -106,11 +106,11 @@ public final class OdbiorcaTreningu extends BroadcastReceiver {
                     // falls back to the plain training-day line.
                     String tekst_pl = (streak > 1 ? Formats.join(streak, "Seria: ", " dni z treningiem — nie przerywaj jej!") : "Dziś dzień treningowy. Nawet 20 minut się liczy!");
                     String tekst_en = (streak > 1 ? "Streak: " + streak + " days!" : "Workout day today!");
-                    trener_tekst = p4.a_2.R(tekst_pl, tekst_en);
+                    trener_tekst = p4.a_2.localized(tekst_pl, tekst_en);
                 }
                 NotificationBuilder builder = new NotificationBuilder(ctx, "przypomnienia");
                 builder.notification.icon = R.drawable.ic_launcher_foreground;
-                builder.title = NotificationBuilder.limit(p4.a_2.R("Czas na trening 💪", "Time to train 💪"));
+                builder.title = NotificationBuilder.limit(p4.a_2.localized("Czas na trening 💪", "Time to train 💪"));
                 builder.text = NotificationBuilder.limit(trener_tekst);
                 NotificationStyle style = new NotificationStyle();
                 style.bigText = NotificationBuilder.limit(trener_tekst);

@@ -146,7 +146,7 @@ public class AppRun {
                 command(line);
                 settle();
                 // A strap that is on connects once the app opens its link to it, and sends its bpm.
-                if (strap > 0 && app.training.HeartRateScanner.gatt != null && app.training.HeartRateScanner.lastReading.getValue() == null) app.training.Strap.play(activity, strap);
+                if (strap > 0 && app.training.HeartRateScanner.gatt != null && app.training.HeartRateScanner.connectedDevice.getValue() == null) app.training.Strap.play(activity, strap);
             } catch (Exception | AssertionError e) {
                 System.out.println("! " + e);
             }

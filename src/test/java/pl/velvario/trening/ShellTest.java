@@ -19,6 +19,7 @@ import android.view.View;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 
+import app.api.AccountService;
 import app.plan.PlanViewModel;
 import app.training.ExerciseSession;
 import app.training.Series;
@@ -31,8 +32,6 @@ import app.ui.helpers.AppUiKt;
 import app.update.AppConfig;
 import app.update.UpdateSection;
 
-import com.google.android.gms.internal.ads.md;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -41,9 +40,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-
 @RunWith(RobolectricTestRunner.class)
-public class ShellTest extends AppJobsTest {
+public class ShellTest extends AppScreenTest {
     @Test
     public void startsOnTheStartTabUnderTheAppName() {
         assertEquals("Trening", title());
@@ -119,7 +117,7 @@ public class ShellTest extends AppJobsTest {
         AppConfig config = new AppConfig("trening", "Trening", "pl.velvario.trening", 4280110808L, "1.3.0", 10300, "strona",
                 Set.of(UpdateSection.KONTO), "https://studio.example", "https://studio.example/studio-api/api.php",
                 List.of(), null, List.of(), false);
-        PlanViewModel vm = new PlanViewModel(activity, config, new md(activity, config));
+        PlanViewModel vm = new PlanViewModel(activity, config, new AccountService(activity, config));
         TrainerScreen screen = new TrainerScreen(activity, "start", route, new TrainingStore(activity), config, new TrainerStore(activity), null);
         view = new ComposeView(activity);
         activity.setContentView(view);

@@ -28,11 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-
 @RunWith(RobolectricTestRunner.class)
-public class AtlasJobsTest extends AppJobsTest {
+public class AtlasScreensTest extends AppScreenTest {
     @Test
-    public void j13SearchAndChipsFilterTheAtlas() throws Exception {
+    public void searchAndChipsFilterTheAtlas() throws Exception {
         tab("Atlas");
         assertTrue(shows("Barbell squat") && shows("Push-ups") && shows("Deadlift"));
         // the server's shared items give Barbell squat an image, fetched into the row's thumbnail
@@ -53,7 +52,7 @@ public class AtlasJobsTest extends AppJobsTest {
     }
 
     @Test
-    public void j14AnAtlasRowOpensItsDescription() throws Exception {
+    public void anAtlasRowOpensItsDescription() throws Exception {
         tab("Atlas");
         click("Barbell squat");
         assertEquals("Barbell squat", title());
@@ -69,7 +68,7 @@ public class AtlasJobsTest extends AppJobsTest {
     }
 
     @Test
-    public void j15TheExercisePickerMakesACustomExercise() throws Exception {
+    public void theExercisePickerMakesACustomExercise() throws Exception {
         click("+ New plan");
         click("Add exercise");
         dialog("New exercise");
@@ -96,7 +95,7 @@ public class AtlasJobsTest extends AppJobsTest {
     }
 
     @Test
-    public void j16LikedAndAvoidedExercisesStayInOneList() throws Exception {
+    public void likedAndAvoidedExercisesStayInOneList() throws Exception {
         tab("AI coach");
         click("Like…");
         click("Barbell squat");
@@ -112,7 +111,7 @@ public class AtlasJobsTest extends AppJobsTest {
     }
 
     @Test
-    public void j17APlanIsCreatedEditedAndDeleted() throws Exception {
+    public void aPlanIsCreatedEditedAndDeleted() throws Exception {
         click("+ New plan");
         assertFalse(view.node("Save").isEnabled());
         type("Plan name", "Mój plan");

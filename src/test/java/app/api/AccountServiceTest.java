@@ -4,7 +4,7 @@
  * server's message and leaves the user signed out; the two-step reset sets a password that signs in;
  * sign-out forgets the session (also for a fresh instance).
  */
-package com.google.android.gms.internal.ads;
+package app.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -43,9 +43,9 @@ public class AccountServiceTest {
         server.stop();
     }
 
-    public static md account() {
+    public static AccountService account() {
         Context ctx = RuntimeEnvironment.getApplication();
-        return new md(ctx, new AppConfig("trening", "Trening", "pl.velvario.trening", 4280110808L, "1.3.0", 10300, "strona", Set.of(),
+        return new AccountService(ctx, new AppConfig("trening", "Trening", "pl.velvario.trening", 4280110808L, "1.3.0", 10300, "strona", Set.of(),
                 "https://studio.example", "https://studio.example/studio-api/api.php", List.of(), null, List.of(), false));
     }
 
@@ -65,16 +65,16 @@ public class AccountServiceTest {
 
     @Test
     public void registerSignInResetSignOut() throws Throwable {
-        md account = account();
+        AccountService account = account();
         assertNull(account.profile.getValue());
-        assertEquals("", account.a());
+        assertEquals("", account.token());
         run(c -> account.register(" Ola@Example.pl", "tajne-haslo", "Ola", c));
         UserSession session = (UserSession) account.profile.getValue();
         assertEquals("ola@example.pl", session.email);
         assertEquals("Ola", session.name);
-        assertEquals(session.token, account.a());
+        assertEquals(session.token, account.token());
 
-        md restarted = account();
+        AccountService restarted = account();
         assertEquals(session, restarted.profile.getValue());
         run(c -> restarted.api.post("profil", new JSONObject(), c));
         JSONObject last = server.seen.get(server.seen.size() - 1);

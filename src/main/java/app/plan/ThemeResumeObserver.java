@@ -3,19 +3,17 @@
  * kind 0): when the activity comes back to the front it re-reads the chosen colour theme, so a
  * change saved elsewhere is shown.
  */
-package B2;
+package app.plan;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.plan.PlanViewModel;
-
-public final class c_2 implements LifecycleEventObserver {
+public final class ThemeResumeObserver implements LifecycleEventObserver {
     public final int kind;
     public final Object target;
 
-    public c_2(int kind, Object target) {
+    public ThemeResumeObserver(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

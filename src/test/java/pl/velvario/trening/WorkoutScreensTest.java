@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class WorkoutJobsTest extends AppJobsTest {
+public class WorkoutScreensTest extends AppScreenTest {
     private String json() throws Exception {
         return java.nio.file.Files.readString(new java.io.File(activity.getFilesDir(), "trening.json").toPath());
     }
@@ -38,7 +38,7 @@ public class WorkoutJobsTest extends AppJobsTest {
     }
 
     @Test
-    public void j4StartTabShowsWeekStatsStartsAndResumes() throws Exception {
+    public void startTabShowsWeekStatsStartsAndResumes() throws Exception {
         assertTrue(view.dump(), view.getRoot().allText().contains("0 This week"));
         view.click("Start a workout"); settle();
         assertEquals("Workout", all("TopAppBar").get(0).text);
@@ -51,7 +51,7 @@ public class WorkoutJobsTest extends AppJobsTest {
     }
 
     @Test
-    public void j6j7LogSetsAndRestTimer() throws Exception {
+    public void loggedSetsAreStoredAndStartTheRestTimer() throws Exception {
         shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         logSet();
         String j = json();
@@ -72,7 +72,7 @@ public class WorkoutJobsTest extends AppJobsTest {
     }
 
     @Test
-    public void j5StartFromAPlan() throws Exception {
+    public void startFromAPlan() throws Exception {
         all("ElevatedCard").stream().filter(c -> c.allText().startsWith("FBW A")).findFirst().get()
                 .children.get(0).children.get(2).click();
         settle();
@@ -83,7 +83,7 @@ public class WorkoutJobsTest extends AppJobsTest {
     }
 
     @Test
-    public void j8j9FinishShowsResultsThenHistory() throws Exception {
+    public void finishShowsResultsThenHistory() throws Exception {
         logSet();
         view.click("Finish"); settle();
         assertTrue(view.dump(), view.getRoot().allText().contains("Sets done: 1"));
@@ -96,7 +96,7 @@ public class WorkoutJobsTest extends AppJobsTest {
     }
 
     @Test
-    public void j10DetailRepeatsAndDeletes() throws Exception {
+    public void detailRepeatsAndDeletes() throws Exception {
         logSet();
         view.click("Finish"); settle();
         finish();
@@ -117,7 +117,7 @@ public class WorkoutJobsTest extends AppJobsTest {
     }
 
     @Test
-    public void j11j12ProgressAndExerciseDetail() throws Exception {
+    public void progressAndExerciseDetail() throws Exception {
         logSet();
         view.click("Finish"); settle();
         finish();

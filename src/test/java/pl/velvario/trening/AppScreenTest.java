@@ -18,7 +18,7 @@ import org.junit.Before;
 
 import studio.StudioServer;
 
-public abstract class AppJobsTest {
+public abstract class AppScreenTest {
     protected StudioServer server;
     protected MainActivity activity;
     protected ComposeView view;

@@ -3,21 +3,17 @@
  * orders the progress tab's Pair(Exercise, PersonalRecords) rows by last use, the exercise done in
  * the most recent finished workout first.
  */
-package F0;
-
-import app.training.ExerciseSession;
-import app.training.TrainingData;
-import app.training.Workout;
+package app.training;
 
 import kotlin.Pair;
 
 import java.util.Comparator;
 
-public final class K_2 implements Comparator {
+public final class LastUseComparator implements Comparator {
     public final int kind;
     public final U.X_2 dataState;
 
-    public K_2(int kind, U.X_2 dataState) {
+    public LastUseComparator(int kind, U.X_2 dataState) {
         this.kind = kind;
         this.dataState = dataState;
     }

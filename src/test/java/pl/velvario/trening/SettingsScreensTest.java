@@ -44,11 +44,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-
 @RunWith(RobolectricTestRunner.class)
-public class SettingsJobsTest extends AppJobsTest {
+public class SettingsScreensTest extends AppScreenTest {
     @Test
-    public void j38RestChipStoresBreakSeconds() throws Exception {
+    public void restChipStoresBreakSeconds() throws Exception {
         settings();
         view.click("120 s");
         settle();
@@ -58,7 +57,7 @@ public class SettingsJobsTest extends AppJobsTest {
     }
 
     @Test
-    public void j36j37ReminderDaysAndHourArmTheAlarmThatPosts330() throws Exception {
+    public void reminderDaysAndHourArmTheAlarmThatPostsTheReminder() throws Exception {
         shadowOf(activity.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         settings();
         for (String d : new String[] {"Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"}) { view.click(d); settle(); }
@@ -79,7 +78,7 @@ public class SettingsJobsTest extends AppJobsTest {
     }
 
     @Test
-    public void j39ThemeChoiceIsStoredAndShown() throws Exception {
+    public void themeChoiceIsStoredAndShown() throws Exception {
         settings();
         view.click("Theme: As in system");
         settle();
@@ -91,7 +90,7 @@ public class SettingsJobsTest extends AppJobsTest {
     }
 
     @Test
-    public void j40BackupSavesAndLoadsBack() throws Exception {
+    public void backupSavesAndLoadsBack() throws Exception {
         settings();
         view.click("120 s");
         settle();
@@ -113,7 +112,7 @@ public class SettingsJobsTest extends AppJobsTest {
     }
 
     @Test
-    public void j41j42LinksShareAndMail() throws Exception {
+    public void linksShareAndMailOpenTheirIntents() throws Exception {
         settings();
         String[][] links = {{"Terms of use", "https://studio.example/regulamin"},
                 {"Privacy policy", "https://studio.example/polityka-prywatnosci"},
@@ -128,7 +127,7 @@ public class SettingsJobsTest extends AppJobsTest {
     }
 
     @Test
-    public void j43DietPromoOpensTheCompanionApp() throws Exception {
+    public void dietPromoAndOtherAppsOpenTheirPages() throws Exception {
         tab("AI coach").click();
         settle();
         assertFalse(view.getRoot().find("Moja Dieta").isEmpty());
@@ -137,14 +136,14 @@ public class SettingsJobsTest extends AppJobsTest {
         assertEquals("https://apps.example/aplikacja/dieta/pobierz", shadowOf(activity).getNextStartedActivity().getDataString());
         settings();
         for (int i = 0; i < 100 && view.getRoot().find("Moja Dieta — AI meal plans, pantry and shopping").isEmpty(); i++) settle();
-        assertTrue("the studio's other apps, this one left out\n" + view.dump(), view.getRoot().find(p4.a_2.R("Inne aplikacje", "Other apps")).size() == 1 && view.getRoot().find("Trening — ").isEmpty());
+        assertTrue("the studio's other apps, this one left out\n" + view.dump(), view.getRoot().find(p4.a_2.localized("Inne aplikacje", "Other apps")).size() == 1 && view.getRoot().find("Trening — ").isEmpty());
         view.click("Moja Dieta — AI meal plans, pantry and shopping");
         settle();
         assertEquals("https://apps.example/aplikacja/dieta", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
-    public void j44UpdateIsOfferedDownloadedAndChecked() throws Exception {
+    public void updateIsOfferedDownloadedAndChecked() throws Exception {
         ((ViewGroup) activity.findViewById(android.R.id.content)).removeAllViews();
         server.offerUpdate = true;
         activity = Screens.start();
@@ -164,7 +163,7 @@ public class SettingsJobsTest extends AppJobsTest {
     }
 
     @Test
-    public void j45FirstStartPagesThroughTheOnboarding() throws Exception {
+    public void firstStartPagesThroughTheOnboarding() throws Exception {
         ((ViewGroup) activity.findViewById(android.R.id.content)).removeAllViews();
         activity.getSharedPreferences("ustawienia", 0).edit().clear().commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -3,18 +3,20 @@
  * texts. Kind 2 is a row of the "Częste błędy" (common mistakes) part of an atlas exercise
  * description: "• " and the mistake at that index.
  */
-package B;
+package app.plan;
+
+import B.c_2;
 
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class h_2 implements Function4 {
+public final class MistakeItemContent implements Function4 {
     public final int kind;
     public final List texts;
 
-    public h_2(int kind, List texts) {
+    public MistakeItemContent(int kind, List texts) {
         this.kind = kind;
         this.texts = texts;
     }

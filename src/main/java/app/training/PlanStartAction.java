@@ -4,18 +4,20 @@
  */
 package app.training;
 
+import app.plan.AddWorkoutUpdate;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
-public final class RecordsScanner2 implements Function0 {
+public final class PlanStartAction implements Function0 {
     public final TrainingStore store;
     public final WorkoutPlan plan;
     public final Function0 onPick;
     public final U.X_2 dataState;
 
-    public RecordsScanner2(TrainingStore store, WorkoutPlan plan, Function0 onPick, U.X_2 dataState) {
+    public PlanStartAction(TrainingStore store, WorkoutPlan plan, Function0 onPick, U.X_2 dataState) {
         this.store = store;
         this.plan = plan;
         this.onPick = onPick;
@@ -33,7 +35,7 @@ public final class RecordsScanner2 implements Function0 {
             }
             exercises.add(new ExerciseSession(item.cwiczenie, sets));
         }
-        this.store.saveTraining(new app.plan.ResultKt2(9, new Workout(this.plan.name, 0L, exercises, 45)));
+        this.store.saveTraining(new AddWorkoutUpdate(9, new Workout(this.plan.name, 0L, exercises, 45)));
         this.onPick.invoke();
         return Unit.INSTANCE;
     }

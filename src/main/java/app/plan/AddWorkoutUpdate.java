@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
-public final class ResultKt2 implements Function1 {
+public final class AddWorkoutUpdate implements Function1 {
     public final int kind;
     public final Workout workout;
 
-    public ResultKt2(int kind, Workout workout) {
+    public AddWorkoutUpdate(int kind, Workout workout) {
         this.kind = kind;
         this.workout = workout;
     }

@@ -2,7 +2,7 @@
  * Content of the companion-app promo button (InstallPromptContent): "Otwórz" when Moja Dieta is
  * installed, otherwise "Zainstaluj". Kind 1 is the only kind the app builds.
  */
-package X4;
+package app.training;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -18,7 +18,7 @@ public final class InstallButtonContent implements Function3 {
     public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
         U.p_2 composer = (U.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 17) != 16 || !composer.z()) {
-            String label = this.installed ? p4.a_2.R("Otwórz Moja Dieta", "Open Moja Dieta") : p4.a_2.R("Zainstaluj Moja Dieta", "Install Moja Dieta");
+            String label = this.installed ? p4.a_2.localized("Otwórz Moja Dieta", "Open Moja Dieta") : p4.a_2.localized("Zainstaluj Moja Dieta", "Install Moja Dieta");
             R.H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.N();

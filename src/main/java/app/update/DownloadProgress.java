@@ -2,15 +2,15 @@
  * Progress sink of UpdateDownloader (an app lambda under an obfuscated name): i(fraction) puts the
  * downloaded fraction 0..1 into the update screen's state, which shows it as a progress bar.
  */
-package X4;
+package app.update;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class d0_2 implements Function1 {
+public final class DownloadProgress implements Function1 {
     public final U.X_2 state;
 
-    public d0_2(U.X_2 state) {
+    public DownloadProgress(U.X_2 state) {
         this.state = state;
     }
 

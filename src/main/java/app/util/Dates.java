@@ -3,27 +3,27 @@
  * (low importance: the countdown must not sound). App members: o(date) = the Monday of that
  * date's week, r() = the session date format (day.month.year), A() = the short month name.
  */
-package S1;
+package app.util;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-public final class a_2 {
-    public static NotificationChannel g(String name) {
+public final class Dates {
+    public static NotificationChannel restTimerChannel(String name) {
         return new NotificationChannel("przerwa", name, NotificationManager.IMPORTANCE_LOW);
     }
 
-    public static LocalDate o(LocalDate date) {
+    public static LocalDate weekStart(LocalDate date) {
         return date.minusDays(date.getDayOfWeek().getValue() - 1);
     }
 
-    public static DateTimeFormatter r() {
+    public static DateTimeFormatter sessionDateFormat() {
         return DateTimeFormatter.ofPattern("d.MM.yyyy");
     }
 
-    public static DateTimeFormatter A() {
+    public static DateTimeFormatter shortMonthFormat() {
         return DateTimeFormatter.ofPattern("LLL");
     }
 

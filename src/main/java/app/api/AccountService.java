@@ -6,12 +6,11 @@
  * "konto" SharedPreferences, so it survives restarts. The calls are suspend functions for Kotlin
  * (and Java passing a Continuation); a refused call throws ApiException with the server's message.
  */
-package com.google.android.gms.internal.ads;
+package app.api;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.api.ApiClient;
 import app.update.AppConfig;
 import app.update.ServerRequest;
 import app.update.TokenProvider;
@@ -29,12 +28,12 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.json.JSONObject;
 
-public final class md implements TokenProvider {
+public final class AccountService implements TokenProvider {
     public final MutableStateFlow profile;
     public final ApiClient api;
     private final SharedPreferences prefs;
 
-    public md(Context context, AppConfig config) {
+    public AccountService(Context context, AppConfig config) {
         prefs = context.getSharedPreferences("konto", Context.MODE_PRIVATE);
         String device = prefs.getString("urzadzenie", null);
         if (device == null) {
@@ -48,7 +47,7 @@ public final class md implements TokenProvider {
     }
 
     @Override
-    public String a() {
+    public String token() {
         UserSession session = (UserSession) profile.getValue();
         return session == null ? "" : session.token;
     }

@@ -38,9 +38,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-
 @RunWith(RobolectricTestRunner.class)
-public class RunJobsTest extends AppJobsTest {
+public class RunScreensTest extends AppScreenTest {
     @Override
     protected void beforeTheApp() throws Exception {
         PackageInfo hc = new PackageInfo();
@@ -52,7 +51,7 @@ public class RunJobsTest extends AppJobsTest {
     }
 
     @Test
-    public void j18RunPlanShowsNineWeeksAndProgress() throws Exception {
+    public void runPlanShowsNineWeeksAndProgress() throws Exception {
         tap("Couch to 5K (0/27)");
         String run = screen();
         assertTrue(run, run.contains("Done: 0 of 27") && run.contains("Next: Week 1 · run 1"));
@@ -62,7 +61,7 @@ public class RunJobsTest extends AppJobsTest {
     }
 
     @Test
-    public void j19TimerStartsPausesSkipsAndFinishSavesTheRun() throws Exception {
+    public void timerStartsPausesSkipsAndFinishSavesTheRun() throws Exception {
         tap("Couch to 5K (0/27)");
         tap("Start");
         tap("Start");
@@ -83,7 +82,7 @@ public class RunJobsTest extends AppJobsTest {
     }
 
     @Test
-    public void j20PaceCalculatorAndJ32ZonesFromAge() throws Exception {
+    public void paceCalculatorAndZonesFromAge() throws Exception {
         tap("Couch to 5K (0/27)");
         type("Min", "25");
         type("Sec", "0");
@@ -96,7 +95,7 @@ public class RunJobsTest extends AppJobsTest {
     }
 
     @Test
-    public void j21StretchingShowsAdviceAndStartsARoutine() throws Exception {
+    public void stretchingShowsAdviceAndStartsARoutine() throws Exception {
         tap("Stretching");
         assertTrue(screen(), screen().contains("For desk workers") && screen().contains("Desk break") && screen().contains("After the run"));
         tap("Start");
@@ -105,7 +104,7 @@ public class RunJobsTest extends AppJobsTest {
     }
 
     @Test
-    public void j33HealthConnectCardAsksAndThenShowsTodaysSummary() throws Exception {
+    public void healthConnectCardAsksAndThenShowsTodaysSummary() throws Exception {
         tap("AI coach");
         assertTrue(screen(), screen().contains("Watch, band, scale (Health Connect)"));
         tap("Connect Health Connect");
@@ -122,7 +121,7 @@ public class RunJobsTest extends AppJobsTest {
     }
 
     @Test
-    public void j31StrapIsFoundAndShowsBpm() throws Exception {
+    public void strapIsFoundShowsBpmAndDisconnects() throws Exception {
         shadowOf(activity.getApplication()).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT", "android.permission.ACCESS_FINE_LOCATION");
         shadowOf(activity.getSystemService(android.bluetooth.BluetoothManager.class).getAdapter()).setEnabled(true);
         tap("Settings");
@@ -134,12 +133,12 @@ public class RunJobsTest extends AppJobsTest {
         app.training.Strap.play(activity, 142);
         settle();
         assertTrue(screen(), screen().contains("❤ 142 bpm · Polar H10"));
-        tap(p4.a_2.R("Rozłącz", "Disconnect"));
-        assertTrue(screen(), screen().contains(p4.a_2.R("Pas tętna rozłączony.", "Disconnected.")) && !screen().contains("Polar H10"));
+        tap(p4.a_2.localized("Rozłącz", "Disconnect"));
+        assertTrue(screen(), screen().contains(p4.a_2.localized("Pas tętna rozłączony.", "Disconnected.")) && !screen().contains("Polar H10"));
     }
 
     @Test
-    public void j34FinishedWorkoutIsWrittenToHealthConnect() throws Exception {
+    public void finishedWorkoutIsWrittenToHealthConnect() throws Exception {
         HealthConnectClient hc = HealthConnectClient.getOrCreate(activity);
         hc.getPermissionController().grant(app.training.HealthConnectSync.INSTANCE.getPERMISSIONS());
         tap("Start a workout");
@@ -161,7 +160,7 @@ public class RunJobsTest extends AppJobsTest {
     }
 
     @Test
-    public void j35RationaleOpensThePrivacyPageAndCloses() {
+    public void rationaleOpensThePrivacyPageAndCloses() {
         UzasadnienieHC page = Robolectric.buildActivity(UzasadnienieHC.class).setup().get();
         Intent opened = shadowOf(page).getNextStartedActivity();
         assertEquals("https://studio.example/polityka-prywatnosci#dieta-trening", opened.getDataString());
