@@ -1,7 +1,7 @@
 /*
  * Supplies four composable bodies, selected by kind and driven by two state holders. They are a
  * button label that follows the auth mode, a card with motivation, streak and calorie lines, a
- * list item wrapping that card in Karta, and a row of two buttons. Kind 2 builds a kind 1 instance
+ * list item wrapping that card in TitledSection, and a row of two buttons. Kind 2 builds a kind 1 instance
  * from the same states, so in those kinds the states carry TrainingData and TrainerData rather
  * than a mode and a flag. Each body runs unless the changed bits and composer.z lead to
  * composer.N.
@@ -160,7 +160,7 @@ public final class AuthContentLambda implements Function3 {
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.z()) {
-                    // Karta gets a Polish and an English title and a kind 1 body built over this
+                    // TitledSection gets a Polish and an English title and a kind 1 body built over this
                     // object's two states.
                     AppUiKt.TitledSection(p4.a_2.localized("Twoja motywacja", "Motivation"), c0.f_2.b(2078895344, new AuthContentLambda(this.firstState, this.secondState, 1), composer), composer, 48);
                 } else {
@@ -186,8 +186,8 @@ public final class AuthContentLambda implements Function3 {
                     }
                     Function0 firstAction = (Function0) rememberedFirst;
                     composer.q(false);
-                    // The first button uses StateSetter kind 25 on modeState and the second uses
-                    // kind 26 on termsState. Each lookup sits between composer.S with its own key
+                    // The first button uses StateSetter kind 25 on firstState and the second uses
+                    // kind 26 on secondState. Each lookup sits between composer.S with its own key
                     // and composer.q(false).
                     x1_2.h(firstAction, null, false, null, null, ThemeTokens.leadingButtonContent, composer, 196614, 30);
                     composer.S(1810248586);

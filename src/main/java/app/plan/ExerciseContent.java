@@ -1,7 +1,8 @@
 /*
  * Draws small pieces of training UI, with kind selecting which one and data holding its single
  * input. The pieces are a tinted icon, a muscle description, a response header, a sort label, an
- * exercise label, a zone chip, a workout count, a remembered click button and an update panel.
+ * equipment label, a zone chip, a workout count, a remembered click button and the app panel
+ * (PermissionStrings.Panel).
  * Every branch casts data to its own type, so the creator must pair kind with the right object.
  * Every branch first skips when the flags masked with 3 equal 2 and the composer can skip.
  */
@@ -37,7 +38,7 @@ public final class ExerciseContent implements Function2 {
     public final int kind;
     /**
      * One object per instance whose type depends on kind: ImageVector, ExerciseInfo, ApiResponse,
-     * ExerciseSort, Exercise, Zone, Workout, Context or AppConfig.
+     * ExerciseSort, Equipment, Zone, Workout, Context or AppConfig.
      */
     public final Object data;
 
@@ -107,7 +108,7 @@ public final class ExerciseContent implements Function2 {
                     composer4.skipToGroupEnd();
                 } else {
                     ExerciseSort sort = (ExerciseSort) this.data;
-                    // The sort carries both language labels, and p4.a_2.R picks one.
+                    // The sort carries both language labels, and p4.a_2.localized picks one.
                     H2_2.b(p4.a_2.localized(sort.labelPl, sort.labelEn), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;

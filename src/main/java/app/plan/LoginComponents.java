@@ -1,5 +1,5 @@
 /*
- * Builds an option picker, laid out as TrainingSetupLambda (kind 2) in a box, and a header bar from a
+ * Builds the app's tab scaffold, laid out as TrainingSetupLambda (kind 2) in a box, and a header bar from a
  * title, a back callback and optional actions. Both open a group with composer.U, fold
  * per-parameter change bits into a dirty value, then either run the body or call composer.N.
  * Finally each registers a restart object on the scope from composer.t.

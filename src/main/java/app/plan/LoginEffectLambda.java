@@ -175,7 +175,7 @@ public final class LoginEffectLambda implements Function1 {
                 ResponseMapper responseMapper = new ResponseMapper(14);
                 ArrayList items = (ArrayList) first;
                 // Rows are keyed through an A.z0_2 built from ResponseMapper(14) and the items
-                // list. Each row's SelectableItemContent gets the whole list and the second
+                // list. Each row's ExerciseItemContent gets the whole list and the second
                 // argument as its callback.
                 listScope.b0(items.size(), new A.z0_2(responseMapper, 29, items), new C0.T_2(4, items), new c0.a_2(-632812321, new ExerciseItemContent(items, (Function1) second, 2), true));
                 return unit;

@@ -1,7 +1,6 @@
 /*
- * App lambda that R8 merged into the obfuscated package B: lazy-list row content over a list of
- * texts. Kind 2 is a row of the "Częste błędy" (common mistakes) part of an atlas exercise
- * description: "• " and the mistake at that index.
+ * Lazy-list row content over a list of texts. Kind 2 is a row of the "Częste błędy" (common
+ * mistakes) part of an atlas exercise description: "• " and the mistake at that index.
  */
 package app.plan;
 

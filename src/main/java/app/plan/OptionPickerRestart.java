@@ -1,5 +1,5 @@
 /*
- * Restart lambda of LoginComponents.showOptionPicker: re-calls it with the same arguments.
+ * Restart lambda of LoginComponents.showTabScaffold: re-calls it with the same arguments.
  */
 package app.plan;
 

@@ -1,7 +1,7 @@
 /*
  * Scaffold content (inner padding, composer, changed) of the atlas exercise screen, kind 1: a
- * LazyColumn inside the padding whose items LoginEffectLambda kind 1 builds from the header (the
- * name from the atlas map, may be null) and the ExerciseInfo (null for a custom exercise).
+ * LazyColumn inside the padding whose items LoginEffectLambda kind 1 builds from the image URL (from
+ * the atlas map, may be null) and the ExerciseInfo (null for a custom exercise).
  */
 package app.plan;
 

@@ -1,5 +1,5 @@
 /*
- * Restart lambda of AppUiKt.PlanDetailScreen (the settings tab): re-calls it with the same arguments.
+ * Restart lambda of AppUiKt.SettingsScreen (the settings tab): re-calls it with the same arguments.
  */
 package app.plan;
 

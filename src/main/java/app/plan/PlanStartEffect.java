@@ -1,10 +1,9 @@
 /*
  * PlanHost's one-time start block (LaunchedEffect(Unit)) with the activity, view model and config.
- * The start-up work it was made for is ads set-up; this app loads no ads (AdUnitIds are placeholders),
- * and the reminder and atlas work starts with TrainerScreen's own effect, so the block only runs the
+ * The reminder and atlas work starts with TrainerScreen's own effect, so the block only runs the
  * update check on an IO coroutine and puts a newer build's UpdateInfo into viewModel.updateState, then
  * asks the studio server for its other apps (action "aplikacje": nazwa, opis, adres) and puts them as
- * OtherApp items into viewModel.planState, which the settings screen lists.
+ * OtherApp items into viewModel.otherAppsState, which the settings screen lists.
  */
 package app.plan;
 

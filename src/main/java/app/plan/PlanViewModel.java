@@ -1,8 +1,8 @@
 /*
  * The app's main view model, built once by PermissionStrings.Panel: the AppConfig, the account
  * service, the app preferences (store), the chosen colour theme (themeState, read by PlanHost and
- * the settings screen), server-given page data (planState: the studio's other apps, asked once at start by PlanStartEffect), the
- * snackbar host of the main scaffold (contentState), the offered app update (updateState) and the account flow the screens observe.
+ * the settings screen), server-given page data (otherAppsState: the studio's other apps, asked once at start by PlanStartEffect), the
+ * snackbar host of the main scaffold (snackbarHostState), the offered app update (updateState) and the account flow the screens observe.
  * showMessage/sendMessage tell the user a short message (a toast).
  */
 package app.plan;

@@ -1,5 +1,5 @@
 /*
- * Holds arguments captured at construction and replays them into O4.l_2.d each time invoke is called
+ * Holds arguments captured at construction and replays them into O4.l_2.IconListRow each time invoke is called
  * with a composer, returning Unit.INSTANCE.
  */
 package app.plan;
@@ -29,7 +29,7 @@ public final class ResultAction implements Function2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         U.p_2 composer = (U.p_2) composerValue;
         ((Integer) changedValue).intValue();
-        // flags is passed with its lowest bit set, so flags 6 becomes 7 while 7 stays 7.
+        // changed is passed with its lowest bit set, so changed 6 becomes 7 while 7 stays 7.
         O4.l_2.IconListRow(this.color, this.title, this.icon, this.text, this.onClick, composer, U.d_2.V(this.changed | 1));
         return Unit.INSTANCE;
     }

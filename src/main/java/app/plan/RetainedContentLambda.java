@@ -31,7 +31,7 @@ public final class RetainedContentLambda implements Function2 {
     public final int changed;
 
     /**
-     * Argument order differs from field order: changed comes first and is kept in third, followed
+     * Argument order differs from field order: changed comes first, followed
      * by kind, first and second.
      */
     public RetainedContentLambda(int changed, int kind, Object first, Object second) {
@@ -44,9 +44,9 @@ public final class RetainedContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int updatedChanged;
-        // Kinds 0 to 4 call CloseableScreen, PermissionList, Karta, G3.a_2.f and G3.a_2.m in that
-        // order. Every other value, negatives included, falls through to ValueRow with two
-        // strings.
+        // Kinds 0 to 4 call UpdateDialog, PermissionList, TitledSection, ThemePickerDialog and
+        // SettingsButton in that order. Every other value, negatives included, falls through to
+        // ValueRow with two strings.
         switch (this.kind) {
             case 0: {
                 U.p_2 composer = (U.p_2) composerArg;

@@ -225,8 +225,8 @@ public final class ScreenAction implements Function0 {
                 case 3: {
                     long currentTimeMillis = System.currentTimeMillis();
                     // Builds a new entry from the one in argument: every session is rebuilt with
-                    // its sets passed through Series.copy$default, the title is kept and the time
-                    // becomes now in milliseconds. The entry is saved wrapped in ResultKt2 with 9,
+                    // its sets passed through Series.copy, the title is kept and the time
+                    // becomes now in milliseconds. The entry is saved wrapped in AddWorkoutUpdate with 9,
                     // and callback runs afterwards.
                     Workout exerciseEntry2 = (Workout) this.argument;
                     List<ExerciseSession> list5 = exerciseEntry2.exercises;

@@ -1,8 +1,8 @@
 /*
- * Captures everything the main screen needs (configuration, session, user, training store,
- * navigator, state and callbacks) and forwards it unchanged to ScreenKt.ScreenContent whenever h
- * is called with a composer. It holds no logic of its own, so adding a parameter to ScreenContent
- * requires a matching field, constructor argument and argument in h at the same position.
+ * Captures everything the main screen needs (configuration, preferences, theme, training store,
+ * data store, modifier and callbacks) and forwards it unchanged to ScreenKt.ScreenContent whenever
+ * invoke is called with a composer. It holds no logic of its own, so adding a parameter to ScreenContent
+ * requires a matching field, constructor argument and argument in invoke at the same position.
  */
 package app.plan;
 
@@ -22,7 +22,7 @@ public final class ScreenInvoker implements Function2 {
     public final AppConfig config;
     public final int changed1;
     /**
-     * flags is passed with its lowest bit forced on through U.d_2.V, while defaultFlags is passed
+     * changed is passed with its lowest bit forced on through U.d_2.V, while changed1 is passed
      * as given.
      */
     public final int changed;
@@ -61,8 +61,8 @@ public final class ScreenInvoker implements Function2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         U.p_2 composer = (U.p_2) composerValue;
         ((Integer) changedValue).getClass();
-        // Argument order matters: onLogin and onError share a type, as do onRetry, onSettings and
-        // onSkip, so swapping them still compiles but routes callbacks to the wrong handler.
+        // Argument order matters: onTheme and onMessage share a type, as do accountContent, extraContent
+        // and appContent, so swapping them still compiles but routes callbacks to the wrong handler.
         ScreenKt.ScreenContent(this.config, this.prefs, this.theme, this.onTheme, this.onAccount, this.store, this.dataStore, this.onMessage, this.accountContent, this.extraContent, this.appContent, this.modifier, this.onContact, composer, U.d_2.V(this.changed | 1), U.d_2.V(this.changed1));
         return Unit.INSTANCE;
     }

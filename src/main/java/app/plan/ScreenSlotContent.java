@@ -1,6 +1,6 @@
 /*
  * Renders one of four composable slot bodies, chosen by kind, with content carrying what that body
- * needs: a child composable, a click callback, a ConsentRepository or an ArrayList of Exercise2.
+ * needs: a child composable, a click callback, a ConsentRepository or an ArrayList of Exercise.
  * Each branch casts the receiver to the scope its caller provides and rejects a null receiver. It
  * then draws only when the changed flags or the composer require it. The type of content must
  * match kind; a mismatch fails with ClassCastException during composition, not at construction.
@@ -71,7 +71,7 @@ public final class ScreenSlotContent implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    // Strings.localized picks between the Polish sentence and the shorter English
+                    // p4.a_2.localized picks between the Polish sentence and the shorter English
                     // one; the text is drawn above the button.
                     H2_2.b(p4.a_2.localized("Zaloguj się kontem VELORA (Ustawienia → Konto), a AI ułoży Ci plan na siłownię według celu i Twoich wskazówek. To samo konto działa w aplikacji Moja Dieta.", "Sign in with a VELORA account to get AI plans."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     Function3 buttonContent = AiPlanGuideContent.goToAccountButton;

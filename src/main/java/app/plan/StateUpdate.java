@@ -1,7 +1,8 @@
 /*
- * Merged one-argument lambda. Kind 10: the outcome of posting one AI order (ai_zlec) to its
+ * One-argument lambda. Kind 10: the outcome of posting one AI order (ai_zlec) to its
  * ApiResponse: no error (null argument) -> status "czeka" (the server is working on it), else
- * "blad" with the error's message. (Kind 6, ButtonContent's list content, is not written yet.)
+ * "blad" with the error's message. Kind 6 (made by ButtonContent as list content) has no case and
+ * throws IllegalStateException.
  */
 package app.plan;
 

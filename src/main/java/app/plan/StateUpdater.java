@@ -1,5 +1,5 @@
 /*
- * Function1 setters of the app's merged lambda group: each writes a value derived from its
+ * Function1 setters: each writes a value derived from its
  * argument into the state. Kinds 15 and 16 (run and stretching screens) open the interval timer
  * of the given session ("minutnik:<id>"); 25-27 store the typed text of the pace calculator's
  * fields; any other kind stores the argument as given. Route openers of the app shell, given an id:

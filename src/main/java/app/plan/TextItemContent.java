@@ -1,5 +1,5 @@
 /*
- * Lazy-list item at the top of an atlas exercise description, kind 1: the exercise's picture, text
+ * Lazy-list item at the top of an atlas exercise description, kind 1: the exercise's picture, imageUrl
  * being its image URL from the atlas map (the 1024 px image, shown full width once loaded).
  */
 package app.plan;

@@ -1,5 +1,5 @@
 /*
- * R8-merged lifecycle observer of the app shell (kind 1, added by PlanHost through LoginEffectLambda
+ * Lifecycle observer of the app shell (kind 1, added by PlanHost through LoginEffectLambda
  * kind 0): when the activity comes back to the front it re-reads the chosen colour theme, so a
  * change saved elsewhere is shown.
  */

@@ -1,7 +1,7 @@
 /*
  * Supplies two variants of a three-argument composable body that wrap the stored content in
- * ToggleContent under LoginComponents.localStyle. The value provided through localStyle is whether
- * label (the selected route) equals the route of the first entry in items. The kind field picks the variant; the two
+ * ToggleContent under LoginComponents.localFirstTabShown. The value provided through it is whether
+ * selectedRoute equals the route of the first entry in items. The kind field picks the variant; the two
  * differ only in the group key passed to c0.f_2.b and the kind given to ToggleContent.
  */
 package app.plan;
@@ -41,7 +41,7 @@ public final class TitleBarLambda implements Function3 {
                 } else {
                     // Provides whether the selected route is the first tab's route
                     NavItem first = (NavItem) CollectionsKt.firstOrNull(this.items);
-                    // When the lookup on items returns null, label is compared against null rather
+                    // When the lookup on items returns null, selectedRoute is compared against null rather
                     // than against a route.
                     U.d_2.a(LoginComponents.localFirstTabShown.a(Intrinsics.areEqual(this.selectedRoute, first != null ? first.route : null)), c0.f_2.b(-263254554, new ToggleContent(this.content, padding, 0), composer), composer, 56);
                 }

@@ -1,6 +1,6 @@
 /*
- * Supplies a composable slot that calls trigger.d on target with a fixed Boolean: TRUE for kind 0
- * and FALSE for any other kind. One class therefore serves both states of the same content.
+ * Supplies a composable slot that calls the tab content with the padding and a fixed wide flag: TRUE
+ * for kind 0 and FALSE for any other kind. One class therefore serves both states of the same content.
  */
 package app.plan;
 
