@@ -50,14 +50,14 @@ public final class BackupImporter implements Function1 {
     public final int mode;
     /**
      * The Object fields change meaning with mode: source is the TrainingStore or the row list,
-     * config the AppConfig or the query text, and onError the resource-id-to-text function or
-     * the second list given to ListHeader.
+     * config the AppConfig or the default workout name, and onError the resource-id-to-text function
+     * or the CSV header labels given to SessionListItem.
      */
     public final Object source;
     public final Object config;
     /**
      * In mode 0 this receives every failure message as a String; in mode 1 it is handed to each
-     * ListItemRow.
+     * ItemRowContent.
      */
     public final Function1 onResult;
     public final Context context;
@@ -68,24 +68,24 @@ public final class BackupImporter implements Function1 {
      */
     public final U.X_2 state;
 
-    public BackupImporter(TrainingStore trainingStore, AppConfig backupConfig, Function1 callback1, Context context, Function1 callback12, U.X_2 mutableState) {
+    public BackupImporter(TrainingStore trainingStore, AppConfig backupConfig, Function1 onResult, Context context, Function1 onError, U.X_2 state) {
         this.mode = 0;
         this.source = trainingStore;
         this.config = backupConfig;
-        this.onResult = callback1;
+        this.onResult = onResult;
         this.context = context;
-        this.onError = callback12;
-        this.state = mutableState;
+        this.onError = onError;
+        this.state = state;
     }
 
-    public BackupImporter(List list, String str, U.X_2 mutableState, Context context, List list2, Function1 callback1) {
+    public BackupImporter(List sessions, String defaultName, U.X_2 state, Context context, List labels, Function1 onOpen) {
         this.mode = 1;
-        this.source = list;
-        this.config = str;
-        this.state = mutableState;
+        this.source = sessions;
+        this.config = defaultName;
+        this.state = state;
         this.context = context;
-        this.onError = list2;
-        this.onResult = callback1;
+        this.onError = labels;
+        this.onResult = onOpen;
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class BackupImporter implements Function1 {
                     if (trainingStore != null) {
                         Context context = this.context;
                         // Reads the whole file as UTF-8; a failed read becomes an empty text.
-                        Object obj2;
+                        Object fileText;
                         read:
                         {
                             Throwable failure;
@@ -129,7 +129,7 @@ public final class BackupImporter implements Function1 {
                                     byte[] content = buffer.toByteArray();
                                     Intrinsics.checkNotNullExpressionValue(content, "toByteArray(...)");
                                     Charset charset = Charsets.UTF_8;
-                                    obj2 = new String(content, charset);
+                                    fileText = new String(content, charset);
                                 } catch (Throwable thrown) {
                                     // On a read or decode failure the stream is closed with that
                                     // failure as the cause and the failure is rethrown. The inner
@@ -144,7 +144,7 @@ public final class BackupImporter implements Function1 {
                                     }
                                 }
                                 // After a successful read the stream is closed without a cause,
-                                // and the labelled break skips the failure line so obj2 keeps the
+                                // and the labelled break skips the failure line so fileText keeps the
                                 // decoded text. If closing throws, that error becomes the failure
                                 // instead.
                                 try {
@@ -154,13 +154,13 @@ public final class BackupImporter implements Function1 {
                                     failure = thrown;
                                 }
                             }
-                            // Every failure path ends here, so obj2 is always assigned, from the
+                            // Every failure path ends here, so fileText is always assigned, from the
                             // Throwable through ResultKt.createFailure.
-                            obj2 = ResultKt.createFailure(failure);
+                            fileText = ResultKt.createFailure(failure);
                         }
-                        // When Z3.j_2.a returns non-null for obj2, the text falls back to an empty
-                        // string; otherwise obj2 itself is the file text.
-                        String str = (String) (Z3.j_2.a(obj2) != null ? "" : obj2);
+                        // When Z3.j_2.a returns non-null for fileText, the text falls back to an empty
+                        // string; otherwise fileText itself is the file text.
+                        String text = (String) (Z3.j_2.a(fileText) != null ? "" : fileText);
                         AppConfig backupConfig = (AppConfig) this.config;
                         // This check sits outside the try below, so a null config throws out of
                         // invoke instead of becoming an ImportError.
@@ -168,84 +168,84 @@ public final class BackupImporter implements Function1 {
                         // INVALID is the default result and survives only when the package matches
                         // but schemat or velvario_kopia is above 1. For example, schemat 2 with a
                         // matching package shows backup_import_invalid.
-                        Object obj3 = importStatus;
+                        Object outcome = importStatus;
                         try {
-                            JSONObject jSONObject = new JSONObject(str);
+                            JSONObject backup = new JSONObject(text);
                             // optInt yields 0 for a missing or non-numeric field, so JSON without
                             // the marker is rejected before its package is looked at.
-                            if (jSONObject.optInt("velvario_kopia") < 1) {
-                                obj3 = new ImportError(p4.a_2.localized("to nie jest kopia zapasowa", "this is not a backup"));
-                            } else if (Intrinsics.areEqual(jSONObject.optString("pakiet"), backupConfig.packageName)) {
-                                if (jSONObject.optInt("schemat") <= 1 && jSONObject.optInt("velvario_kopia") <= 1) {
+                            if (backup.optInt("velvario_kopia") < 1) {
+                                outcome = new ImportError(p4.a_2.localized("to nie jest kopia zapasowa", "this is not a backup"));
+                            } else if (Intrinsics.areEqual(backup.optString("pakiet"), backupConfig.packageName)) {
+                                if (backup.optInt("schemat") <= 1 && backup.optInt("velvario_kopia") <= 1) {
                                     // getJSONObject throws when dane is missing or not an object,
                                     // and the catch below reports that as an ImportError.
-                                    JSONObject jSONObject2 = jSONObject.getJSONObject("dane");
-                                    String jSONObject3 = jSONObject2.toString();
-                                    Intrinsics.checkNotNullExpressionValue(jSONObject3, "toString(...)");
+                                    JSONObject data = backup.getJSONObject("dane");
+                                    String dataText = data.toString();
+                                    Intrinsics.checkNotNullExpressionValue(dataText, "toString(...)");
                                     // The stored checksum covers the "dane" payload only.
                                     MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-                                    byte[] bytes = jSONObject3.getBytes(Charsets.UTF_8);
+                                    byte[] bytes = dataText.getBytes(Charsets.UTF_8);
                                     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                                     byte[] digest = messageDigest.digest(bytes);
                                     Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
                                     // The digest, formatted by ArraysKt.joinToString with ResponseMapper(1),
                                     // must equal the stored sha256 text exactly; any difference
                                     // gives MISMATCH, not an error.
-                                    if (ArraysKt.joinToString(digest, "", "", "", -1, "...", new ResponseMapper(1)).equals(jSONObject.optString("sha256"))) {
-                                        int optInt = jSONObject.optInt("schemat");
-                                        long optLong = jSONObject.optLong("utworzono");
+                                    if (ArraysKt.joinToString(digest, "", "", "", -1, "...", new ResponseMapper(1)).equals(backup.optString("sha256"))) {
+                                        int schema = backup.optInt("schemat");
+                                        long created = backup.optLong("utworzono");
                                         // Success carries the dane object itself plus schemat and
                                         // utworzono, which optLong reads as 0 when absent.
-                                        obj3 = new ImportSuccess(jSONObject2, optInt, optLong);
+                                        outcome = new ImportSuccess(data, schema, created);
                                     } else {
-                                        obj3 = importStatus2;
+                                        outcome = importStatus2;
                                     }
                                 }
                             } else {
                                 // The reported app name prefers aplikacja and falls back to pakiet
                                 // when that field is absent.
-                                String string = jSONObject.optString("aplikacja", jSONObject.optString("pakiet"));
-                                Intrinsics.checkNotNullExpressionValue(string, "optString(...)");
-                                obj3 = new WrongApp(string);
+                                String appName = backup.optString("aplikacja", backup.optString("pakiet"));
+                                Intrinsics.checkNotNullExpressionValue(appName, "optString(...)");
+                                outcome = new WrongApp(appName);
                             }
-                        } catch (Exception e2) {
-                            String message = e2.getMessage();
-                            obj3 = new ImportError(message == null ? e2.getClass().getSimpleName() : message);
+                        } catch (Exception e) {
+                            String message = e.getMessage();
+                            outcome = new ImportError(message == null ? e.getClass().getSimpleName() : message);
                         }
                         // Only success changes state; every other outcome produces exactly one
                         // message sent to onResult.
-                        if (obj3 instanceof ImportSuccess) {
-                            this.state.setValue((ImportSuccess) obj3);
+                        if (outcome instanceof ImportSuccess) {
+                            this.state.setValue((ImportSuccess) outcome);
                         } else {
-                            boolean z = obj3 instanceof WrongApp;
-                            Function1 callback12 = this.onResult;
+                            boolean z = outcome instanceof WrongApp;
+                            Function1 onResult = this.onResult;
                             if (z) {
-                                String string2 = context.getString(R.string.backup_import_wrong_app_fmt, ((WrongApp) obj3).appName);
-                                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                                callback12.invoke(string2);
+                                String message = context.getString(R.string.backup_import_wrong_app_fmt, ((WrongApp) outcome).appName);
+                                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                                onResult.invoke(message);
                             } else {
                                 ImportStatus importStatus3 = ImportStatus.INVALID;
-                                Function1 callback1 = (Function1) this.onError;
-                                if (obj3.equals(importStatus3)) {
+                                Function1 onError = (Function1) this.onError;
+                                if (outcome.equals(importStatus3)) {
                                     // INVALID and MISMATCH use fixed resource texts looked up
                                     // through onError, while WrongApp and ImportError fill a
                                     // format string with their own detail.
-                                    Object messageByCode = callback1.invoke(Integer.valueOf(R.string.backup_import_invalid));
+                                    Object messageByCode = onError.invoke(Integer.valueOf(R.string.backup_import_invalid));
                                     Intrinsics.checkNotNullExpressionValue(messageByCode, "invoke(...)");
-                                    callback12.invoke(messageByCode);
-                                } else if (obj3.equals(importStatus2)) {
-                                    Object messageByCode2 = callback1.invoke(Integer.valueOf(R.string.backup_import_mismatch));
+                                    onResult.invoke(messageByCode);
+                                } else if (outcome.equals(importStatus2)) {
+                                    Object messageByCode2 = onError.invoke(Integer.valueOf(R.string.backup_import_mismatch));
                                     Intrinsics.checkNotNullExpressionValue(messageByCode2, "invoke(...)");
-                                    callback12.invoke(messageByCode2);
+                                    onResult.invoke(messageByCode2);
                                 } else {
                                     // Any result type without a branch above throws NoWhenBranchMatchedException, so a
                                     // new kind of import status needs its own case here.
-                                    if (!(obj3 instanceof ImportError)) {
+                                    if (!(outcome instanceof ImportError)) {
                                         throw new NoWhenBranchMatchedException();
                                     }
-                                    String string3 = context.getString(R.string.backup_import_error_fmt, ((ImportError) obj3).message);
-                                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                                    callback12.invoke(string3);
+                                    String message = context.getString(R.string.backup_import_error_fmt, ((ImportError) outcome).message);
+                                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                                    onResult.invoke(message);
                                 }
                             }
                         }
@@ -256,29 +256,29 @@ public final class BackupImporter implements Function1 {
             default: {
                 B.i_2 listScope = (B.i_2) obj;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                List list = (List) this.source;
-                boolean empty = list.isEmpty();
-                U.X_2 mutableState = this.state;
-                String query = (String) this.config;
-                // An empty list gets the EmptyItem placeholder instead of the header; the rows
+                List sessions = (List) this.source;
+                boolean empty = sessions.isEmpty();
+                U.X_2 state = this.state;
+                String defaultName = (String) this.config;
+                // An empty list gets the emptyListItem placeholder instead of the header; the rows
                 // below are still registered, with a count of 0.
                 if (empty) {
                     B.i_2.a0(listScope, WorkoutComposables.emptyListItem);
                 } else {
-                    List list2 = (List) this.onError;
+                    List labels = (List) this.onError;
                     Context context = this.context;
-                    SessionListItem listHeader = new SessionListItem(mutableState, context, query, list, list2);
+                    SessionListItem listHeader = new SessionListItem(state, context, defaultName, sessions, labels);
                     B.i_2.a0(listScope, new c0.a_2(217269757, listHeader, true));
                 }
-                // Rows are added with listScope.b0 using list.size() as the count. Keys come from
-                // A.z0_2 over list with ResponseMapper(12), and types from ListContentType. Each
-                // index gets a ListItemRow sharing list, onResult, query and state.
+                // Rows are added with listScope.b0 using sessions.size() as the count. Keys come from
+                // A.z0_2 over sessions with ResponseMapper(12), and types from IndexedItemAction(3). Each
+                // index gets an ItemRowContent sharing sessions, onResult, defaultName and state.
                 ResponseMapper keyMapper = new ResponseMapper(12);
-                int size = list.size();
-                A.z0_2 itemKeys = new A.z0_2(keyMapper, 27, list);
-                IndexedItemAction contentTypes = new IndexedItemAction(3, list);
-                Function1 callback1 = this.onResult;
-                ItemRowContent listItemRow = new ItemRowContent(list, callback1, query, mutableState, 2);
+                int size = sessions.size();
+                A.z0_2 itemKeys = new A.z0_2(keyMapper, 27, sessions);
+                IndexedItemAction contentTypes = new IndexedItemAction(3, sessions);
+                Function1 onOpen = this.onResult;
+                ItemRowContent listItemRow = new ItemRowContent(sessions, onOpen, defaultName, state, 2);
                 listScope.b0(size, itemKeys, contentTypes, new c0.a_2(-632812321, listItemRow, true));
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 /*
  * Runs an action when invoked: directly when immediate is true, otherwise by passing an
- * ActionRunner built from store to BuildersKt.launch with scope, without calling action here. Returns Unit
+ * ActionRunner built from pagerState to BuildersKt.launch with scope, without calling action here. Returns Unit
  * either way.
  */
 package app.plan;
@@ -19,9 +19,9 @@ public final class DeferredAction implements Function0 {
     public final CoroutineScope scope;
     public final D.e_2 pagerState;
 
-    public DeferredAction(boolean z, Function0 callback0, CoroutineScope scope, D.e_2 pagerState) {
-        this.immediate = z;
-        this.action = callback0;
+    public DeferredAction(boolean immediate, Function0 action, CoroutineScope scope, D.e_2 pagerState) {
+        this.immediate = immediate;
+        this.action = action;
         this.scope = scope;
         this.pagerState = pagerState;
     }

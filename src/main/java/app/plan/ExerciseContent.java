@@ -42,8 +42,8 @@ public final class ExerciseContent implements Function2 {
      */
     public final Object data;
 
-    public ExerciseContent(int i, Object data) {
-        this.kind = i;
+    public ExerciseContent(int kind, Object data) {
+        this.kind = kind;
         this.data = data;
     }
 
@@ -117,8 +117,8 @@ public final class ExerciseContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    app.training.Equipment exercise = (app.training.Equipment) this.data;
-                    H2_2.b(p4.a_2.localized(exercise.labelPl, exercise.labelEn), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    app.training.Equipment equipment = (app.training.Equipment) this.data;
+                    H2_2.b(p4.a_2.localized(equipment.labelPl, equipment.labelEn), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 5:

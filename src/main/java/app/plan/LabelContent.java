@@ -19,8 +19,8 @@ public final class LabelContent implements Function2 {
      */
     public final NavItem item;
 
-    public LabelContent(NavItem item, int i) {
-        this.kind = i;
+    public LabelContent(NavItem item, int kind) {
+        this.kind = kind;
         this.item = item;
     }
 

@@ -51,11 +51,11 @@ public final class LinkAction implements Function0 {
                 ScreenKt.openUrl(this.context, build);
                 return Unit.INSTANCE;
             case 3:
-                AppConfig updateConfig = this.config;
+                AppConfig config = this.config;
                 // Only when the app package is installed is the store link tried; otherwise the
                 // configured link is opened with no store attempt.
-                boolean isInstalled = updateConfig.isFromStore();
-                String packageName = updateConfig.packageName;
+                boolean isInstalled = config.isFromStore();
+                String packageName = config.packageName;
                 Object unit = Unit.INSTANCE;
                 Context ctx = this.context;
                 if (isInstalled) {
@@ -71,7 +71,7 @@ public final class LinkAction implements Function0 {
                         ScreenKt.openUrl(ctx, "https://play.google.com/store/apps/details?id=".concat(packageName));
                     }
                 } else {
-                    ScreenKt.openUrl(ctx, updateConfig.getLink());
+                    ScreenKt.openUrl(ctx, config.getLink());
                 }
                 return unit;
             case 4:
@@ -89,9 +89,9 @@ public final class LinkAction implements Function0 {
         }
     }
 
-    public LinkAction(Context context, AppConfig updateConfig, int kind) {
+    public LinkAction(Context context, AppConfig config, int kind) {
         this.kind = kind;
         this.context = context;
-        this.config = updateConfig;
+        this.config = config;
     }
 }

@@ -21,7 +21,7 @@ public abstract class LoginComponents {
     public static final float wideLayoutMinWidth = 600;
     public static final U.y_2 localFirstTabShown = new U.y_2(U.Q_2.q, new DefaultValueLambda(2));
 
-    public static final void showTabScaffold(String tytul, List options, String wybrany, Function1 onWybierz, Function3 rowContent, Function2 header, J.u_2 contentPadding, c0.a_2 content, U.p_2 composer, int changed) {
+    public static final void showTabScaffold(String tytul, List options, String wybrany, Function1 onWybierz, Function3 rowContent, Function2 header, J.u_2 hostState, c0.a_2 content, U.p_2 composer, int changed) {
         Function2 usedHeader;
         Intrinsics.checkNotNullParameter(tytul, "tytul");
         Intrinsics.checkNotNullParameter(wybrany, "wybrany");
@@ -46,7 +46,7 @@ public abstract class LoginComponents {
         // The header parameter is always replaced by the default slot
         int dirtyWithHeader = dirty | 196608;
         if ((1572864 & changed) == 0) {
-            dirtyWithHeader |= composer.g(contentPadding) ? 1048576 : 524288;
+            dirtyWithHeader |= composer.g(hostState) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
             dirtyWithHeader |= composer.i(content) ? 8388608 : 4194304;
@@ -56,7 +56,7 @@ public abstract class LoginComponents {
         // holds. The forced header slot 196608 always masks to 65536.
         if ((dirtyWithHeader & 4793491) != 4793490 || !composer.z()) {
             c0.a_2 defaultHeader = ScreenDefaults.defaultSlot;
-            A.e_2.a(androidx.compose.foundation.layout.b_2.c, null, false, c0.f_2.b(1115145176, new TrainingSetupLambda(defaultHeader, rowContent, tytul, options, wybrany, onWybierz, contentPadding, content), composer), composer, 3078);
+            A.e_2.a(androidx.compose.foundation.layout.b_2.c, null, false, c0.f_2.b(1115145176, new TrainingSetupLambda(defaultHeader, rowContent, tytul, options, wybrany, onWybierz, hostState, content), composer), composer, 3078);
             usedHeader = defaultHeader;
         } else {
             composer.N();
@@ -66,7 +66,7 @@ public abstract class LoginComponents {
         // slot when the body ran, and the passed header otherwise.
         U.l0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new OptionPickerRestart(tytul, options, wybrany, onWybierz, rowContent, usedHeader, contentPadding, content, changed);
+            restartScope.d = new OptionPickerRestart(tytul, options, wybrany, onWybierz, rowContent, usedHeader, hostState, content, changed);
         }
     }
 

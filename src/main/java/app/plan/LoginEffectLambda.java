@@ -71,12 +71,12 @@ public final class LoginEffectLambda implements Function1 {
             case 1: {
                 B.i_2 listScope = (B.i_2) input;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                String header = (String) first;
-                // A null header adds no title item. A null ExerciseInfo replaces all detail, step
+                String imageUrl = (String) first;
+                // A null image URL adds no picture item. A null ExerciseInfo replaces all detail, step
                 // and mistake items with AiPlanGuideContent.customExerciseItem, while the footer item is added in
                 // every case.
-                if (header != null) {
-                    B.i_2.a0(listScope, new c0.a_2(-1702461846, new TextItemContent(header, 1), true));
+                if (imageUrl != null) {
+                    B.i_2.a0(listScope, new c0.a_2(-1702461846, new TextItemContent(imageUrl, 1), true));
                 }
                 ExerciseInfo exerciseInfo = (ExerciseInfo) second;
                 if (exerciseInfo == null) {

@@ -56,7 +56,7 @@ public final class LoginStateAction implements Function0 {
         // AuthMode constant, so the throw is reached only if the enum gains a constant.
         int ordinal = ((AuthMode) this.mode.getValue()).ordinal();
         CoroutineScope scope = this.scope;
-        AccountService adLoader = this.account;
+        AccountService account = this.account;
         Function0 onBack = this.onBack;
         U.X_2 email = this.email;
         U.X_2 password = this.password;
@@ -72,19 +72,19 @@ public final class LoginStateAction implements Function0 {
                 // reminderPhone and isSent. Once it is true, the request gets onBack, reminderCode
                 // and password instead.
                 if (!((Boolean) isSent.getValue()).booleanValue()) {
-                    ScreenHelpers.resetAndStartRequest(scope, errorText, loading, new AccountRequestLambda(adLoader, email, this.reminderPhone, isSent, null));
+                    ScreenHelpers.resetAndStartRequest(scope, errorText, loading, new AccountRequestLambda(account, email, this.reminderPhone, isSent, null));
                 } else {
-                    ScreenHelpers.resetAndStartRequest(scope, errorText, loading, new AccountRequestLambda(adLoader, onBack, email, this.reminderCode, password, null, 1));
+                    ScreenHelpers.resetAndStartRequest(scope, errorText, loading, new AccountRequestLambda(account, onBack, email, this.reminderCode, password, null, 1));
                 }
             } else if (!((Boolean) this.termsAccepted.getValue()).booleanValue()) {
                 // For REJESTRACJA, unaccepted terms only set errorText from a string resource; no
                 // request starts and loading is left unchanged.
                 errorText.setValue(this.context.getString(2131558556));
             } else {
-                ScreenHelpers.resetAndStartRequest(scope, errorText, loading, new AccountRequestLambda(adLoader, onBack, email, password, this.name, null, 0));
+                ScreenHelpers.resetAndStartRequest(scope, errorText, loading, new AccountRequestLambda(account, onBack, email, password, this.name, null, 0));
             }
         } else {
-            ScreenHelpers.resetAndStartRequest(scope, errorText, loading, new LoginRequestLambda(adLoader, onBack, email, password, null));
+            ScreenHelpers.resetAndStartRequest(scope, errorText, loading, new LoginRequestLambda(account, onBack, email, password, null));
         }
         return Unit.INSTANCE;
     }

@@ -28,9 +28,9 @@ public final class NavItemsContent implements Function3 {
     public final String selected;
     public final Function1 onSelect;
 
-    public NavItemsContent(List list, String selected, Function1 onSelect, int i) {
-        this.kind = i;
-        this.items = list;
+    public NavItemsContent(List items, String selected, Function1 onSelect, int kind) {
+        this.kind = kind;
+        this.items = items;
         this.selected = selected;
         this.onSelect = onSelect;
     }
@@ -41,9 +41,9 @@ public final class NavItemsContent implements Function3 {
             case 0:
                 ColumnScope columnScope = (ColumnScope) receiver;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$NavigationRail");
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Called once before the loop with a modifier built from 8, so whatever it
@@ -56,7 +56,7 @@ public final class NavItemsContent implements Function3 {
                         NavItem navItem = (NavItem) it.next();
                         // Uses exact string equality, so items sharing the selected route are all
                         // marked selected.
-                        boolean equals = navItem.route.equals(selectedRoute);
+                        boolean isSelected = navItem.route.equals(selectedRoute);
                         // Opens a group around each item's remember step and closes it with
                         // q(false) below. Each iteration then keeps its own remembered handler;
                         // removing either call would misalign the stored slots.
@@ -76,24 +76,24 @@ public final class NavItemsContent implements Function3 {
                         composer.q(false);
                         // Icon and label slots are LabelContent kinds 0 and 1, wrapped with fixed
                         // keys so they persist across recompositions.
-                        R.Y0_2.b(equals, onClick, c0.f_2.b(-104600721, new LabelContent(navItem, 0), composer), null, false, c0.f_2.b(1110602764, new LabelContent(navItem, 1), composer), false, null, null, composer, 196992);
+                        R.Y0_2.b(isSelected, onClick, c0.f_2.b(-104600721, new LabelContent(navItem, 0), composer), null, false, c0.f_2.b(1110602764, new LabelContent(navItem, 1), composer), false, null, null, composer, 196992);
                     }
                 }
                 return Unit.INSTANCE;
             default:
                 RowScope rowScope = (RowScope) receiver;
                 ComposerImpl composer2 = (ComposerImpl) composerArg;
-                int intValue2 = ((Number) changedArg).intValue();
+                int flags2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 // When the caller supplied no flags for rowScope (bits 6 clear), they are computed
                 // here: 4 if the scope changed, 2 if not. The skip test below then accounts for
                 // the scope too.
-                if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer2.changed(rowScope) ? 4 : 2;
+                if ((flags2 & 6) == 0) {
+                    flags2 |= composer2.changed(rowScope) ? 4 : 2;
                 }
                 // Uses mask 19 instead of 17 because the row-scope bits now count. For example,
                 // flags 18 with a skipping composer skip the whole bar.
-                if ((intValue2 & 19) == 18 && composer2.getSkipping()) {
+                if ((flags2 & 19) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     List<NavItem> list2 = this.items;
@@ -101,7 +101,7 @@ public final class NavItemsContent implements Function3 {
                     Iterator it2 = list2.iterator();
                     while (it2.hasNext()) {
                         NavItem navItem2 = (NavItem) it2.next();
-                        boolean equals2 = navItem2.route.equals(selectedRoute2);
+                        boolean isSelected2 = navItem2.route.equals(selectedRoute2);
                         composer2.S(1317523444);
                         Function1 select2 = this.onSelect;
                         boolean changed2 = composer2.changed(select2) | composer2.changed(navItem2);
@@ -112,9 +112,9 @@ public final class NavItemsContent implements Function3 {
                         }
                         Function0 onClick2 = (Function0) rememberedValue2;
                         composer2.q(false);
-                        // intValue2 & 14 forwards the row scope's flag bits to each bar item; icon
+                        // flags2 & 14 forwards the row scope's flag bits to each bar item; icon
                         // and label slots use LabelContent kinds 2 and 3.
-                        R.V0_2.b(rowScope, equals2, onClick2, c0.f_2.b(216408758, new LabelContent(navItem2, 2), composer2), null, false, c0.f_2.b(-1268411783, new LabelContent(navItem2, 3), composer2), false, null, null, composer2, intValue2 & 14 | 1575936);
+                        R.V0_2.b(rowScope, isSelected2, onClick2, c0.f_2.b(216408758, new LabelContent(navItem2, 2), composer2), null, false, c0.f_2.b(-1268411783, new LabelContent(navItem2, 3), composer2), false, null, null, composer2, flags2 & 14 | 1575936);
                     }
                 }
                 return Unit.INSTANCE;

@@ -18,8 +18,8 @@ public final class OptionalContent implements Function2 {
      */
     public final J.u_2 hostState;
 
-    public OptionalContent(J.u_2 hostState, int i) {
-        this.kind = i;
+    public OptionalContent(J.u_2 hostState, int kind) {
+        this.kind = kind;
         this.hostState = hostState;
     }
 

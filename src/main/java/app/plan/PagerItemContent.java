@@ -30,9 +30,9 @@ public final class PagerItemContent implements Function4 {
     public final int caseIndex;
     public final Object data;
 
-    public PagerItemContent(int i, Object obj) {
-        this.caseIndex = i;
-        this.data = obj;
+    public PagerItemContent(int caseIndex, Object data) {
+        this.caseIndex = caseIndex;
+        this.data = data;
     }
 
     @Override
@@ -43,11 +43,11 @@ public final class PagerItemContent implements Function4 {
                 D.A_2 pagerScope = (D.A_2) obj;
                 // The page index picks the OnboardingPage, so it must lie within the list; the fourth
                 // argument is read but not used.
-                int intValue = ((Number) obj2).intValue();
+                int pageIndex = ((Number) obj2).intValue();
                 U.p_2 composer = (U.p_2) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
-                OnboardingPage planItem = (OnboardingPage) ((List) this.data).get(intValue);
+                OnboardingPage page = (OnboardingPage) ((List) this.data).get(pageIndex);
                 g0.l_2 modifier = g0.l_2.a;
                 g0.o_2 columnModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.c, 0.0F,
                         520, 1);
@@ -99,7 +99,7 @@ public final class PagerItemContent implements Function4 {
                     v.s_2.d(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 U.d_2.S(composer, boxMaterialized, setModifier);
-                r0_2.a(planItem.icon, null, androidx.compose.foundation.layout.b_2.h(modifier, 64), ((T_2) composer.l(localColors)).d, composer,
+                r0_2.a(page.icon, null, androidx.compose.foundation.layout.b_2.h(modifier, 64), ((T_2) composer.l(localColors)).d, composer,
                         432, 0);
                 composer.q(true);
                 A.e_2.b(composer, androidx.compose.foundation.layout.b_2.c(modifier, 28));
@@ -108,35 +108,35 @@ public final class PagerItemContent implements Function4 {
                 Y0.i_2 titleAlign = new Y0.i_2(3);
                 // Title and description use the same alignment value 3. Only the description is
                 // given a colour, field s of the T_2 colours, while the title passes 0L.
-                H2_2.b(planItem.title, null, 0L, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
+                H2_2.b(page.title, null, 0L, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                         65022);
                 A.e_2.b(composer, androidx.compose.foundation.layout.b_2.c(modifier, 12));
                 N0.I_2 bodyStyle = ((K2_2) composer.l(localTypography)).j;
                 long secondaryColor = ((T_2) composer.l(localColors)).s;
                 Y0.i_2 bodyAlign = new Y0.i_2(3);
-                H2_2.b(planItem.description, null, secondaryColor, 0L, null, null, null, 0L, null, bodyAlign, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
+                H2_2.b(page.description, null, secondaryColor, 0L, null, null, null, 0L, null, bodyAlign, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
                         65018);
                 composer.q(true);
                 return Unit.INSTANCE;
             }
             default: {
                 B.c_2 lazyItemScope = (B.c_2) obj;
-                int i = ((Number) obj2).intValue();
+                int index = ((Number) obj2).intValue();
                 U.p_2 composer2 = (U.p_2) obj3;
-                int intValue2 = ((Number) obj4).intValue();
+                int changed = ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
-                // When intValue2 has no bits in 0x30, composer2.e(i) adds 32 or 16. The row is
+                // When changed has no bits in 0x30, composer2.e(index) adds 32 or 16. The row is
                 // skipped through composer2.N() only when the flags masked by 0x91 equal 144 and
-                // composer2.z() is true. For example, intValue2 0 with e(i) false gives 16, and 16
+                // composer2.z() is true. For example, changed 0 with e(index) false gives 16, and 16
                 // & 0x91 is 16, so the text is drawn.
-                if ((((intValue2 & 0x30) == 0 ? intValue2 | (composer2.e(i) ? 32 : 16) : intValue2) & 0x91) == 144
+                if ((((changed & 0x30) == 0 ? changed | (composer2.e(index) ? 32 : 16) : changed) & 0x91) == 144
                         && composer2.z()) {
                     composer2.N();
                 } else {
                     // Steps are numbered from 1, so index 0 draws 1. followed by steps.get(0). An
                     // index past the end of steps throws, so the item count must not exceed the
                     // number of steps.
-                    H2_2.b(i + 1 + ". " + ((ExerciseInfo) this.data).steps.get(i), null, 0L, 0L, null, null, null, 0L,
+                    H2_2.b(index + 1 + ". " + ((ExerciseInfo) this.data).steps.get(index), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;

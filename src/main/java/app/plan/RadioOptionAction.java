@@ -17,8 +17,8 @@ public final class RadioOptionAction implements Function0 {
     public final Function1 onSelect;
     public final NavItem item;
 
-    public RadioOptionAction(Function1 onSelect, NavItem item, int i) {
-        this.kind = i;
+    public RadioOptionAction(Function1 onSelect, NavItem item, int kind) {
+        this.kind = kind;
         this.onSelect = onSelect;
         this.item = item;
     }

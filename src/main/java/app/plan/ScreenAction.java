@@ -69,17 +69,17 @@ public final class ScreenAction implements Function0 {
     public final Object argument;
     public final Object callback;
 
-    public ScreenAction(Object obj, Object obj2, Object obj3, int i) {
-        this.caseIndex = i;
-        this.receiver = obj;
-        this.argument = obj2;
-        this.callback = obj3;
+    public ScreenAction(Object receiver, Object argument, Object callback, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+        this.argument = argument;
+        this.callback = callback;
     }
 
     @Override
     public final Object invoke() {
         try {
-            String str;
+            String key;
             switch (this.caseIndex) {
                 case 0: {
                     Theme theme = (Theme) this.argument;
@@ -104,114 +104,114 @@ public final class ScreenAction implements Function0 {
                     ConsentRepository syncRepository = (ConsentRepository) this.receiver;
                     TrainerData trainerData = (TrainerData) syncRepository.eventSink.publicState.getValue();
                     TrainingData trainingData = (TrainingData) syncRepository.store.trainingState.getValue();
-                    JSONObject jSONObject = new JSONObject();
-                    for (Exercise exercise2 : (ArrayList<Exercise>) trainingData.getAllItems()) {
-                        ExerciseInfo exerciseInfo = (ExerciseInfo) ((Map) ExerciseCatalog2.exerciseInfoById).get(exercise2.id);
+                    JSONObject atlas = new JSONObject();
+                    for (Exercise exercise : (ArrayList<Exercise>) trainingData.getAllItems()) {
+                        ExerciseInfo exerciseInfo = (ExerciseInfo) ((Map) ExerciseCatalog2.exerciseInfoById).get(exercise.id);
                         // An exercise joins the atlas when the catalog has no info for its id,
                         // when its equipment is among the trainer's equipment, or when it is
                         // custom. A catalogued exercise needing equipment the trainer lacks is
                         // left out unless custom.
-                        if (exerciseInfo == null || trainerData.equipment.contains(exerciseInfo.equipment) || exercise2.custom) {
-                            jSONObject.put(exercise2.id, exercise2.name);
+                        if (exerciseInfo == null || trainerData.equipment.contains(exerciseInfo.equipment) || exercise.custom) {
+                            atlas.put(exercise.id, exercise.name);
                         }
                     }
-                    JSONObject jSONObject2 = new JSONObject();
+                    JSONObject records = new JSONObject();
                     ArrayList withResults = trainingData.getWithResults();
-                    ArrayList arrayList = new ArrayList();
-                    for (Workout exerciseEntry : (ArrayList<Workout>) withResults) {
+                    ArrayList sessions = new ArrayList();
+                    for (Workout workout : (ArrayList<Workout>) withResults) {
                         // Sessions from every entry with results are gathered. Their exercise ids
                         // then go through a LinkedHashSet, so each id appears once in first-seen
                         // order, before CollectionsKt.toList and CollectionsKt.take with 30.
-                        CollectionsKt.addAll(arrayList, exerciseEntry.exercises);
+                        CollectionsKt.addAll(sessions, workout.exercises);
                     }
-                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-                    Iterator it = arrayList.iterator();
+                    ArrayList exerciseIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(sessions, 10));
+                    Iterator it = sessions.iterator();
                     while (it.hasNext()) {
-                        arrayList2.add(((ExerciseSession) it.next()).exerciseId);
+                        exerciseIds.add(((ExerciseSession) it.next()).exerciseId);
                     }
-                    Iterator it2 = ((List) CollectionsKt.take(CollectionsKt.toList(new LinkedHashSet(arrayList2)), 30)).iterator();
+                    Iterator it2 = ((List) CollectionsKt.take(CollectionsKt.toList(new LinkedHashSet(exerciseIds)), 30)).iterator();
                     while (it2.hasNext()) {
                         String exerciseId = (String) it2.next();
-                        PersonalRecords computeStatistics = GradeCalculator.computeStatistics(trainingData, exerciseId, null);
+                        PersonalRecords stats = GradeCalculator.computeStatistics(trainingData, exerciseId, null);
                         // Only exercises with statistics and a positive maximum weight get a
                         // record. The key is the exercise name, or the id when the exercise or its
                         // name is missing. For maxWeight 80.0 and maxReps 5 the value reads 80.0
                         // kg × 5.
-                        if (computeStatistics != null && computeStatistics.maxWeight > 0.0d) {
-                            Exercise findById = trainingData.findById(exerciseId);
-                            if (findById == null || (str = findById.name) == null) {
-                                str = exerciseId;
+                        if (stats != null && stats.maxWeight > 0.0d) {
+                            Exercise exercise = trainingData.findById(exerciseId);
+                            if (exercise == null || (key = exercise.name) == null) {
+                                key = exerciseId;
                             }
-                            jSONObject2.put(str, computeStatistics.maxWeight + " kg × " + computeStatistics.maxReps);
+                            records.put(key, stats.maxWeight + " kg × " + stats.maxReps);
                         }
                     }
                     // The level is clamped to 0..2 before picking its label, so a level of 5 picks
                     // the third label and -1 the first.
                     JSONObject put = new JSONObject().put("cel", trainerData.goal.code).put("poziom", CollectionsKt.listOf(new String[]{"początkujący", "średniozaawansowany", "zaawansowany"}).get(RangesKt.coerceIn(trainerData.level, 0, 2))).put("dni_w_tygodniu", trainerData.daysPerWeek).put("minut_na_trening", trainerData.minutes);
-                    java.util.Collection list2 = trainerData.equipment;
-                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
-                    Iterator it3 = list2.iterator();
+                    java.util.Collection equipment = trainerData.equipment;
+                    ArrayList equipmentCodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(equipment, 10));
+                    Iterator it3 = equipment.iterator();
                     while (it3.hasNext()) {
-                        arrayList3.add(((Equipment) it3.next()).code);
+                        equipmentCodes.add(((Equipment) it3.next()).code);
                     }
-                    JSONObject put2 = put.put("sprzet", new JSONArray(arrayList3));
-                    java.util.Collection list3 = trainerData.likes;
-                    ArrayList arrayList4 = new ArrayList();
-                    Iterator it4 = list3.iterator();
+                    JSONObject put2 = put.put("sprzet", new JSONArray(equipmentCodes));
+                    java.util.Collection likes = trainerData.likes;
+                    ArrayList likedNames = new ArrayList();
+                    Iterator it4 = likes.iterator();
                     while (it4.hasNext()) {
                         // Liked and disliked ids are turned into names; ids that findById cannot
                         // resolve, or whose name is null, are dropped without notice.
-                        Exercise findById2 = trainingData.findById((String) it4.next());
-                        String str2 = findById2 != null ? findById2.name : null;
-                        if (str2 != null) {
-                            arrayList4.add(str2);
+                        Exercise liked = trainingData.findById((String) it4.next());
+                        String likedName = liked != null ? liked.name : null;
+                        if (likedName != null) {
+                            likedNames.add(likedName);
                         }
                     }
-                    JSONObject put3 = put2.put("lubiane", new JSONArray(arrayList4));
-                    java.util.Collection list4 = trainerData.dislikes;
-                    ArrayList arrayList5 = new ArrayList();
-                    Iterator it5 = list4.iterator();
+                    JSONObject put3 = put2.put("lubiane", new JSONArray(likedNames));
+                    java.util.Collection dislikes = trainerData.dislikes;
+                    ArrayList dislikedNames = new ArrayList();
+                    Iterator it5 = dislikes.iterator();
                     while (it5.hasNext()) {
-                        Exercise findById3 = trainingData.findById((String) it5.next());
-                        String str3 = findById3 != null ? findById3.name : null;
-                        if (str3 != null) {
-                            arrayList5.add(str3);
+                        Exercise disliked = trainingData.findById((String) it5.next());
+                        String dislikedName = disliked != null ? disliked.name : null;
+                        if (dislikedName != null) {
+                            dislikedNames.add(dislikedName);
                         }
                     }
-                    JSONObject put4 = put3.put("NIELUBIANE_nie_uzywaj", new JSONArray(arrayList5)).put("przeciwwskazania", trainerData.contraindications).put("uwagi", trainerData.notes).put("rekordy", jSONObject2);
-                    double d = trainerData.weightKg;
-                    Double weight = d;
+                    JSONObject put4 = put3.put("NIELUBIANE_nie_uzywaj", new JSONArray(dislikedNames)).put("przeciwwskazania", trainerData.contraindications).put("uwagi", trainerData.notes).put("rekordy", records);
+                    double weightKg = trainerData.weightKg;
+                    Double weight = weightKg;
                     // A weight of zero or below becomes null, and putting a null value into an
                     // org.json object removes the key, so masa_kg is absent. The same holds for
                     // wiek when birthYear is 0 or negative.
-                    if (!(d > 0.0d)) {
+                    if (!(weightKg > 0.0d)) {
                         weight = null;
                     }
                     JSONObject put5 = put4.put("masa_kg", weight);
-                    int i = trainerData.birthYear;
-                    Integer valueOf = Integer.valueOf(i);
-                    if (i <= 0) {
-                        valueOf = null;
+                    int birthYear = trainerData.birthYear;
+                    Integer knownBirthYear = Integer.valueOf(birthYear);
+                    if (birthYear <= 0) {
+                        knownBirthYear = null;
                     }
                     // Age is the current calendar year minus birthYear, without regard to whether
                     // the birthday has passed this year.
-                    Integer valueOf2 = valueOf != null ? Integer.valueOf(LocalDate.now().getYear() - valueOf.intValue()) : null;
-                    JSONObject put6 = put5.put("wiek", valueOf2).put("plec", trainerData.sex);
-                    ArrayList withResults2 = trainingData.getWithResults();
-                    int i2 = 0;
-                    if (!withResults2.isEmpty()) {
-                        Iterator it6 = withResults2.iterator();
+                    Integer age = knownBirthYear != null ? Integer.valueOf(LocalDate.now().getYear() - knownBirthYear.intValue()) : null;
+                    JSONObject put6 = put5.put("wiek", age).put("plec", trainerData.sex);
+                    ArrayList finished = trainingData.getWithResults();
+                    int recentCount = 0;
+                    if (!finished.isEmpty()) {
+                        Iterator it6 = finished.iterator();
                         while (it6.hasNext()) {
                             // Counts entries dated strictly after 30 days ago. The branch
                             // calling CollectionsKt.throwCountOverflow is reached only if the counter overflows past
                             // Integer.MAX_VALUE.
-                            if (((Workout) it6.next()).getStartDate().isAfter((ChronoLocalDate) LocalDate.now().minusDays(30)) && ++i2 < 0) {
+                            if (((Workout) it6.next()).getStartDate().isAfter((ChronoLocalDate) LocalDate.now().minusDays(30)) && ++recentCount < 0) {
                                 CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
                     }
-                    JSONObject put7 = put6.put("treningow_w_ostatnich_30_dniach", i2).put("atlas", jSONObject);
+                    JSONObject put7 = put6.put("treningow_w_ostatnich_30_dniach", recentCount).put("atlas", atlas);
                     Intrinsics.checkNotNullExpressionValue(put7, "put(...)");
                     // The request is queued first, and only then is InitialSyncJob passed to
                     // BuildersKt.launch with the scope held in argument. The user then always gets the
@@ -228,29 +228,29 @@ public final class ScreenAction implements Function0 {
                     // its sets passed through Series.copy, the title is kept and the time
                     // becomes now in milliseconds. The entry is saved wrapped in AddWorkoutUpdate with 9,
                     // and callback runs afterwards.
-                    Workout exerciseEntry2 = (Workout) this.argument;
-                    List<ExerciseSession> list5 = exerciseEntry2.exercises;
-                    ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list5, 10));
-                    for (ExerciseSession exerciseSession : list5) {
-                        List<Series> list6 = exerciseSession.sets;
-                        ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list6, 10));
-                        for (Series series : list6) {
-                            arrayList7.add(Series.copy(series, 0.0d, 0, 0, 0.0d, false, 15));
+                    Workout workout = (Workout) this.argument;
+                    List<ExerciseSession> sessions = workout.exercises;
+                    ArrayList copiedSessions = new ArrayList(CollectionsKt.collectionSizeOrDefault(sessions, 10));
+                    for (ExerciseSession exerciseSession : sessions) {
+                        List<Series> sets = exerciseSession.sets;
+                        ArrayList resetSets = new ArrayList(CollectionsKt.collectionSizeOrDefault(sets, 10));
+                        for (Series series : sets) {
+                            resetSets.add(Series.copy(series, 0.0d, 0, 0, 0.0d, false, 15));
                         }
-                        arrayList6.add(ExerciseSession.withSets(exerciseSession, arrayList7));
+                        copiedSessions.add(ExerciseSession.withSets(exerciseSession, resetSets));
                     }
-                    ((TrainingStore) this.receiver).saveTraining(new AddWorkoutUpdate(9, new Workout(exerciseEntry2.name, currentTimeMillis, arrayList6, 41)));
+                    ((TrainingStore) this.receiver).saveTraining(new AddWorkoutUpdate(9, new Workout(workout.name, currentTimeMillis, copiedSessions, 41)));
                     ((Function0) this.callback).invoke();
                     return Unit.INSTANCE;
                 }
                 case 4: {
                     // Deletes the plan: its id goes to saveTraining through ScreenStateUpdater with
                     // 5 (drop the plans with that id), then callback runs (back from the editor).
-                    String str4 = ((WorkoutPlan) this.argument).id;
+                    String planId = ((WorkoutPlan) this.argument).id;
                     TrainingStore trainingStore = (TrainingStore) this.receiver;
                     trainingStore.getClass();
-                    Intrinsics.checkNotNullParameter(str4, "id");
-                    trainingStore.saveTraining(new ScreenStateUpdater(str4, 5));
+                    Intrinsics.checkNotNullParameter(planId, "id");
+                    trainingStore.saveTraining(new ScreenStateUpdater(planId, 5));
                     ((Function0) this.callback).invoke();
                     return Unit.INSTANCE;
                 }

@@ -39,13 +39,13 @@ public final class ScreenInvoker implements Function2 {
     public final g0.o_2 modifier;
     public final Theme theme;
 
-    public ScreenInvoker(AppConfig updateConfig, PreferencesStore updateSession, Theme updateUser, Function1 onTheme, Function0 onAccount, TrainingStore trainingStore, R2.i_2 dataStore, Function1 onMessage, Function3 accountContent, Function3 extraContent, Function3 appContent, g0.o_2 modifier, Function0 onContact, int changed, int changed1) {
-        this.config = updateConfig;
-        this.prefs = updateSession;
-        this.theme = updateUser;
+    public ScreenInvoker(AppConfig config, PreferencesStore prefs, Theme theme, Function1 onTheme, Function0 onAccount, TrainingStore store, R2.i_2 dataStore, Function1 onMessage, Function3 accountContent, Function3 extraContent, Function3 appContent, g0.o_2 modifier, Function0 onContact, int changed, int changed1) {
+        this.config = config;
+        this.prefs = prefs;
+        this.theme = theme;
         this.onTheme = onTheme;
         this.onAccount = onAccount;
-        this.store = trainingStore;
+        this.store = store;
         this.dataStore = dataStore;
         this.onMessage = onMessage;
         this.accountContent = accountContent;

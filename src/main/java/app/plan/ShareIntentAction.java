@@ -2,7 +2,7 @@
  * Runs one of three actions chosen by the constructor used: sending plain text to one messenger
  * app, opening an email composer, or creating and saving a new exercise from form state. The
  * generic Object fields change meaning with kind, so invoke() casts each back to the type its
- * constructor stored. The text branches end by calling either fallback or onResult, while the
+ * constructor stored. The text branches end by calling either onDone or onResult, while the
  * exercise branch resets a form flag and then calls onResult.
  */
 package app.plan;
@@ -40,48 +40,47 @@ public final class ShareIntentAction implements Function0 {
      * Kind 0: body is the message text, target supplies the package, and extra is the value later
      * passed to onResult.
      */
-    public ShareIntentAction(Context context, ShareTarget target, String body, Function0 onDone, Function1 onResult, String extra) {
+    public ShareIntentAction(Context context, ShareTarget target, String text, Function0 onDone, Function1 onResult, String failureMessage) {
         this.kind = 0;
         this.context = context;
         this.target = target;
-        this.body = body;
+        this.body = text;
         this.onDone = onDone;
         this.onResult = onResult;
-        this.extra = extra;
+        this.extra = failureMessage;
     }
 
     /**
-     * Kind 1: body is the subject, extra is the text and target is the string passed to onResult,
-     * so the parameter names do not match those roles.
+     * Kind 1: body is the subject, extra is the text and target is the string passed to onResult.
      */
-    public ShareIntentAction(Context context, String body, String extra, Function0 onDone, Function1 onResult, String target) {
+    public ShareIntentAction(Context context, String subject, String text, Function0 onDone, Function1 onResult, String failureMessage) {
         this.kind = 1;
         this.context = context;
-        this.body = body;
-        this.extra = extra;
+        this.body = subject;
+        this.extra = text;
         this.onDone = onDone;
         this.onResult = onResult;
-        this.target = target;
+        this.target = failureMessage;
     }
 
     /**
      * Kind 2: target holds the name, body the exercise kind and extra the load type, all read in
-     * invoke(); fallback is set to FALSE afterwards.
+     * invoke(); onDone (the form flag) is set to FALSE afterwards.
      */
-    public ShareIntentAction(TrainingStore trainingStore, Function1 onResult, U.X_2 target, U.X_2 body, U.X_2 extra, U.X_2 onDone) {
+    public ShareIntentAction(TrainingStore trainingStore, Function1 onResult, U.X_2 nameState, U.X_2 kindState, U.X_2 loadTypeState, U.X_2 formState) {
         this.kind = 2;
         this.context = trainingStore;
         this.onResult = onResult;
-        this.target = target;
-        this.body = body;
-        this.extra = extra;
-        this.onDone = onDone;
+        this.target = nameState;
+        this.body = kindState;
+        this.extra = loadTypeState;
+        this.onDone = formState;
     }
 
     @Override
     public final Object invoke() {
         Function1 onResult = this.onResult;
-        Object fallback = this.onDone;
+        Object onDone = this.onDone;
         Object context = this.context;
         Object extra = this.extra;
         Object body = this.body;
@@ -104,10 +103,10 @@ public final class ShareIntentAction implements Function0 {
                 } catch (Throwable e) {
                     result = ResultKt.createFailure(e);
                 }
-                // A result that is not a Result.Failure runs fallback; a Result.Failure result passes extra to
-                // onResult instead, and never both.
+                // A result that is not a Result.Failure runs onDone (the intent started); a Result.Failure
+                // result passes extra to onResult instead, and never both.
                 if (!(result instanceof Result.Failure)) {
-                    ((Function0) fallback).invoke();
+                    ((Function0) onDone).invoke();
                     break;
                 } else {
                     onResult.invoke((String) extra);
@@ -132,7 +131,7 @@ public final class ShareIntentAction implements Function0 {
                     result2 = ResultKt.createFailure(e);
                 }
                 if (!(result2 instanceof Result.Failure)) {
-                    ((Function0) fallback).invoke();
+                    ((Function0) onDone).invoke();
                     break;
                 } else {
                     onResult.invoke((String) target);
@@ -151,7 +150,7 @@ public final class ShareIntentAction implements Function0 {
                 // Every exercise created here gets an empty third field and a true final flag.
                 Exercise exercise = new Exercise(id, name, "", exerciseKind, loadType, true);
                 ((TrainingStore) context).saveTraining(new SessionStateUpdater(exercise, 1));
-                ((U.X_2) fallback).setValue(Boolean.FALSE);
+                ((U.X_2) onDone).setValue(Boolean.FALSE);
                 // Saving happens before the form flag is reset and before onResult, so onResult
                 // receives an id already handed to the store.
                 onResult.invoke(id);

@@ -28,8 +28,8 @@ public final class TitleContent implements Function2 {
      */
     public final String text;
 
-    public TitleContent(String text, int i) {
-        this.kind = i;
+    public TitleContent(String text, int kind) {
+        this.kind = kind;
         this.text = text;
     }
 

@@ -17,8 +17,8 @@ public final class ToggleContent implements Function2 {
     public final c0.a_2 content;
     public final A.j0_2 padding;
 
-    public ToggleContent(c0.a_2 content, A.j0_2 padding, int i) {
-        this.kind = i;
+    public ToggleContent(c0.a_2 content, A.j0_2 padding, int kind) {
+        this.kind = kind;
         this.content = content;
         this.padding = padding;
     }
