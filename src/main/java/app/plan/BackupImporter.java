@@ -93,8 +93,6 @@ public final class BackupImporter implements Function1 {
         switch (this.mode) {
             case 0: {
                 Uri uri = (Uri) obj;
-                ImportStatus importStatus = ImportStatus.INVALID;
-                ImportStatus importStatus2 = ImportStatus.MISMATCH;
                 // Nothing is read or reported when the Uri is null or no TrainingStore was given;
                 // invoke then just returns Unit.
                 if (uri != null) {
@@ -168,7 +166,7 @@ public final class BackupImporter implements Function1 {
                         // INVALID is the default result and survives only when the package matches
                         // but schemat or velvario_kopia is above 1. For example, schemat 2 with a
                         // matching package shows backup_import_invalid.
-                        Object outcome = importStatus;
+                        Object outcome = ImportStatus.INVALID;
                         try {
                             JSONObject backup = new JSONObject(text);
                             // optInt yields 0 for a missing or non-numeric field, so JSON without
@@ -198,7 +196,7 @@ public final class BackupImporter implements Function1 {
                                         // utworzono, which optLong reads as 0 when absent.
                                         outcome = new ImportSuccess(data, schema, created);
                                     } else {
-                                        outcome = importStatus2;
+                                        outcome = ImportStatus.MISMATCH;
                                     }
                                 }
                             } else {
@@ -217,23 +215,21 @@ public final class BackupImporter implements Function1 {
                         if (outcome instanceof ImportSuccess) {
                             this.state.setValue((ImportSuccess) outcome);
                         } else {
-                            boolean z = outcome instanceof WrongApp;
                             Function1 onResult = this.onResult;
-                            if (z) {
+                            if (outcome instanceof WrongApp) {
                                 String message = context.getString(R.string.backup_import_wrong_app_fmt, ((WrongApp) outcome).appName);
                                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                                 onResult.invoke(message);
                             } else {
-                                ImportStatus importStatus3 = ImportStatus.INVALID;
                                 Function1 onError = (Function1) this.onError;
-                                if (outcome.equals(importStatus3)) {
+                                if (outcome.equals(ImportStatus.INVALID)) {
                                     // INVALID and MISMATCH use fixed resource texts looked up
                                     // through onError, while WrongApp and ImportError fill a
                                     // format string with their own detail.
                                     Object messageByCode = onError.invoke(Integer.valueOf(R.string.backup_import_invalid));
                                     Intrinsics.checkNotNullExpressionValue(messageByCode, "invoke(...)");
                                     onResult.invoke(messageByCode);
-                                } else if (outcome.equals(importStatus2)) {
+                                } else if (outcome.equals(ImportStatus.MISMATCH)) {
                                     Object messageByCode2 = onError.invoke(Integer.valueOf(R.string.backup_import_mismatch));
                                     Intrinsics.checkNotNullExpressionValue(messageByCode2, "invoke(...)");
                                     onResult.invoke(messageByCode2);

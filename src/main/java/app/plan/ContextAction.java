@@ -30,15 +30,13 @@ public final class ContextAction implements Function1, Function0 {
 
     @Override
     public final Object invoke(Object value) {
-        int i = this.kind;
-        Context context = this.context;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // value must be an Integer resource id; any other type throws ClassCastException.
-                return context.getString(((Integer) value).intValue());
+                return this.context.getString(((Integer) value).intValue());
             default:
                 ((Boolean) value).getClass();
-                ReminderScheduler.rescheduleReminder(context);
+                ReminderScheduler.rescheduleReminder(this.context);
                 return Unit.INSTANCE;
         }
     }

@@ -35,20 +35,15 @@ public final class LinkAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        String link;
-        String build;
         switch (this.kind) {
             case 0:
-                build = this.config.baseUrl + "/regulamin";
-                ScreenKt.openUrl(this.context, build);
+                ScreenKt.openUrl(this.context, this.config.baseUrl + "/regulamin");
                 return Unit.INSTANCE;
             case 1:
-                build = this.config.baseUrl + "/usun-konto";
-                ScreenKt.openUrl(this.context, build);
+                ScreenKt.openUrl(this.context, this.config.baseUrl + "/usun-konto");
                 return Unit.INSTANCE;
             case 2:
-                build = this.config.baseUrl + "/polityka-prywatnosci";
-                ScreenKt.openUrl(this.context, build);
+                ScreenKt.openUrl(this.context, this.config.baseUrl + "/polityka-prywatnosci");
                 return Unit.INSTANCE;
             case 3:
                 AppConfig config = this.config;
@@ -75,8 +70,7 @@ public final class LinkAction implements Function0 {
                 }
                 return unit;
             case 4:
-                link = this.config.getLink();
-                ScreenKt.openUrl(this.context, link);
+                ScreenKt.openUrl(this.context, this.config.getLink());
                 return Unit.INSTANCE;
             case 5:
                 // Opens the same path as case 0; without a browser nothing happens.

@@ -31,11 +31,10 @@ public final class OptionalContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    J.u_2 message2 = this.hostState;
-                    // A null message leaves the slot empty, but the call still returns Unit
+                    // A null host state leaves the slot empty, but the call still returns Unit
                     // normally.
-                    if (message2 != null) {
-                        x1_2.k(message2, null, null, composer, 0);
+                    if (this.hostState != null) {
+                        x1_2.k(this.hostState, null, null, composer, 0);
                     }
                 }
                 return Unit.INSTANCE;
@@ -44,9 +43,8 @@ public final class OptionalContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    J.u_2 message3 = this.hostState;
-                    if (message3 != null) {
-                        x1_2.k(message3, null, null, composer2, 0);
+                    if (this.hostState != null) {
+                        x1_2.k(this.hostState, null, null, composer2, 0);
                     }
                 }
                 return Unit.INSTANCE;

@@ -27,15 +27,11 @@ public final class RadioOptionAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Function1 callback = this.onSelect;
-                String route = this.item.route;
                 // The route is read when the click happens, not when the handler is built.
-                callback.invoke(route);
+                this.onSelect.invoke(this.item.route);
                 return Unit.INSTANCE;
             default:
-                Function1 callback2 = this.onSelect;
-                String route2 = this.item.route;
-                callback2.invoke(route2);
+                this.onSelect.invoke(this.item.route);
                 return Unit.INSTANCE;
         }
     }

@@ -41,12 +41,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 import java.time.LocalDate;
-import java.time.chrono.ChronoLocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.UUID;
 
 import kotlin.Unit;
@@ -106,7 +104,7 @@ public final class ScreenAction implements Function0 {
                     TrainingData trainingData = (TrainingData) syncRepository.store.trainingState.getValue();
                     JSONObject atlas = new JSONObject();
                     for (Exercise exercise : (ArrayList<Exercise>) trainingData.getAllItems()) {
-                        ExerciseInfo exerciseInfo = (ExerciseInfo) ((Map) ExerciseCatalog2.exerciseInfoById).get(exercise.id);
+                        ExerciseInfo exerciseInfo = ExerciseCatalog2.exerciseInfoById.get(exercise.id);
                         // An exercise joins the atlas when the catalog has no info for its id,
                         // when its equipment is among the trainer's equipment, or when it is
                         // custom. A catalogued exercise needing equipment the trainer lacks is
@@ -129,7 +127,7 @@ public final class ScreenAction implements Function0 {
                     while (it.hasNext()) {
                         exerciseIds.add(((ExerciseSession) it.next()).exerciseId);
                     }
-                    Iterator it2 = ((List) CollectionsKt.take(CollectionsKt.toList(new LinkedHashSet(exerciseIds)), 30)).iterator();
+                    Iterator it2 = CollectionsKt.take(CollectionsKt.toList(new LinkedHashSet(exerciseIds)), 30).iterator();
                     while (it2.hasNext()) {
                         String exerciseId = (String) it2.next();
                         PersonalRecords stats = GradeCalculator.computeStatistics(trainingData, exerciseId, null);
@@ -205,7 +203,7 @@ public final class ScreenAction implements Function0 {
                             // Counts entries dated strictly after 30 days ago. The branch
                             // calling CollectionsKt.throwCountOverflow is reached only if the counter overflows past
                             // Integer.MAX_VALUE.
-                            if (((Workout) it6.next()).getStartDate().isAfter((ChronoLocalDate) LocalDate.now().minusDays(30)) && ++recentCount < 0) {
+                            if (((Workout) it6.next()).getStartDate().isAfter(LocalDate.now().minusDays(30)) && ++recentCount < 0) {
                                 CollectionsKt.throwCountOverflow();
                                 throw null;
                             }

@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import java.util.List;
 import java.util.UUID;
 
 public final class ShareIntentAction implements Function0 {
@@ -88,7 +87,6 @@ public final class ShareIntentAction implements Function0 {
         Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                List list = ShareTargets.messengers;
                 String packageName = ((ShareTarget) target).packageName;
                 Context ctx = (Context) context;
                 Intrinsics.checkNotNullParameter(ctx, "ctx");
@@ -113,7 +111,6 @@ public final class ShareIntentAction implements Function0 {
                     break;
                 }
             case 1:
-                List list2 = ShareTargets.messengers;
                 Context ctx2 = (Context) context;
                 Intrinsics.checkNotNullParameter(ctx2, "ctx");
                 String subject = (String) body;

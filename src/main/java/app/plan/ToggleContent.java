@@ -31,13 +31,9 @@ public final class ToggleContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c0.a_2 trigger = this.content;
-                    A.j0_2 target = this.padding;
-                    Boolean valueOf = Boolean.TRUE;
-                    Integer num = 48;
                     // The flag value 48 is passed unchanged on each call; only the Boolean differs
                     // between kinds.
-                    trigger.invoke(target, valueOf, composer, num);
+                    this.content.invoke(this.padding, Boolean.TRUE, composer, 48);
                 }
                 return Unit.INSTANCE;
             default:
@@ -45,11 +41,7 @@ public final class ToggleContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    c0.a_2 trigger2 = this.content;
-                    A.j0_2 target2 = this.padding;
-                    Boolean valueOf2 = Boolean.FALSE;
-                    Integer num2 = 48;
-                    trigger2.invoke(target2, valueOf2, composer2, num2);
+                    this.content.invoke(this.padding, Boolean.FALSE, composer2, 48);
                 }
                 return Unit.INSTANCE;
         }
