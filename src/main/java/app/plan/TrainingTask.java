@@ -73,7 +73,7 @@ public final class TrainingTask implements Function0 {
         }
         Intent send = new Intent("android.intent.action.SEND").setType("text/csv")
                 .putExtra("android.intent.extra.SUBJECT", "treningi.csv").putExtra("android.intent.extra.TEXT", text);
-        this.context.startActivity(Intent.createChooser(send, null).addFlags(268435456));
+        this.context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         return Unit.INSTANCE;
     }
 }
