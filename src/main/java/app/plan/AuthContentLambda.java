@@ -15,7 +15,7 @@ import R.x1_2;
 
 import app.ui.helpers.AppUiKt;
 
-import app.training.ExerciseCatalog2;
+import app.training.ExerciseCatalog;
 import app.training.GradeCalculator;
 import app.training.StateSetter;
 import app.training.ThemeTokens;
@@ -135,7 +135,7 @@ public final class AuthContentLambda implements Function3 {
                             knownWeight = null;
                         }
                         // Falls back to 75 kg when no weight is set
-                        burnedKcal += ExerciseCatalog2.estimateCalories(todaysWorkout, knownWeight != null ? knownWeight.doubleValue() : 75.0d, (TrainingData) trainingState.getValue());
+                        burnedKcal += ExerciseCatalog.estimateCalories(todaysWorkout, knownWeight != null ? knownWeight.doubleValue() : 75.0d, (TrainingData) trainingState.getValue());
                     }
                     // The calorie line appears when something was burned or a diet entry exists
                     // under today's date key. For example, 0 burned and 1800 eaten still shows the

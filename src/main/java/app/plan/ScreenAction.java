@@ -12,7 +12,7 @@ import app.training.ConsentWithdrawalKt;
 import app.training.HeartRateDevice;
 import app.training.Equipment;
 import app.training.Exercise;
-import app.training.ExerciseCatalog2;
+import app.training.ExerciseCatalog;
 import app.training.ExerciseInfo;
 import app.training.ExerciseSession;
 import app.training.GattEventHandler;
@@ -106,7 +106,7 @@ public final class ScreenAction implements Function0 {
                     TrainingData trainingData = (TrainingData) syncRepository.store.trainingState.getValue();
                     JSONObject jSONObject = new JSONObject();
                     for (Exercise exercise2 : (ArrayList<Exercise>) trainingData.getAllItems()) {
-                        ExerciseInfo exerciseInfo = (ExerciseInfo) ((Map) ExerciseCatalog2.exerciseInfoById).get(exercise2.id);
+                        ExerciseInfo exerciseInfo = (ExerciseInfo) ((Map) ExerciseCatalog.exerciseInfoById).get(exercise2.id);
                         // An exercise joins the atlas when the catalog has no info for its id,
                         // when its equipment is among the trainer's equipment, or when it is
                         // custom. A catalogued exercise needing equipment the trainer lacks is

@@ -1,6 +1,6 @@
 /*
  * Draws one row of the exercise list, chosen by index from items. It looks up that exercise's
- * ExerciseInfo in ExerciseCatalog2.exerciseInfoById and builds a clickable list entry. The entry
+ * ExerciseInfo in ExerciseCatalog.exerciseInfoById and builds a clickable list entry. The entry
  * shows the name, a content slot built from the info, and a trailing slot built from infos.
  * Clicking it sends the exercise id to onSelect through a SelectAction that is rebuilt only when
  * the callback or the exercise changes.
@@ -53,7 +53,7 @@ public final class ExerciseListItem extends Lambda implements Function4 {
             String str = t.id;
             // The lookup yields null when the id has no entry. That null is passed on to
             // ExerciseContent.
-            ExerciseInfo item = (ExerciseInfo) ((Map) ExerciseCatalog2.exerciseInfoById).get(str);
+            ExerciseInfo item = (ExerciseInfo) ((Map) ExerciseCatalog.exerciseInfoById).get(str);
             g0.l_2 companion = g0.l_2.a;
             $composer.S(-718194028);
             Function1 callback1 = this.onSelect;

@@ -24,7 +24,7 @@ internal suspend fun ConsentRepository.syncHealth() {
     // Each workout's calories use the trainer's weight, or 75.0 when that weight is zero or
     // negative.
     val kcal = workoutsToday.sumOf {
-        ExerciseCatalog2.estimateCalories(it,
+        ExerciseCatalog.estimateCalories(it,
             if (trainer.weightKg > 0) trainer.weightKg else 75.0, t)
     }
     val trainingsStreszcz = JSONObject().put("data", today.toString())

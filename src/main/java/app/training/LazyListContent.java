@@ -92,7 +92,7 @@ public final class LazyListContent implements Function1 {
                     // ExerciseInfo entry fails that last check and is skipped.
                     if (((ExerciseKind) state3.getValue()) == null || exercise.kind == ((ExerciseKind) state3.getValue())) {
                         if (!StringsKt.isBlank((String) state2.getValue()) && !StringsKt.contains(exercise.getLocalizedName(), (String) state2.getValue(), true)) {
-                            ExerciseInfo exerciseInfo = (ExerciseInfo) ((Map) ExerciseCatalog2.exerciseInfoById).get(exercise.id);
+                            ExerciseInfo exerciseInfo = (ExerciseInfo) ((Map) ExerciseCatalog.exerciseInfoById).get(exercise.id);
                             if (!(exerciseInfo != null ? StringsKt.contains(exerciseInfo.muscles, (String) state2.getValue(), true) : false)) {
                                 continue;
                             }

@@ -16,6 +16,6 @@ suspend fun showConsentReminder(store: TrainingStore, context: Context, training
     val weight = TrainerStore(context).publicState.value.weightKg
         .takeIf { it > 0.0 } ?: 75.0
 
-    val kcal = ExerciseCatalog2.estimateCalories(training, weight, store.trainingStateRef.value)
+    val kcal = ExerciseCatalog.estimateCalories(training, weight, store.trainingStateRef.value)
     HealthConnectSync.writeTrainingSession(context, training, kcal)
 }

@@ -102,11 +102,11 @@ public final class TrainingData {
     }
 
     /**
-     * Builds a new list on every call from ExerciseCatalog, ExerciseCatalog2 and own, in that
+     * Builds a new list on every call from ExerciseCatalog's two lists and own, in that
      * order, so each lookup through findById pays for that build.
      */
     public final ArrayList getAllItems() {
-        return (ArrayList) CollectionsKt.plus(CollectionsKt.plus(ExerciseCatalog.exercises, ExerciseCatalog2.extraExercises), this.own);
+        return (ArrayList) CollectionsKt.plus(CollectionsKt.plus(ExerciseCatalog.exercises, ExerciseCatalog.extraExercises), this.own);
     }
 
     /**

@@ -95,9 +95,9 @@ public class StatisticsTest {
     @Test
     public void caloriesFromMetBodyWeightAndTime() {
         // one hour: running (MET 9) for the only done set → 9 × 70 kg × 1 h
-        assertEquals(630, ExerciseCatalog2.estimateCalories(on(WED, true, block("bieg", set(0, 0, 3600, true))), 70.0, data()));
+        assertEquals(630, ExerciseCatalog.estimateCalories(on(WED, true, block("bieg", set(0, 0, 3600, true))), 70.0, data()));
         // split by done sets: 1 set of squats (MET 5) and 1 of running (MET 9) → (5 + 9) / 2 × 80
-        assertEquals(560, ExerciseCatalog2.estimateCalories(on(WED, true, block("przysiad", set(100, 5, 0, true)), block("bieg", set(0, 0, 600, true))), 80.0, data()));
+        assertEquals(560, ExerciseCatalog.estimateCalories(on(WED, true, block("przysiad", set(100, 5, 0, true)), block("bieg", set(0, 0, 600, true))), 80.0, data()));
     }
 
     @Test
@@ -109,13 +109,13 @@ public class StatisticsTest {
             kinds.add(e.kind);
             types.add(e.type);
             assertTrue(e.id, ids.add(e.id) && !e.custom && !e.nameEn.isEmpty());
-            ExerciseInfo info = ExerciseCatalog2.exerciseInfoById.get(e.id);
+            ExerciseInfo info = ExerciseCatalog.exerciseInfoById.get(e.id);
             assertNotNull(e.id, info);
             assertTrue(e.id, info.steps.size() >= 3 && info.mistakes.size() >= 3 && info.level >= 1 && info.level <= 3 && info.met > 0);
         }
         assertEquals(Set.of(ExerciseKind.values()), kinds);
         assertEquals(Set.of(LoadType.values()), types);
-        assertEquals(ids.size(), ExerciseCatalog2.exerciseInfoById.size());
+        assertEquals(ids.size(), ExerciseCatalog.exerciseInfoById.size());
         assertTrue(ids.containsAll(List.of("przysiad", "wyciskanie_lezac", "martwy_ciag", "podciaganie", "pompki", "plank")));
         for (WorkoutPlan p : ExerciseCatalog.plans()) for (Object i : p.exercises) assertTrue(ids.contains(((PlanItem) i).cwiczenie));
         assertEquals(new ArrayList<>(ExerciseCatalog.all), data().getAllItems());

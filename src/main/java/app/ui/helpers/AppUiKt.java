@@ -122,7 +122,7 @@ import training.ConsentContent;
 import app.training.ConsentRepository;
 import app.training.DailyStats;
 import app.training.Exercise;
-import app.training.ExerciseCatalog2;
+import app.training.ExerciseCatalog;
 import app.training.ExerciseInfo;
 import app.training.HealthConnectSync;
 import app.training.HealthPermissionCallback;
@@ -1482,7 +1482,7 @@ public abstract class AppUiKt {
             // navigation content as-is.
             Exercise exercise = ((TrainingData) U.d_2.u(m.trainingState, chatSession).getValue()).findById(str);
             // An id missing from exerciseInfoById yields null info for the title content.
-            ExerciseInfo exerciseInfo = (ExerciseInfo) ((Map) ExerciseCatalog2.exerciseInfoById).get(str);
+            ExerciseInfo exerciseInfo = (ExerciseInfo) ((Map) ExerciseCatalog.exerciseInfoById).get(str);
             E1_2.a(null, c0.f_2.b(335181038, new ActionContent(exercise, 4, action), chatSession),
                     TrainingComposables.exerciseScreenSlot, null, null, 0, 0L, 0L, null,
                     c0.f_2.b(-1720927367, new app.plan.PaddedContent(navItem, 1, exerciseInfo), chatSession), chatSession,
