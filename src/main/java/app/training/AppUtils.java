@@ -7,24 +7,23 @@ package app.training;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.view.View;
 
 import java.time.LocalDate;
 
 public abstract class AppUtils {
 
-    // Flag 4 is Context.RECEIVER_NOT_EXPORTED.
     public static Intent registerNotExportedReceiver(Context context, IntentFilter intentFilter) {
         // With a null receiver, nothing is registered for later broadcasts; only a matching sticky
         // intent, if one exists, is returned.
-        return context.registerReceiver(null, intentFilter, 4);
+        return context.registerReceiver(null, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public static LocalDate minusOneWeek(LocalDate localDate) {
         return localDate.minusDays(7);
     }
 
-    // 1 is View.IMPORTANT_FOR_AUTOFILL_YES.
     public static void markImportantForAutofill(F0.A_2 view) {
-        view.setImportantForAutofill(1);
+        view.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
     }
 }

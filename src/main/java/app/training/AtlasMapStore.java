@@ -31,7 +31,7 @@ public abstract class AtlasMapStore {
         Object result;
         Intrinsics.checkNotNullParameter(context, "ctx");
         try {
-            String string = context.getSharedPreferences("obrazy_atlasu", 0).getString("mapa", "{}");
+            String string = context.getSharedPreferences("obrazy_atlasu", Context.MODE_PRIVATE).getString("mapa", "{}");
             Intrinsics.checkNotNull(string);
             JSONObject json = new JSONObject(string);
             Iterator<String> keys = json.keys();

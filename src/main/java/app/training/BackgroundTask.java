@@ -8,10 +8,10 @@ package app.training;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.LocaleList;
 
-import java.util.UUID;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -32,10 +32,9 @@ public final class BackgroundTask implements Runnable {
 
         switch (taskId) {
             case 0: {
-                UUID heartRateServiceUuid = HeartRateScanner.heartRateServiceUuid;
                 HeartRateScanner.stopScan(ctx);
-                // The not-found status is set only when the stopped scan produced no readings and
-                // no last reading, so a scan that found a sensor keeps its status.
+                // The not-found status is set only when the stopped scan found no device and none
+                // is connected, so a scan that found a sensor keeps its status.
                 if (HeartRateScanner.foundDevices.isEmpty() && HeartRateScanner.connectedDevice.getValue() == null) {
                     HeartRateScanner.statusText.setValue(p4.a_2.localized("Nie znaleziono pasa t\u0119tna.", "No HR sensor found."));
                 }
@@ -44,14 +43,13 @@ public final class BackgroundTask implements Runnable {
             case 1: {
                 int sdk = Build.VERSION.SDK_INT;
                 // On API 33 and above, the work is done only while the
-                // AppLocalesMetadataHolderService component is not in state 1,
-                // COMPONENT_ENABLED_STATE_ENABLED. Enabling it at the end with flag 1,
-                // DONT_KILL_APP, makes this a one-time step.
-                if (sdk >= 33) {
+                // AppLocalesMetadataHolderService component is not enabled. Enabling it at the
+                // end makes this a one-time step.
+                if (sdk >= Build.VERSION_CODES.TIRAMISU) {
                     ComponentName holderService = new ComponentName(ctx, "androidx.appcompat.app.AppLocalesMetadataHolderService");
-                    if (ctx.getPackageManager().getComponentEnabledSetting(holderService) != 1) {
+                    if (ctx.getPackageManager().getComponentEnabledSetting(holderService) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
                         n1.j_2 locales;
-                        if (sdk >= 33) {
+                        if (sdk >= Build.VERSION_CODES.TIRAMISU) {
                             Object managerLocales = j.l_2.b();
                             if (managerLocales != null) {
                                 LocaleList localeList = j.j_2.a(managerLocales);
@@ -70,13 +68,13 @@ public final class BackgroundTask implements Runnable {
                         // pushed to the locale system service before the component is enabled.
                         if (locales.a.a.isEmpty()) {
                             String storedTags = g1.d_2.e(ctx);
-                            Object localeService = ctx.getSystemService("locale");
+                            Object localeService = ctx.getSystemService(Context.LOCALE_SERVICE);
                             if (localeService != null) {
                                 j.j_2.b(localeService, j.i_2.a(storedTags));
                             }
                         }
 
-                        ctx.getPackageManager().setComponentEnabledSetting(holderService, 1, 1);
+                        ctx.getPackageManager().setComponentEnabledSetting(holderService, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
                     }
                 }
 

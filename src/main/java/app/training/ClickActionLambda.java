@@ -5,7 +5,9 @@
  */
 package app.training;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import kotlin.Unit;
@@ -46,9 +48,9 @@ public final class ClickActionLambda implements Function0 {
                     // When e.c_2.d reports it missing, the launcher asks for it instead of
                     // starting notifications; older releases start directly.
                     int sdkInt = Build.VERSION.SDK_INT;
-                    String perm = "android.permission.POST_NOTIFICATIONS";
+                    String perm = Manifest.permission.POST_NOTIFICATIONS;
                     Context ctx = (Context) this.context;
-                    if (sdkInt >= 33 && e.c_2.d(ctx, perm) != 0) {
+                    if (sdkInt >= Build.VERSION_CODES.TIRAMISU && e.c_2.d(ctx, perm) != PackageManager.PERMISSION_GRANTED) {
                         ((e.j_2) callback).D(perm);
                     } else {
                         ReminderScheduler.rescheduleReminder(ctx);
