@@ -205,7 +205,7 @@ public final class AiCoachSection implements Function3 {
                     R.x1_2.h(onOpen, null, false, null, null, ThemeTokens.openIcon, composer3, 196608, 30);
                     composer3.S(-1880226148);
                     TrainingStore controller = (TrainingStore) this.extra;
-                    // The start callback, a RecordsScanner2 over controller, plan, onPick and the
+                    // The start callback, a PlanStartAction over controller, plan, onPick and the
                     // data state, is rebuilt when any of those four report a change, or when the
                     // stored value is the empty marker.
                     boolean changedController = composer3.i(controller) | composer3.g(dataState) | composer3.i(workoutPlan);

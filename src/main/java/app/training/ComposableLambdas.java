@@ -1,5 +1,5 @@
 /*
- * Composable singletons (R8 ComposableSingletons shape, one constant per kind): buttonLabel
+ * Composable singletons (ComposableSingletons shape, one constant per kind): buttonLabel
  * (kind 0) is the "Zapisz" / "Save" label of the custom exercise form's save button.
  */
 package app.training;
