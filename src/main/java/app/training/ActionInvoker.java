@@ -20,30 +20,26 @@ public final class ActionInvoker implements Function2 {
      * The parameter order differs from the field order: the third argument becomes changed and the
      * fourth becomes kind.
      */
-    public ActionInvoker(ConsentRepository syncRepository, PlanViewModel planViewModel, int i, int i2) {
-        this.kind = i2;
-        this.repository = syncRepository;
-        this.viewModel = planViewModel;
-        this.changed = i;
+    public ActionInvoker(ConsentRepository repository, PlanViewModel viewModel, int changed, int kind) {
+        this.kind = kind;
+        this.repository = repository;
+        this.viewModel = viewModel;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i;
-        int i2 = this.kind;
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Both branches are identical, so kind never affects the call. The second invoke argument
         // is ignored, and Screen's last argument comes from changed with its low bit set, passed
         // through U.d_2.V.
-        switch (i2) {
+        switch (this.kind) {
             case 0:
-                i = U.d_2.V(this.changed | 1);
-                PermissionStrings.Screen(repository, viewModel, composer, i);
+                PermissionStrings.Screen(repository, viewModel, composer, U.d_2.V(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                i = U.d_2.V(this.changed | 1);
-                PermissionStrings.Screen(repository, viewModel, composer, i);
+                PermissionStrings.Screen(repository, viewModel, composer, U.d_2.V(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

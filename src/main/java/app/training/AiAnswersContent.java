@@ -1,7 +1,7 @@
 /*
  * Renders the list of AI coach answers as composable content, with variant choosing between the
  * outer section and the card body. The default variant builds a titled section whose body is
- * another instance of this class with variant 0, sharing the same items, repository and scope.
+ * another instance of this class with variant 0, sharing the same items, repository and openTask.
  * Variant 0 emits one row per item, at most ten. Each row holds a weighted text column with the
  * request kind and a status line, then a show button for finished answers and a retry button for
  * failed or local ones. Both button callbacks are cached in composer slots and rebuilt only when
@@ -35,11 +35,11 @@ public final class AiAnswersContent implements Function3 {
      */
     public final U.X_2 openTask;
 
-    public AiAnswersContent(ArrayList items, ConsentRepository repository, U.X_2 scopeState, int variant) {
+    public AiAnswersContent(ArrayList items, ConsentRepository repository, U.X_2 openTask, int variant) {
         this.variant = variant;
         this.items = items;
         this.repository = repository;
-        this.openTask = scopeState;
+        this.openTask = openTask;
     }
 
     @Override
@@ -183,7 +183,6 @@ public final class AiAnswersContent implements Function3 {
                             // czeka entry gets neither button.
                             if (status.equals("blad") || status.equals("lokalne")) {
                                 composer.S(-2002039551);
-                                ConsentRepository repository = this.repository;
                                 // The non-short-circuit or makes both composer checks run on every
                                 // pass, even when the first already reports a change.
                                 boolean inputsChanged = composer.i(repository) | composer.g(item);
@@ -213,7 +212,7 @@ public final class AiAnswersContent implements Function3 {
                         composer.N();
                     } else {
                         // The body goes through c0.f_2.b with a fixed key and is a fresh variant-0
-                        // instance on each call, carrying the same items, repository and scope.
+                        // instance on each call, carrying the same items, repository and openTask.
                         app.ui.helpers.AppUiKt.TitledSection(p4.a_2.localized("Odpowiedzi trenera AI", "AI answers"),
                                 c0.f_2.b(-823656117, new AiAnswersContent(items, this.repository, this.openTask, 0), composer), composer, 48);
                     }

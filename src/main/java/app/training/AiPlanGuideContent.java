@@ -1,7 +1,7 @@
 /*
  * Supplies small pieces of screen content for the training and AI-plan screens: button labels,
  * optional button icons, info paragraphs and list items. Each shared instance carries a fixed
- * index, and the one method f switches on that index to pick which body runs when it is called
+ * index, and the one method invoke switches on that index to pick which body runs when it is called
  * with a scope, a composer and an int-valued flag. Every body has the same shape. It casts the
  * three arguments, passes the scope and a label to Intrinsics.checkNotNullParameter, then either calls composer.N() or
  * emits content through H2_2.b and related calls, and it always returns Unit.INSTANCE. Three bodies
@@ -32,7 +32,7 @@ public final class AiPlanGuideContent implements Function3 {
     /**
      * The constants are shared instances keyed by index, and their declaration order does not
      * follow index order, so look a body up by the number passed here, not by position. Indexes 0
-     * to 28 each have their own case in f. Index 29, used by shareButton, has no case and is
+     * to 28 each have their own case in invoke. Index 29, used by shareButton, has no case and is
      * served by the default branch.
      */
     public static final AiPlanGuideContent deskWorkersItem = new AiPlanGuideContent(21);
@@ -92,7 +92,7 @@ public final class AiPlanGuideContent implements Function3 {
     public static final AiPlanGuideContent okDialogButton = new AiPlanGuideContent(8);
 
     /**
-     * Index 29 has no case of its own in f and ends up in the default branch, which draws a share
+     * Index 29 has no case of its own in invoke and ends up in the default branch, which draws a share
      * icon and a resource-backed label.
      */
     public static final AiPlanGuideContent shareButton = new AiPlanGuideContent(29);
@@ -104,17 +104,17 @@ public final class AiPlanGuideContent implements Function3 {
     public static final AiPlanGuideContent saveConsentButton = new AiPlanGuideContent(11);
 
     /**
-     * Selects the body that f runs. It is set once in the constructor and never reassigned, so an
+     * Selects the body that invoke runs. It is set once in the constructor and never reassigned, so an
      * instance always renders the same content.
      */
     public final int index;
 
     /**
      * Any int is accepted here. A value outside 0 to 28 is not rejected; it simply reaches the
-     * default share-button body in f.
+     * default share-button body in invoke.
      */
-    public AiPlanGuideContent(int i) {
-        this.index = i;
+    public AiPlanGuideContent(int index) {
+        this.index = index;
     }
 
     /**
@@ -440,13 +440,12 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    // Builds the icon only while ScreenHelpers.cachedIconSixth is null and then
+                    // Builds the icon only while ScreenHelpers.askCoachIcon is null and then
                     // stores the result there. The path work therefore runs once, and later
                     // renders, along with any other reader of that field, get the same object.
                     t0.e_2 imageVector = ScreenHelpers.askCoachIcon;
                     if (imageVector == null) {
                         t0.d_2 imageVectorBuilder = new t0.d_2("Outlined.QuestionAnswer", false);
-                        int pathFill = t0.B_2.a;
                         n0.Q_2 solidColor = new n0.Q_2(n0.t_2.b);
                         t0.f_2 pathBuilder = new t0.f_2();
                         pathBuilder.h(15.0f, 4.0f);
@@ -563,7 +562,6 @@ public final class AiPlanGuideContent implements Function3 {
                     t0.e_2 imageVector = PermissionStrings.cachedSkipNextIcon;
                     if (imageVector == null) {
                         t0.d_2 imageVectorBuilder = new t0.d_2("Outlined.SkipNext", false);
-                        int pathFill = t0.B_2.a;
                         n0.Q_2 solidColor = new n0.Q_2(n0.t_2.b);
                         t0.f_2 pathBuilder = new t0.f_2();
                         pathBuilder.h(6.0f, 18.0f);
@@ -646,7 +644,6 @@ public final class AiPlanGuideContent implements Function3 {
                     t0.e_2 imageVector = AppUiKt.cachedIcon3;
                     if (imageVector == null) {
                         t0.d_2 imageVectorBuilder = new t0.d_2("Outlined.IosShare", false);
-                        int pathFill = t0.B_2.a;
                         n0.Q_2 solidColor = new n0.Q_2(n0.t_2.b);
                         t0.f_2 pathBuilder = new t0.f_2();
                         pathBuilder.h(16.0f, 5.0f);

@@ -1,7 +1,7 @@
 /*
  * Loads a bitmap for a URL through a file cache in the app's files directory, decodes it, shrinks
  * it to a size limit and stores it in AtlasMapStore.bitmapCache. invoke builds a fresh instance
- * through k with the scope attached, then runs m with Unit.INSTANCE. A file already on disk is
+ * through create with the scope attached, then runs invokeSuspend with Unit.INSTANCE. A file already on disk is
  * reused without any network access. The result is the bitmap, or null when no decodable file
  * exists after the download attempt.
  */
@@ -11,15 +11,12 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
-import java.util.concurrent.ConcurrentHashMap;
 
 import app.update.ResponseMapper;
 import kotlin.Result;
@@ -39,19 +36,17 @@ public final class AtlasImageLoader extends SuspendLambda implements Function2<O
     public final String $url;
     public Object scope;
 
-    public AtlasImageLoader(Context context, String str, int i3, Continuation continuation) {
+    public AtlasImageLoader(Context context, String url, int maxSize, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
-        this.$url = str;
-        this.$maxSize = i3;
+        this.$url = url;
+        this.$maxSize = maxSize;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
-            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-            ConcurrentHashMap cache = AtlasMapStore.bitmapCache;
             File dir = new File(this.$context.getFilesDir(), "atlas_obrazy");
             dir.mkdirs();
             // Cached files are named by the SHA-1 of their URL.
@@ -151,7 +146,7 @@ public final class AtlasImageLoader extends SuspendLambda implements Function2<O
 
     /**
      * Rethrows the throwable unchanged. The cast to T is erased at runtime, so checked exceptions
-     * leave m neither declared nor wrapped.
+     * leave invokeSuspend neither declared nor wrapped.
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

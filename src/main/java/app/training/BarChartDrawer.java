@@ -28,39 +28,37 @@ public final class BarChartDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        p0.d_2 $this$Canvas = (p0.d_2) obj;
-        Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
-        List values2 = this.values;
+        p0.d_2 canvas = (p0.d_2) obj;
+        Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
+        List values = this.values;
         // Slot width is the canvas width divided by the count. A width of 300 with 5 values gives
         // 60, so bars are 36 wide and offset 12 into each slot. An empty list draws no bars, only
         // the baseline.
-        float spacing = m0.f_2.d($this$Canvas.d()) / ((float) values2.size());
+        float spacing = m0.f_2.d(canvas.d()) / ((float) values.size());
         float barW = spacing * 0.6f;
-        Iterable obj2 = values2;
-        int index$iv = 0;
-        for (Object obj3 : obj2) {
-            int index$iv2 = index$iv;
-            int nextIndex = index$iv + 1;
-            if (index$iv2 < 0) {
+        int index = 0;
+        for (Object value : values) {
+            int barIndex = index;
+            int nextIndex = index + 1;
+            if (barIndex < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Height is scaled against maxValue. For example, value 40, maxValue 80 and canvas
             // height 200 give 100 before RangesKt.coerceAtLeast is applied with 3.0.
-            float barH = RangesKt.coerceAtLeast((float) ((((Number) obj3).doubleValue() / this.maxValue) * ((float) m0.f_2.b($this$Canvas.d()))), 3.0f);
-            int lastIndex$iv6 = CollectionsKt.getLastIndex(values2);
+            float barH = RangesKt.coerceAtLeast((float) ((((Number) value).doubleValue() / this.maxValue) * ((float) m0.f_2.b(canvas.d()))), 3.0f);
+            int lastIndex = CollectionsKt.getLastIndex(values);
             // Only the last bar uses the full highlight colour
-            long barTint$iv7 = this.highlightColor;
-            if (index$iv2 != lastIndex$iv6) {
-                barTint$iv7 = n0.t_2.b(barTint$iv7, 0.55f);
+            long barTint = this.highlightColor;
+            if (barIndex != lastIndex) {
+                barTint = n0.t_2.b(barTint, 0.55f);
             }
             // The top edge is placed at canvas height minus bar height, so every bar ends on the
             // bottom edge.
-            p0.d_2.o0($this$Canvas, barTint$iv7, e.c_2.b(((float) index$iv2) * spacing + ((spacing - barW) / 2), ((float) m0.f_2.b($this$Canvas.d())) - barH), e4.f_2.b(barW, barH), g2.a_2.a(6.0f, 6.0f), null, 240);
-            index$iv = nextIndex;
+            p0.d_2.o0(canvas, barTint, e.c_2.b(((float) barIndex) * spacing + ((spacing - barW) / 2), ((float) m0.f_2.b(canvas.d())) - barH), e4.f_2.b(barW, barH), g2.a_2.a(6.0f, 6.0f), null, 240);
+            index = nextIndex;
         }
-        p0.d_2 canvasScope = $this$Canvas;
-        p0.d_2.h(canvasScope, this.barColor, e.c_2.b(0.0f, m0.f_2.b(canvasScope.d())), e.c_2.b(m0.f_2.d(canvasScope.d()), m0.f_2.b(canvasScope.d())), 2.0f, 0, 496);
+        p0.d_2.h(canvas, this.barColor, e.c_2.b(0.0f, m0.f_2.b(canvas.d())), e.c_2.b(m0.f_2.d(canvas.d()), m0.f_2.b(canvas.d())), 2.0f, 0, 496);
         return Unit.INSTANCE;
     }
 }

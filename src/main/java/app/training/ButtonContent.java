@@ -17,8 +17,8 @@ public final class ButtonContent implements Function3 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 onClick;
 
-    public ButtonContent(int i, kotlin.jvm.functions.Function1 onClick) {
-        this.kind = i;
+    public ButtonContent(int kind, kotlin.jvm.functions.Function1 onClick) {
+        this.kind = kind;
         this.onClick = onClick;
     }
 

@@ -11,8 +11,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
-
 public final class ClearContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onClear;
 
@@ -23,10 +21,9 @@ public final class ClearContinuation extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        CoroutineScope scope = (CoroutineScope) coroutineScope;
         // create ignores the scope and carries only onClear over, so each invoke call works on a
         // new instance.
-        ClearContinuation created = (ClearContinuation) create(scope, (Continuation) continuation);
+        ClearContinuation created = (ClearContinuation) create(coroutineScope, (Continuation) continuation);
         Object unit = Unit.INSTANCE;
         created.invokeSuspend(unit);
         return unit;
@@ -34,7 +31,7 @@ public final class ClearContinuation extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object coroutineScope, Continuation continuation) {
-        return new ClearContinuation(onClear, (Continuation) continuation);
+        return new ClearContinuation(onClear, continuation);
     }
 
     @Override

@@ -12,8 +12,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
-
 public final class ExportContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TrainingStore store;
 
@@ -24,13 +22,12 @@ public final class ExportContinuation extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        CoroutineScope scope = (CoroutineScope) coroutineScope;
-        return ((ExportContinuation) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ExportContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object coroutineScope, Continuation continuation) {
-        return new ExportContinuation(store, (Continuation) continuation);
+        return new ExportContinuation(store, continuation);
     }
 
     @Override

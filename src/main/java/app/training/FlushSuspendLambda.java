@@ -12,8 +12,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /** Coroutine block that runs the captured action once. */
 public final class FlushSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 

@@ -1,7 +1,7 @@
 /*
- * Turns a JSONObject into training data and stores it. m parses json with Support.parseTraining,
- * passes a PlanFilter built from the result and notifyChanged to store.saveTraining, and returns
- * the size of the parsed trainings list.
+ * Turns a JSONObject into training data and stores it. invokeSuspend parses json with
+ * Support.parseTraining, passes a PlanFilter built from the result and notifyChanged to
+ * store.saveTraining, and returns the size of the parsed trainings list.
  */
 package app.training;
 
@@ -12,8 +12,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
 
@@ -31,13 +29,12 @@ public final class LoadContinuation extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        CoroutineScope scope = (CoroutineScope) coroutineScope;
-        return ((LoadContinuation) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadContinuation) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object coroutineScope, Continuation continuation) {
-        return new LoadContinuation(json, store, notifyChanged, (Continuation) continuation);
+        return new LoadContinuation(json, store, notifyChanged, continuation);
     }
 
     @Override
