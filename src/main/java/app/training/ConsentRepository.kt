@@ -1,5 +1,5 @@
 /*
- * Funnels consent work through one repository: sync and refresh run their private bodies under a
+ * Funnels consent work through one repository: push and pull run their private bodies under a
  * shared lock. Callbacks and events skip the lock and go straight to the event sink as update
  * objects tagged with a scope string.
  */
@@ -16,7 +16,7 @@ import org.json.JSONObject
 import java.security.MessageDigest
 
 /**
- * Repozytorium zgód. [syncConsent] i [refreshConsent] są serializowane jednym
+ * Repozytorium zgód. [push] i [pull] są serializowane jednym
  * muteksem i wykonywane na [Dispatchers.IO].
  */
 class ConsentRepository(
@@ -26,7 +26,7 @@ class ConsentRepository(
     @JvmField val account: AccountService,
 ) {
     /**
-     * Kotlin's Mutex is not reentrant, so a locked body that called syncConsent or refreshConsent
+     * Kotlin's Mutex is not reentrant, so a locked body that called push or pull
      * again would suspend forever.
      */
     private val mutex = Mutex()
@@ -38,17 +38,17 @@ class ConsentRepository(
         eventSink.update(ReplaceMatchingMapper(1, uuid, update))
     }
 
-    suspend fun syncConsent() {
+    suspend fun push() {
         mutex.withLock {
             // The lock is acquired before the dispatcher switch, so it stays held until the IO
             // block returns or throws.
-            withContext(Dispatchers.IO) { syncConsentBody() }
+            withContext(Dispatchers.IO) { pushBody() }
         }
     }
 
-    suspend fun refreshConsent() {
+    suspend fun pull() {
         mutex.withLock {
-            withContext(Dispatchers.IO) { refreshConsentBody() }
+            withContext(Dispatchers.IO) { pullBody() }
         }
     }
 
@@ -63,10 +63,10 @@ class ConsentRepository(
             .joinToString("") { "%02x".format(it) }
 
     /** Push: queued AI orders go out, waiting ones are asked for their results. */
-    private suspend fun syncConsentBody() = syncAiTasks()
+    private suspend fun pushBody() = syncAiTasks()
 
     /** Pull: the health/profile space, then the AI orders. */
-    private suspend fun refreshConsentBody() {
+    private suspend fun pullBody() {
         syncHealth()
         syncAiTasks()
     }
@@ -74,6 +74,6 @@ class ConsentRepository(
 
 /** Both halves, each under the lock. */
 suspend fun ConsentRepository.synchronize() {
-    syncConsent()
-    refreshConsent()
+    push()
+    pull()
 }

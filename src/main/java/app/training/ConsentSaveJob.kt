@@ -20,7 +20,7 @@ class ConsentSaveJob(
                 ?: p4.a_2.localized("Dziękujemy — zgoda zapisana.", "Consent saved.")
         )
         if (error == null) {
-            repository.refreshConsent()
+            repository.pull()
         }
     }
 }

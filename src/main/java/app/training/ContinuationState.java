@@ -1,6 +1,6 @@
 /*
- * Holds the suspended state of syncConsent between resumptions. m stores the result, sets the top
- * bit of label and calls syncConsent again with this object, so that call can tell a resumption
+ * Holds the suspended state of push between resumptions. invokeSuspend stores the result, sets the top
+ * bit of label and calls push again with this object, so that call can tell a resumption
  * from a first entry.
  */
 package app.training;
@@ -25,6 +25,6 @@ public final class ContinuationState extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        return owner.syncConsent(this);
+        return owner.push(this);
     }
 }

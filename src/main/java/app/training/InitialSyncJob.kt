@@ -1,5 +1,5 @@
 /*
- * Runs one syncConsent call, and any exception it throws reaches the caller.
+ * Runs one push call, and any exception it throws reaches the caller.
  */
 package app.training
 
@@ -7,6 +7,6 @@ class InitialSyncJob(
     private val repository: ConsentRepository,
 ) {
     suspend operator fun invoke() {
-        repository.syncConsent()
+        repository.push()
     }
 }

@@ -18,8 +18,8 @@ class LoadAtlasMapJob(
     private val targetState: MutableState<Map<String, String>>,
 ) {
     suspend operator fun invoke() {
-        repository.syncConsent()
-        repository.refreshConsent()
+        repository.push()
+        repository.pull()
         ReminderScheduler.rescheduleReminder(context)
         targetState.value = withContext(Dispatchers.IO) {
             // runCatching also covers a response that is not a JSONObject, so both kinds of

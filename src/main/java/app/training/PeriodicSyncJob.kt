@@ -1,5 +1,5 @@
 /*
- * Calls syncConsent every eight seconds while enabled is true. Because enabled never changes, a
+ * Calls push every eight seconds while enabled is true. Because enabled never changes, a
  * false value returns at once, and otherwise only cancellation or an exception ends the loop.
  */
 package app.training
@@ -12,7 +12,7 @@ class PeriodicSyncJob(
 ) {
     suspend operator fun invoke() {
         while (enabled) {
-            repository.syncConsent()
+            repository.push()
             delay(8000)
         }
     }

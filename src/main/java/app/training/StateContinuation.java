@@ -1,6 +1,6 @@
 /*
- * Resumption object for ConsentRepository.refreshConsent. m stores the incoming result, sets the top
- * bit of label, and calls refreshConsent again with this same object, returning what it returns.
+ * Resumption object for ConsentRepository.pull. m stores the incoming result, sets the top
+ * bit of label, and calls pull again with this same object, returning what it returns.
  */
 package app.training;
 
@@ -25,6 +25,6 @@ public final class StateContinuation extends ContinuationImpl {
         this.result = result;
         // Sets the sign bit, so for example label 1 becomes 0x80000001, a negative int.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.refreshConsent(this);
+        return this.repository.pull(this);
     }
 }

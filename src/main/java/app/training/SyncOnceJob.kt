@@ -1,5 +1,5 @@
 /*
- * Calls refreshConsent once per invocation, and any exception it throws reaches the caller.
+ * Calls pull once per invocation, and any exception it throws reaches the caller.
  */
 package app.training
 
@@ -7,6 +7,6 @@ class SyncOnceJob(
     private val repository: ConsentRepository,
 ) {
     suspend operator fun invoke() {
-        repository.refreshConsent()
+        repository.pull()
     }
 }

@@ -36,7 +36,7 @@ class TrainingMotivationNotifier(
                         GradeCalculator.daysSinceLastWorkout(stats, LocalDate.now()) ?: -1L
                     )
                 repository.sendEvent("trening_motywacja", ctx)
-                repository.syncConsent()
+                repository.push()
             }
         }
     }

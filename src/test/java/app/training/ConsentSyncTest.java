@@ -87,22 +87,22 @@ public class ConsentSyncTest {
                 "lokalne", "", "", 1L, false);
         trainer.update(t -> TrainerData.copy((TrainerData) t, false, null, null, 0, 0, 0, null, null, null, null, null,
                 new ArrayList<>(List.of(order)), null, 0, null, null, 0.0d, 0.0d, 0, null, null, 0L, null, 8386559));
-        run(c -> repo.syncConsent(c));
+        run(c -> repo.push(c));
         assertEquals("z1", sent("ai_zlec").get(0).getString("uuid"));
         assertEquals("sila", sent("ai_zlec").get(0).getJSONObject("dane").getString("cel"));
         ApiResponse done = trainer.publicState.getValue().orders.get(0);
         assertEquals("gotowe", done.status);
         assertEquals(2, new JSONObject(done.result).getJSONArray("dni").length());
         assertEquals("gotowe", new TrainerStore(RuntimeEnvironment.getApplication()).publicState.getValue().orders.get(0).status);
-        run(c -> repo.syncConsent(c));
+        run(c -> repo.push(c));
         assertEquals(1, sent("ai_zlec").size());
     }
 
     @Test
     public void healthSummarySentOncePerChange() throws Throwable {
         run(c -> ConsentSyncContinuationKt.syncConsent(repo, true, c));
-        run(c -> repo.refreshConsent(c));
-        run(c -> repo.refreshConsent(c));
+        run(c -> repo.pull(c));
+        run(c -> repo.pull(c));
         List<JSONObject> syncs = sent("sync");
         assertEquals(2, syncs.get(0).getJSONArray("zmiany").length());
         assertEquals(0, syncs.get(1).getJSONArray("zmiany").length());
@@ -116,7 +116,7 @@ public class ConsentSyncTest {
         JSONObject body = new JSONObject().put("przestrzen", "zdrowie").put("od", 0).put("zmiany", new JSONArray()
                 .put(new JSONObject().put("uuid", "dieta_pomiary").put("typ", "pomiary").put("dane", weights)));
         run(c -> account.api.post("sync", body, c));
-        run(c -> repo.refreshConsent(c));
+        run(c -> repo.pull(c));
         JSONArray changes = sent("sync").get(3).getJSONArray("zmiany");
         assertEquals(1, changes.length());
         assertEquals("sila", changes.getJSONObject(0).getJSONObject("dane").getString("cel").toLowerCase());
