@@ -40,7 +40,7 @@ public final class HealthPermissionCheck extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
-            Object done = LoadConsentStatesKt.loadConsentStates(this.context, this.connected, this.stats, this);
+            Object done = LoadHealthConnectStateKt.loadHealthConnectState(this.context, this.connected, this.stats, this);
             if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return done;
             }

@@ -7,7 +7,7 @@ package app.training
 import android.content.Context
 import androidx.compose.runtime.MutableState
 
-suspend fun loadConsentStates(
+suspend fun loadHealthConnectState(
     context: Context,
     connected: MutableState<Boolean>,
     summary: MutableState<DailyStats?>,
