@@ -12,6 +12,7 @@ import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
 import android.os.Build;
 import app.compat.GattCompat;
 import app.tasks.MainThreadTask;
@@ -35,13 +36,12 @@ public final class GattEventHandler extends BluetoothGattCallback {
         HeartRateScanner.parseHeartRate(v);
     }
 
-    // newState 0 is disconnected, 2 is connected.
     @Override
     public final void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
         Intrinsics.checkNotNullParameter(g, "g");
-        if (newState == 0) {
+        if (newState == BluetoothProfile.STATE_DISCONNECTED) {
             HeartRateScanner.mainHandler.post(new StatusUpdater(1));
-        } else if (newState == 2) {
+        } else if (newState == BluetoothProfile.STATE_CONNECTED) {
             // The device goes to a MainThreadTask before discovery starts, and
             // onServicesDiscovered continues the setup.
             HeartRateScanner.mainHandler.post(new MainThreadTask(4, this.device));
@@ -70,7 +70,7 @@ public final class GattEventHandler extends BluetoothGattCallback {
         }
         // API 33 and later go through GattCompat with the value as an argument; older versions
         // store the value on the descriptor and then write it.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             GattCompat.writeDescriptor(g, descriptor, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
         } else {
             descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
