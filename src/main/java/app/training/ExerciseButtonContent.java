@@ -1,9 +1,9 @@
 /*
  * Supplies composable content tied to one workout, with variant choosing the layout. Variant 0 is
- * the label of a text button, and GradeCalculator.countGrades decides which string resource it
+ * the label of a text button, and GradeCalculator.countDoneSets decides which string resource it
  * shows. Any other variant fills an elevated card with a padded row: a leading element, a gap, a
- * weighted column with the formatted workout title and a grade summary line, and one trailing text
- * after the column.
+ * weighted column with the formatted workout title and a line of minutes and done sets, and one
+ * trailing text after the column.
  */
 package app.training;
 
@@ -23,7 +23,7 @@ public final class ExerciseButtonContent implements Function3
     public final int variant;
 
     /**
-     * The workout whose name and grades are shown; both variants read it.
+     * The workout whose name, minutes and done sets are shown; both variants read it.
      */
     public final Workout workout;
 
@@ -217,8 +217,8 @@ public final class ExerciseButtonContent implements Function3
 
                     U.d_2.S(composer, columnModifier, setModifier);
 
-                    // The detail string is formatted with two arguments in order, the grade
-                    // summary and then the grade count, so the resource's placeholders must follow
+                    // The detail string is formatted with two arguments in order, the minutes
+                    // label and then the done-set count, so the resource's placeholders must follow
                     // that order.
                     Object[] detailArgs = new Object[2];
 
@@ -239,7 +239,7 @@ public final class ExerciseButtonContent implements Function3
 
                     detailArgs[0] = GradeCalculator.minutesLabel(workout);
 
-                    // countGrades runs here and again in variant 0, so it is evaluated on every
+                    // countDoneSets runs here and again in variant 0, so it is evaluated on every
                     // composition that draws the card or the button.
                     detailArgs[1] = GradeCalculator.countDoneSets(workout);
 

@@ -1,6 +1,6 @@
 /*
  * Function object that copies one record with a single int replaced, choosing the record type and
- * argument position by variant. Variant 0 and any variant above 2 work on ExerciseEntry2, while 1
+ * argument position by variant. Variant 0 and any variant above 2 work on TrainingData, while 1
  * and 2 work on TrainerData. IndexRemovalAction creates it with variants 0 and 1.
  */
 package app.training;
@@ -12,7 +12,7 @@ import java.util.LinkedHashSet;
 
 public final class FieldUpdater implements Function1 {
     /**
-     * The argument to i must match the record type of this variant, or the cast throws
+     * The argument to invoke must match the record type of this variant, or the cast throws
      * ClassCastException.
      */
     public final int variant;

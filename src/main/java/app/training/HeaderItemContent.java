@@ -1,6 +1,6 @@
 /*
  * The Start tab's header item (kind 1): shortcuts to the Couch-to-5K programme ("bieg", with the
- * runs done out of 27) and to the stretching routines ("rozciaganie"), opened through onFirst.
+ * runs done out of 27) and to the stretching routines ("rozciaganie"), opened through onTab.
  */
 package app.training;
 
