@@ -41,12 +41,12 @@ public final class ContentSection implements Function2 {
      */
     public final Object extra;
 
-    public ContentSection(X_2 mutableState, ConsentRepository consentRepository, String str, Set set) {
+    public ContentSection(X_2 mutableState, ConsentRepository consentRepository, String title, Set ids) {
         this.variant = 0;
         this.state = mutableState;
         this.item = consentRepository;
-        this.title = str;
-        this.extra = set;
+        this.title = title;
+        this.extra = ids;
     }
 
     @Override
@@ -60,15 +60,15 @@ public final class ContentSection implements Function2 {
                         composer.S(-1220991898);
                         X_2 mutableState = this.state;
                         ConsentRepository consentRepository = (ConsentRepository) this.item;
-                        String str = (String) this.title;
-                        Set set = (Set) this.extra;
+                        String title = (String) this.title;
+                        Set ids = (Set) this.extra;
                         // All four inputs feed the check, so replacing the state, repository,
                         // string or set instance builds a fresh ListContentBuilder with first
                         // argument 1.
-                        boolean invalid = composer.g(mutableState) | composer.i(consentRepository) | composer.g(str) | composer.i(set);
+                        boolean invalid = composer.g(mutableState) | composer.i(consentRepository) | composer.g(title) | composer.i(ids);
                         Object remembered = composer.I();
                         if (invalid || remembered == U.l_2.a) {
-                            composer.c0(remembered = new ListContentBuilder(1, (U.MutableState) mutableState, consentRepository, str, set));
+                            composer.c0(remembered = new ListContentBuilder(1, (U.MutableState) mutableState, consentRepository, title, ids));
                         }
                         Function1 content = (Function1) remembered;
                         composer.q(false);
@@ -138,7 +138,7 @@ public final class ContentSection implements Function2 {
     }
 
     /**
-     * Sets variant 2; the two states go to context and cookieManager, in that order.
+     * Sets variant 2; the two states go to state and extra, in that order.
      */
     public ContentSection(TrainingStore trainingStore, Workout workout, X_2 mutableState, X_2 otherState) {
         this.variant = 2;
@@ -149,7 +149,7 @@ public final class ContentSection implements Function2 {
     }
 
     /**
-     * Sets variant 1; the callback goes to cookieManager and the state to context.
+     * Sets variant 1; the callback goes to extra and the state to state.
      */
     public ContentSection(TrainingStore trainingStore, Workout workout, Function0 callback, X_2 mutableState) {
         this.variant = 1;

@@ -1,7 +1,7 @@
 /*
- * Renders one exercise in one of two layouts, chosen by the index given at construction. Index 0
- * calls WorkoutScreens.showWorkoutDay and any other index calls ExerciseRow. Both receive the
- * same content, click callback and modifier.
+ * Restarts one of two list screens, chosen by the index given at construction. Index 0
+ * calls WorkoutScreens.showProgress and any other index calls WorkoutScreens.showHistory. Both
+ * receive the same store, click callback and modifier.
  */
 package app.training;
 
@@ -19,9 +19,9 @@ public final class ContentWrapper implements Function2 {
      */
     public final int changed;
 
-    public ContentWrapper(TrainingStore exercise, Function1 onClick, g0.o_2 modifier, int changed, int index) {
+    public ContentWrapper(TrainingStore store, Function1 onClick, g0.o_2 modifier, int changed, int index) {
         this.variant = index;
-        this.store = exercise;
+        this.store = store;
         this.onClick = onClick;
         this.modifier = modifier;
         this.changed = changed;
@@ -29,24 +29,16 @@ public final class ContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        U.p_2 $composer = (U.p_2) obj;
+        U.p_2 composer = (U.p_2) obj;
         switch (this.variant) {
             case 0:
                 // this.changed | 1 is passed through U.d_2.V, and the result becomes the flags
-                // argument of ExerciseCard.
-                int $changed$iv = U.d_2.V(this.changed | 1);
-                Function1 callback = this.onClick;
-                g0.o_2 itemModifier = this.modifier;
-                int $changed3 = $changed$iv;
-                WorkoutScreens.showProgress(this.store, callback, itemModifier, $composer, $changed3);
+                // argument of showProgress.
+                WorkoutScreens.showProgress(this.store, this.onClick, this.modifier, composer, U.d_2.V(this.changed | 1));
                 return Unit.INSTANCE;
-            // Every index except 0 lands here and draws ExerciseRow.
+            // Every index except 0 lands here and draws showHistory.
             default:
-                int $changed$iv2 = U.d_2.V(this.changed | 1);
-                Function1 callback2 = this.onClick;
-                g0.o_2 itemModifier2 = this.modifier;
-                int $changed4 = $changed$iv2;
-                WorkoutScreens.showHistory(this.store, callback2, itemModifier2, $composer, $changed4);
+                WorkoutScreens.showHistory(this.store, this.onClick, this.modifier, composer, U.d_2.V(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

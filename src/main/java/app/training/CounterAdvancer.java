@@ -13,22 +13,19 @@ public final class CounterAdvancer implements Function0 {
     public final int limit;
     public final Function1 target;
 
-    public CounterAdvancer(int i, int i2, Function1 callback1) {
-        this.value = i;
-        this.limit = i2;
-        this.target = callback1;
+    public CounterAdvancer(int value, int limit, Function1 target) {
+        this.value = value;
+        this.limit = limit;
+        this.target = target;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.limit;
-        int i2 = this.value;
-        // The check uses the captured kind, not a live counter: with kind 4 and limit 5 the target
-        // receives 5, with kind 5 nothing is sent, so the limit is the largest value ever passed
-        // on.
-        if (i2 < i) {
-            Integer n = i2 + 1;
-            this.target.invoke(n);
+        // The check uses the captured value, not a live counter: with value 4 and limit 5 the
+        // target receives 5, with value 5 nothing is sent, so the limit is the largest value ever
+        // passed on.
+        if (this.value < this.limit) {
+            this.target.invoke(this.value + 1);
         }
         return Unit.INSTANCE;
     }

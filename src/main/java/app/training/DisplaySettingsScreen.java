@@ -1,7 +1,7 @@
 /*
  * Implements a three-argument function whose body depends on mode. The second constructor sets
  * mode 0 and stores a ConsentRepository and a PlanViewModel. The first sets mode 1 and stores a
- * TrainingWeek and an Function1. Both keep an TrainingStore and a U.X_2 state. invoke casts the
+ * TrainingWeek and a Function1. Both keep a TrainingStore and a U.X_2 state. invoke casts the
  * untyped data and callback fields back to the types its branch expects, so each constructor only
  * works with the branch that matches its mode. Mode 0 emits a title, one selectable option per
  * rest time, a label and a SettingsSection. Mode 1 builds a ListContent and passes it to I3.g_2.t.
@@ -36,18 +36,18 @@ public final class DisplaySettingsScreen implements Function3 {
      */
     public final Object data;
     /**
-     * Holds an Function1 in mode 1 and a PlanViewModel in mode 0, cast back the same way as
+     * Holds a Function1 in mode 1 and a PlanViewModel in mode 0, cast back the same way as
      * data.
      */
     public final Object callback;
     public final TrainingStore store;
 
-    public DisplaySettingsScreen(U.X_2 state, TrainingWeek week, Function1 onChange, TrainingStore model) {
+    public DisplaySettingsScreen(U.X_2 state, TrainingWeek week, Function1 onChange, TrainingStore store) {
         this.mode = 1;
         this.state = state;
         this.data = week;
         this.callback = onChange;
-        this.store = model;
+        this.store = store;
     }
 
     @Override
@@ -133,14 +133,14 @@ public final class DisplaySettingsScreen implements Function3 {
                             selected = false;
                         }
                         composer.S(-1163101575);
-                        TrainingStore model = this.store;
-                        // The non-short-circuit | makes both i(model) and e(seconds) run on every
+                        TrainingStore store = this.store;
+                        // The non-short-circuit | makes both i(store) and e(seconds) run on every
                         // pass. A new OptionClick is built when either returns true or when I()
                         // returns the sentinel U.l_2.a; otherwise the object from I() is reused.
-                        boolean invalid = composer.i(model) | composer.e(seconds);
+                        boolean invalid = composer.i(store) | composer.e(seconds);
                         Object onClick = composer.I();
                         if (invalid || onClick == U.l_2.a) {
-                            onClick = new OptionClick(model, seconds, 0);
+                            onClick = new OptionClick(store, seconds, 0);
                             composer.c0(onClick);
                         }
                         Function0 onClickAction = (Function0) onClick;
@@ -195,11 +195,11 @@ public final class DisplaySettingsScreen implements Function3 {
                     boolean weekChanged = stateChanged | listComposer.i(week);
                     Function1 onChange = (Function1) this.callback;
                     boolean callbackChanged = weekChanged | listComposer.g(onChange);
-                    TrainingStore listModel = this.store;
-                    boolean listInvalid = callbackChanged | listComposer.i(listModel);
+                    TrainingStore listStore = this.store;
+                    boolean listInvalid = callbackChanged | listComposer.i(listStore);
                     Object content = listComposer.I();
                     if (listInvalid || content == U.l_2.a) {
-                        content = new ListContent(2, listState, week, onChange, listModel);
+                        content = new ListContent(2, listState, week, onChange, listStore);
                         listComposer.c0(content);
                     }
                     Function1 contentLambda = (Function1) content;
@@ -212,11 +212,11 @@ public final class DisplaySettingsScreen implements Function3 {
         }
     }
 
-    public DisplaySettingsScreen(ConsentRepository repository, PlanViewModel planViewModel, TrainingStore model, U.X_2 state) {
+    public DisplaySettingsScreen(ConsentRepository repository, PlanViewModel planViewModel, TrainingStore store, U.X_2 state) {
         this.mode = 0;
         this.data = repository;
         this.callback = planViewModel;
-        this.store = model;
+        this.store = store;
         this.state = state;
     }
 }

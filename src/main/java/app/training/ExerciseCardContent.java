@@ -1,6 +1,6 @@
 /*
- * Captures a TrainingStore, a subtitle, two callbacks and a $dirty flag, then replays them as one
- * WorkoutScreens.showSessionDetail call each time invoke runs with a composer.
+ * Captures a TrainingStore, a session id, two callbacks and the caller's changed flags, then replays
+ * them as one WorkoutScreens.showSessionDetail call each time invoke runs with a composer.
  */
 package app.training;
 
@@ -16,19 +16,19 @@ public final class ExerciseCardContent implements Function2 {
     public final String sessionId;
     public final TrainingStore store;
 
-    public ExerciseCardContent(TrainingStore trainingStore, String str, Function0 callback0, Function0 callback02, int i, int i2) {
-        this.variant = i2;
-        this.store = trainingStore;
-        this.sessionId = str;
-        this.onRepeat = callback0;
-        this.onBack = callback02;
-        this.changed = i;
+    public ExerciseCardContent(TrainingStore store, String sessionId, Function0 onRepeat, Function0 onBack, int changed, int variant) {
+        this.variant = variant;
+        this.store = store;
+        this.sessionId = sessionId;
+        this.onRepeat = onRepeat;
+        this.onBack = onBack;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Both branches do the same work, so the variant value changes nothing here. obj must be a
-        // U.p_2 and obj2 an Integer, or the casts throw. $dirty is always passed with its lowest
+        // U.p_2 and obj2 an Integer, or the casts throw. changed is always passed with its lowest
         // bit set, so 4 becomes 5.
         switch (this.variant) {
             case 0:

@@ -1,7 +1,7 @@
 /*
  * Renders one text line of an exercise's detail list for each variant. Variant 0 shows the main
  * muscles, 1 the auxiliary muscles, and any other value the equipment name with a dot-based
- * difficulty. Each label is chosen from a Polish and an English string through p4.a_2.R and drawn
+ * difficulty. Each label is chosen from a Polish and an English string through p4.a_2.localized and drawn
  * with H2_2.b, which receives the composer taken from obj2.
  */
 package app.training;
@@ -16,8 +16,8 @@ public final class ExerciseDetailContent implements Function3 {
     public final int variant;
     public final ExerciseInfo info;
 
-    public ExerciseDetailContent(ExerciseInfo exerciseInfo, int i) {
-        this.variant = i;
+    public ExerciseDetailContent(ExerciseInfo exerciseInfo, int variant) {
+        this.variant = variant;
         this.info = exerciseInfo;
     }
 
@@ -57,16 +57,16 @@ public final class ExerciseDetailContent implements Function3 {
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.z()) {
-                    String str = p4.a_2.localized("Sprzęt: ", "Equipment: ");
+                    String equipmentLabel = p4.a_2.localized("Sprzęt: ", "Equipment: ");
                     ExerciseInfo exerciseInfo = this.info;
                     Equipment equipment = exerciseInfo.equipment;
                     String equipmentName = p4.a_2.localized(equipment.labelPl, equipment.labelEn);
-                    String str2 = p4.a_2.localized("trudność ", "difficulty ");
+                    String difficultyLabel = p4.a_2.localized("trudność ", "difficulty ");
                     int level = exerciseInfo.level;
                     // The difficulty is built from the filled dot given to StringsKt.repeat with level and
                     // the hollow dot given with 3 - level. Level 2 gives counts 2 and 1, so level
                     // is read on a scale of three.
-                    H2_2.b(str + equipmentName + " · " + str2 + StringsKt.repeat("●", level) + StringsKt.repeat("○", 3 - level), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    H2_2.b(equipmentLabel + equipmentName + " · " + difficultyLabel + StringsKt.repeat("●", level) + StringsKt.repeat("○", 3 - level), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.N();
                 }

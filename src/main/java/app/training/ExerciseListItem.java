@@ -32,13 +32,13 @@ public final class ExerciseListItem extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int $dirty;
         g0.o_2 clickableModifier;
-        B.c_2 items$iv = (B.c_2) obj;
+        B.c_2 itemScope = (B.c_2) obj;
         int index = ((Number) obj2).intValue();
         U.p_2 $composer = (U.p_2) obj3;
         int $changed = ((Number) obj4).intValue();
         // Recompute change flags for the scope and index parameters
         if (($changed & 6) == 0) {
-            $dirty = ($composer.g(items$iv) ? 4 : 2) | $changed;
+            $dirty = ($composer.g(itemScope) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -48,27 +48,26 @@ public final class ExerciseListItem extends Lambda implements Function4 {
         // The row is skipped (N() only) when the masked flags equal 146 and $composer.z() is true.
         if (($dirty & 147) != 146 || !$composer.z()) {
             // index must be within items.
-            Exercise t = (Exercise) this.items.get(index);
+            Exercise exercise = (Exercise) this.items.get(index);
             $composer.S(-789496445);
-            String str = t.id;
             // The lookup yields null when the id has no entry. That null is passed on to
             // ExerciseContent.
-            ExerciseInfo item = (ExerciseInfo) ((Map) ExerciseCatalog.exerciseInfoById).get(str);
+            ExerciseInfo info = ExerciseCatalog.exerciseInfoById.get(exercise.id);
             g0.l_2 companion = g0.l_2.a;
             $composer.S(-718194028);
-            Function1 callback1 = this.onSelect;
+            Function1 onSelect = this.onSelect;
             // Both inputs are checked each pass, so a new exercise at this index or a new callback
             // replaces the stored SelectAction.
-            boolean invalid$iv = $composer.g(callback1) | $composer.g(t);
-            Object it = $composer.I();
-            if (invalid$iv || it == U.l_2.a) {
-                it = new SelectAction(callback1, t, 0);
-                $composer.c0(it);
+            boolean invalid = $composer.g(onSelect) | $composer.g(exercise);
+            Object remembered = $composer.I();
+            if (invalid || remembered == U.l_2.a) {
+                remembered = new SelectAction(onSelect, exercise, 0);
+                $composer.c0(remembered);
             }
-            Function0 onClick = (Function0) it;
+            Function0 onClick = (Function0) remembered;
             $composer.q(false);
             clickableModifier = androidx.compose.foundation.a_2.d(companion, false, null, onClick, 7);
-            R.B0.a(c0.f_2.b(667114636, new TextContent(t, 0), $composer), clickableModifier, null, c0.f_2.b(-924648855, new app.plan.ExerciseContent(1, item), $composer), c0.f_2.b(-23580920, new app.plan.ExerciseTrailingContent(this.infos, 3, t), $composer), null, null, 0.0f, 0.0f, $composer, 27654, 484);
+            R.B0.a(c0.f_2.b(667114636, new TextContent(exercise, 0), $composer), clickableModifier, null, c0.f_2.b(-924648855, new app.plan.ExerciseContent(1, info), $composer), c0.f_2.b(-23580920, new app.plan.ExerciseTrailingContent(this.infos, 3, exercise), $composer), null, null, 0.0f, 0.0f, $composer, 27654, 484);
             $composer.q(false);
         } else {
             $composer.N();

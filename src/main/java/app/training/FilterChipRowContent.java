@@ -22,28 +22,27 @@ public final class FilterChipRowContent implements Function3 {
     public final ConsentRepository repository;
     public final MutableState state;
 
-    public FilterChipRowContent(ConsentRepository syncRepository, MutableState mutableState, int i) {
+    public FilterChipRowContent(ConsentRepository repository, MutableState state, int kind) {
         // The parameter order differs from the field order: the int comes last but is stored as
         // kind.
-        this.kind = i;
-        this.repository = syncRepository;
-        this.state = mutableState;
+        this.kind = kind;
+        this.repository = repository;
+        this.state = state;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        FlowRowScope FlowRow = (FlowRowScope) obj;
+        FlowRowScope flowRowScope = (FlowRowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         // If intValue & 17 is exactly 16 and composer.z() is true, only composer.N() runs. For
         // example, 16 qualifies, but 0 or 17 always leads to the chips.
         if ((intValue & 17) == 16 && composer.z()) {
             composer.N();
         } else {
-            int i2 = this.kind;
-            if (i2 == 0) {
-                for (ExerciseSort type : (Iterable<ExerciseSort>) ExerciseSort.entries) {
+            if (this.kind == 0) {
+                for (ExerciseSort type : ExerciseSort.entries) {
                     // Goal is a single choice: a chip is selected only when it equals the stored
                     // goal, so at most one goal chip is on.
                     boolean selected = ((TrainerData) state.getValue()).goal == type;
@@ -65,7 +64,7 @@ public final class FilterChipRowContent implements Function3 {
                     R.S_2.a(selected, onClick, c0.f_2.b(-746799069, new ExerciseContent(3, type), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                 }
             } else {
-                for (Equipment type2 : (Iterable<Equipment>) Equipment.entries) {
+                for (Equipment type2 : Equipment.entries) {
                     // Equipment allows several choices: each chip is on when the stored set
                     // contains it, and its ClickAction uses code 8, built under the same reuse
                     // rule as the goal chips.

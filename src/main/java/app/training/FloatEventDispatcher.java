@@ -11,18 +11,17 @@ public final class FloatEventDispatcher implements Function1 {
     public final int kind;
     public final ConsentRepository repository;
 
-    public FloatEventDispatcher(ConsentRepository syncRepository, int i) {
-        this.kind = i;
-        this.repository = syncRepository;
+    public FloatEventDispatcher(ConsentRepository repository, int kind) {
+        this.kind = kind;
+        this.repository = repository;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
         float floatValue = ((Float) obj).floatValue();
         // The mapping is not the identity: kind 0 sends code 1, kind 1 sends code 0, and every
         // other kind sends code 2.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 repository.eventSink.update(new ConfigUpdater(1, floatValue));
                 return Unit.INSTANCE;

@@ -3,7 +3,7 @@
  * maxima, workout minutes, per-exercise volumes and records, and weekly tonnage. Most methods
  * start from d.getWithResults() and walk workouts, then their exercise sessions, then the sets,
  * counting only sets whose done flag is true. computeStatistics gathers the records that
- * isImprovingGrade compares a single set against. Volume flows from weightedSum through
+ * isNewRecord compares a single set against. Volume flows from weightedSum through
  * totalWeightedSum into weeklyTotals. The class holds no state, so the methods may be called in
  * any order.
  */
@@ -48,11 +48,10 @@ public final class GradeCalculator {
             }
         }
 
-        Workout t = latest;
-        if (t == null) {
+        if (latest == null) {
             return null;
         }
-        return ChronoUnit.DAYS.between(t.getStartDate(), dzis);
+        return ChronoUnit.DAYS.between(latest.getStartDate(), dzis);
     }
 
     // Estimated one-rep max (Epley formula); a single rep counts as is.
@@ -67,12 +66,12 @@ public final class GradeCalculator {
      * for a workout still running. The division by 60000 treats both as milliseconds and drops
      * partial minutes, so 5,430,000 ms gives 90. A start later than the end is clamped to 0.
      */
-    public static int minutesElapsed(Workout t2) {
+    public static int minutesElapsed(Workout workout) {
         long now = System.currentTimeMillis();
-        Intrinsics.checkNotNullParameter(t2, "t");
-        Long endTime = t2.endTime;
+        Intrinsics.checkNotNullParameter(workout, "t");
+        Long endTime = workout.endTime;
         long end = endTime != null ? endTime.longValue() : now;
-        int minutes = (int) ((end - t2.startTime) / 60000);
+        int minutes = (int) ((end - workout.startTime) / 60000);
         return minutes < 0 ? 0 : minutes;
     }
 
@@ -214,22 +213,21 @@ public final class GradeCalculator {
         }
 
         ArrayList<ExerciseSession> exercises = new ArrayList<>();
-        Iterator<Workout> it = (arrayList).iterator();
+        Iterator<Workout> it = arrayList.iterator();
         while (it.hasNext()) {
             Workout t2 = it.next();
             CollectionsKt.addAll(exercises, t2.exercises);
         }
 
-        ArrayList<ExerciseSession> filtered = new ArrayList<>();
-        Iterator<ExerciseSession> it2 = (exercises).iterator();
+        ArrayList<ExerciseSession> exSessions = new ArrayList<>();
+        Iterator<ExerciseSession> it2 = exercises.iterator();
         while (it2.hasNext()) {
             ExerciseSession session = it2.next();
             if (Intrinsics.areEqual(session.exerciseId, cwiczenie)) {
-                filtered.add(session);
+                exSessions.add(session);
             }
         }
 
-        ArrayList<ExerciseSession> exSessions = filtered;
         // Returning here keeps the later volume reduction over exSessions from running on an empty
         // list.
         if (exSessions.isEmpty()) {
@@ -237,14 +235,14 @@ public final class GradeCalculator {
         }
 
         ArrayList<Series> allSets = new ArrayList<>();
-        Iterator<ExerciseSession> sessionIterator = (exSessions).iterator();
+        Iterator<ExerciseSession> sessionIterator = exSessions.iterator();
         while (sessionIterator.hasNext()) {
             ExerciseSession session = sessionIterator.next();
             CollectionsKt.addAll(allSets, session.sets);
         }
 
         ArrayList<Series> doneSets = new ArrayList<>();
-        Iterator<Series> it4 = (allSets).iterator();
+        Iterator<Series> it4 = allSets.iterator();
         while (it4.hasNext()) {
             Series series = it4.next();
             if (series.zrobiona) {
@@ -252,7 +250,7 @@ public final class GradeCalculator {
             }
         }
 
-        Iterator<Series> it5 = (doneSets).iterator();
+        Iterator<Series> it5 = doneSets.iterator();
         Double maxWeight = null;
         if (it5.hasNext()) {
             Double maxWeightDbl = Double.valueOf(it5.next().ciezar);
@@ -265,7 +263,7 @@ public final class GradeCalculator {
         }
 
         double maxW = maxWeight != null ? maxWeight : 0;
-        Iterator<Series> it6 = (doneSets).iterator();
+        Iterator<Series> it6 = doneSets.iterator();
         maxWeight = null;
         if (it6.hasNext()) {
             Series first = it6.next();
@@ -279,7 +277,7 @@ public final class GradeCalculator {
         }
 
         double maxE1rm2 = maxWeight != null ? maxWeight : 0;
-        Iterator<Series> it7 = (doneSets).iterator();
+        Iterator<Series> it7 = doneSets.iterator();
         Integer maxReps = null;
         if (it7.hasNext()) {
             maxReps = Integer.valueOf(it7.next().powt);
@@ -293,7 +291,7 @@ public final class GradeCalculator {
         }
 
         int maxRepsInt = maxReps != null ? maxReps : 0;
-        Iterator<ExerciseSession> it8 = (exSessions).iterator();
+        Iterator<ExerciseSession> it8 = exSessions.iterator();
         if (!it8.hasNext()) {
             throw new NoSuchElementException();
         }
@@ -306,7 +304,7 @@ public final class GradeCalculator {
         }
 
         double maxVol = maxVolume.doubleValue();
-        Iterator<Series> it9 = (doneSets).iterator();
+        Iterator<Series> it9 = doneSets.iterator();
         Integer maxSeconds = null;
         if (it9.hasNext()) {
             Integer maxSeconds2 = Integer.valueOf(it9.next().czasSek);
@@ -335,9 +333,8 @@ public final class GradeCalculator {
     // Counts the completed sets of a workout.
     public static int countDoneSets(Workout t) {
         Intrinsics.checkNotNullParameter(t, "t");
-        Iterable<ExerciseSession> iterable = t.exercises;
         int count = 0;
-        Iterator<ExerciseSession> it2 = iterable.iterator();
+        Iterator<ExerciseSession> it2 = t.exercises.iterator();
         while (it2.hasNext()) {
             List<Series> sets = it2.next().sets;
             int doneCount = 0;
@@ -377,9 +374,9 @@ public final class GradeCalculator {
         LocalDate monday = dzis.minusDays(dzis.getDayOfWeek().getValue() - 1);
         IntProgression indices = IntProgression.Companion.fromClosedRange(weeks - 1, 0, -1);
         ArrayList<Double> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
-        Iterator iterator = indices.iterator();
-        while (((IntIterator) iterator).hasNext()) {
-            LocalDate weekStart = monday.minusWeeks(((IntIterator) iterator).nextInt());
+        IntIterator iterator = indices.iterator();
+        while (iterator.hasNext()) {
+            LocalDate weekStart = monday.minusWeeks(iterator.nextInt());
             LocalDate end = DateUtils.weekEndExclusive(weekStart);
             ArrayList<Workout> sessions = d.getWithResults();
             ArrayList<Workout> sesjeTylkoZTygodnia = new ArrayList<>();
@@ -395,7 +392,7 @@ public final class GradeCalculator {
             }
 
             double tonaz = 0;
-            Iterator<Workout> it2 = (sesjeTylkoZTygodnia).iterator();
+            Iterator<Workout> it2 = sesjeTylkoZTygodnia.iterator();
             while (it2.hasNext()) {
                 Workout t = it2.next();
                 tonaz += totalWeightedSum(t);
@@ -420,11 +417,11 @@ public final class GradeCalculator {
         if (!sessions.isEmpty()) {
             Iterator<Workout> it = sessions.iterator();
             while (it.hasNext()) {
-                Workout t = (Workout) it.next();
+                Workout t = it.next();
                 if (t.getStartDate().isBefore(pon)) {
                     continue;
                 }
-                // As in countGrades, this check only matters if the counter overflows.
+                // As in countDoneSets, this check only matters if the counter overflows.
                 if (++i < 0) {
                     CollectionsKt.throwCountOverflow();
                     throw null;
