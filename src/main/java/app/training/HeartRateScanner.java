@@ -2,13 +2,14 @@
  * Scans for Bluetooth LE devices that advertise the heart rate service, turns heart rate
  * measurement payloads into pulse values, and publishes values and status texts through shared
  * static holders. startScan checks runtime permissions and the adapter, stops any earlier scan,
- * clears the readings and starts a filtered scan. It keeps the scan callback in scanCallback so
+ * clears the found devices and starts a filtered scan. It keeps the scan callback in scanCallback so
  * stopScan can stop that same scan later. parseHeartRate decodes one measurement and hands
  * accepted values to the main thread. disconnect tears down the stored GATT link and resets the
  * shown reading.
  */
 package app.training;
 
+import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothManager;
@@ -16,6 +17,7 @@ import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanFilter;
 import android.bluetooth.le.ScanSettings;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -69,7 +71,6 @@ public final class HeartRateScanner
      */
     public static final void parseHeartRate(byte[] v)
     {
-        U.d_2.class.getClass();
         Intrinsics.checkNotNullParameter(v, "v");
         Integer bpm = null;
 
@@ -96,10 +97,9 @@ public final class HeartRateScanner
 
         if (bpm != null)
         {
-            int value2 = bpm.intValue();
             // The value goes to ValueRecorder through the main handler rather than being written
             // here, so the update runs on the main thread even when parsing runs elsewhere.
-            mainHandler.post(new ValueRecorder(value2));
+            mainHandler.post(new ValueRecorder(bpm));
         }
     }
 
@@ -130,7 +130,7 @@ public final class HeartRateScanner
             ResultKt.createFailure(throwable);
         }
 
-        // Clearing gatt, the last reading, the bpm holder and the status leaves the display with no
+        // Clearing gatt, the connected device, the bpm holder and the status leaves the display with no
         // pulse and no connected strap after a disconnect.
         gatt = null;
         connectedDevice.setValue(null);
@@ -151,25 +151,25 @@ public final class HeartRateScanner
 
         // From API 31, scanning and connecting use the BLUETOOTH_SCAN and BLUETOOTH_CONNECT
         // runtime permissions; earlier releases need fine location for BLE scan results.
-        if (sdkInt >= 31)
+        if (sdkInt >= Build.VERSION_CODES.S)
         {
             permissions = new String[]
             {
-                    "android.permission.BLUETOOTH_SCAN",
-                    "android.permission.BLUETOOTH_CONNECT"
+                    Manifest.permission.BLUETOOTH_SCAN,
+                    Manifest.permission.BLUETOOTH_CONNECT
             };
         }
         else
         {
             permissions = new String[]
             {
-                    "android.permission.ACCESS_FINE_LOCATION"
+                    Manifest.permission.ACCESS_FINE_LOCATION
             };
         }
         int i = 0;
 
-        // Stops at the first permission for which e.c_2.d returns nonzero and marks the check
-        // failed; the end of the array is reached only when every check returned 0.
+        // Stops at the first permission that e.c_2.d reports as not granted and marks the check
+        // failed; the end of the array is reached only when every permission is granted.
         do
         {
             if (i >= permissions.length)
@@ -179,7 +179,7 @@ public final class HeartRateScanner
             }
 
             String perm = permissions[i];
-            if (e.c_2.d(ctx, perm) != 0)
+            if (e.c_2.d(ctx, perm) != PackageManager.PERMISSION_GRANTED)
             {
                 hasPermissions = false;
                 break;
@@ -231,10 +231,9 @@ public final class HeartRateScanner
                             .build()
                     );
 
-                    // Scan mode 2 is ScanSettings.SCAN_MODE_LOW_LATENCY, the most aggressive mode,
-                    // which suits a short, timed search.
+                    // The low-latency mode, the most aggressive one, suits a short, timed search.
                     ScanSettings settings = new ScanSettings.Builder()
-                            .setScanMode(2)
+                            .setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY)
                             .build();
 
                     scanner.startScan(filters, settings, callback);
@@ -278,7 +277,6 @@ public final class HeartRateScanner
             return;
         }
 
-        ScanResultHandler callback = currentScanCallback;
         // Clearing the field before calling the system means a repeated call returns early, even
         // if stopping throws.
         scanCallback = null;
@@ -293,7 +291,7 @@ public final class HeartRateScanner
                 BluetoothLeScanner scanner = adapter.getBluetoothLeScanner();
                 if (scanner != null)
                 {
-                    scanner.stopScan(callback);
+                    scanner.stopScan(currentScanCallback);
                 }
             }
         }

@@ -30,12 +30,12 @@ public final class LaunchAppAction implements Function0 {
                 ? context.getPackageManager().getLaunchIntentForPackage("pl.velvario.dieta")
                 : null;
         if (launchIntent == null) {
-            launchIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://apps.example/aplikacja/dieta/pobierz"));
+            launchIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://apps.example/aplikacja/dieta/pobierz"));
         }
         try {
             // Any throwable raised while starting the activity (e.g. no browser) is passed to
             // ResultKt.createFailure, so invoke() still returns Unit.INSTANCE.
-            context.startActivity(launchIntent != null ? launchIntent.addFlags(268435456) : null);
+            context.startActivity(launchIntent != null ? launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) : null);
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }
