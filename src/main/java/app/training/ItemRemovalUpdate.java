@@ -1,5 +1,5 @@
 /*
- * Returns a copy of an Workout whose items list leaves out the element at index.
+ * Returns a copy of a Workout whose exercises list leaves out the element at index.
  * ReorderAction passes it to TrainingStore.updateEntry.
  */
 package app.training;

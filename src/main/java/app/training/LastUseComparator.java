@@ -1,5 +1,5 @@
 /*
- * App comparator in an obfuscated package (R8 lambda group; kind 2 is the only one the app uses):
+ * Comparator with a kind (kind 2 is the only one the app uses):
  * orders the progress tab's Pair(Exercise, PersonalRecords) rows by last use, the exercise done in
  * the most recent finished workout first.
  */
@@ -19,7 +19,7 @@ public final class LastUseComparator implements Comparator {
     }
 
     private long lastUse(Object pair) {
-        String id = ((app.training.Exercise) ((Pair) pair).getFirst()).id;
+        String id = ((Exercise) ((Pair) pair).getFirst()).id;
         long last = Long.MIN_VALUE;
         for (Object w : ((TrainingData) this.dataState.getValue()).getWithResults()) {
             for (Object e : ((Workout) w).exercises) {

@@ -26,10 +26,10 @@ public final class LikeToggleUpdate implements Function1 {
         // set is the collection the tap targets: liked for "lubi", and disliked for any other
         // string.
         Set set = this.kind.equals("lubi") ? ((TrainerData) data).likes : ((TrainerData) data).dislikes;
-        // Only the targeted set depends on contains: a0 when the id is already in it, b0
-        // otherwise. The other set always goes through a0, regardless of membership. For example,
-        // with kind "lubi" and the id absent from liked, liked becomes b0(liked, id) and disliked
-        // becomes a0(disliked, id).
+        // Only the targeted set depends on contains: SetsKt.minus when the id is already in it,
+        // SetsKt.plus otherwise. The other set always goes through minus, regardless of
+        // membership. For example, with kind "lubi" and the id absent from liked, liked becomes
+        // plus(liked, id) and disliked becomes minus(disliked, id).
         return this.kind.equals("lubi") ?
                 TrainerData.copy((TrainerData) data, false, null, null, 0, 0, 0, null,
                         set.contains(this.exercise.id) ?
