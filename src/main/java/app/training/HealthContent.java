@@ -1,7 +1,7 @@
 /*
  * Renders one of several Compose bodies from a single three-argument callable: a Health Connect
  * status card, a heart-rate zone card based on age, recent set history for one exercise, a workout
- * summary card, or a subpage-bar action. f casts its arguments to a layout scope, the composer and
+ * summary card, or a subpage-bar action. invoke casts its arguments to a layout scope, the composer and
  * change flags, then reads the three fields, whose types differ per branch and must match what the
  * constructor was given. Each branch keeps composer bookkeeping balanced: every S(...) is closed
  * by q(false), and every node opened by W() is closed by q(true) in reverse order. Click handlers
@@ -43,7 +43,7 @@ import java.util.List;
 public final class HealthContent implements Function3 {
 
     /**
-     * Branch selector for f: 0 is the Health Connect card, 1 the heart-rate zone card, 2 the
+     * Branch selector for invoke: 0 is the Health Connect card, 1 the heart-rate zone card, 2 the
      * exercise history rows, 3 the workout card, and any other value the subpage-bar action.
      */
     public final int variant;
@@ -61,8 +61,8 @@ public final class HealthContent implements Function3 {
     public final Object subject;
 
     /**
-     * Per branch: 0 holds a U.X_2 of DailyStats, 1 an Integer age or null, 2 the Exercise2 used to
-     * format sets, 3 the fallback title, and the default branch an Function0 callback.
+     * Per branch: 0 holds a U.X_2 of DailyStats, 1 an Integer age or null, 2 the Exercise used to
+     * format sets, 3 the fallback title, and the default branch a Function0 callback.
      */
     public final Object argument;
 
@@ -195,7 +195,7 @@ public final class HealthContent implements Function3 {
                     U.O0_2 textStyles = L2_2.a;
                     H2_2.b(a_2.localized("Strefy tętna", "Heart rate zones"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer2.l(textStyles)).h, composer2, 0, 0, 65534);
                     U.N0_2 textState = (U.X_2) this.state;
-                    String str = (String) textState.getValue();
+                    String zoneText = (String) textState.getValue();
                     H.V_2 keyboardOptions = new H.V_2(3, 123);
                     composer2.S(2036650035);
                     // The text-change handler depends on both the text state and the store. It is
@@ -209,7 +209,7 @@ public final class HealthContent implements Function3 {
                         composer2.c0(cached2);
                     }
                     composer2.q(false);
-                    R.i1_2.a(str, (Function1) cached2, null, false, false, null, ZoneFieldLambdas.label, null, null, null, null, ZoneFieldLambdas.suffix, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer2, 1572864, 12779568, 0, 8222652);
+                    R.i1_2.a(zoneText, (Function1) cached2, null, false, false, null, ZoneFieldLambdas.label, null, null, null, null, ZoneFieldLambdas.suffix, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer2, 1572864, 12779568, 0, 8222652);
                     composer2.S(2036661401);
                     Integer age = (Integer) this.argument;
                     // With no age, the card shows only the heading and the text field. The
@@ -340,7 +340,7 @@ public final class HealthContent implements Function3 {
                         List sets = session2.sets;
                         composer3.S(-1794649947);
                         // The set formatter is cached per exercise and rebuilt only when
-                        // composer.g reports a different Exercise2.
+                        // composer.g reports a different Exercise.
                         Exercise exercise = (Exercise) this.argument;
                         boolean invalid4 = composer3.g(exercise);
                         Object cached3 = composer3.I();
@@ -450,7 +450,7 @@ public final class HealthContent implements Function3 {
                     String namesText = CollectionsKt.joinToString(exerciseNames, " · ", "", "", -1, "...", null);
                     H2_2.b(namesText, null, ((R.T_2) composer4.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((K2_2) composer4.l(L2_2.a)).l, composer4, 0, 3120, 55290);
                     // The closing line formats a string resource with the exercise count, set
-                    // count and total volume, the last passed through DecimalFormats.format with
+                    // count and total volume, the last passed through StatCard.formatDecimal with
                     // 0.
                     H2_2.b(a_2.O(2131558724, new Object[]{((Workout) this.subject).exercises.size(), GradeCalculator.countDoneSets((Workout) this.subject), StatCard.formatDecimal(GradeCalculator.totalWeightedSum((Workout) this.subject), 0)}, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer4.l(L2_2.a)).n, composer4, 0, 0, 65534);
                     // Closes the details column, then the card row.

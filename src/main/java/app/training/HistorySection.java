@@ -1,6 +1,6 @@
 /*
- * Draws the body of a history section from a list of Pair pairs whose l is a LocalDate and whose
- * m is a number. Variant 0 shows a weight chart with a row of two dates under it, or only a
+ * Draws the body of a history section from a list of Pairs whose first is a LocalDate and whose
+ * second is a number. Variant 0 shows a weight chart with a row of two dates under it, or only a
  * message when there are fewer than two entries. Variant 1 shows volume bars with a caption, and
  * any other variant shows an ActionButton whose content is a variant 1 HistorySection over the
  * same list. Every branch skips drawing and calls composer.N() when the flag masked by 17 is 16
@@ -27,19 +27,19 @@ public final class HistorySection implements Function3 {
     public final int variant;
     public final List history;
 
-    public HistorySection(int i, List list) {
-        this.variant = i;
-        this.history = list;
+    public HistorySection(int variant, List history) {
+        this.variant = variant;
+        this.history = history;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                A.A_2 Sekcja = (A.A_2) obj;
+                A.A_2 sectionScope = (A.A_2) obj;
                 U.p_2 composer = (U.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Sekcja, "$this$Sekcja");
+                Intrinsics.checkNotNullParameter(sectionScope, "$this$Sekcja");
                 if ((intValue & 17) != 16 || !composer.z()) {
                     List list = this.history;
                     // Empty and single-entry lists both land here and show only the text for
@@ -56,7 +56,7 @@ public final class HistorySection implements Function3 {
                         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            // Only the m value of each entry feeds the chart, converted to double
+                            // Only the second value of each entry feeds the chart, converted to double
                             // in list order; the dates are read separately further down.
                             arrayList.add(Double.valueOf(((Number) ((Pair) it.next()).getSecond()).doubleValue()));
                         }
@@ -91,17 +91,17 @@ public final class HistorySection implements Function3 {
                         A.s0_2 rowScope = A.s0_2.a;
                         LocalDate date = (LocalDate) ((Pair) CollectionsKt.first(list)).getFirst();
                         DateTimeFormatter formatter = WorkoutScreens.DATE_FORMATTER;
-                        String format = date.format(formatter);
-                        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+                        String firstDate = date.format(formatter);
+                        Intrinsics.checkNotNullExpressionValue(firstDate, "format(...)");
                         // The date from CollectionsKt.first gets the modifier from rowScope.a with 1.0f and
                         // true, while the date from CollectionsKt.last gets none. Both are formatted with
                         // DATE_FORMATTER and drawn in the o text style.
                         g0.o_2 weighted = rowScope.a(modifier, 1.0f, true);
                         U.O0_2 localTypography = L2_2.a;
-                        H2_2.b(format, weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(localTypography)).o, composer, 0, 0, 65532);
-                        String format2 = ((LocalDate) ((Pair) CollectionsKt.last(list)).getFirst()).format(formatter);
-                        Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
-                        H2_2.b(format2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(localTypography)).o, composer, 0, 0, 65534);
+                        H2_2.b(firstDate, weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(localTypography)).o, composer, 0, 0, 65532);
+                        String lastDate = ((LocalDate) ((Pair) CollectionsKt.last(list)).getFirst()).format(formatter);
+                        Intrinsics.checkNotNullExpressionValue(lastDate, "format(...)");
+                        H2_2.b(lastDate, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(localTypography)).o, composer, 0, 0, 65534);
                         // q(true) closes the row opened by W(), and q(false) then closes the
                         // bracket started by S(1719518157); they must run in that order.
                         composer.q(true);
@@ -112,10 +112,10 @@ public final class HistorySection implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                A.A_2 Sekcja2 = (A.A_2) obj;
+                A.A_2 sectionScope2 = (A.A_2) obj;
                 U.p_2 composer2 = (U.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.checkNotNullParameter(Sekcja2, "$this$Sekcja");
+                Intrinsics.checkNotNullParameter(sectionScope2, "$this$Sekcja");
                 if ((intValue2 & 17) != 16 || !composer2.z()) {
                     WorkoutScreens.showVolumeBars(this.history, composer2, 0);
                     String title = p4.a_2.N(2131558713, composer2);
@@ -131,7 +131,7 @@ public final class HistorySection implements Function3 {
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.z()) {
-                    // The content lambda wraps a new variant 1 HistorySection on the same $hist,
+                    // The content lambda wraps a new variant 1 HistorySection on the same history,
                     // so the button shows the volume bars and the caption.
                     StatCard.section(p4.a_2.N(2131558702, composer3), null, c0.f_2.b(504095170, new HistorySection(1, this.history), composer3), composer3, 384);
                 } else {

@@ -25,10 +25,8 @@ import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-import java.util.Iterator;
-
 /**
- * Which branch of f runs is fixed by the kind passed to the constructor.
+ * Which branch of invoke runs is fixed by the kind passed to the constructor.
  */
 public final class HomeScreenContent implements Function3 {
 
@@ -43,9 +41,9 @@ public final class HomeScreenContent implements Function3 {
      */
     public final U.X_2 state;
 
-    public HomeScreenContent(ConsentRepository syncRepository, Context context, e.j_2 launcher, U.X_2 state, int kind) {
+    public HomeScreenContent(ConsentRepository repository, Context context, e.j_2 launcher, U.X_2 state, int kind) {
         this.kind = kind;
-        this.repository = syncRepository;
+        this.repository = repository;
         this.context = context;
         this.launcher = launcher;
         this.state = state;
@@ -53,9 +51,8 @@ public final class HomeScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i = this.kind;
         Object unit = Unit.INSTANCE;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 A.X_2 rowScope = (A.X_2) obj;
                 U.p_2 composer = (U.p_2) obj2;
@@ -68,12 +65,12 @@ public final class HomeScreenContent implements Function3 {
                     // Iterates the values produced by IntRange(1, 7, 1). Each value is used both as
                     // the membership test against reminderDays and as the chip's label through
                     // LabelContent(day, 1).
-                    Iterator it = new IntRange(1, 7).iterator();
-                    while (((IntIterator) it).hasNext()) {
-                        int day = ((IntIterator) it).nextInt();
+                    IntIterator it = new IntRange(1, 7).iterator();
+                    while (it.hasNext()) {
+                        int day = it.nextInt();
                         boolean selected = ((TrainerData) this.state.getValue()).reminderDays.contains(day);
                         composer.S(-2002025632);
-                        // Including day in the cache key gives every chip its own DayToggleAction.
+                        // Including day in the cache key gives every chip its own ClickActionLambda.
                         // Otherwise all chips would share the first day's action.
                         boolean changed = composer.i(this.repository) | composer.e(day) | composer.i(this.context) | composer.i(this.launcher);
                         Object remembered = composer.I();
@@ -98,7 +95,7 @@ public final class HomeScreenContent implements Function3 {
                     // The row content is a fresh kind 0 instance sharing this instance's
                     // repository, context, launcher and state.
                     A.P.a(null, A.m_2.g(6), null, 0, 0, null, c0.f_2.b(1474868068, new HomeScreenContent(this.repository, this.context, this.launcher, this.state, 0), composer2), composer2, 1572912);
-                    // p4.a_2.R receives a Polish and an English version of the label, both
+                    // p4.a_2.localized receives a Polish and an English version of the label, both
                     // built from the current reminderHour followed by ":00".
                     H2_2.b(p4.a_2.localized(Formats.join(((TrainerData) this.state.getValue()).reminderHour, "Godzina: ", ":00"), "Hour: " + ((TrainerData) this.state.getValue()).reminderHour + ":00"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     float hour = ((TrainerData) this.state.getValue()).reminderHour;

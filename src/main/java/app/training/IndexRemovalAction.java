@@ -40,8 +40,7 @@ public final class IndexRemovalAction implements Function0 {
             case 0: {
                 // FieldUpdater selector 0 copies the TrainingData with index as the fourth
                 // argument after the record, and saveTraining receives the updater.
-                FieldUpdater update = new FieldUpdater(this.index, 0);
-                ((TrainingStore) this.target).saveTraining(update);
+                ((TrainingStore) this.target).saveTraining(new FieldUpdater(this.index, 0));
                 return Unit.INSTANCE;
             }
             case 1:
@@ -52,8 +51,7 @@ public final class IndexRemovalAction implements Function0 {
                 // Only indices above 1 step back. Index 3 calls the callback with 2, while index
                 // 1, 0 or any negative index does nothing.
                 if (index > 1) {
-                    Integer previous = index - 1;
-                    ((Function1) this.target).invoke(previous);
+                    ((Function1) this.target).invoke(index - 1);
                 }
                 return Unit.INSTANCE;
             }

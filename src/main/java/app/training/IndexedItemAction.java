@@ -1,5 +1,5 @@
 /*
- * Wraps a list in an index-taking function i. Every variant casts obj to Number, reads the list
+ * Wraps a list in an index-taking function invoke. Every variant casts obj to Number, reads the list
  * element at that int index and returns null without using the element.
  */
 package app.training;
@@ -13,10 +13,10 @@ public final class IndexedItemAction extends Lambda implements Function1 {
     public final int variant;
     public final List items;
 
-    public IndexedItemAction(int i, List list) {
+    public IndexedItemAction(int variant, List items) {
         super(1);
-        this.variant = i;
-        this.items = list;
+        this.variant = variant;
+        this.items = items;
     }
 
     @Override

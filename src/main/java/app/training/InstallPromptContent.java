@@ -26,18 +26,18 @@ public final class InstallPromptContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        A.A_2 Karta = (A.A_2) obj;
+        A.A_2 cardScope = (A.A_2) obj;
         U.p_2 composer = (U.p_2) obj2;
         int flags = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(Karta, "$this$Karta");
-        // Bit 4 or 2 records whether g(Karta) reported a change, unless the caller already filled
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Karta");
+        // Bit 4 or 2 records whether g(cardScope) reported a change, unless the caller already filled
         // the low bits; with 0x13 masked to 0x12 and z() true, the body is skipped.
-        int changedFlags = (flags & 6) == 0 ? flags | (composer.g(Karta) ? 4 : 2) : flags;
+        int changedFlags = (flags & 6) == 0 ? flags | (composer.g(cardScope) ? 4 : 2) : flags;
 
         if ((changedFlags & 0x13) == 0x12 && composer.z()) {
             composer.N();
         } else {
-            // R receives two prompt texts, one Polish and one English, and returns the string
+            // p4.a_2.localized receives two prompt texts, one Polish and one English, and returns the string
             // shown.
             String raw = p4.a_2.localized("Zainstaluj drug\u0105 aplikacj\u0119 EXAMPLESOFT: plan posi\u0142k\u00f3w od AI, zdj\u0119cie wagi, spi\u017carnia i zakupy dla rodziny. Wsp\u00f3lne konto \u2014 waga i kalorie (zjedzone i spalone) wida\u0107 w obu aplikacjach.",
                     "Install Moja Dieta: AI meal plans, pantry, family shopping. Shared account.");
@@ -51,7 +51,7 @@ public final class InstallPromptContent implements Function3 {
             Object result = composer.I();
             boolean installed = this.installed;
             if (changed || result == U.l_2.a) {
-                result = new LaunchAppAction(installed, context, Karta);
+                result = new LaunchAppAction(installed, context, cardScope);
                 composer.c0(result);
             }
             Function0 onClick = (Function0) result;

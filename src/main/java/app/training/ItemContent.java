@@ -1,6 +1,6 @@
 /*
- * Stores a TrainingStore, a title, an edit callback and a $changed flag, and on h replays one
- * screen call chosen by variant. Variants 0 and 1 call WorkoutScreens.showExerciseDetail, 2 calls
+ * Stores a TrainingStore, an id, a back callback and the caller's changed flags, and on invoke
+ * replays one screen call chosen by variant. Variants 0 and 1 call WorkoutScreens.showExerciseDetail, 2 calls
  * SessionScreens.DetailScreen (the plan editor), and 3 or any other value calls SessionScreens.ResultsScreen.
  */
 package app.training;
@@ -17,25 +17,24 @@ public final class ItemContent implements Function2 {
     public final String id;
 
     /**
-     * The variant is the last constructor argument and comes after $changed; swapping i and i2
-     * picks a different screen without any error.
+     * The variant is the last constructor argument and comes after changed; swapping changed and
+     * variant picks a different screen without any error.
      */
-    public ItemContent(TrainingStore trainingStore, String str, Function0 callback0, int i, int i2) {
-        this.variant = i2;
-        this.store = trainingStore;
-        this.id = str;
-        this.onBack = callback0;
-        this.changed = i;
+    public ItemContent(TrainingStore store, String id, Function0 onBack, int changed, int variant) {
+        this.variant = variant;
+        this.store = store;
+        this.id = id;
+        this.onBack = onBack;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
         U.p_2 composer = (U.p_2) obj;
         // obj2 must be an Integer, and a null value fails on getClass or intValue. Every call
-        // passes $changed with its lowest bit set, so 2 becomes 3.
+        // passes changed with its lowest bit set, so 2 becomes 3.
         Integer num = (Integer) obj2;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 num.getClass();
                 WorkoutScreens.showExerciseDetail(this.store, this.id, this.onBack, composer, U.d_2.V(this.changed | 1));

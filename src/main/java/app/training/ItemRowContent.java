@@ -1,10 +1,10 @@
 /*
- * Draws one row of a lazy list for the item at the given index, and switching_field chooses among
- * three layouts that share the same four constructor slots. The item comes from the list in
- * adsEnabled. The fields admob, crypto and mobileAdsInitializer are cast to different types in
- * each layout, so the caller must pass objects that match the chosen switching_field, or a
- * ClassCastException follows. Each branch folds the scope and index checks into a dirty mask, then
- * either takes the skip path or emits the row, and always returns Unit.a.
+ * Draws one row of a lazy list for the item at the given index, and layout chooses among three
+ * layouts that share the same four constructor slots. The item comes from the list in items. The
+ * fields target, argument and extra are cast to different types in each layout, so the caller
+ * must pass objects that match the chosen layout, or a ClassCastException follows. Each branch
+ * folds the scope and index checks into a dirty mask, then either takes the skip path or emits the
+ * row, and always returns Unit.INSTANCE.
  */
 package app.training;
 
@@ -27,7 +27,7 @@ import app.common.WorkoutCallback;
 import java.util.List;
 import java.util.Set;
 
-/** Lazy list item content; switching_field selects which kind of row is drawn. */
+/** Lazy list item content; layout selects which kind of row is drawn. */
 public final class ItemRowContent extends Lambda implements Function4 {
     /**
      * Selects the layout: 0 is an exercise row with a remembered click handler, 1 is a card built
@@ -53,13 +53,13 @@ public final class ItemRowContent extends Lambda implements Function4 {
      */
     public final Object extra;
 
-    public ItemRowContent(List list, Object o1, Object o2, Object o3, int i1) {
+    public ItemRowContent(List items, Object target, Object argument, Object extra, int layout) {
         super(4);
-        layout = i1;
-        items = list;
-        target = o1;
-        argument = o2;
-        extra = o3;
+        this.layout = layout;
+        this.items = items;
+        this.target = target;
+        this.argument = argument;
+        this.extra = extra;
     }
 
     /**
@@ -95,15 +95,15 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
                         composer.S(328524042);
                         ConsentRepository consentRepository = (ConsentRepository) this.target;
-                        String str = (String) this.argument;
+                        String kind = (String) this.argument;
                         // The non-short-circuit | runs all three checks every time. The
                         // LikeToggleAction is rebuilt when any check is true or when the
                         // stored slot equals the U.l_2.a sentinel; otherwise the stored handler is
                         // reused.
-                        boolean invalid = composer.i(consentRepository) | composer.g(str) | composer.g(exercise);
+                        boolean invalid = composer.i(consentRepository) | composer.g(kind) | composer.g(exercise);
                         Object remembered = composer.I();
                         if (invalid || remembered == U.l_2.a) {
-                            remembered = new LikeToggleAction(consentRepository, str, exercise);
+                            remembered = new LikeToggleAction(consentRepository, kind, exercise);
                             composer.c0(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
@@ -135,7 +135,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         U.d_2.S(composer, materialized, E0.j_2.d);
                         String id = exercise.id;
                         // The first argument is true only when this exercise's id is in the Set
-                        // taken from mobileAdsInitializer.
+                        // taken from extra.
                         R.J_2.a(((Set) this.extra).contains(id), null, null, false, null, null, composer, 48);
                         H2_2.b(exercise.getLocalizedName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 131070);
@@ -167,11 +167,11 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         MutableState mutableState = (MutableState) this.extra;
                         TrainingStore trainingStore = (TrainingStore) this.target;
                         Function1 callback = (Function1) this.argument;
-                        // A new NumberCardContent that captures value, store, callback and state
+                        // A new WeekCardContent that captures value, store, callback and state
                         // is built on every emitting pass; unlike the click handlers in the other
                         // layouts, it is not remembered.
                         R.x1_2.j(fillElement, null, null, null, null,
-                                c0.f_2.b(521353975, new WeekCardContent(value, trainingStore, (Function1) callback, mutableState), composer), composer,
+                                c0.f_2.b(521353975, new WeekCardContent(value, trainingStore, callback, mutableState), composer), composer,
                                 196614);
                         composer.q(false);
                     }
@@ -199,7 +199,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         Function1 callback = (Function1) this.target;
                         // Only the callback and the workout are checked, because the remembered
                         // WorkoutCallback captures just these two; the String and MutableState go
-                        // to WorkoutCardContent instead.
+                        // to HealthContent instead.
                         boolean invalid = composer.g(callback) | composer.i(workout);
                         Object remembered = composer.I();
                         if (invalid || remembered == U.l_2.a) {
@@ -210,9 +210,9 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         composer.q(false);
                         g0.o_2 modifier = androidx.compose.foundation.a_2.d(fillElement, false, null, onClick, 7);
                         MutableState mutableState = (MutableState) this.extra;
-                        String str = (String) this.argument;
+                        String title = (String) this.argument;
                         R.x1_2.d(modifier, null, null, null,
-                                c0.f_2.b(-1707141263, new HealthContent(workout, str, mutableState), composer), composer, 24576, 14);
+                                c0.f_2.b(-1707141263, new HealthContent(workout, title, mutableState), composer), composer, 24576, 14);
                         composer.q(false);
                     }
                     return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 /*
- * Emits one line of text derived from the int title, and cc chooses how the number becomes a
- * string. The options are a duration "m:ss" (a.a_2.C), a short weekday name, a plain decimal, or
+ * Emits one line of text derived from the int value, and format chooses how the number becomes a
+ * string. The options are a duration "m:ss" (a.a_2.clockText), a short weekday name, a plain decimal, or
  * p4.a_2.N called with the composer. Every branch skips drawing only when the low two bits of the
  * flags equal 2 and composer.z() is true.
  */
@@ -23,12 +23,12 @@ public final class LabelContent implements Function2 {
     public final int value;
 
     /**
-     * The parameters are swapped relative to the fields: i is the number shown and i2 is the
-     * branch selector.
+     * The parameters are swapped relative to the fields: value is the number shown and format is
+     * the branch selector.
      */
-    public LabelContent(int i, int i2) {
-        this.format = i2;
-        this.value = i;
+    public LabelContent(int value, int format) {
+        this.format = format;
+        this.value = value;
     }
 
     @Override

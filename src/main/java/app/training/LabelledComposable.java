@@ -1,5 +1,5 @@
 /*
- * Adapts a (composer, Integer) call into O4.d_2.d with the stored label, content and extraFlags,
+ * Adapts a (composer, Integer) call into O4.d_2.SectionLabel with the stored label, content and extraFlags,
  * passing flags with its lowest bit set through U.d_2.V.
  */
 package app.training;
@@ -25,9 +25,7 @@ public final class LabelledComposable implements Function2 {
         U.p_2 composer = (U.p_2) obj;
         ((Integer) obj2).getClass();
         int flags = U.d_2.V(this.flags | 1);
-        Z0.e_2 content = this.content;
-        int extraFlags = this.extraFlags;
-        O4.d_2.SectionLabel(this.label, content, composer, flags, extraFlags);
+        O4.d_2.SectionLabel(this.label, this.content, composer, flags, this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@
  * Builds the training screen's list by receiving the LazyListScope receiver and registering its
  * items in a fixed order. Every constructor value is captured once and shared by several item
  * contents. The same state holder feeds the stats item, the header and each plan row, and supplies
- * the plans list. onAdd and model go to the editor item, onFirst to the header, and onSecond to
- * both the plan rows and the trailing button.
+ * the plans list. onOpenActive and store go to the editor item, onTab to the header, and
+ * onOpenPlan to both the plan rows and the trailing button.
  */
 package app.training;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-// LazyColumn content: stats item, one editor item chosen by whether an entry is set,
+// LazyColumn content: stats item, one editor item chosen by whether a workout is active,
 // a header, the plan list and a button item.
 public final class LazyScreenContent implements Function1 {
     public final Workout activeWorkout;
@@ -41,45 +41,43 @@ public final class LazyScreenContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LocalDate localDate = this.date;
-        LazyListScope LazyColumn = (LazyListScope) obj;
-        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+        LazyListScope listScope = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         MutableState state = this.state;
-        StatsItemContent statsItemContent = new StatsItemContent(localDate, (U.X_2) state);
-        LazyListScope.a0(LazyColumn, new c0.a_2(-773084612, statsItemContent, true));
-        Workout entry = this.activeWorkout;
-        Function0 onAdd = this.onOpenActive;
-        TrainingStore model = this.store;
-        // A non-null entry gets PlanActionContent kind 6 built around that entry; a null one gets
-        // kind 7 built around the model instead, so exactly one editor item is registered either
-        // way.
-        if (entry != null) {
-            PlanActionContent planActionContent = new PlanActionContent(onAdd, 6, entry);
-            LazyListScope.a0(LazyColumn, new c0.a_2(-898834985, planActionContent, true));
+        StatsItemContent statsItemContent = new StatsItemContent(this.date, (U.X_2) state);
+        LazyListScope.a0(listScope, new c0.a_2(-773084612, statsItemContent, true));
+        Workout activeWorkout = this.activeWorkout;
+        Function0 onOpenActive = this.onOpenActive;
+        TrainingStore store = this.store;
+        // A non-null active workout gets PlanActionContent kind 6 built around that workout; a null
+        // one gets kind 7 built around the store instead, so exactly one editor item is registered
+        // either way.
+        if (activeWorkout != null) {
+            PlanActionContent planActionContent = new PlanActionContent(onOpenActive, 6, activeWorkout);
+            LazyListScope.a0(listScope, new c0.a_2(-898834985, planActionContent, true));
         } else {
-            PlanActionContent planActionContent = new PlanActionContent(model, 7, onAdd);
-            LazyListScope.a0(LazyColumn, new c0.a_2(1397777376, planActionContent, true));
+            PlanActionContent planActionContent = new PlanActionContent(store, 7, onOpenActive);
+            LazyListScope.a0(listScope, new c0.a_2(1397777376, planActionContent, true));
         }
-        Function1 onFirst = this.onTab;
-        HeaderItemContent headerItemContent = new HeaderItemContent(onFirst, state, 1);
-        LazyListScope.a0(LazyColumn, new c0.a_2(51044531, headerItemContent, true));
-        // The fixed WorkoutComposables entries frame the dynamic part: beforeList sits ahead of the
-        // plan rows and listEnd follows the button.
-        LazyListScope.a0(LazyColumn, WorkoutComposables.plansHeading);
+        HeaderItemContent headerItemContent = new HeaderItemContent(this.onTab, state, 1);
+        LazyListScope.a0(listScope, new c0.a_2(51044531, headerItemContent, true));
+        // The fixed WorkoutComposables entries frame the dynamic part: plansHeading sits ahead of
+        // the plan rows and listEnd follows the button.
+        LazyListScope.a0(listScope, WorkoutComposables.plansHeading);
         // The plans list is read once here, and the size, the key and index lambdas and the row
         // content all get this same list object, so they agree on the indices.
-        List catalog = ((TrainingData) state.getValue()).plans;
+        List plans = ((TrainingData) state.getValue()).plans;
         ResponseMapper responseMapper = new ResponseMapper(13);
-        int size = catalog.size();
-        A.z0_2 actionHandler = new A.z0_2(responseMapper, 0, catalog);
-        IndexedItemAction indexedItemAction = new IndexedItemAction(6, catalog);
-        Function1 callback1 = this.onOpenPlan;
-        PlanListItem exerciseItemContent = new PlanListItem(catalog, callback1, model, state, onAdd, entry);
-        LazyColumn.b0(size, actionHandler, indexedItemAction, new c0.a_2(-632812321, exerciseItemContent, true));
-        // The trailing button shares the onSecond callback that the plan rows also receive.
-        ButtonContent buttonContent = new ButtonContent(1, callback1);
-        LazyListScope.a0(LazyColumn, new c0.a_2(699637301, buttonContent, true));
-        LazyListScope.a0(LazyColumn, WorkoutComposables.listEnd);
+        int size = plans.size();
+        A.z0_2 itemKeys = new A.z0_2(responseMapper, 0, plans);
+        IndexedItemAction indexedItemAction = new IndexedItemAction(6, plans);
+        Function1 onOpenPlan = this.onOpenPlan;
+        PlanListItem planRow = new PlanListItem(plans, onOpenPlan, store, state, onOpenActive, activeWorkout);
+        listScope.b0(size, itemKeys, indexedItemAction, new c0.a_2(-632812321, planRow, true));
+        // The trailing button shares the onOpenPlan callback that the plan rows also receive.
+        ButtonContent buttonContent = new ButtonContent(1, onOpenPlan);
+        LazyListScope.a0(listScope, new c0.a_2(699637301, buttonContent, true));
+        LazyListScope.a0(listScope, WorkoutComposables.listEnd);
         return Unit.INSTANCE;
     }
 }

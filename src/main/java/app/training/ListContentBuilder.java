@@ -28,10 +28,10 @@ public final class ListContentBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        B.i_2 LazyColumn = (B.i_2) obj;
-        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+        B.i_2 listScope = (B.i_2) obj;
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         ArrayList items = ((TrainingData) this.catalog.getValue()).getAllItems();
-        LazyColumn.b0(items.size(), null, new IndexedItemAction(1, items), new c0.a_2(-1286352313, new ItemRowContent(items, this.repository, this.listKind, this.ids, 0), true));
+        listScope.b0(items.size(), null, new IndexedItemAction(1, items), new c0.a_2(-1286352313, new ItemRowContent(items, this.repository, this.listKind, this.ids, 0), true));
         return Unit.INSTANCE;
     }
 }
