@@ -32,7 +32,7 @@ class CountdownSoundLoop(
                 // end tone.
                 counter.intValue >= session.totalSeconds() -> {
                     stopFlow.value = true
-                    toneGenerator?.startTone(93, 600)
+                    toneGenerator?.startTone(ToneGenerator.TONE_CDMA_ALERT_CALL_GUARD, 600)
                     if (vibrate) {
                         store.saveTraining(
                             PlanFilter(0, alarmTag, true)
@@ -41,7 +41,7 @@ class CountdownSoundLoop(
                 }
 
                 counter.intValue in warnAt -> {
-                    toneGenerator?.startTone(28, 400)
+                    toneGenerator?.startTone(ToneGenerator.TONE_PROP_BEEP2, 400)
                 }
             }
         }
