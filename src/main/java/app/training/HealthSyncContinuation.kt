@@ -14,18 +14,18 @@ import org.json.JSONObject
 /** Streszcza bieżący dzień (kcal, treningi) i synchronizuje przestrzeń „zdrowie” — tylko przy zgodzie. */
 internal suspend fun ConsentRepository.syncHealth() {
     account.profile.value ?: return
-    val h = eventSink.publicState.value as TrainerData
-    if (!h.consent) return
+    val profile = eventSink.publicState.value as TrainerData
+    if (!profile.consent) return
     val now = System.currentTimeMillis()
-    val t = store.trainingState.value as TrainingData
+    val training = store.trainingState.value as TrainingData
     val trainer = eventSink.publicState.value as TrainerData
     val today = LocalDate.now()
-    val workoutsToday = (t.withResults as List<Workout>).filter { it.startDate == today }
+    val workoutsToday = (training.withResults as List<Workout>).filter { it.startDate == today }
     // Each workout's calories use the trainer's weight, or 75.0 when that weight is zero or
     // negative.
     val kcal = workoutsToday.sumOf {
         ExerciseCatalog.estimateCalories(it,
-            if (trainer.weightKg > 0) trainer.weightKg else 75.0, t)
+            if (trainer.weightKg > 0) trainer.weightKg else 75.0, training)
     }
     val trainingsStreszcz = JSONObject().put("data", today.toString())
         .put("kcal", kcal).put("treningow", workoutsToday.size)
@@ -52,9 +52,9 @@ internal suspend fun ConsentRepository.syncHealth() {
     }.getOrNull() ?: return
     val incoming = response.optJSONArray("zmiany") ?: JSONArray()
     for (i in 0 until incoming.length()) {
-        val onChange = incoming.getJSONObject(i)
-        val dane = onChange.optJSONObject("dane") ?: continue
-        when (onChange.optString("typ")) {
+        val change = incoming.getJSONObject(i)
+        val dane = change.optJSONObject("dane") ?: continue
+        when (change.optString("typ")) {
             "dieta_dzien" -> eventSink.update(JsonResultMapper(dane, 4))
             "profil" -> eventSink.update(JsonResultMapper(dane, 3))
             "pomiary" -> {
