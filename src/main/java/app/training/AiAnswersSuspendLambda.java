@@ -1,5 +1,5 @@
 /*
- * Suspendable block that resets the shared scope state to null. invoke builds a fresh instance
+ * Suspendable block that resets the shared state to null. invoke builds a fresh instance
  * through create with the given continuation and runs its body once. invokeSuspend passes the
  * incoming result to ResultKt.throwOnFailure before clearing the value.
  */

@@ -1,7 +1,7 @@
 /*
  * Saves the consent choice on the IO dispatcher, then hands onResult either the returned error
- * text or a localized thank-you. Consent is refreshed only when no error came back, and only after
- * the callback has run.
+ * text or a localized thank-you. The repository's pull runs only when no error came back, and only
+ * after the callback has run.
  */
 package app.training
 

@@ -1,7 +1,7 @@
 /*
  * Turns a parsed JSONObject into a state transform. invoke receives the current ApiResponse or
- * TrainerData and returns a copy made through copy$default, with only the fields taken from the JSON replaced.
- * Kinds 0 and 2 set a response status: "gotowe" with the full JSON text, or "blad" with the error
+ * TrainerData and returns a copy made through copy$default or copy, with only the fields taken
+ * from the JSON replaced. Kinds 0 and 2 set a response status: "gotowe" with the full JSON text, or "blad" with the error
  * message. Kinds 1, 3 and 4 update the TrainerData with a text and today's date, body measurements,
  * or one entry in caloriesByDate.
  */

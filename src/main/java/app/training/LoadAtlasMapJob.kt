@@ -1,5 +1,5 @@
 /*
- * Syncs and refreshes consent and reschedules the reminder. Then, on the IO dispatcher, it fetches
+ * Runs the repository's push and pull and reschedules the reminder. Then, on the IO dispatcher, it fetches
  * shared "cwiczenie" items, maps each item's uuid to its image URL, saves that map as JSON under
  * "mapa" in the "obrazy_atlasu" preferences and publishes it to targetState. Exceptions from the
  * three calls before the request are not caught here.
