@@ -30,239 +30,134 @@ public final class ExerciseButtonContent implements Function3
     public ExerciseButtonContent(Workout workout, int variant)
     {
         this.variant = variant;
-
         this.workout = workout;
     }
 
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject)
-
     {
-
         switch (variant)
-
         {
-
             case 0:
-
             {
-
                 A.r0_2 buttonScope = (A.r0_2) receiver;
-
                 U.p_2 composer = (U.p_2) composerObject;
-
                 int changed = ((Number) changedObject).intValue();
-
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-
                 // When the masked changed bits equal 16 and composer.z() is true, composer.N() is
                 // called and no text is emitted.
                 if ((changed & 17) == 16 && composer.z())
-
                 {
-
                     composer.N();
-
                 }
-
                 else
-
                 {
-
                     // A count of zero picks the first resource; any other count, positive or not,
                     // picks the second.
                     int textRes = GradeCalculator.countDoneSets(this.workout) == 0 ? 2131558703 : 2131558789;
-
                     H2_2.b(p4.a_2.N(textRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-
                 }
-
                 return Unit.INSTANCE;
-
             }
-
             default:
-
             {
-
                 A.A_2 cardScope = (A.A_2) receiver;
-
                 U.p_2 composer = (U.p_2) composerObject;
-
                 int changed = ((Number) changedObject).intValue();
-
                 Intrinsics.checkNotNullParameter(cardScope, "$this$ElevatedCard");
-
                 if ((changed & 17) == 16 && composer.z())
-
                 {
-
                     composer.N();
-
                 }
-
                 else
-
                 {
-
                     g0.l_2 modifier = g0.l_2.a;
-
                     // Padding of 16 on every side of the row inside the card.
                     g0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, 16);
-
                     g0.f_2 vertical = g0.b_2.v;
-
                     A.q0_2 rowMeasurePolicy = A.o0_2.b(A.m_2.a, vertical, composer, 48);
-
                     // Row node emission keeps a fixed order: read the key hash and locals, call
                     // W(), create from nodeFactory when O is set or reuse with f0, then set the
                     // measure policy, locals, key hash and modifier.
                     int rowKeyHash = composer.P;
-
                     U.h0_2 rowLocals = composer.n();
-
                     g0.o_2 rowModifier = g0.a_2.d(composer, paddedModifier);
-
                     E0.k.a.getClass();
-
                     E0.i_2 nodeFactory = E0.j_2.b;
-
                     composer.W();
-
                     if (composer.O)
-
                     {
-
                         composer.m(nodeFactory);
-
                     }
-
                     else
-
                     {
-
                         composer.f0();
-
                     }
-
                     E0.h_2 setMeasurePolicy = E0.j_2.f;
-
                     U.d_2.S(composer, rowMeasurePolicy, setMeasurePolicy);
-
                     E0.h_2 setCompositionLocals = E0.j_2.e;
-
                     U.d_2.S(composer, rowLocals, setCompositionLocals);
-
                     E0.h_2 setCompositeKeyHash = E0.j_2.g;
-
                     if (composer.O || !Intrinsics.areEqual(composer.I(), rowKeyHash))
-
                     {
-
                         v.s_2.d(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
-
                     }
-
                     E0.h_2 setModifier = E0.j_2.d;
-
                     U.d_2.S(composer, rowModifier, setModifier);
-
                     A.s0_2 rowScope = A.s0_2.a;
-
                     R.r0_2.a(G3.a_2.E(), null, null, 0L, composer, 48, 12);
-
                     A.e_2.b(composer, androidx.compose.foundation.layout.b_2.k(12));
-
                     // Weight 1 with fill gives the column all the width left after the leading
                     // element, the gap and the trailing text.
                     g0.o_2 weightedModifier = rowScope.a(modifier, 1.0F, true);
-
                     A.z_2 columnMeasurePolicy = A.x_2.a(A.m_2.c, g0.b_2.w, composer, 0);
-
                     int columnKeyHash = composer.P;
-
                     U.h0_2 columnLocals = composer.n();
-
                     g0.o_2 columnModifier = g0.a_2.d(composer, weightedModifier);
-
                     composer.W();
-
                     if (composer.O)
-
                     {
-
                         composer.m(nodeFactory);
-
                     }
-
                     else
-
                     {
-
                         composer.f0();
-
                     }
-
                     U.d_2.S(composer, columnMeasurePolicy, setMeasurePolicy);
-
                     U.d_2.S(composer, columnLocals, setCompositionLocals);
-
                     if (composer.O || !Intrinsics.areEqual(composer.I(), columnKeyHash))
-
                     {
-
                         v.s_2.d(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
-
                     }
-
                     U.d_2.S(composer, columnModifier, setModifier);
-
                     // The detail string is formatted with two arguments in order, the minutes
                     // label and then the done-set count, so the resource's placeholders must follow
                     // that order.
                     Object[] detailArgs = new Object[2];
-
                     Object[] titleArgs = new Object[1];
-
                     Workout workout = this.workout;
-
                     titleArgs[0] = workout.name;
-
                     // The title resource gets the workout name as its only format argument.
                     String title = p4.a_2.O(2131558773, titleArgs, composer);
-
                     U.O0_2 typography = L2_2.a;
-
                     N0.I_2 titleStyle = ((K2_2) composer.l(typography)).h;
-
                     H2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
-
                     detailArgs[0] = GradeCalculator.minutesLabel(workout);
-
                     // countDoneSets runs here and again in variant 0, so it is evaluated on every
                     // composition that draws the card or the button.
                     detailArgs[1] = GradeCalculator.countDoneSets(workout);
-
                     H2_2.b(p4.a_2.O(2131558774, detailArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, ((K2_2) composer.l(typography)).l, composer, 0, 0, 65534);
-
                     // Closes the column; the next text sits in the row after it, and the following
                     // q(true) closes the row.
                     composer.q(true);
-
                     H2_2.b(p4.a_2.N(2131558782, composer), null, 0L, 0L, null, S0.k.p, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 196608, 0, 131038);
-
                     composer.q(true);
-
                 }
-
                 return Unit.INSTANCE;
-
             }
-
         }
-
     }
 
 }
