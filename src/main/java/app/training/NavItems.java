@@ -1,5 +1,5 @@
 /*
- * Composable singletons of the exercise list's filters (R8 ComposableSingletons shape): the
+ * Composable singletons of the exercise list's filters (ComposableSingletons shape): the
  * search field's label "Szukaj" and leading search icon, and the "Wszystkie" chip that clears the
  * body-part filter.
  */

@@ -1,6 +1,6 @@
 /*
  * "Skip" of the interval timer: moves the session clock to the end of the current step, which
- * is the start of the next one. nextSteps holds each step's end second (running sums of the
+ * is the start of the next one. stepEnds holds each step's end second (running sums of the
  * step lengths), so skipping the last step brings the clock to the session's end.
  */
 package app.training;

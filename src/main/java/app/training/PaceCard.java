@@ -1,10 +1,10 @@
 /*
- * Draws the pace calculator card: a title, then a row of three input fields for minutes, seconds
- * and speed, then, when a pace result is present, a pace line and a line listing the standard
+ * Draws the pace calculator card: a title, then a row of three input fields for the distance and
+ * the minutes and seconds of the run time, then, when a pace result is present, a pace line and a line listing the standard
  * distances other than the selected one. Each field reads its text from one of the three U.X_2
  * states and gets a StateUpdater callback built on that same state. The callback is created once
  * and kept in the composer's slot. The distance line uses a PaceFormatter that is rebuilt only
- * when selectedDistance or pocketingSensitivity6 changes. The nested blocks opened with
+ * when selectedDistance or totalSeconds changes. The nested blocks opened with
  * $composer.S are each matched by a later $composer.q call, so they must stay in that order.
  */
 package app.training;
@@ -24,7 +24,7 @@ import java.util.Arrays;
 
 public final class PaceCard implements Function3 {
     /**
-     * Pace result. Its l value is read as whole seconds and its m value as km/h. When it is null,
+     * Pace result. Its first value is read as whole seconds and its second value as km/h. When it is null,
      * only the title and input row are drawn.
      */
     public final Pair pace;
@@ -82,7 +82,7 @@ public final class PaceCard implements Function3 {
             U.d_2.S($composer, localCompositionScope$iv, factory2);
             E0.h_2 factory3 = E0.j_2.g;
             // The key read from $composer.P is handed to v.s_2.d when $composer.O is set or when
-            // the value stored in the slot differs from it. The row at 74 repeats the same step
+            // the value stored in the slot differs from it. The row below repeats the same step
             // with its own key.
             if ($composer.O || !Intrinsics.areEqual($composer.I(), Integer.valueOf(localCompositeKeyHash$iv))) {
                 v.s_2.d(localCompositeKeyHash$iv, $composer, localCompositeKeyHash$iv, factory3);
@@ -111,14 +111,14 @@ public final class PaceCard implements Function3 {
             A.s0_2 rowScope = A.s0_2.a;
             U.X_2 minutesState = this.distanceText;
             String minutesValue = (String) minutesState.getValue();
-            // The minutes field passes 1.2 to rowScope.a, while seconds and speed pass 1.0.
+            // The distance field passes 1.2 to rowScope.a, while minutes and seconds pass 1.0.
             g0.o_2 modifier = rowScope.a(baseModifier, 1.2f, true);
             H.V_2 keyboardOptions = new H.V_2(9, 123);
             $composer.S(-1190784870);
             Object it = $composer.I();
             U.Q_2 snapshotPolicy = U.l_2.a;
             // The StateUpdater is only created when the slot read back equals U.l_2.a. Later passes
-            // reuse the stored instance, so it keeps pointing at the minutesInput it was built
+            // reuse the stored instance, so it keeps pointing at the distanceText it was built
             // with.
             if (it == snapshotPolicy) {
                 it = new app.plan.StateUpdater(minutesState, 25);
@@ -154,7 +154,7 @@ public final class PaceCard implements Function3 {
             $composer.q(false);
             R.i1_2.a(speedValue, callback3, modifier3, false, false, null, PaceCardLambdas.secLabel, null, null, null, null, null, null, false, null, keyboardOptions3, null, true, 0, 0, null, null, null, $composer, 1572912, 12779520, 0, 8224696);
             // This q(true) closes the row. The following S(578265163) opens a block that is closed
-            // at 157 whether or not pace is null.
+            // below whether or not pace is null.
             $composer.q(true);
             $composer.S(578265163);
             Pair pace = this.pace;
@@ -169,7 +169,7 @@ public final class PaceCard implements Function3 {
                 objArr[1] = Integer.valueOf(pocketingSensitivity63 % 60);
                 sb.append(String.format("%d:%02d /km", Arrays.copyOf(objArr, 2)));
                 sb.append(" · ");
-                // pace.m is formatted with one decimal place using the default locale. For
+                // pace.getSecond() is formatted with one decimal place using the default locale. For
                 // example, 10.909 prints "10.9 km/h".
                 sb.append(String.format("%.1f km/h", Arrays.copyOf(new Object[]{pace.getSecond()}, 1)));
                 String text = sb.toString();
@@ -204,7 +204,7 @@ public final class PaceCard implements Function3 {
                 H2_2.b(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, color2, $composer, 0, 0, 65534);
             }
             $composer.q(false);
-            // Closes the column opened at 43.
+            // Closes the column.
             $composer.q(true);
         } else {
             $composer.N();

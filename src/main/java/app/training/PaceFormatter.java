@@ -22,7 +22,7 @@ public final class PaceFormatter implements Function1 {
     public final Object invoke(Object obj) {
         double km = ((Double) obj).doubleValue();
         double d = this.referenceDistance;
-        // Only distances above 21 get the p4.a_2.R label. At 21 and below the integer part is
+        // Only distances above 21 get the "półmaraton" label. At 21 and below the integer part is
         // shown, so 10.5 gives "10 km".
         String label = km > 21.0d ? p4.a_2.localized("półmaraton", "half") : ((int) km) + " km";
         // Predicted time scales with the distance ratio to the power 1.06.

@@ -1,6 +1,6 @@
 /*
  * Function2 that calls ScreenHelpers.MetricLabelRow (the stepper) again with captured arguments when handed a Composer.
- * It passes kind and changed as the two leading ints, and name and onClick unchanged.
+ * It passes value and max as the two leading ints, and name and onChange unchanged.
  */
 package app.training;
 
@@ -32,7 +32,7 @@ public final class ParamForwarder implements Function2 {
         ((Number) obj2).intValue();
         // The int in the second argument is read, but its value is not used. Only the captured
         // flags, with the low bit forced on (flags | 1) and passed through U.d_2.V, become
-        // Stepper's last argument.
+        // MetricLabelRow's last argument.
         i = U.d_2.V(this.changedFlags | 1);
         String name = this.name;
         Function1 onClick = this.onChange;

@@ -1,7 +1,7 @@
 /*
  * Maps a TrainingData to an updated copy, with the behaviour chosen by kind. Kind 0 adds or
  * removes one run key in the run set. Any other kind merges an incoming TrainingData into the
- * current one, or returns the incoming data unchanged when remove is set. The merge matches items
+ * current one, or returns the incoming data unchanged when addOrReplace is set. The merge matches items
  * by id to avoid duplicates. Current exercises and plans win on a clash, while incoming workouts
  * replace current ones with the same id.
  */
@@ -25,7 +25,7 @@ public final class PlanFilter implements Function1 {
      */
     public final int kind;
     /**
-     * In kind 0 true adds the run key and false removes it (despite the name). In the merge, true
+     * In kind 0 true adds the run key and false removes it. In the merge, true
      * makes source replace the data outright.
      */
     public final boolean addOrReplace;
@@ -50,7 +50,7 @@ public final class PlanFilter implements Function1 {
                 String entry = (String) this.source;
                 Set runs = trainingData.run;
                 // The new set is built from runs and entry, with SetsKt.plus (plus) when adding and
-                // a0 (minus) when removing.
+                // SetsKt.minus (minus) when removing.
                 LinkedHashSet updatedRuns = addEntry ? (LinkedHashSet) SetsKt.plus(runs, entry) : (LinkedHashSet) SetsKt.minus(runs, entry);
                 // Mask 47 (1+2+4+8+32) keeps every field except run, so only the new set is
                 // swapped in.
@@ -58,7 +58,7 @@ public final class PlanFilter implements Function1 {
             default:
                 TrainingData current = (TrainingData) obj;
                 TrainingData other = (TrainingData) this.source;
-                // When remove is set the whole merge is skipped and other is returned as it is.
+                // When addOrReplace is set the whole merge is skipped and other is returned as it is.
                 if (!this.addOrReplace) {
                     // Current workouts whose id is not among the other workouts, followed by all the other workouts
                     List currentTrainings = current.trainings;

@@ -23,8 +23,8 @@ public final class PlanItem {
     }
 
     /**
-     * Bit 2 of i3 keeps the old serie and bit 4 keeps the old powt, and cwiczenie is always
-     * copied. For example, copy$default(p, 0, 12, 2) keeps serie and sets powt to 12.
+     * Bit 2 of mask keeps the old serie and bit 4 keeps the old powt, and cwiczenie is always
+     * copied. For example, copy(p, 0, 12, 2) keeps serie and sets powt to 12.
      */
     public static PlanItem copy(PlanItem planItem, int i, int i2, int i3) {
         String str = planItem.cwiczenie;

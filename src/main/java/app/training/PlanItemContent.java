@@ -26,7 +26,7 @@ import java.util.Map;
 
 /**
  * The meaning of routeOrCallback and extraArgument depends on kind, so both are typed Object and
- * cast inside h.
+ * cast inside invoke.
  */
 public final class PlanItemContent implements Function2 {
 
@@ -34,7 +34,7 @@ public final class PlanItemContent implements Function2 {
     public final int kind;
     public final TrainingStore model;
     /**
-     * Holds a String route for kind 0 and an Function1 callback for kind 1; each branch of h casts it
+     * Holds a String route for kind 0 and a Function1 callback for kind 1; each branch of invoke casts it
      * to the matching type.
      */
     public final Object routeOrCallback;
@@ -52,7 +52,7 @@ public final class PlanItemContent implements Function2 {
     public final Object extraArgument;
 
     /**
-     * Sets kind to 1, so h takes its default branch and draws the submit button.
+     * Sets kind to 1, so invoke takes its default branch and draws the submit button.
      */
     public PlanItemContent(TrainingStore model, Function1 routeOrCallback, U.X_2 primaryState, U.X_2 secondaryState, U.X_2 lookupState, U.X_2 extraArgument) {
         this.kind = 1;
@@ -315,7 +315,7 @@ public final class PlanItemContent implements Function2 {
     }
 
     /**
-     * Sets kind to 0 and stores the route String in routeOrCallback, so h takes the routing
+     * Sets kind to 0 and stores the route String in routeOrCallback, so invoke takes the routing
      * branch.
      */
     public PlanItemContent(String routeOrCallback, TrainingStore model, U.X_2 primaryState, U.X_2 secondaryState, Integer extraArgument, U.X_2 lookupState) {

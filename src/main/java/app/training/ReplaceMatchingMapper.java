@@ -1,5 +1,5 @@
 /*
- * Store update that replaces one element by f(element): kind 0 on TrainingData replaces the
+ * Store update that replaces one element by update(element): kind 0 on TrainingData replaces the
  * workout whose id matches, kind 1 on TrainerData replaces the AI order whose uuid matches.
  * Nothing matching leaves the lists as they were.
  */

@@ -100,7 +100,7 @@ public final class RestTimerNotifier extends SuspendLambda implements Function2<
                 Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
                 try {
                     // Any failure while posting is caught and handed to ResultKt.createFailure instead of
-                    // propagating out of m.
+                    // propagating out of invokeSuspend.
                     manager.a(331, notification);
                 } catch (Throwable failure) {
                     ResultKt.createFailure(failure);

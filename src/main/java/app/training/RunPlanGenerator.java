@@ -21,7 +21,7 @@ import kotlin.ranges.RangesKt;
 
 public abstract class RunPlanGenerator {
     /**
-     * Each triple is (run seconds, walk seconds, repeats), read through fields l, m and n. A walk
+     * Each triple is (run seconds, walk seconds, repeats), read through getFirst, getSecond and getThird. A walk
      * of 0 marks a continuous run, as in the last three stages.
      */
     public static final List INTERVAL_STAGES = CollectionsKt.listOf(new Triple[]{new Triple(60, 90, 8), new Triple(90, 120, 6), new Triple(180, 120, 5), new Triple(300, 150, 4), new Triple(480, 180, 3), new Triple(600, 180, 2), new Triple(1200, 0, 1), new Triple(1500, 0, 1), new Triple(1800, 0, 1)});
@@ -82,7 +82,7 @@ public abstract class RunPlanGenerator {
     }
 
     public static String describeStage(int i) {
-        // i is one-based, and values outside 1 to 9 make List.get throw. Stage 7 gives 1200 / 60 =
+        // week is one-based, and values outside 1 to 9 make List.get throw. Stage 7 gives 1200 / 60 =
         // 20, so its non-stop text reads 20 minutes.
         Triple intervalStage = (Triple) INTERVAL_STAGES.get(i - 1);
         int intValue = ((Number) intervalStage.getFirst()).intValue();

@@ -1,5 +1,5 @@
 /*
- * Adapts HealthConnectSection to the two-argument h call: the composer argument is passed on,
+ * Adapts HealthConnectSection to the two-argument invoke call: the composer argument is passed on,
  * while the flags argument is unboxed and otherwise unused, with the stored changed value sent in
  * its place.
  */
@@ -23,7 +23,7 @@ public final class ScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        // Both branches make the same call, so classId has no effect on the outcome; changed | 1
+        // Both branches make the same call, so kind has no effect on the outcome; changed | 1
         // sets the lowest bit (6 becomes 7, for example) before U.d_2.V.
         switch (this.kind) {
             case 0:

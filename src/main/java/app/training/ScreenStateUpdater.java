@@ -36,7 +36,7 @@ public final class ScreenStateUpdater implements Function1 {
             case 1:
                 TrainerData x = (TrainerData) obj;
                 Intrinsics.checkNotNullParameter(x, "x");
-                // Variant 1 passes $dayName as the tenth argument with mask 8388095, and variant 2
+                // Variant 1 passes value as the tenth argument with mask 8388095, and variant 2
                 // passes it as the eleventh argument with mask 8387583; the mask changes together
                 // with the position.
                 return TrainerData.copy(x, false, null, null, 0, 0, 0, null, null, null, this.value, null, null, null, 0, null, null, 0.0d, 0.0d, 0, null, null, 0L, null, 8388095);

@@ -20,7 +20,7 @@ public final class SelectAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // All three index values do the same call, onSelect.invoke(exercise.id).
+        // All three kinds do the same call, onSelect.invoke(exercise.id).
         switch (this.kind) {
             case 0:
                 this.onSelect.invoke(this.exercise.id);

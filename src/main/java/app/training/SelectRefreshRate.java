@@ -1,5 +1,5 @@
 /*
- * ApplyRefreshRate builds this with a set position and a flag, and hands it to I3.g_2.E as the
+ * ApplyRefreshRate builds this with a set position and a flag, and hands it to I3.g_2.updateExerciseBlock as the
  * function that updates an entry.
  */
 package app.training;
@@ -22,13 +22,13 @@ public final class SelectRefreshRate implements Function1 {
         this.done = done;
     }
 
-    // Returns a copy of the entry whose set at index gets the enabled flag.
+    // Returns a copy of the entry whose set at setIndex gets the done flag.
     @Override
     public final Object invoke(Object arg) {
         ExerciseSession entry = (ExerciseSession) arg;
         Intrinsics.checkNotNullParameter(entry, "cc");
         Iterable sets;
-        // The new list keeps the original order and size; only the record at index is replaced.
+        // The new list keeps the original order and size; only the record at setIndex is replaced.
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sets = entry.sets, 10));
         int position = 0;
         for (Object item : sets) {

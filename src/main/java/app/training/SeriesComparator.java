@@ -18,7 +18,7 @@ public final class SeriesComparator implements Comparator {
 
     @Override
     public final int compare(Object a, Object b) {
-        // Kinds 0 to 3 pass b's startTime to I3.g_2.N first, while any other kind, such as 4,
+        // Kinds 0 to 3 pass b's startTime to ComparisonsKt.compareValues first, while any other kind, such as 4,
         // passes a's first. Arguments that are not Workout throw ClassCastException.
         switch (kind) {
             case 0:

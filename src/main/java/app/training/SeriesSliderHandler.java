@@ -1,7 +1,7 @@
 /*
  * Turns a numeric value into an edit of one series. The Number is widened to double and wrapped in
- * a SeriesValueUpdater whose field selector equals unityBanner. The updater is applied through
- * I3.g_2.E (update one exercise of the workout) with the stored store, workout and cc. Selectors 0 to 3 pass through
+ * a SeriesValueUpdater whose field selector equals field. The updater is applied through
+ * I3.g_2.updateExerciseBlock (update one exercise of the workout) with the stored store, workout and exerciseIndex. Selectors 0 to 3 pass through
  * unchanged, and any other value becomes 4.
  */
 package app.training;

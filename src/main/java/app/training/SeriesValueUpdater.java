@@ -1,9 +1,9 @@
 /*
- * Builds a new ExerciseSession in which only the series at position cc has one field replaced by
- * title, and every other series stays as it was. The selector unityBanner picks the field: 0 is
+ * Builds a new ExerciseSession in which only the series at position setIndex has one field replaced by
+ * value, and every other series stays as it was. The selector field picks the field: 0 is
  * the first double, 1 and 2 are the second (int) field, 3 is the third field converted from
  * minutes, and any other value is the fourth double. Each branch walks session.sets once, copies
- * each element into a fresh ArrayList and hands that list to ExerciseSession.withSets. If cc is
+ * each element into a fresh ArrayList and hands that list to ExerciseSession.withSets. If setIndex is
  * negative or past the end, no series matches and the result holds the same elements in a new
  * list.
  */
@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-/** Replaces one field of the series at index cc with the given value. */
+/** Replaces one field of the series at index setIndex with the given value. */
 public final class SeriesValueUpdater implements Function1 {
     /**
-     * Chooses which Series field to replace, following the switch in i.
+     * Chooses which Series field to replace, following the switch in invoke.
      */
     public final int field;
     /**
@@ -62,7 +62,7 @@ public final class SeriesValueUpdater implements Function1 {
                         }
                         Series series = (Series) item;
                         if (index == this.setIndex) {
-                            // Mask 30 (binary 11110) leaves bit 0 clear, so copy$default takes the
+                            // Mask 30 (binary 11110) leaves bit 0 clear, so Series.copy takes the
                             // supplied first value and keeps the other four fields from series.
                             series = Series.copy(series, this.value, 0, 0, 0.0d, false, 30);
                         }
@@ -128,7 +128,7 @@ public final class SeriesValueUpdater implements Function1 {
                         }
                         Series series = (Series) item;
                         // Mask 27 (binary 11011) clears bit 2, so only the third field changes.
-                        // For example, title 2.5 gives 150.0, stored as 150, and title 1.99 gives
+                        // For example, value 2.5 gives 150.0, stored as 150, and value 1.99 gives
                         // 119.4, truncated to 119.
                         if (index == this.setIndex) {
                             // Value is given in minutes, stored in seconds.
@@ -152,7 +152,7 @@ public final class SeriesValueUpdater implements Function1 {
                         }
                         Series series = (Series) item;
                         if (index == this.setIndex) {
-                            // Mask 23 (binary 10111) clears bit 3 and places title, unconverted,
+                            // Mask 23 (binary 10111) clears bit 3 and places value, unconverted,
                             // in the fourth field.
                             series = Series.copy(series, 0.0d, 0, 0, this.value, false, 23);
                         }

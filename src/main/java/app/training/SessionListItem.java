@@ -1,6 +1,6 @@
 /*
  * Emits one list item through invoke. It checks the five captured inputs against composer, then either
- * reuses the TrainingTask held by composer or builds a new one from state, context, label and both
+ * reuses the TrainingTask held by composer or builds a new one from state, context, defaultName and both
  * lists. That task and WorkoutComposables.exportButtonContent are then handed to R.x1_2.i.
  */
 package app.training;

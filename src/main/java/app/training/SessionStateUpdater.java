@@ -1,7 +1,7 @@
 /*
- * Maps one value for each variant. Variant 0 formats a Series for $update through
+ * Maps one value for each variant. Variant 0 formats a Series for exercise through
  * ScreenHelpers.formatExerciseValue. Any other variant returns a TrainingData copy whose own list
- * is CollectionsKt.plus of the old own list and $update, with mask 62 for the other arguments.
+ * is CollectionsKt.plus of the old own list and exercise, with mask 62 for the other arguments.
  */
 package app.training;
 

@@ -26,7 +26,7 @@ public final class StageAction implements Function1 {
         int value = ((Number) obj).intValue();
         ArrayList list = new ArrayList((List) this.items.getValue());
         PlanItem item = (PlanItem) list.get(this.index);
-        // copy$default keeps serie under mask bit 2 and powt under bit 4.
+        // PlanItem.copy keeps serie under mask bit 2 and powt under bit 4.
         list.set(this.index, this.field == 0 ? PlanItem.copy(item, value, 0, 4) : PlanItem.copy(item, 0, value, 2));
         this.items.setValue(list);
         return Unit.INSTANCE;

@@ -1,5 +1,5 @@
 /*
- * Resumption object for ConsentRepository.refreshConsent. m stores the incoming result, sets the top
+ * Resumption object for ConsentRepository.refreshConsent. invokeSuspend stores the incoming result, sets the top
  * bit of label, and calls refreshConsent again with this same object, returning what it returns.
  */
 package app.training;

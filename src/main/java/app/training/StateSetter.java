@@ -66,7 +66,7 @@ public final class StateSetter implements Function0 {
                 // value above 1.
                 return Float.valueOf(((TrainingData) state.getValue()).run.size() / 27.0f);
             case 11:
-                // Writes the negation of what G3.a_2.e returns for this state.
+                // Writes the negation of what G3.a_2.booleanValue returns for this state.
                 state.setValue(!G3.a_2.booleanValue(state));
                 return unit;
             case 12:
@@ -93,7 +93,7 @@ public final class StateSetter implements Function0 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 19:
-                // Unlike the other branches, this one passes the state and false to I3.g_2.C
+                // Unlike the other branches, this one passes the state and false to I3.g_2.setFlag
                 // instead of calling setValue.
                 I3.g_2.setFlag(state, false);
                 return unit;

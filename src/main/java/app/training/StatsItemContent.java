@@ -1,6 +1,6 @@
 /*
  * Emits one row of three stat cards from the TrainingData held in state, measured against date.
- * The two constructors differ only in parameter order and set kind to 0 or 1, which f switches on.
+ * The two constructors differ only in parameter order and set kind to 0 or 1, which invoke switches on.
  * Both branches run the same row setup before their cards, and most cards call state.getValue()
  * again rather than sharing one read.
  */
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StatsItemContent implements Function3 {
 
     /**
-     * Set only by the constructors: 0 by the (state, date) one and 1 by the (date, state) one. f
+     * Set only by the constructors: 0 by the (state, date) one and 1 by the (date, state) one. invoke
      * sends any value other than 0 to the second branch.
      */
     public final int kind;
@@ -82,7 +82,7 @@ public final class StatsItemContent implements Function3 {
                     Iterable workouts = ((TrainingData) mutableState.getValue()).getWithResults();
                     ArrayList arrayList = new ArrayList();
                     for (Object workout : workouts) {
-                        // !isBefore keeps workouts that start on or after the S1.a_2.o(localDate)
+                        // !isBefore keeps workouts that start on or after the Dates.weekStart(localDate)
                         // date, so a workout exactly on that date counts.
                         if (!((Workout) workout).getStartDate().isBefore((ChronoLocalDate) Dates.weekStart(localDate))) {
                             arrayList.add(workout);
@@ -102,7 +102,7 @@ public final class StatsItemContent implements Function3 {
                         }
                         total += sum;
                     }
-                    // Example: a total of 12345 becomes 12.345, which formatNumber receives with
+                    // Example: a total of 12345 becomes 12.345, which formatDecimal receives with
                     // 1, and the result gets the suffix " t".
                     StatCard.statTile(StatCard.formatDecimal(total / 1000, 1).concat(" t"), p4.a_2.N(2131558700, composer), rowScope.a(modifier, 1.0f, true), false, composer, 0, 8);
                     // Filters the same way again from a fresh state.getValue() instead of reusing
@@ -168,7 +168,7 @@ public final class StatsItemContent implements Function3 {
                     // formatted with 0 as the second argument and gets the suffix " kg". This card
                     // passes 1.2f where its neighbours pass 1.0f.
                     StatCard.statTile(StatCard.formatDecimal(((Number) CollectionsKt.last(GradeCalculator.weeklyTotals((TrainingData) mutableState.getValue(), localDate, 1))).doubleValue(), 0).concat(" kg"), p4.a_2.N(2131558701, composer), rowScope.a(modifier, 1.2f, true), false, composer, 0, 8);
-                    // A null result from daysSinceLatestGrade skips both label branches and leaves
+                    // A null result from daysSinceLastWorkout skips both label branches and leaves
                     // text null.
                     Number daysSinceLatest = GradeCalculator.daysSinceLastWorkout((TrainingData) mutableState.getValue(), localDate);
                     composer.S(1057787917);

@@ -1,9 +1,9 @@
 /*
- * Builds one screen of a step-by-step session inside the composer passed to f. It lays out a
+ * Builds one screen of a step-by-step session inside the composer passed to invoke. It lays out a
  * column with an element driven by a SessionLambda and a header giving the step number and the
  * remaining session time. Below that comes either a done view with the onFinish button, or the
  * current step's title, remaining time, description, next-step line and a row of two buttons.
- * Which branch appears depends only on isDone's value when f runs. Callback objects are kept in
+ * Which branch appears depends only on isDone's value when invoke runs. Callback objects are kept in
  * the composer between runs and recreated when the values they capture change.
  */
 package app.training;
@@ -32,7 +32,7 @@ public final class StepProgressScreen implements Function3 {
     public final TrainingStep currentStep;
     public final long color;
     /**
-     * remainingTime is formatted with a.a_2.C as the large figure in the active
+     * remainingTime is formatted with a.a_2.clockText as the large figure in the active
      * view, separate from the session-wide time shown in the header.
      */
     public final int remainingTime;
@@ -119,7 +119,7 @@ public final class StepProgressScreen implements Function3 {
             sb.append(steps.size());
             sb.append(" · zostało ");
             // The remaining time is session.totalSeconds() minus elapsed.f(), computed once for
-            // each of the two header variants passed to p4.a_2.R.
+            // each of the two header variants passed to p4.a_2.localized.
             sb.append(a.a_2.clockText(session.totalSeconds() - elapsed.f()));
             String header = p4.a_2.localized(sb.toString(), "Step " + (stepIndex + 1) + " of " + steps.size() + " · " + a.a_2.clockText(session.totalSeconds() - elapsed.f()) + " left");
             U.O0_2 typography = L2_2.a;
@@ -187,8 +187,8 @@ public final class StepProgressScreen implements Function3 {
                 }
                 U.d_2.S(composer, rowMaterialized, E0.j_2.d);
                 composer.S(1548139541);
-                // The toggle for expanded is created once and then reused; unlike the other
-                // callbacks it has no change check, because it captures only the expanded holder.
+                // The toggle for running is created once and then reused; unlike the other
+                // callbacks it has no change check, because it captures only the running holder.
                 Object cachedToggle = composer.I();
                 if (cachedToggle == empty) {
                     cachedToggle = new StateSetter(this.running, 11);
@@ -198,7 +198,7 @@ public final class StepProgressScreen implements Function3 {
                 composer.q(false);
                 R.x1_2.b(toggle, androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.c(modifier, 56), 140, 0.0f, 2), false, null, null, null, null, null, null, c0.f_2.b(-1668429921, new WorkoutScreenContent(this.running, 4), composer), composer, 805306422, 508);
                 composer.S(1548148861);
-                // The next-step callback captures nextSteps, stepIndex, session and the clock, and
+                // The next-step callback captures stepEnds, stepIndex, session and the clock, and
                 // is rebuilt when any of the first three change; the clock is not part of this
                 // check.
                 boolean nextChanged = composer.i(this.stepEnds) | composer.e(stepIndex) | composer.i(session);

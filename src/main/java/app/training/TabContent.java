@@ -1,8 +1,8 @@
 /*
- * Chooses one screen to fill a padded area, based on the string held in tabKey. d checks the skip
+ * Chooses one screen to fill a padded area, based on the string held in tabKey. invoke checks the skip
  * flags the same way the other content functions do, emits a single node, and then switches on
  * that string. Each of five known strings draws its own screen, using callbacks built over
- * tabState or tabKey. Any other string draws the I3.g_2.s screen. The ExerciseModel,
+ * detailState or tabKey. Any other string draws the I3.g_2.StartTabList screen. The TrainingStore,
  * ConsentRepository and PlanViewModel are handed to the screens that need them. settingsState reaches
  * only the "ustawienia" branch, through a mode 0 DisplaySettingsScreen.
  */
@@ -139,7 +139,7 @@ public final class TabContent implements Function4 {
                             composer.S(-8743073);
                             FillElement trainerFill = androidx.compose.foundation.layout.b_2.c;
                             composer.S(-8741172);
-                            // Both actions close over tabKey rather than tabState, and each has
+                            // Both actions close over tabKey rather than detailState, and each has
                             // its own cache check, so a change to key rebuilds both.
                             boolean primaryChanged = composer.g(key);
                             Object primary = composer.I();
@@ -190,8 +190,8 @@ public final class TabContent implements Function4 {
                             if (value.equals("atlas")) {
                                 composer.S(-8738534);
                                 FillElement atlasFill = androidx.compose.foundation.layout.b_2.c;
-                                // The rates are read on every pass while this tab is shown, and
-                                // this branch is the only reader of ratesState.
+                                // The map is read on every pass while this tab is shown, and
+                                // this branch is the only reader of atlasMapState.
                                 Map rates = (Map) this.atlasMapState.getValue();
                                 composer.S(-8737077);
                                 boolean atlasChanged = composer.g(state);
@@ -213,7 +213,7 @@ public final class TabContent implements Function4 {
                         if (value.equals("ustawienia")) {
                             composer.S(-8729043);
                             // The DisplaySettingsScreen is built fresh on every pass rather than
-                            // taken from I(), and w0.c_2.j receives it wrapped by c0.f_2.b.
+                            // taken from I(), and AppUiKt.SettingsScreen receives it wrapped by c0.f_2.b.
                             app.ui.helpers.AppUiKt.SettingsScreen(planViewModel, model, null, c0.f_2.b(-411250624, new DisplaySettingsScreen(repository, planViewModel, model, this.settingsState), composer), null, composer, 3080);
                             composer.q(false);
                             break route;
@@ -221,8 +221,8 @@ public final class TabContent implements Function4 {
                         break;
                 }
                 // Runs for any unmatched key. It builds one StateSetter and two StateUpdater
-                // callbacks over tabState, each rebuilt only when g(state) is true or nothing is
-                // cached, and passes them to I3.g_2.s.
+                // callbacks over detailState, each rebuilt only when g(state) is true or nothing is
+                // cached, and passes them to I3.g_2.StartTabList.
                 composer.S(-8698341);
                 composer.S(-8697943);
                 boolean actionChanged = composer.g(state);

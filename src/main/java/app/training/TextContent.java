@@ -1,5 +1,5 @@
 /*
- * Shows an exercise's localized name as text. Index 0 reads the name directly. Any other index
+ * Shows an exercise's localized name as text. Kind 0 reads the name directly. Any other kind
  * falls back to an empty string when the exercise or its name is null.
  */
 package app.training;
@@ -30,7 +30,7 @@ public final class TextContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer.z()) {
                     $composer.N();
                 } else {
-                    // No null check is made here, so index 0 needs a non-null exercise.
+                    // No null check is made here, so kind 0 needs a non-null exercise.
                     text = this.exercise.getLocalizedName();
                     H2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }

@@ -1,6 +1,6 @@
 /*
- * Function1 whose behaviour depends on kind. Kinds 0 and 2 store StringsKt.T(text, 40) in the
- * state. Kind 1 returns a copy of an Workout built from the state's current text.
+ * Function1 whose behaviour depends on kind. Kinds 0 and 2 store StringsKt.take(text, 40) in the
+ * state. Kind 1 returns a copy of a Workout built from the state's current text.
  */
 package app.training;
 
@@ -36,7 +36,7 @@ public final class TextTransformer implements Function1 {
                 Workout it2 = (Workout) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // Only this branch returns a value instead of Unit: a new entry made by
-                // copy with StringsKt.U of the state's text, read at call time, as the
+                // copy with StringsKt.trim of the state's text, read at call time, as the
                 // first value argument, null for the others and 61 last.
                 return Workout.copy(it2, StringsKt.trim((String) state.getValue()).toString(), null, null, null, 61);
             }

@@ -1,6 +1,6 @@
 /*
- * Composable singletons of small buttons' contents (R8 ComposableSingletons shape): buttonContent
- * "+ Nowy plan" (the Start tab's new-plan button), textButtonContent (open a plan: an edit icon),
+ * Composable singletons of small buttons' contents (ComposableSingletons shape): buttonContent
+ * "+ Nowy plan" (the Start tab's new-plan button), openIcon (open a plan: an edit icon),
  * removeIcon (remove an item: a delete icon), leadingButtonContent (a sub-page bar's back arrow)
  * and trailingButtonContent ("Zapisz").
  */

@@ -1,7 +1,7 @@
 /*
- * Renders a body part name as text. The index passed to the constructor chooses how the name is
- * found. Index 0 maps the BodyPart ordinal to a fixed pair of labels given to p4.a_2.R. Any other
- * index asks ScreenHelpers.labelForUnit for the label.
+ * Renders a body part name as text. The kind passed to the constructor chooses how the name is
+ * found. Kind 0 maps the BodyPart ordinal to a fixed pair of labels given to p4.a_2.localized. Any other
+ * kind asks ScreenHelpers.bodyPartLabel for the label.
  */
 package app.training;
 
@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleContent implements Function2 {
     /**
-     * Selects the branch in h. Index 0 uses the built-in ordinal table, and every other value uses
-     * ScreenHelpers.labelForUnit.
+     * Selects the branch in invoke. Kind 0 uses the built-in ordinal table, and every other value uses
+     * ScreenHelpers.bodyPartLabel.
      */
     public final int kind;
     public final ExerciseKind bodyPart;
@@ -46,7 +46,7 @@ public final class TitleContent implements Function2 {
                     switch ($this$when$iv) {
                         case 0:
                             labelForUnit = "Klatka";
-                            // Each label is passed in two languages to p4.a_2.R, which
+                            // Each label is passed in two languages to p4.a_2.localized, which
                             // returns the string that is shown.
                             labelForUnit = p4.a_2.localized(labelForUnit, "Chest");
                             break;
@@ -80,7 +80,7 @@ public final class TitleContent implements Function2 {
                     H2_2.b(labelForUnit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
-            // Case 1 and the default branch do the same thing. Both delegate to labelForUnit with
+            // Case 1 and the default branch do the same thing. Both delegate to bodyPartLabel with
             // the current composer.
             case 1:
                 U.p_2 $composer2 = (U.p_2) obj;

@@ -16,7 +16,7 @@ public final class ToggleHandler implements Function1 {
     public final int kind;
 
     /**
-     * Holds an Exercise for kind 0 and a y0.s_2 for kind 1; i casts it according to kind.
+     * Holds an Exercise for kind 0 and a y0.s_2 for kind 1; invoke casts it according to kind.
      */
     public Object target;
 

@@ -3,10 +3,10 @@
  * picker. Each pass keeps several objects between passes and rebuilds each one only when its
  * inputs change or nothing is stored yet: a ConsentRepository, an atlas map state loaded from
  * AtlasMapStore, a LoadAtlasMapJob, and two string states seeded from startTab and defaultTab.
- * When the detail state holds a string, DetailContent fills the screen. Otherwise tab items, a
- * title and a selection callback are built and handed to LoginComponents.showOptionPicker, with
+ * When the detail state holds a string, PlanItemContent fills the screen. Otherwise tab items, a
+ * title and a selection callback are built and handed to LoginComponents.showTabScaffold, with
  * TabContent as the body. The selected-tab, detail and atlas-map states are passed to both
- * DetailContent and TabContent.
+ * PlanItemContent and TabContent.
  */
 package app.training;
 
@@ -110,7 +110,7 @@ public final class TrainerScreen implements Function3 {
             boolean changed = composer.i(consentRepository) | composer.i(context);
             Object rememberedValue2 = composer.I();
             if (changed || rememberedValue2 == empty) {
-                // The job shares atlasMapState with DetailContent and TabContent, and it is
+                // The job shares atlasMapState with PlanItemContent and TabContent, and it is
                 // rebuilt whenever consentRepository or context differs from the last pass.
                 rememberedValue2 = (Function2) (s, c) -> new LoadAtlasMapJob(consentRepository, context, atlasMapState).invoke((kotlin.coroutines.Continuation) c);
                 composer.c0(rememberedValue2);
@@ -145,7 +145,7 @@ public final class TrainerScreen implements Function3 {
             composer.q(false);
             U.X_2 detailState = (U.X_2) a.a_2.E(objArr2, null, detailInit, composer, 0, 6);
             String value = (String) detailState.getValue();
-            // A non-null detail string switches the whole screen to DetailContent. A null value
+            // A non-null detail string switches the whole screen to PlanItemContent. A null value
             // falls through to the tab picker below.
             if (value != null) {
                 composer.S(-97581422);
@@ -336,7 +336,7 @@ public final class TrainerScreen implements Function3 {
                                 composer.q(false);
                                 break;
                             // Keys with no case, including "start", reach the fallback. For
-                            // example, currentTab "start" takes its title from $onNavigate.name.
+                            // example, currentTab "start" takes its title from $config.name.
                             default:
                                 break knownTab;
                         }

@@ -1,5 +1,5 @@
 /*
- * Composable singletons of the training screens (R8 ComposableSingletons shape: one constant per
+ * Composable singletons of the training screens (ComposableSingletons shape: one constant per
  * kind). exerciseScreenSlot (kind 0) is the bottom-bar slot of the atlas exercise screen, which
  * shows nothing there: the safety note is the last item of the description list.
  */

@@ -2,7 +2,7 @@
  * Builds the training-preferences UI and the screen scaffold that hosts it, as one composable
  * lambda class whose behaviour is chosen by kind. Kind 1 places a titled section and fills it with
  * a kind 0 instance that carries the same fields. Kind 0 renders the card from the TrainerData in
- * progress: level choice, days and minutes values, equipment chips, liked and disliked exercise
+ * trainerState: level choice, days and minutes values, equipment chips, liked and disliked exercise
  * lists, two text fields and the action buttons. Its handlers are built around the ConsentRepository
  * and write changes back through it. Kind 2, made only by the second constructor, lays the screen
  * out with a side row or a bottom bar depending on the available width.
@@ -45,8 +45,9 @@ import java.util.List;
 
 /**
  * Both constructors fill the same Object fields with different types, so a field's name matches
- * its content only for kinds 0 and 1. Under kind 2, progress holds the title, notes the selected
- * item, catalog the item list, avoid the host state and error the body content. Every cast in f
+ * its content only for kinds 0 and 1. Under kind 2, repository holds the header, scope the title
+ * content, trainerState the title, trainingState the item list, preferenceDialog the selected
+ * item, askDialog the host state and accountState the body content. Every cast in invoke
  * relies on the kind and the constructor agreeing.
  */
 public final class TrainingSetupLambda implements Function3 {
@@ -65,8 +66,8 @@ public final class TrainingSetupLambda implements Function3 {
     public final Object accountState;
 
     /**
-     * Used for kinds 0 and 1. Passing 2 here would send f into the layout branch with fields of
-     * the wrong types, since that branch casts settings to Function3 and progress to String.
+     * Used for kinds 0 and 1. Passing 2 here would send invoke into the layout branch with fields of
+     * the wrong types, since that branch casts scope to Function3 and trainerState to String.
      */
     public TrainingSetupLambda(ConsentRepository repository, CoroutineScope scope, Function1 onChange, U.X_2 trainerState, U.X_2 trainingState, U.X_2 preferenceDialog, U.X_2 askDialog, U.X_2 accountState, int kind) {
         this.kind = kind;
@@ -90,11 +91,11 @@ public final class TrainingSetupLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Karta");
                 // The body is skipped only when the flag bits masked by 17 equal 16 and
                 // composer.z() is true. In that case composer.N() runs instead and nothing is read
-                // from progress.
+                // from trainerState.
                 if ((flags & 17) != 16 || !composer.z()) {
                     float spacing = 6;
                     // The first chip row is ChipRowContent variant 0; the equipment row further
-                    // down uses variant 1 with the same repository and progress.
+                    // down uses variant 1 with the same repository and trainerState.
                     A.P.a(null, A.m_2.g(spacing), null, 0, 0, null, c0.f_2.b(1882891683, new FilterChipRowContent((ConsentRepository) this.repository, (U.X_2) this.trainerState, 0), composer), composer, 1572912);
                     String levelTitle = p4.a_2.localized("Poziom", "Level");
                     N0.I_2 titleStyle = ((K2_2) composer.l(L2_2.a)).m;
@@ -175,7 +176,7 @@ public final class TrainingSetupLambda implements Function3 {
                     // composer.W().
                     composer.q(false);
                     composer.q(true);
-                    // Both language versions are formatted each time and Lang.pick keeps one. For
+                    // Both language versions are formatted each time and p4.a_2.localized keeps one. For
                     // example, 3 days and 45 minutes give "Per week: 3 · 45 min" in English.
                     H2_2.b(p4.a_2.localized(s2.a_2.g("Trening\u00f3w w tygodniu: ", ((TrainerData) ((U.X_2) this.trainerState).getValue()).daysPerWeek, " \u00b7 czas: ", ((TrainerData) ((U.X_2) this.trainerState).getValue()).minutes, " min"), s2.a_2.g("Per week: ", ((TrainerData) ((U.X_2) this.trainerState).getValue()).daysPerWeek, " \u00b7 ", ((TrainerData) ((U.X_2) this.trainerState).getValue()).minutes, " min")), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     // The stored int is widened to float. FloatEventDispatcher variant 0 handles
@@ -227,7 +228,7 @@ public final class TrainingSetupLambda implements Function3 {
                     composer.S(-540316379);
                     Object onLikesClick = composer.I();
                     // Checked only against the empty marker, so this StateSetter is built once on
-                    // notes with variant 4 and is never rebuilt afterwards.
+                    // preferenceDialog with variant 4 and is never rebuilt afterwards.
                     if (onLikesClick == empty) {
                         onLikesClick = new StateSetter((U.X_2) this.preferenceDialog, 4);
                         composer.c0(onLikesClick);
@@ -284,7 +285,7 @@ public final class TrainingSetupLambda implements Function3 {
                     }
                     U.d_2.S(composer, buttonMaterialized, E0.j_2.d);
                     composer.S(328381284);
-                    // Both button handlers are StateSetters on notes, variants 6 and 7. Each is
+                    // Both button handlers are StateSetters on preferenceDialog, variants 6 and 7. Each is
                     // built once and then reused for as long as the slot keeps it.
                     Object firstAction = composer.I();
                     if (firstAction == empty) {
@@ -308,7 +309,7 @@ public final class TrainingSetupLambda implements Function3 {
                     composer.S(-540301730);
                     // The local text state is re-created from TrainerData whenever the stored
                     // notes string differs from the previous pass. A change arriving through
-                    // progress therefore replaces whatever is typed in the field.
+                    // trainerState therefore replaces whatever is typed in the field.
                     boolean notesChanged = composer.g(notesText);
                     Object notesStateObj = composer.I();
                     U.Q_2 policy = U.Q_2.q;
@@ -356,7 +357,7 @@ public final class TrainingSetupLambda implements Function3 {
                     composer.q(false);
                     R.i1_2.a(contraindicationsValue, contraindicationsCallback, fillWidth, false, false, null, TrainingComposables.contraindicationsLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
                     composer.S(-540282512);
-                    // The save action depends on the repository, settings and onChange together; a
+                    // The save action depends on the repository, scope and onChange together; a
                     // change in any one of them yields a new ScreenAction variant 2.
                     boolean saveChanged = composer.i((ConsentRepository) this.repository) | composer.i((CoroutineScope) this.scope) | composer.g(this.onChange);
                     Object saveAction = composer.I();
@@ -380,7 +381,7 @@ public final class TrainingSetupLambda implements Function3 {
                     composer.q(false);
                     R.x1_2.i(extraClick, fillWidth, false, null, null, null, null, null, null, AiPlanGuideContent.askAiCoachButton, composer, 805306422, 508);
                     UserSession session = (UserSession) ((U.X_2) this.accountState).getValue();
-                    // The hint shows when error holds no UserSession or the stored consent flag is
+                    // The hint shows when accountState holds no UserSession or the stored consent flag is
                     // false, so a signed-in user without consent still sees it.
                     if (session == null || !((TrainerData) ((U.X_2) this.trainerState).getValue()).consent) {
                         H2_2.b(p4.a_2.localized("Zlecenia poczekaj\u0105 w telefonie do zalogowania i zgody.", "Requests wait until sign-in and consent."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65534);
@@ -391,7 +392,7 @@ public final class TrainingSetupLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             // Wraps the card in AppUiKt.TitledSection, handing a new kind 0 instance all the
-            // fields. Because settings is cast to CoroutineScope, this works only for instances made by
+            // fields. Because scope is cast to CoroutineScope, this works only for instances made by
             // the first constructor.
             case 1: {
                 B.c_2 itemScope = (B.c_2) box;

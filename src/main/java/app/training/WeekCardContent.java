@@ -2,8 +2,8 @@
  * Supplies the body of an outlined card in one of two layouts, chosen by the constructor used. One
  * is a week card with a title, a stage subtitle and three session chips. The other is a plan item
  * row with the exercise name, sets and reps controls and a remove button. Both constructors store
- * their arguments in the shared untyped fields state, callback and store, and f casts them back
- * according to caseIndex. Each branch follows the Compose emit sequence: skip when allowed,
+ * their arguments in the shared untyped fields storeOrExercise, callbackOrItem and dataOrItemsState, and invoke casts them back
+ * according to kind. Each branch follows the Compose emit sequence: skip when allowed,
  * otherwise start a row node, apply its policy, locals, hash and modifier, then emit the children.
  * Click and change handlers are cached in the composer and rebuilt only when their inputs change.
  */
@@ -39,7 +39,7 @@ public final class WeekCardContent implements Function3 {
      */
     public final Object storeOrExercise;
     /**
-     * Holds an Function1 in case 0 and a PlanItem in case 1.
+     * Holds a Function1 in case 0 and a PlanItem in case 1.
      */
     public final Object callbackOrItem;
     /**
@@ -61,7 +61,7 @@ public final class WeekCardContent implements Function3 {
     }
 
     /**
-     * Plan item row variant. weekNumber here is the index that StageAction and IndexRemovalAction
+     * Plan item row variant. weekOrIndex here is the index that StageAction and IndexRemovalAction
      * receive.
      */
     public WeekCardContent(Exercise exercise, PlanItem planItem, int weekOrIndex, U.X_2 mutableState) {
@@ -137,7 +137,7 @@ public final class WeekCardContent implements Function3 {
                     }
                     U.d_2.S(composer, columnModifier, applyModifier);
                     int week = this.weekOrIndex;
-                    // The title picks the Polish or English text through p4.a_2.R. For example,
+                    // The title picks the Polish or English text through p4.a_2.localized. For example,
                     // week 3 gives "Tydzień 3" or "Week 3".
                     H2_2.b(p4.a_2.localized("Tydzie\u0144 " + week, "Week " + week), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).i, composer, 0, 0, 65534);
                     // The subtitle comes from RunPlanGenerator.describeStage for the same week

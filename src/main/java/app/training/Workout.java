@@ -25,7 +25,7 @@ public final class Workout {
     public final String note;
 
     /**
-     * id, name, list and note are checked through Intrinsics.checkNotNullParameter; endTime is not checked and may be
+     * id, name, exercises and note are checked through Intrinsics.checkNotNullParameter; endTime is not checked and may be
      * null, meaning no end time is set.
      */
     public Workout(String str, String str2, long j, Long l, List list, String str3) {

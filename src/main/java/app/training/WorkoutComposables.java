@@ -1,5 +1,5 @@
 /*
- * Composable singletons of the workout, history and progress screens (R8 ComposableSingletons
+ * Composable singletons of the workout, history and progress screens (ComposableSingletons
  * shape: one lambda class with a kind switch, shared instances as static fields): the exercise
  * card's remove icon, set-done icon and "+ set" / "− set" labels, the editor's "+ Dodaj ćwiczenie",
  * the detail screen's delete icon, the workout detail's repeat

@@ -1,7 +1,7 @@
 /*
  * Draws one item of a lazy list of session entries. It takes the entry at the given index, looks
  * up its exercise in the current training data, and fetches a summary entry for that exercise
- * through findLastEntry using the current workout's id. When the exercise is found, it passes a
+ * through GradeCalculator.findExercise using the current workout's id. When the exercise is found, it passes a
  * WorkoutSessionCard built from these values and the shared store and states to R.x1_2.d with a
  * fill modifier. When the lookup returns null, that item draws nothing.
  */
@@ -55,9 +55,9 @@ public final class WorkoutItemContent extends Lambda implements Function4 {
         if ((i & 147) == 146 && composer.z()) {
             composer.N();
         } else {
-            // intValue is the list position; an index outside workouts throws from get.
+            // intValue is the list position; an index outside entries throws from get.
             ExerciseSession sessionEntry = (ExerciseSession) this.entries.get(intValue);
-            composer.S(1666601465); // Block Start
+            composer.S(1666601465);
             U.X_2 uiState = this.dataState;
             Exercise exercise = ((TrainingData) uiState.getValue()).findById(sessionEntry.exerciseId);
 
@@ -67,7 +67,7 @@ public final class WorkoutItemContent extends Lambda implements Function4 {
             boolean invalidated = composer.g(exerciseId);
 
             // The summary is recomputed only when exerciseId or the exercise count is reported
-            // changed, or the slot equals U.l_2.a. Otherwise the earlier findLastEntry result is
+            // changed, or the slot equals U.l_2.a. Otherwise the earlier findExercise result is
             // reused.
             boolean queryInvalid = composer.e(size) | invalidated;
             Object nestedValue = composer.I();
@@ -80,7 +80,7 @@ public final class WorkoutItemContent extends Lambda implements Function4 {
             ExerciseSession summary = (ExerciseSession) nestedValue;
 
             composer.q(false);
-            composer.S(607955843); // Inner Block
+            composer.S(607955843);
 
             // A session entry whose exerciseId no longer matches any exercise is silently skipped
             // rather than drawn.

@@ -1,6 +1,6 @@
 /*
  * Supplies ten composable bodies behind one three-argument function object. The constructor fixes
- * a variant and a shared state holder. On each call, f casts its receiver, composer and change
+ * a variant and a shared state holder. On each call, invoke casts its receiver, composer and change
  * mask for that variant, draws the matching widgets from state.getValue(), and always returns
  * Unit.INSTANCE. Every click or change handler it builds (StateCommand, StateUpdater, StateSetter,
  * SelectionToggle, ValueCommand) captures that same state, so user input flows back into the holder
@@ -27,14 +27,14 @@ import java.util.List;
 
 public final class WorkoutScreenContent implements Function3 {
 
-    // Selects which composable body f renders.
+    // Selects which composable body invoke renders.
     public final int variant;
 
     /**
-     * Shared by every variant and captured by every handler built in f. The required value type
+     * Shared by every variant and captured by every handler built in invoke. The required value type
      * depends on the variant. Variants 0, 5 and 9 never read it. Variant 1 needs a String, and 2,
-     * 3, 6 and 7 need a ExerciseKind or null. Variant 4 needs a non-null Boolean, 8 a LoadType or
-     * null, and every other variant a non-null ExerciseEntry2. Otherwise the casts in f throw
+     * 3, 6 and 7 need an ExerciseKind or null. Variant 4 needs a non-null Boolean, 8 a LoadType or
+     * null, and every other variant a non-null TrainingData. Otherwise the casts in invoke throw
      * ClassCastException, or a NullPointerException on unboxing or field access.
      */
     public final U.X_2 state;
@@ -104,7 +104,7 @@ public final class WorkoutScreenContent implements Function3 {
                     FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
                     composer.S(-718230967);
                     Object remembered = composer.I();
-                    // Unlike variant 0, there is no g(state) check here. The StateSetter (selector
+                    // Unlike variant 0, there is no g(state) check here. The StateUpdater (kind
                     // 22) is created only when I() returns the empty marker, and after that the
                     // stored one is reused.
                     if (remembered == empty) {
@@ -222,12 +222,12 @@ public final class WorkoutScreenContent implements Function3 {
                 if ((changed & 17) != 16 || !composer.z()) {
                     t0.e_2 iconVector;
                     // The state must hold a non-null Boolean. True shows the cached vector and the
-                    // Pauza/Pause pair; false shows w0.c_2.F() and the Dalej/Resume pair.
+                    // Pauza/Pause pair; false shows AppUiKt.getOutlinedPlayArrowIcon() and the Dalej/Resume pair.
                     if ((Boolean) state.getValue()) {
                         iconVector = V4.b_2.pause;
                         // The vector is built lazily. The first render with a true state
                         // constructs the "Outlined.Pause" vector from the literal coordinates
-                        // below and stores it in V4.b_2.h. Later renders take that stored object
+                        // below and stores it in V4.b_2.pause. Later renders take that stored object
                         // and skip the construction.
                         if (iconVector == null) {
                             t0.d_2 builder = new t0.d_2("Outlined.Pause", false);
@@ -264,7 +264,7 @@ public final class WorkoutScreenContent implements Function3 {
                         polish = "Dalej";
                         english = "Resume";
                     }
-                    // Both language forms go to p4.a_2.R, and the label drawn is whatever it
+                    // Both language forms go to p4.a_2.localized, and the label drawn is whatever it
                     // returns.
                     String strR = p4.a_2.localized(polish, english);
                     H2_2.b(strR, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -369,7 +369,7 @@ public final class WorkoutScreenContent implements Function3 {
                     LoadType time = LoadType.CZAS;
                     Integer timeResource = 2131558765;
                     options[2] = new Pair(time, timeResource);
-                    // l is cast to LoadType and m to Number, so each pair must keep the LoadType
+                    // getFirst() is cast to LoadType and getSecond() to Number, so each pair must keep the LoadType
                     // first and the id second.
                     for (Pair option : (List<Pair>) CollectionsKt.listOf(options)) {
                         LoadType loadType = (LoadType) option.getFirst();
@@ -452,7 +452,7 @@ public final class WorkoutScreenContent implements Function3 {
                     U.O0_2 typography = L2_2.a;
                     H2_2.b(strR2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(typography)).i, composer, 0, 0, 65534);
                     List list = RunPlanGenerator.INTERVAL_STAGES;
-                    // stepAt receives the entry's step field. A null result switches the second
+                    // findNextUnfinishedWorkout gives the next run session. A null result switches the second
                     // line to the finished text. A null state value throws on the field access
                     // before that.
                     Session step = RunPlanGenerator.findNextUnfinishedWorkout(((TrainingData) state.getValue()).run);

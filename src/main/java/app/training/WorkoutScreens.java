@@ -330,7 +330,7 @@ public abstract class WorkoutScreens {
                 A.s0_2 rowScope = A.s0_2.a;
                 // The tiles follow the same ordinal mapping as the history. Ordinal 0 shows
                 // maxWeight and maxE1rm, each followed by " kg". Ordinal 1 shows maxReps, and
-                // ordinal 2 shows longestSession formatted through a.a_2.C.
+                // ordinal 2 shows longestSession formatted through a.a_2.clockText.
                 int ordinal = loadType.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -491,7 +491,7 @@ public abstract class WorkoutScreens {
         }
         U.l0_2 scope = composer.t();
         if (scope != null) {
-            // The last argument 1 marks this as the category grid. showWorkoutDay uses the same
+            // The last argument 1 marks this as the history list. showProgress uses the same
             // update class with 0.
             scope.d = new ContentWrapper(m, onOtworz, usedModifier, $changed, 1);
         }
@@ -508,7 +508,7 @@ public abstract class WorkoutScreens {
         } else {
             dirty = $changed;
         }
-        // Same flag scheme as showCategoryGrid: onCwiczenie takes bits 3–5, and the modifier's
+        // Same flag scheme as showHistory: onCwiczenie takes bits 3–5, and the modifier's
         // group is forced with 0x180 so it never blocks skipping.
         int dirty2 = (($changed & 0x30) == 0 ? dirty | (composer.i(onCwiczenie) ? 32 : 16) : dirty) | 0x180;
         g0.o_2 usedModifier;
@@ -568,7 +568,7 @@ public abstract class WorkoutScreens {
                         withStats.add(pair);
                     }
                 }
-                // The pairs are passed through CollectionsKt.sortedWith with an F0.K_2 built from dataState. The
+                // The pairs are passed through CollectionsKt.sortedWith with a LastUseComparator built from dataState. The
                 // result is kept instead of the unsorted withStats list.
                 rememberedStats = CollectionsKt.sortedWith(withStats, new LastUseComparator(2, dataState));
                 composer.c0(rememberedStats);
@@ -580,7 +580,7 @@ public abstract class WorkoutScreens {
             A.k0_2 contentPadding = new A.k0_2(padding, padding, padding, padding);
             A.j_2 spacing = A.m_2.g(10);
             composer.S(710478944);
-            // Like the grid, this uses | so each check always runs. The content is rebuilt when
+            // Like the history list, this uses | so each check always runs. The content is rebuilt when
             // onCwiczenie is flagged changed or when the state holder, the date, the totals or the
             // statistics list is reported changed.
             boolean invalid = (dirty2 & 0x70) == 32 | (composer.g(dataState) | composer.i(today) | composer.i(totals) | composer.i(exerciseStats));
@@ -594,14 +594,14 @@ public abstract class WorkoutScreens {
             }
             Function1 onContent = (Function1) content;
             composer.q(false);
-            // Unlike showCategoryGrid, this list receives the fill element directly, and the
+            // Unlike showHistory, this list receives the fill element directly, and the
             // integer mask passed at the end differs (234 versus 235).
             I3.g_2.t(fill, null, contentPadding, false, spacing, null, null, false, onContent, composer, 24960, 234);
             usedModifier = companion;
         }
         U.l0_2 scope = composer.t();
         if (scope != null) {
-            // The final argument 0 distinguishes this screen's restart from showCategoryGrid's,
+            // The final argument 0 distinguishes this screen's restart from showHistory's,
             // which shares ContentWrapper with 1.
             scope.d = new ContentWrapper(m, onCwiczenie, usedModifier, $changed, 0);
         }
@@ -717,7 +717,7 @@ public abstract class WorkoutScreens {
             composer.S(184402909);
             String sessionName = session.name;
             // When StringsKt.isBlank accepts the stored name, the resource string also used as defaultName
-            // in showCategoryGrid replaces it in the title.
+            // in showHistory replaces it in the title.
             String exerciseName = StringsKt.isBlank(sessionName) ? p4.a_2.N(2131558771, composer) : sessionName;
             composer.q(false);
             // The title joins the name, a middle dot and the session date formatted with

@@ -2,11 +2,11 @@
  * Renders the content of one workout card for one exercise group. It starts with a header holding
  * the exercise name and, when a summary entry exists, a line built from that entry's completed
  * series, followed by a header action button. Below come one row per series with its number, input
- * fields that depend on how the exercise is measured, a done checkbox and an optional notes label.
+ * fields that depend on how the exercise is measured, a done checkbox and an optional new-record label.
  * The card ends with add and remove buttons. Every callback is created once and reused until one
  * of the values it captures is reported changed, so each handler holds the current store, workout,
  * group index and series position. Series rows come from group, while highlighting reads the
- * current uiState value on every pass.
+ * current dataState value on every pass.
  */
 package app.training;
 
@@ -42,7 +42,7 @@ public final class WorkoutSessionCard implements Function3 {
     public final Exercise exercise;
     public final ExerciseSession summary;
     /**
-     * The card only reads uiState, for highlighting; it hands uiState and expandedState on to the
+     * The card only reads dataState, for highlighting; it hands dataState and restEndState on to the
      * done handler.
      */
     public final U.X_2 dataState;
@@ -84,7 +84,7 @@ public final class WorkoutSessionCard implements Function3 {
             A.z_2 localView = A.x_2.a(spacedBy, startAlignment, composer, 6);
             // Each layout node in this method repeats this sequence: read P and n(), build the
             // modifier, call W(), pick m(setFactory) when O is true or f0() otherwise, then apply
-            // the policy, scope, key hash and modifier through the f, e, g and d setters, in that
+            // the policy, locals, key hash and modifier through the f, e, g and d setters, in that
             // order.
             int currentCompositeKeyHash = composer.P;
             U.h0_2 scope = composer.n();
@@ -165,7 +165,7 @@ public final class WorkoutSessionCard implements Function3 {
             H2_2.b(exercise.getLocalizedName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((K2_2) composer.l(L2_2.a)).h, composer, 0, 0, 65534);
 
-            composer.S(2016839822); // Summary If Block
+            composer.S(2016839822);
             U.Q_2 empty = U.l_2.a;
             ExerciseSession summary = this.summary;
             // The completed-series line is drawn only when a summary entry exists; when summary is
@@ -182,7 +182,7 @@ public final class WorkoutSessionCard implements Function3 {
                     }
                 }
 
-                composer.S(2016842988); // ToggleHandler Start
+                composer.S(2016842988);
                 boolean z1 = composer.g(exercise);
                 Object handler = composer.I();
                 // A new ToggleHandler is created and passed to c0 only when g(exercise) reports a
@@ -195,7 +195,7 @@ public final class WorkoutSessionCard implements Function3 {
                 Object[] formatArgs = new Object[1];
                 Function1 transform = (Function1) handler;
                 composer.q(false);
-                // h0 receives the done series, a two-space separator and the ToggleHandler, and
+                // joinToString receives the done series, a two-space separator and the ToggleHandler, and
                 // its result becomes the only format argument of the string resource.
                 formatArgs[0] = CollectionsKt.joinToString(list, "  ", "", "", -1, "...", transform);
                 String text = p4.a_2.O(2131558715, formatArgs, composer);
@@ -207,7 +207,7 @@ public final class WorkoutSessionCard implements Function3 {
 
             composer.q(false);
             composer.q(true);
-            composer.S(1759785940); // Action Handler Start
+            composer.S(1759785940);
 
             TrainingStore store = this.store;
             // The header action depends on store, workout and index. If any of the three is
@@ -229,7 +229,7 @@ public final class WorkoutSessionCard implements Function3 {
             R.x1_2.h(headerAction, null, false, null, null, WorkoutComposables.removeExerciseIcon, composer, 196608, 30);
             composer.q(true);
 
-            composer.S(720573221); // List Rendering Start
+            composer.S(720573221);
             List sets = this.group.sets;
             Iterator setIterator = sets.iterator();
             // setIndex is the zero-based position passed to the handlers, and itemIndex is the
@@ -240,7 +240,7 @@ public final class WorkoutSessionCard implements Function3 {
                 Object itemValue = setIterator.next();
                 int itemIndex = setIndex + 1;
                 // setIndex can only be negative after the counter wraps past Integer.MAX_VALUE; in
-                // that case U() runs and throw null raises a NullPointerException.
+                // that case CollectionsKt.throwIndexOverflow() runs and throw null raises a NullPointerException.
                 if (setIndex < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
@@ -249,7 +249,7 @@ public final class WorkoutSessionCard implements Function3 {
                 Series series = (Series) itemValue;
                 U.X_2 uiState = this.dataState;
                 // Highlighting is recomputed for each series on every pass from the current
-                // uiState value, with no caching.
+                // dataState value, with no caching.
                 boolean isSelected = GradeCalculator.isNewRecord((TrainingData) uiState.getValue(), workout, exercise, series);
 
                 // Each series row is its own node, built from the same spacing value as the outer
@@ -395,8 +395,8 @@ public final class WorkoutSessionCard implements Function3 {
                 }
 
                 composer.S(2016917689);
-                // The done handler additionally depends on g(uiState). It is also the only handler
-                // that captures expandedState.
+                // The done handler additionally depends on g(dataState). It is also the only handler
+                // that captures restEndState.
                 boolean doneChanged = composer.i(store) | composer.i(workout) | composer.e(index) | composer.e(setIndex) | composer.g(uiState);
                 Object doneHandler = composer.I();
                 if (doneChanged || doneHandler == empty) {
@@ -411,7 +411,7 @@ public final class WorkoutSessionCard implements Function3 {
                 composer.q(true);
 
                 composer.S(720641860);
-                // The notes label appears under a row only while isHighlighted returned true for
+                // The new-record label appears under a row only while isNewRecord returned true for
                 // that series. Its text colour and style differ from those of the summary line.
                 if (isSelected) {
                     String notesLabel = p4.a_2.N(2131558698, composer);

@@ -2,8 +2,8 @@
  * Shared screen helpers: NumericField = a small outlined number field (comma or dot, integers only
  * when intOnly; an empty field is 0, text that is no number or is negative is ignored); formatExerciseValue = one
  * set as text by how the exercise is measured ("60 kg × 10", "× 12", "1:30 · 2.5 km");
- * labelForUnit = a body part's name; setFlagState, resetAndStartRequest (a form's request),
- * MetricLabelRow (a stepper) and CloseableScreen = the app-update dialog (version, changes,
+ * bodyPartLabel = a body part's name; setFlagState, resetAndStartRequest (a form's request),
+ * MetricLabelRow (a stepper) and UpdateDialog = the app-update dialog (version, changes,
  * download with progress, install; no closing when the update is forced); ShowMessageDialog = a
  * message's title and text with "OK" (onConfirm gets the message) and "Zamknij" (onDismiss);
  * LabeledField = an outlined text field with its label.
