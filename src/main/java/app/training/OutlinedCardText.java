@@ -26,10 +26,10 @@ public final class OutlinedCardText implements Function3 {
     /**
      * The parameter order (text, lambda, variant) differs from the field order.
      */
-    public OutlinedCardText(String str, c0.a_2 composableLambda, int i) {
-        this.$variant = i;
-        this.$text = str;
-        this.$content = composableLambda;
+    public OutlinedCardText(String text, c0.a_2 content, int variant) {
+        this.$variant = variant;
+        this.$text = text;
+        this.$content = content;
     }
 
     @Override

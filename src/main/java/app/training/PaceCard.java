@@ -66,9 +66,9 @@ public final class PaceCard implements Function3 {
             float spacing = 8;
             // The 8-unit spacing is shared by the column and the row below it.
             A.z_2 columnVerticalMeasurePolicy = A.x_2.a(A.m_2.g(spacing), g0.b_2.w, $composer, 6);
-            int localCompositeKeyHash$iv = $composer.P;
-            U.h0_2 localCompositionScope$iv = $composer.n();
-            g0.o_2 modifierMaterialized$iv = g0.a_2.d($composer, padding);
+            int columnKeyHash = $composer.P;
+            U.h0_2 columnLocals = $composer.n();
+            g0.o_2 columnModifier = g0.a_2.d($composer, padding);
             E0.i_2 nodeFactory = E0.j_2.b;
             $composer.W();
             if ($composer.O) {
@@ -79,23 +79,23 @@ public final class PaceCard implements Function3 {
             E0.h_2 factory = E0.j_2.f;
             U.d_2.S($composer, columnVerticalMeasurePolicy, factory);
             E0.h_2 factory2 = E0.j_2.e;
-            U.d_2.S($composer, localCompositionScope$iv, factory2);
+            U.d_2.S($composer, columnLocals, factory2);
             E0.h_2 factory3 = E0.j_2.g;
             // The key read from $composer.P is handed to v.s_2.d when $composer.O is set or when
             // the value stored in the slot differs from it. The row below repeats the same step
             // with its own key.
-            if ($composer.O || !Intrinsics.areEqual($composer.I(), Integer.valueOf(localCompositeKeyHash$iv))) {
-                v.s_2.d(localCompositeKeyHash$iv, $composer, localCompositeKeyHash$iv, factory3);
+            if ($composer.O || !Intrinsics.areEqual($composer.I(), Integer.valueOf(columnKeyHash))) {
+                v.s_2.d(columnKeyHash, $composer, columnKeyHash, factory3);
             }
             E0.h_2 factory4 = E0.j_2.d;
-            U.d_2.S($composer, modifierMaterialized$iv, factory4);
+            U.d_2.S($composer, columnModifier, factory4);
             String label = p4.a_2.localized("Kalkulator tempa", "Pace calculator");
             U.O0_2 typographyLocal = L2_2.a;
             H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) $composer.l(typographyLocal)).h, $composer, 0, 0, 65534);
             A.q0_2 rowPolicy = A.o0_2.b(A.m_2.g(spacing), g0.b_2.u, $composer, 6);
-            int pocketingSensitivity62 = $composer.P;
-            U.h0_2 localCompositionScope$iv2 = $composer.n();
-            g0.o_2 localComposed$iv = g0.a_2.d($composer, baseModifier);
+            int rowKeyHash = $composer.P;
+            U.h0_2 rowLocals = $composer.n();
+            g0.o_2 rowModifier = g0.a_2.d($composer, baseModifier);
             $composer.W();
             if ($composer.O) {
                 $composer.m(nodeFactory);
@@ -103,56 +103,56 @@ public final class PaceCard implements Function3 {
                 $composer.f0();
             }
             U.d_2.S($composer, rowPolicy, factory);
-            U.d_2.S($composer, localCompositionScope$iv2, factory2);
-            if ($composer.O || !Intrinsics.areEqual($composer.I(), Integer.valueOf(pocketingSensitivity62))) {
-                v.s_2.d(pocketingSensitivity62, $composer, pocketingSensitivity62, factory3);
+            U.d_2.S($composer, rowLocals, factory2);
+            if ($composer.O || !Intrinsics.areEqual($composer.I(), Integer.valueOf(rowKeyHash))) {
+                v.s_2.d(rowKeyHash, $composer, rowKeyHash, factory3);
             }
-            U.d_2.S($composer, localComposed$iv, factory4);
+            U.d_2.S($composer, rowModifier, factory4);
             A.s0_2 rowScope = A.s0_2.a;
-            U.X_2 minutesState = this.distanceText;
-            String minutesValue = (String) minutesState.getValue();
+            U.X_2 distanceState = this.distanceText;
+            String distanceValue = (String) distanceState.getValue();
             // The distance field passes 1.2 to rowScope.a, while minutes and seconds pass 1.0.
             g0.o_2 modifier = rowScope.a(baseModifier, 1.2f, true);
             H.V_2 keyboardOptions = new H.V_2(9, 123);
             $composer.S(-1190784870);
             Object it = $composer.I();
-            U.Q_2 snapshotPolicy = U.l_2.a;
+            U.Q_2 empty = U.l_2.a;
             // The StateUpdater is only created when the slot read back equals U.l_2.a. Later passes
             // reuse the stored instance, so it keeps pointing at the distanceText it was built
             // with.
-            if (it == snapshotPolicy) {
-                it = new app.plan.StateUpdater(minutesState, 25);
+            if (it == empty) {
+                it = new app.plan.StateUpdater(distanceState, 25);
                 $composer.c0(it);
             }
-            Function1 callback1 = (Function1) it;
+            Function1 onDistanceChange = (Function1) it;
             $composer.q(false);
-            R.i1_2.a(minutesValue, callback1, modifier, false, false, null, PaceCardLambdas.distanceLabel, null, null, null, null, PaceCardLambdas.distanceSuffix, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, $composer, 1572912, 12779568, 0, 8222648);
-            U.X_2 secondsState = this.minutesText;
-            String secsValue = (String) secondsState.getValue();
+            R.i1_2.a(distanceValue, onDistanceChange, modifier, false, false, null, PaceCardLambdas.distanceLabel, null, null, null, null, PaceCardLambdas.distanceSuffix, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, $composer, 1572912, 12779568, 0, 8222648);
+            U.X_2 minutesState = this.minutesText;
+            String minutesValue = (String) minutesState.getValue();
             g0.o_2 modifier2 = rowScope.a(baseModifier, 1.0f, true);
             H.V_2 keyboardOptions2 = new H.V_2(3, 123);
             $composer.S(-1190776655);
             Object it2 = $composer.I();
-            if (it2 == snapshotPolicy) {
-                it2 = new app.plan.StateUpdater(secondsState, 26);
+            if (it2 == empty) {
+                it2 = new app.plan.StateUpdater(minutesState, 26);
                 $composer.c0(it2);
             }
-            Function1 callback2 = (Function1) it2;
+            Function1 onMinutesChange = (Function1) it2;
             $composer.q(false);
-            R.i1_2.a(secsValue, callback2, modifier2, false, false, null, PaceCardLambdas.minLabel, null, null, null, null, null, null, false, null, keyboardOptions2, null, true, 0, 0, null, null, null, $composer, 1572912, 12779520, 0, 8224696);
-            U.X_2 speedState = this.secondsText;
-            String speedValue = (String) speedState.getValue();
+            R.i1_2.a(minutesValue, onMinutesChange, modifier2, false, false, null, PaceCardLambdas.minLabel, null, null, null, null, null, null, false, null, keyboardOptions2, null, true, 0, 0, null, null, null, $composer, 1572912, 12779520, 0, 8224696);
+            U.X_2 secondsState = this.secondsText;
+            String secondsValue = (String) secondsState.getValue();
             g0.o_2 modifier3 = rowScope.a(baseModifier, 1.0f, true);
             H.V_2 keyboardOptions3 = new H.V_2(3, 123);
             $composer.S(-1190769775);
             Object it3 = $composer.I();
-            if (it3 == snapshotPolicy) {
-                it3 = new app.plan.StateUpdater(speedState, 27);
+            if (it3 == empty) {
+                it3 = new app.plan.StateUpdater(secondsState, 27);
                 $composer.c0(it3);
             }
-            Function1 callback3 = (Function1) it3;
+            Function1 onSecondsChange = (Function1) it3;
             $composer.q(false);
-            R.i1_2.a(speedValue, callback3, modifier3, false, false, null, PaceCardLambdas.secLabel, null, null, null, null, null, null, false, null, keyboardOptions3, null, true, 0, 0, null, null, null, $composer, 1572912, 12779520, 0, 8224696);
+            R.i1_2.a(secondsValue, onSecondsChange, modifier3, false, false, null, PaceCardLambdas.secLabel, null, null, null, null, null, null, false, null, keyboardOptions3, null, true, 0, 0, null, null, null, $composer, 1572912, 12779520, 0, 8224696);
             // This q(true) closes the row. The following S(578265163) opens a block that is closed
             // below whether or not pace is null.
             $composer.q(true);
@@ -164,44 +164,44 @@ public final class PaceCard implements Function3 {
                 Object[] objArr = new Object[2];
                 // The seconds are split into minutes and zero-padded seconds. For example, 330
                 // gives 330/60 = 5 and 330%60 = 30, which prints "5:30 /km".
-                int pocketingSensitivity63 = ((Number) pace.getFirst()).intValue();
-                objArr[0] = Integer.valueOf(pocketingSensitivity63 / 60);
-                objArr[1] = Integer.valueOf(pocketingSensitivity63 % 60);
+                int secondsPerKm = ((Number) pace.getFirst()).intValue();
+                objArr[0] = Integer.valueOf(secondsPerKm / 60);
+                objArr[1] = Integer.valueOf(secondsPerKm % 60);
                 sb.append(String.format("%d:%02d /km", Arrays.copyOf(objArr, 2)));
                 sb.append(" · ");
                 // pace.getSecond() is formatted with one decimal place using the default locale. For
                 // example, 10.909 prints "10.9 km/h".
                 sb.append(String.format("%.1f km/h", Arrays.copyOf(new Object[]{pace.getSecond()}, 1)));
                 String text = sb.toString();
-                N0.I_2 color = ((K2_2) $composer.l(typographyLocal)).h;
-                H2_2.b(text, null, 0L, 0L, null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, color, $composer, 196608, 0, 65502);
-                Iterable elements$iv2 = CollectionsKt.listOf(new Double[]{Double.valueOf(5.0d), Double.valueOf(10.0d), Double.valueOf(21.0975d)});
+                N0.I_2 paceStyle = ((K2_2) $composer.l(typographyLocal)).h;
+                H2_2.b(text, null, 0L, 0L, null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, paceStyle, $composer, 196608, 0, 65502);
+                Iterable distances = CollectionsKt.listOf(new Double[]{Double.valueOf(5.0d), Double.valueOf(10.0d), Double.valueOf(21.0975d)});
                 // Standard distances other than the selected one
-                ArrayList destination$iv$iv3 = new ArrayList();
-                for (Object element$iv$iv3 : elements$iv2) {
+                ArrayList otherDistances = new ArrayList();
+                for (Object distance : distances) {
                     // Exact double comparison is used. With selectedDistance 10.0 the list keeps
                     // 5.0 and 21.0975. A value that matches none of the three keeps all of them.
-                    if (((Number) element$iv$iv3).doubleValue() != this.selectedDistance) {
-                        destination$iv$iv3.add(element$iv$iv3);
+                    if (((Number) distance).doubleValue() != this.selectedDistance) {
+                        otherDistances.add(distance);
                     }
                 }
-                Iterable $this$joinToString$iv4 = destination$iv$iv3;
+                Iterable $this$joinToString$iv4 = otherDistances;
                 $composer.S(578273958);
                 // Both inputs are checked on every pass, so the formatter is recreated as soon as
                 // either value differs from the last pass.
-                boolean invalid$iv = $composer.c(this.selectedDistance) | $composer.e(this.totalSeconds);
+                boolean formatterChanged = $composer.c(this.selectedDistance) | $composer.e(this.totalSeconds);
                 Object it4 = $composer.I();
-                if (invalid$iv || it4 == snapshotPolicy) {
+                if (formatterChanged || it4 == empty) {
                     it4 = new PaceFormatter(this.selectedDistance, this.totalSeconds);
                     $composer.c0(it4);
                 }
-                Function1 pocketingSensitivity64 = (Function1) it4;
+                Function1 formatter = (Function1) it4;
                 $composer.q(false);
                 // The remaining distances are joined with " · " and each one is rendered by the
                 // PaceFormatter.
-                String text2 = CollectionsKt.joinToString($this$joinToString$iv4, " · ", "", "", -1, "...", pocketingSensitivity64);
-                N0.I_2 color2 = ((K2_2) $composer.l(L2_2.a)).l;
-                H2_2.b(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, color2, $composer, 0, 0, 65534);
+                String text2 = CollectionsKt.joinToString($this$joinToString$iv4, " · ", "", "", -1, "...", formatter);
+                N0.I_2 distancesStyle = ((K2_2) $composer.l(L2_2.a)).l;
+                H2_2.b(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, distancesStyle, $composer, 0, 0, 65534);
             }
             $composer.q(false);
             // Closes the column.

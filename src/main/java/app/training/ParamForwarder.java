@@ -17,12 +17,12 @@ public final class ParamForwarder implements Function2 {
     public final Function1 onChange;
     public final int changedFlags;
 
-    public ParamForwarder(int i, int i2, String str, Function1 callback1, int i3) {
-        this.value = i;
-        this.max = i2;
-        this.name = str;
-        this.onChange = callback1;
-        this.changedFlags = i3;
+    public ParamForwarder(int value, int max, String name, Function1 onChange, int changedFlags) {
+        this.value = value;
+        this.max = max;
+        this.name = name;
+        this.onChange = onChange;
+        this.changedFlags = changedFlags;
     }
 
     @Override

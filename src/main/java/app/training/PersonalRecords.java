@@ -12,9 +12,9 @@ public final class PersonalRecords {
      * Parameters come as weight, e1rm, reps, volume, longest and sessions, so reps sits third,
      * before volume.
      */
-    public PersonalRecords(double w, double e, int r, double v, int l, int s) {
-        this.maxWeight = w; this.maxE1rm = e; this.maxReps = r;
-        this.maxVolume = v; this.longestSession = l; this.sessions = s;
+    public PersonalRecords(double maxWeight, double maxE1rm, int maxReps, double maxVolume, int longestSession, int sessions) {
+        this.maxWeight = maxWeight; this.maxE1rm = maxE1rm; this.maxReps = maxReps;
+        this.maxVolume = maxVolume; this.longestSession = longestSession; this.sessions = sessions;
     }
 
     @Override public boolean equals(Object o) {

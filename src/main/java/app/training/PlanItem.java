@@ -15,21 +15,21 @@ public final class PlanItem {
      * Arguments come as serie, powt and then cwiczenie, which is not the field order; cwiczenie is
      * passed to Intrinsics.checkNotNullParameter before it is stored.
      */
-    public PlanItem(int i, int i2, String str) {
-        Intrinsics.checkNotNullParameter(str, "cwiczenie");
-        this.cwiczenie = str;
-        this.serie = i;
-        this.powt = i2;
+    public PlanItem(int serie, int powt, String cwiczenie) {
+        Intrinsics.checkNotNullParameter(cwiczenie, "cwiczenie");
+        this.cwiczenie = cwiczenie;
+        this.serie = serie;
+        this.powt = powt;
     }
 
     /**
      * Bit 2 of mask keeps the old serie and bit 4 keeps the old powt, and cwiczenie is always
      * copied. For example, copy(p, 0, 12, 2) keeps serie and sets powt to 12.
      */
-    public static PlanItem copy(PlanItem planItem, int i, int i2, int i3) {
+    public static PlanItem copy(PlanItem planItem, int newSerie, int newPowt, int mask) {
         String str = planItem.cwiczenie;
-        int serie = (i3 & 2) != 0 ? planItem.serie : i;
-        int powt = (i3 & 4) != 0 ? planItem.powt : i2;
+        int serie = (mask & 2) != 0 ? planItem.serie : newSerie;
+        int powt = (mask & 4) != 0 ? planItem.powt : newPowt;
         planItem.getClass();
         Intrinsics.checkNotNullParameter(str, "cwiczenie");
         return new PlanItem(serie, powt, str);

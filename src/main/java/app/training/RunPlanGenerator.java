@@ -27,39 +27,39 @@ public abstract class RunPlanGenerator {
     public static final List INTERVAL_STAGES = CollectionsKt.listOf(new Triple[]{new Triple(60, 90, 8), new Triple(90, 120, 6), new Triple(180, 120, 5), new Triple(300, 150, 4), new Triple(480, 180, 3), new Triple(600, 180, 2), new Triple(1200, 0, 1), new Triple(1500, 0, 1), new Triple(1800, 0, 1)});
 
     public static ArrayList generateWeeks() {
-        IntProgression intRange = new IntRange(1, 9);
-        ArrayList arrayList = new ArrayList();
-        Iterator it = intRange.iterator();
+        IntProgression weeks = new IntRange(1, 9);
+        ArrayList sessions = new ArrayList();
+        Iterator it = weeks.iterator();
         while (((IntIterator) it).hasNext()) {
-            int nextInt = ((IntIterator) it).nextInt();
-            IntProgression intRange2 = new IntRange(1, 3);
-            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange2, 10));
-            Iterator it2 = intRange2.iterator();
+            int week = ((IntIterator) it).nextInt();
+            IntProgression runs = new IntRange(1, 3);
+            ArrayList weekSessions = new ArrayList(CollectionsKt.collectionSizeOrDefault(runs, 10));
+            Iterator it2 = runs.iterator();
             while (((IntIterator) it2).hasNext()) {
-                int nextInt2 = ((IntIterator) it2).nextInt();
+                int run = ((IntIterator) it2).nextInt();
                 // The stage depends only on the week, so the three runs of a week are equal; week
                 // numbers 1 to 9 map to indexes 0 to 8. Week 1 yields ROZGRZEWKA 300, eight BIEG
                 // steps of 60 with seven MARSZ steps of 90 between them, and SCHLODZENIE 300,
                 // which is 17 steps.
-                Triple intervalStage = (Triple) INTERVAL_STAGES.get(RangesKt.coerceIn(nextInt - 1, 0, 8));
-                int intValue = ((Number) intervalStage.getFirst()).intValue();
-                int intValue2 = ((Number) intervalStage.getSecond()).intValue();
-                int intValue3 = ((Number) intervalStage.getThird()).intValue();
-                ArrayList mutableListOf = (ArrayList) CollectionsKt.mutableListOf(new TrainingStep[]{new TrainingStep(WorkoutPhase.ROZGRZEWKA, 300, "", "")});
-                for (int i = 0; i < intValue3; i++) {
-                    mutableListOf.add(new TrainingStep(WorkoutPhase.BIEG, intValue, "", ""));
+                Triple intervalStage = (Triple) INTERVAL_STAGES.get(RangesKt.coerceIn(week - 1, 0, 8));
+                int runSeconds = ((Number) intervalStage.getFirst()).intValue();
+                int walkSeconds = ((Number) intervalStage.getSecond()).intValue();
+                int repeats = ((Number) intervalStage.getThird()).intValue();
+                ArrayList steps = (ArrayList) CollectionsKt.mutableListOf(new TrainingStep[]{new TrainingStep(WorkoutPhase.ROZGRZEWKA, 300, "", "")});
+                for (int i = 0; i < repeats; i++) {
+                    steps.add(new TrainingStep(WorkoutPhase.BIEG, runSeconds, "", ""));
                     // No walk follows the last run, and stages with walk 0 add none, so week 7 has
                     // only ROZGRZEWKA, one BIEG of 1200 and SCHLODZENIE.
-                    if (intValue2 > 0 && i < intValue3 - 1) {
-                        mutableListOf.add(new TrainingStep(WorkoutPhase.MARSZ, intValue2, "", ""));
+                    if (walkSeconds > 0 && i < repeats - 1) {
+                        steps.add(new TrainingStep(WorkoutPhase.MARSZ, walkSeconds, "", ""));
                     }
                 }
-                mutableListOf.add(new TrainingStep(WorkoutPhase.SCHLODZENIE, 300, "", ""));
-                arrayList2.add(new Session(s2.a_2.e(nextInt, nextInt2, "t", "s"), p4.a_2.localized(s2.a_2.e(nextInt, nextInt2, "Tydzień ", " · trening "), "Week " + nextInt + " · run " + nextInt2), mutableListOf));
+                steps.add(new TrainingStep(WorkoutPhase.SCHLODZENIE, 300, "", ""));
+                weekSessions.add(new Session(s2.a_2.e(week, run, "t", "s"), p4.a_2.localized(s2.a_2.e(week, run, "Tydzień ", " · trening "), "Week " + week + " · run " + run), steps));
             }
-            CollectionsKt.addAll(arrayList, arrayList2);
+            CollectionsKt.addAll(sessions, weekSessions);
         }
-        return arrayList;
+        return sessions;
     }
 
     public static Session findNextUnfinishedWorkout(Set zrobione) {
@@ -81,18 +81,18 @@ public abstract class RunPlanGenerator {
         }
     }
 
-    public static String describeStage(int i) {
+    public static String describeStage(int week) {
         // week is one-based, and values outside 1 to 9 make List.get throw. Stage 7 gives 1200 / 60 =
         // 20, so its non-stop text reads 20 minutes.
-        Triple intervalStage = (Triple) INTERVAL_STAGES.get(i - 1);
-        int intValue = ((Number) intervalStage.getFirst()).intValue();
-        int intValue2 = ((Number) intervalStage.getSecond()).intValue();
-        int intValue3 = ((Number) intervalStage.getThird()).intValue();
-        if (intValue2 == 0) {
-            int i2 = intValue / 60;
-            return p4.a_2.localized(s2.a_2.f(i2, "bieg ", " min bez przerwy"), "run " + i2 + " min non-stop");
+        Triple intervalStage = (Triple) INTERVAL_STAGES.get(week - 1);
+        int runSeconds = ((Number) intervalStage.getFirst()).intValue();
+        int walkSeconds = ((Number) intervalStage.getSecond()).intValue();
+        int repeats = ((Number) intervalStage.getThird()).intValue();
+        if (walkSeconds == 0) {
+            int minutes = runSeconds / 60;
+            return p4.a_2.localized(s2.a_2.f(minutes, "bieg ", " min bez przerwy"), "run " + minutes + " min non-stop");
         }
-        return p4.a_2.localized(intValue3 + "\u00d7 (bieg " + a.a_2.clockText(intValue) + " + marsz " + a.a_2.clockText(intValue2) + ")",
-                intValue3 + "\u00d7 (run " + a.a_2.clockText(intValue) + " + walk " + a.a_2.clockText(intValue2) + ")");
+        return p4.a_2.localized(repeats + "\u00d7 (bieg " + a.a_2.clockText(runSeconds) + " + marsz " + a.a_2.clockText(walkSeconds) + ")",
+                repeats + "\u00d7 (run " + a.a_2.clockText(runSeconds) + " + walk " + a.a_2.clockText(walkSeconds) + ")");
     }
 }

@@ -19,19 +19,19 @@ public final class ScreenStateUpdater implements Function1 {
     public final int variant;
     public final String value;
 
-    public ScreenStateUpdater(String str, int i) {
-        this.variant = i;
-        this.value = str;
+    public ScreenStateUpdater(String value, int variant) {
+        this.variant = variant;
+        this.value = value;
     }
 
     @Override
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                B.i_2 LazyColumn = (B.i_2) obj;
-                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+                B.i_2 lazyColumn = (B.i_2) obj;
+                Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 PlanContent planContent = new PlanContent(this.value, 2);
-                B.i_2.a0(LazyColumn, new c0.a_2(335783160, planContent, true));
+                B.i_2.a0(lazyColumn, new c0.a_2(335783160, planContent, true));
                 return Unit.INSTANCE;
             case 1:
                 TrainerData x = (TrainerData) obj;

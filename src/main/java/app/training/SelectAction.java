@@ -12,8 +12,8 @@ public final class SelectAction implements Function0 {
     public final int kind;
     public final Function1 onSelect;
 
-    public SelectAction(Function1 onSelect, Exercise exercise, int index) {
-        this.kind = index;
+    public SelectAction(Function1 onSelect, Exercise exercise, int kind) {
+        this.kind = kind;
         this.onSelect = onSelect;
         this.exercise = exercise;
     }

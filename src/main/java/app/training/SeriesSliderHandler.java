@@ -17,14 +17,14 @@ public final class SeriesSliderHandler implements Function1 {
     public final Workout workout;
 
     /**
-     * i goes to cc, which is handed to updateExercise; i2 becomes the series position inside the
-     * updater, and i3 becomes the selector.
+     * exerciseIndex is handed to updateExerciseBlock; setIndex becomes the series position inside the
+     * updater, and field becomes the selector.
      */
-    public SeriesSliderHandler(int i, int i2, TrainingStore trainingStore, Workout workout, int i3) {
-        this.field = i3;
-        this.exerciseIndex = i;
-        this.setIndex = i2;
-        this.store = trainingStore;
+    public SeriesSliderHandler(int exerciseIndex, int setIndex, TrainingStore store, Workout workout, int field) {
+        this.field = field;
+        this.exerciseIndex = exerciseIndex;
+        this.setIndex = setIndex;
+        this.store = store;
         this.workout = workout;
     }
 

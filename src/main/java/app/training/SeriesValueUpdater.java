@@ -31,13 +31,13 @@ public final class SeriesValueUpdater implements Function1 {
     public final double value;
 
     /**
-     * The argument order differs from the field order: d is the value, i the position and i2 the
+     * The argument order differs from the field order: value, then the position setIndex, then the
      * field selector.
      */
-    public SeriesValueUpdater(double d, int i, int i2) {
-        this.field = i2;
-        this.setIndex = i;
-        this.value = d;
+    public SeriesValueUpdater(double value, int setIndex, int field) {
+        this.field = field;
+        this.setIndex = setIndex;
+        this.value = value;
     }
 
     @Override

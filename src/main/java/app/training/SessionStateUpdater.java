@@ -16,9 +16,9 @@ public final class SessionStateUpdater implements Function1 {
     public final int variant;
     public final Exercise exercise;
 
-    public SessionStateUpdater(Exercise exercise2, int i) {
-        this.variant = i;
-        this.exercise = exercise2;
+    public SessionStateUpdater(Exercise exercise, int variant) {
+        this.variant = variant;
+        this.exercise = exercise;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class StateSetter implements Function0 {
      * The state comes first and the kind second. kind is not range-checked, so any value outside 0
      * to 28 falls to the default branch, which sets FALSE.
      */
-    public StateSetter(U.X_2 state, int i) {
-        this.kind = i;
+    public StateSetter(U.X_2 state, int kind) {
+        this.kind = kind;
         this.state = state;
     }
 

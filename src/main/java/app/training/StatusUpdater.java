@@ -7,8 +7,8 @@ package app.training;
 public final class StatusUpdater implements Runnable {
     public final int kind;
 
-    public StatusUpdater(int i) {
-        this.kind = i;
+    public StatusUpdater(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -127,15 +127,15 @@ public final class StepProgressScreen implements Function3 {
             H2_2.b(header, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65534);
             A.e_2.b(composer, A.A_2.b(0.4f));
             boolean done = ((Boolean) this.isDone.getValue()).booleanValue();
-            boolean finished = this.isRun;
+            boolean isRun = this.isRun;
             TrainingStep step = this.currentStep;
             // When isDone is true, all step-specific texts are skipped; the extra completion line
-            // appears only if finished is also true.
+            // appears only if isRun is also true.
             if (done) {
                 composer.S(570480204);
                 H2_2.b(p4.a_2.localized("Gotowe! 💪", "Done! 💪"), null, 0L, AppUiKt.colorFromInt(48), null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 composer.S(-1228519856);
-                if (finished) {
+                if (isRun) {
                     H2_2.b(p4.a_2.localized("Trening zaliczony.", "Run completed."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(typography)).h, composer, 0, 0, 65534);
                 }
                 composer.q(false);

@@ -48,8 +48,8 @@ public final class TabContent implements Function4 {
      */
     public final U.X_2 settingsState;
 
-    public TabContent(TrainingStore model, ConsentRepository repository, PlanViewModel planViewModel, U.X_2 tabKey, U.X_2 detailState, U.X_2 atlasMapState, U.X_2 settingsState) {
-        this.store = model;
+    public TabContent(TrainingStore store, ConsentRepository repository, PlanViewModel planViewModel, U.X_2 tabKey, U.X_2 detailState, U.X_2 atlasMapState, U.X_2 settingsState) {
+        this.store = store;
         this.repository = repository;
         this.planViewModel = planViewModel;
         this.tabKey = tabKey;

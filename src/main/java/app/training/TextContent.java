@@ -13,8 +13,8 @@ public final class TextContent implements Function2 {
     public final Exercise exercise;
     public final int kind;
 
-    public TextContent(Exercise exercise, int index) {
-        this.kind = index;
+    public TextContent(Exercise exercise, int kind) {
+        this.kind = kind;
         this.exercise = exercise;
     }
 

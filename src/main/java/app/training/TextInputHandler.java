@@ -14,10 +14,10 @@ public final class TextInputHandler implements Function1 {
     public final ConsentRepository repository;
     public final MutableState state;
 
-    public TextInputHandler(ConsentRepository syncRepository, MutableState mutableState, int i) {
-        this.kind = i;
-        this.repository = syncRepository;
-        this.state = mutableState;
+    public TextInputHandler(ConsentRepository repository, MutableState state, int kind) {
+        this.kind = kind;
+        this.repository = repository;
+        this.state = state;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class TextTransformer implements Function1 {
     public final int kind;
     public final MutableState state;
 
-    public TextTransformer(MutableState mutableState, int i) {
-        this.kind = i;
-        this.state = mutableState;
+    public TextTransformer(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override

@@ -19,14 +19,14 @@ public final class TitleContent implements Function2 {
     public final int kind;
     public final ExerciseKind bodyPart;
 
-    public TitleContent(ExerciseKind bodyPart, int index) {
-        this.kind = index;
+    public TitleContent(ExerciseKind bodyPart, int kind) {
+        this.kind = kind;
         this.bodyPart = bodyPart;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        String labelForUnit;
+        String label;
         switch (this.kind) {
             case 0:
                 U.p_2 $composer = (U.p_2) obj;
@@ -36,48 +36,48 @@ public final class TitleContent implements Function2 {
                 if (($changed & 3) == 2 && $composer.z()) {
                     $composer.N();
                 } else {
-                    ExerciseKind p0 = this.bodyPart;
+                    ExerciseKind bodyPart = this.bodyPart;
                     // p is passed to Intrinsics.checkNotNullParameter before its ordinal is read.
-                    Intrinsics.checkNotNullParameter(p0, "p");
+                    Intrinsics.checkNotNullParameter(bodyPart, "p");
                     // Maps ordinals 0 to 6 to label pairs. For example, ordinal 2 gives
                     // "Nogi"/"Legs". Any ordinal from 7 up throws NoWhenBranchMatchedException, so a new BodyPart
                     // constant needs a case added here.
-                    int $this$when$iv = p0.ordinal();
+                    int $this$when$iv = bodyPart.ordinal();
                     switch ($this$when$iv) {
                         case 0:
-                            labelForUnit = "Klatka";
+                            label = "Klatka";
                             // Each label is passed in two languages to p4.a_2.localized, which
                             // returns the string that is shown.
-                            labelForUnit = p4.a_2.localized(labelForUnit, "Chest");
+                            label = p4.a_2.localized(label, "Chest");
                             break;
                         case 1:
-                            labelForUnit = "Plecy";
-                            labelForUnit = p4.a_2.localized(labelForUnit, "Back");
+                            label = "Plecy";
+                            label = p4.a_2.localized(label, "Back");
                             break;
                         case 2:
-                            labelForUnit = "Nogi";
-                            labelForUnit = p4.a_2.localized(labelForUnit, "Legs");
+                            label = "Nogi";
+                            label = p4.a_2.localized(label, "Legs");
                             break;
                         case 3:
-                            labelForUnit = "Barki";
-                            labelForUnit = p4.a_2.localized(labelForUnit, "Shoulders");
+                            label = "Barki";
+                            label = p4.a_2.localized(label, "Shoulders");
                             break;
                         case 4:
-                            labelForUnit = "Ramiona";
-                            labelForUnit = p4.a_2.localized(labelForUnit, "Arms");
+                            label = "Ramiona";
+                            label = p4.a_2.localized(label, "Arms");
                             break;
                         case 5:
-                            labelForUnit = "Brzuch";
-                            labelForUnit = p4.a_2.localized(labelForUnit, "Abs");
+                            label = "Brzuch";
+                            label = p4.a_2.localized(label, "Abs");
                             break;
                         case 6:
-                            labelForUnit = "Cardio";
-                            labelForUnit = p4.a_2.localized(labelForUnit, "Cardio");
+                            label = "Cardio";
+                            label = p4.a_2.localized(label, "Cardio");
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
-                    H2_2.b(labelForUnit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             // Case 1 and the default branch do the same thing. Both delegate to bodyPartLabel with
@@ -89,8 +89,8 @@ public final class TitleContent implements Function2 {
                     $composer2.N();
                 } else {
                     ExerciseKind bodyPart = this.bodyPart;
-                    labelForUnit = app.training.ui.ScreenHelpers.bodyPartLabel(bodyPart, $composer2);
-                    H2_2.b(labelForUnit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
+                    label = app.training.ui.ScreenHelpers.bodyPartLabel(bodyPart, $composer2);
+                    H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
@@ -98,9 +98,9 @@ public final class TitleContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer3.z()) {
                     $composer3.N();
                 } else {
-                    ExerciseKind bodyPart2 = this.bodyPart;
-                    labelForUnit = app.training.ui.ScreenHelpers.bodyPartLabel(bodyPart2, $composer3);
-                    H2_2.b(labelForUnit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131070);
+                    ExerciseKind bodyPart = this.bodyPart;
+                    label = app.training.ui.ScreenHelpers.bodyPartLabel(bodyPart, $composer3);
+                    H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

@@ -44,17 +44,16 @@ public final class TrainerScreen implements Function3 {
     public final Integer $timerSeconds;
 
     /**
-     * Arguments are stored by position, not by name: the TrainingStore parameter goes to
-     * $this_with, the TrainerStore parameter to $state and the Integer to $selectedIndex.
+     * The Integer is the timer's seconds, handed on to PlanItemContent for the "minutnik:" route.
      */
-    public TrainerScreen(Context context, String startTab, String defaultTab, TrainingStore state, AppConfig onNavigate, TrainerStore selectedIndex, Integer num) {
+    public TrainerScreen(Context context, String startTab, String defaultTab, TrainingStore store, AppConfig config, TrainerStore trainerStore, Integer timerSeconds) {
         this.$context = context;
         this.$startTab = startTab;
         this.$defaultTab = defaultTab;
-        this.$store = state;
-        this.$config = onNavigate;
-        this.$trainerStore = selectedIndex;
-        this.$timerSeconds = num;
+        this.$store = store;
+        this.$config = config;
+        this.$trainerStore = trainerStore;
+        this.$timerSeconds = timerSeconds;
     }
 
     @Override
@@ -78,16 +77,16 @@ public final class TrainerScreen implements Function3 {
             composer.N();
         } else {
             composer.S(-97598143);
-            // i is 1 when the masked flags equal 4, or when bit 8 is set and g reports a change.
+            // repositoryStale is 1 when the masked flags equal 4, or when bit 8 is set and g reports a change.
             // For example, flags 20 give 20 & 0xe = 4, so the repository is rebuilt.
-            int i = (intValue & 0xe) != 4 && ((intValue & 8) == 0 || !composer.g(planViewModel)) ? 0 : 1;
+            int repositoryStale = (intValue & 0xe) != 4 && ((intValue & 8) == 0 || !composer.g(planViewModel)) ? 0 : 1;
             Object rememberedValue = composer.I();
             U.Q_2 empty = U.l_2.a;
             TrainingStore exerciseModel = this.$store;
             Context context = this.$context;
             // A new ConsentRepository is made when planViewModel changed or nothing is stored yet,
             // so its account always comes from the current planViewModel.
-            if (i != 0 || rememberedValue == empty) {
+            if (repositoryStale != 0 || rememberedValue == empty) {
                 TrainerStore stateHolder = this.$trainerStore;
                 AccountService account = planViewModel.account;
                 rememberedValue = new ConsentRepository(context, exerciseModel, stateHolder, account);

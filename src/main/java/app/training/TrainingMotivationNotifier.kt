@@ -13,20 +13,20 @@ import org.json.JSONObject
 class TrainingMotivationNotifier(
     private val repository: ConsentRepository,
     private val userState: MutableState<UserSession?>,
-    private val settingsState: MutableState<TrainerData>,
-    private val statsState: MutableState<TrainingData>,
+    private val trainerState: MutableState<TrainerData>,
+    private val trainingState: MutableState<TrainingData>,
 ) {
     suspend operator fun invoke() {
-        if (userState.value != null && settingsState.value.consent) {
+        if (userState.value != null && trainerState.value.consent) {
             val today = LocalDate.now().toString()
-            val trainer = settingsState.value
+            val trainer = trainerState.value
             // Only orders from the last 20 hours (72,000,000 ms) count. A null orders list makes
             // the any-check null, which is not true, so it does not block the send.
             if (trainer.motivationDay != today && (trainer.orders?.any {
                     it.type == "trening_motywacja" && it.status != "blad" &&
                             it.createdAt > System.currentTimeMillis() - 20 * 60 * 60 * 1000
                 } != true)) {
-                val stats = statsState.value
+                val stats = trainingState.value
                 val ctx = JSONObject()
                     .put("seria_dni", p4.a_2.dayStreak(stats))
                     .put("seria_tygodni", p4.a_2.weekStreak(stats))

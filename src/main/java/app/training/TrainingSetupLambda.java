@@ -484,15 +484,15 @@ public final class TrainingSetupLambda implements Function3 {
      * The only way to get kind 2. It stores the header, title content, title, nav items, selected
      * item, selection callback, host state and body content.
      */
-    public TrainingSetupLambda(Function2 repository, Function3 scope, String trainerState, List trainingState, String preferenceDialog, Function1 onChange, J.u_2 askDialog, c0.a_2 accountState) {
+    public TrainingSetupLambda(Function2 header, Function3 titleContent, String title, List items, String selected, Function1 onSelect, J.u_2 hostState, c0.a_2 content) {
         this.kind = 2;
-        this.repository = repository;
-        this.scope = scope;
-        this.trainerState = trainerState;
-        this.trainingState = trainingState;
-        this.preferenceDialog = preferenceDialog;
-        this.onChange = onChange;
-        this.askDialog = askDialog;
-        this.accountState = accountState;
+        this.repository = header;
+        this.scope = titleContent;
+        this.trainerState = title;
+        this.trainingState = items;
+        this.preferenceDialog = selected;
+        this.onChange = onSelect;
+        this.askDialog = hostState;
+        this.accountState = content;
     }
 }

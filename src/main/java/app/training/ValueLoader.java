@@ -10,9 +10,9 @@ public final class ValueLoader implements Function0 {
     public final int kind;
     public final String value;
 
-    public ValueLoader(String str, int i) {
-        this.kind = i;
-        this.value = str;
+    public ValueLoader(String value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override

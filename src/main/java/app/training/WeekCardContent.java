@@ -52,24 +52,24 @@ public final class WeekCardContent implements Function3 {
      * Week card variant. trainingStore and callback are stored so each session chip can hand them
      * to DeleteExerciseAction.
      */
-    public WeekCardContent(int weekOrIndex, TrainingStore trainingStore, Function1 callbackOrItem, U.X_2 mutableState) {
+    public WeekCardContent(int weekOrIndex, TrainingStore trainingStore, Function1 callback, U.X_2 dataState) {
         this.kind = 0;
         this.weekOrIndex = weekOrIndex;
         this.storeOrExercise = trainingStore;
-        this.callbackOrItem = callbackOrItem;
-        this.dataOrItemsState = mutableState;
+        this.callbackOrItem = callback;
+        this.dataOrItemsState = dataState;
     }
 
     /**
      * Plan item row variant. weekOrIndex here is the index that StageAction and IndexRemovalAction
      * receive.
      */
-    public WeekCardContent(Exercise exercise, PlanItem planItem, int weekOrIndex, U.X_2 mutableState) {
+    public WeekCardContent(Exercise exercise, PlanItem planItem, int weekOrIndex, U.X_2 itemsState) {
         this.kind = 1;
         this.storeOrExercise = exercise;
         this.callbackOrItem = planItem;
         this.weekOrIndex = weekOrIndex;
-        this.dataOrItemsState = mutableState;
+        this.dataOrItemsState = itemsState;
     }
 
     /**

@@ -28,49 +28,49 @@ public final class Workout {
      * id, name, exercises and note are checked through Intrinsics.checkNotNullParameter; endTime is not checked and may be
      * null, meaning no end time is set.
      */
-    public Workout(String str, String str2, long j, Long l, List list, String str3) {
-        Intrinsics.checkNotNullParameter(str, "id");
-        Intrinsics.checkNotNullParameter(str2, "nazwa");
-        Intrinsics.checkNotNullParameter(list, "cwiczenia");
-        Intrinsics.checkNotNullParameter(str3, "notatka");
-        this.id = str;
-        this.name = str2;
-        this.startTime = j;
-        this.endTime = l;
-        this.exercises = list;
-        this.note = str3;
+    public Workout(String id, String name, long startTime, Long endTime, List exercises, String note) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "nazwa");
+        Intrinsics.checkNotNullParameter(exercises, "cwiczenia");
+        Intrinsics.checkNotNullParameter(note, "notatka");
+        this.id = id;
+        this.name = name;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.exercises = exercises;
+        this.note = note;
     }
 
-    // Bits of i mark arguments that take their default value.
-    public Workout(String nazwa, long j, ArrayList arrayList, int i) {
-        this(UUID.randomUUID().toString(), nazwa, (i & 4) != 0 ? System.currentTimeMillis() : j, null,
-                (i & 16) != 0 ? CollectionsKt.emptyList() : arrayList, "");
+    // Bits of defaults mark arguments that take their default value.
+    public Workout(String nazwa, long startTime, ArrayList exercises, int defaults) {
+        this(UUID.randomUUID().toString(), nazwa, (defaults & 4) != 0 ? System.currentTimeMillis() : startTime, null,
+                (defaults & 16) != 0 ? CollectionsKt.emptyList() : exercises, "");
     }
 
     /**
      * A set bit 2, 8, 16 or 32 keeps the original name, end time, exercises or note. For example,
-     * i = 56 keeps the end time, exercises and note and takes only nazwa from the arguments.
+     * mask = 56 keeps the end time, exercises and note and takes only nazwa from the arguments.
      */
-    public static Workout copy(Workout workout, String nazwa, Long l, ArrayList arrayList, String str, int i) {
+    public static Workout copy(Workout workout, String nazwa, Long endTime, ArrayList exerciseList, String note, int mask) {
         String id = workout.id;
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             nazwa = workout.name;
         }
-        long j = workout.startTime;
-        if ((i & 8) != 0) {
-            l = workout.endTime;
+        long startTime = workout.startTime;
+        if ((mask & 8) != 0) {
+            endTime = workout.endTime;
         }
-        List exercises = (i & 16) != 0 ? workout.exercises : arrayList;
-        if ((i & 32) != 0) {
-            str = workout.note;
+        List exercises = (mask & 16) != 0 ? workout.exercises : exerciseList;
+        if ((mask & 32) != 0) {
+            note = workout.note;
         }
         workout.getClass();
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(nazwa, "nazwa");
         Intrinsics.checkNotNullParameter(exercises, "cwiczenia");
-        String notatka = str;
+        String notatka = note;
         Intrinsics.checkNotNullParameter(notatka, "notatka");
-        return new Workout(id, nazwa, j, l, exercises, notatka);
+        return new Workout(id, nazwa, startTime, endTime, exercises, notatka);
     }
 
     public final LocalDate getStartDate() {

@@ -22,46 +22,46 @@ public final class WorkoutItemContent extends Lambda implements Function4 {
     public final TrainingStore store;
     public final U.X_2 restEndState;
 
-    public WorkoutItemContent(List list, U.X_2 mutableState, Workout workout, TrainingStore trainingStore, U.X_2 mutableState2) {
+    public WorkoutItemContent(List entries, U.X_2 dataState, Workout workout, TrainingStore store, U.X_2 restEndState) {
         super(4);
-        this.entries = list;
-        this.dataState = mutableState;
+        this.entries = entries;
+        this.dataState = dataState;
         this.workout = workout;
-        this.store = trainingStore;
-        this.restEndState = mutableState2;
+        this.store = store;
+        this.restEndState = restEndState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        int i;
-        B.c_2 LazyColumn = (B.c_2) obj;
-        int intValue = ((Number) obj2).intValue();
+        int dirty;
+        B.c_2 itemScope = (B.c_2) obj;
+        int index = ((Number) obj2).intValue();
         U.p_2 composer = (U.p_2) obj3;
-        int intValue2 = ((Number) obj4).intValue();
+        int flags = ((Number) obj4).intValue();
         // Bits for the list scope and the index record whether each was reported changed (4 or 32)
         // or unchanged (2 or 16). For example, both unchanged give 2 | 16 = 18.
-        if ((intValue2 & 6) == 0) {
-            boolean changed = composer.g(LazyColumn);
-            i = intValue2 | (changed ? 4 : 2);
+        if ((flags & 6) == 0) {
+            boolean changed = composer.g(itemScope);
+            dirty = flags | (changed ? 4 : 2);
         } else {
-            i = intValue2;
+            dirty = flags;
         }
-        if ((intValue2 & 48) == 0) {
-            boolean changed = composer.e(intValue);
-            i |= changed ? 32 : 16;
+        if ((flags & 48) == 0) {
+            boolean changed = composer.e(index);
+            dirty |= changed ? 32 : 16;
         }
         // Mask 147 keeps bits 1, 2, 16 and 128. A value of 146 means both inputs were unchanged
         // and bit 128 is set, and then the body is skipped when z() is true.
-        if ((i & 147) == 146 && composer.z()) {
+        if ((dirty & 147) == 146 && composer.z()) {
             composer.N();
         } else {
-            // intValue is the list position; an index outside entries throws from get.
-            ExerciseSession sessionEntry = (ExerciseSession) this.entries.get(intValue);
+            // index is the list position; an index outside entries throws from get.
+            ExerciseSession sessionEntry = (ExerciseSession) this.entries.get(index);
             composer.S(1666601465);
-            U.X_2 uiState = this.dataState;
-            Exercise exercise = ((TrainingData) uiState.getValue()).findById(sessionEntry.exerciseId);
+            U.X_2 dataState = this.dataState;
+            Exercise exercise = ((TrainingData) dataState.getValue()).findById(sessionEntry.exerciseId);
 
-            int size = ((TrainingData) uiState.getValue()).trainings.size();
+            int size = ((TrainingData) dataState.getValue()).trainings.size();
             composer.S(607948401);
             String exerciseId = sessionEntry.exerciseId;
             boolean invalidated = composer.g(exerciseId);
@@ -70,14 +70,14 @@ public final class WorkoutItemContent extends Lambda implements Function4 {
             // changed, or the slot equals U.l_2.a. Otherwise the earlier findExercise result is
             // reused.
             boolean queryInvalid = composer.e(size) | invalidated;
-            Object nestedValue = composer.I();
+            Object remembered = composer.I();
 
             Workout currentWorkout = this.workout;
-            if (queryInvalid || nestedValue == U.l_2.a) {
-                nestedValue = GradeCalculator.findExercise((TrainingData) uiState.getValue(), exerciseId, currentWorkout.id);
-                composer.c0(nestedValue);
+            if (queryInvalid || remembered == U.l_2.a) {
+                remembered = GradeCalculator.findExercise((TrainingData) dataState.getValue(), exerciseId, currentWorkout.id);
+                composer.c0(remembered);
             }
-            ExerciseSession summary = (ExerciseSession) nestedValue;
+            ExerciseSession summary = (ExerciseSession) remembered;
 
             composer.q(false);
             composer.S(607955843);
@@ -89,7 +89,7 @@ public final class WorkoutItemContent extends Lambda implements Function4 {
                 U.X_2 expanded = this.restEndState;
                 TrainingStore stateHolder = this.store;
 
-                R.x1_2.d(fillMatch, null, null, null, c0.f_2.b(-32738974, new WorkoutSessionCard(sessionEntry, stateHolder, currentWorkout, intValue, exercise, summary, uiState, expanded), composer),
+                R.x1_2.d(fillMatch, null, null, null, c0.f_2.b(-32738974, new WorkoutSessionCard(sessionEntry, stateHolder, currentWorkout, index, exercise, summary, dataState, expanded), composer),
                         composer, 24582, 14);
             }
             composer.q(false);

@@ -65,9 +65,9 @@ public final class WorkoutPlan {
     }
 
     // Bit 4 of the mask selects an empty exercise list
-    public WorkoutPlan(String name, ArrayList arrayList, int defaultsMask) {
+    public WorkoutPlan(String name, ArrayList exercises, int defaultsMask) {
         // A fresh UUID string is generated on every call. When bit 4 is set, CollectionsKt.emptyList() is used in
-        // place of arrayList.
-        this(UUID.randomUUID().toString(), name, (defaultsMask & 4) != 0 ? CollectionsKt.emptyList() : arrayList);
+        // place of exercises.
+        this(UUID.randomUUID().toString(), name, (defaultsMask & 4) != 0 ? CollectionsKt.emptyList() : exercises);
     }
 }

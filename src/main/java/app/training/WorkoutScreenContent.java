@@ -266,8 +266,8 @@ public final class WorkoutScreenContent implements Function3 {
                     }
                     // Both language forms go to p4.a_2.localized, and the label drawn is whatever it
                     // returns.
-                    String strR = p4.a_2.localized(polish, english);
-                    H2_2.b(strR, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    String label = p4.a_2.localized(polish, english);
+                    H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.N();
@@ -448,16 +448,16 @@ public final class WorkoutScreenContent implements Function3 {
                     }
                     U.d_2.S(composer, modifier, E0.j_2.d);
                     R.r0_2.a(V4.b_2.t(), null, null, ((R.T_2) composer.l(R.V_2.a)).a, composer, 48, 4);
-                    String strR2 = p4.a_2.localized("Bieganie 0 \u2192 5 km", "Couch to 5K");
+                    String title = p4.a_2.localized("Bieganie 0 \u2192 5 km", "Couch to 5K");
                     U.O0_2 typography = L2_2.a;
-                    H2_2.b(strR2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(typography)).i, composer, 0, 0, 65534);
+                    H2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(typography)).i, composer, 0, 0, 65534);
                     List list = RunPlanGenerator.INTERVAL_STAGES;
                     // findNextUnfinishedWorkout gives the next run session. A null result switches the second
                     // line to the finished text. A null state value throws on the field access
                     // before that.
-                    Session step = RunPlanGenerator.findNextUnfinishedWorkout(((TrainingData) state.getValue()).run);
-                    String str2 = step != null ? step.tytul : p4.a_2.localized("Plan uko\u0144czony \ud83c\udf89", "Plan finished \ud83c\udf89");
-                    H2_2.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(typography)).l, composer, 0, 0, 65534);
+                    Session nextSession = RunPlanGenerator.findNextUnfinishedWorkout(((TrainingData) state.getValue()).run);
+                    String subtitle = nextSession != null ? nextSession.tytul : p4.a_2.localized("Plan uko\u0144czony \ud83c\udf89", "Plan finished \ud83c\udf89");
+                    H2_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(typography)).l, composer, 0, 0, 65534);
                     composer.q(true);
                     break;
                 } else {

@@ -718,12 +718,12 @@ public abstract class WorkoutScreens {
             String sessionName = session.name;
             // When StringsKt.isBlank accepts the stored name, the resource string also used as defaultName
             // in showHistory replaces it in the title.
-            String exerciseName = StringsKt.isBlank(sessionName) ? p4.a_2.N(2131558771, composer) : sessionName;
+            String title = StringsKt.isBlank(sessionName) ? p4.a_2.N(2131558771, composer) : sessionName;
             composer.q(false);
             // The title joins the name, a middle dot and the session date formatted with
             // DATE_FORMATTER. WorkoutScreenContent receives the showDialog state, and 0x180 is
             // added to the shifted back flags for the third argument's group.
-            LoginComponents.showHeader(V3.d_2.k(exerciseName, " \u00b7 ", session.getStartDate().format(DATE_FORMATTER)), onWstecz,
+            LoginComponents.showHeader(V3.d_2.k(title, " \u00b7 ", session.getStartDate().format(DATE_FORMATTER)), onWstecz,
                     c0.f_2.b(291868338, new WorkoutScreenContent(showDialog, 5), composer), composer, backChanged | 0x180, 0);
             g0.o_2 contentModifier = androidx.compose.foundation.layout.a_2.g(e4.f_2.s(A.A_2.b(1.0F), e4.f_2.p(composer)), 12);
             A.z_2 contentPolicy = A.x_2.a(A.m_2.g(10), start, composer, 6);
@@ -865,11 +865,11 @@ public abstract class WorkoutScreens {
             while (iterator2.hasNext()) {
                 max = Math.max(max, ((Number) iterator2.next()).doubleValue());
             }
-            double range2 = max - min;
-            // The range never falls below 1.0. For example, values 80.0 and 80.5 give range2 0.5,
-            // which becomes 1.0, and a single value with range2 0 also gets 1.0. The drawer
+            double spread = max - min;
+            // The range never falls below 1.0. For example, values 80.0 and 80.5 give spread 0.5,
+            // which becomes 1.0, and a single value with spread 0 also gets 1.0. The drawer
             // therefore never receives a zero range.
-            double range = range2 < 1.0 ? 1.0 : range2;
+            double range = spread < 1.0 ? 1.0 : spread;
             g0.l_2 companion = g0.l_2.a;
             A.q0_2 rowPolicy = A.o0_2.b(A.m_2.a, g0.b_2.u, composer, 0);
             int hash = composer.P;

@@ -81,13 +81,13 @@ public final class WorkoutSessionCard implements Function3 {
             A.j_2 spacedBy = A.m_2.g(spacing);
             g0.e_2 startAlignment = g0.b_2.w;
             // Outer column: header row, series rows, button row
-            A.z_2 localView = A.x_2.a(spacedBy, startAlignment, composer, 6);
+            A.z_2 columnPolicy = A.x_2.a(spacedBy, startAlignment, composer, 6);
             // Each layout node in this method repeats this sequence: read P and n(), build the
             // modifier, call W(), pick m(setFactory) when O is true or f0() otherwise, then apply
             // the policy, locals, key hash and modifier through the f, e, g and d setters, in that
             // order.
             int currentCompositeKeyHash = composer.P;
-            U.h0_2 scope = composer.n();
+            U.h0_2 columnLocals = composer.n();
             g0.o_2 materialized = g0.a_2.d(composer, modifier);
             E0.k.a.getClass();
             E0.i_2 setFactory = E0.j_2.b;
@@ -98,25 +98,25 @@ public final class WorkoutSessionCard implements Function3 {
                 composer.f0();
             }
 
-            E0.h_2 set = E0.j_2.f;
-            U.d_2.S(composer, localView, set);
+            E0.h_2 setPolicy = E0.j_2.f;
+            U.d_2.S(composer, columnPolicy, setPolicy);
             E0.h_2 setScope = E0.j_2.e;
-            U.d_2.S(composer, scope, setScope);
-            E0.h_2 set2 = E0.j_2.g;
+            U.d_2.S(composer, columnLocals, setScope);
+            E0.h_2 setKeyHash = E0.j_2.g;
             // The key hash is applied only when O is true or the value from I() differs from it,
             // so an unchanged node skips this setter.
             if (composer.O || !Intrinsics.areEqual(composer.I(), currentCompositeKeyHash)) {
-                v.s_2.d(currentCompositeKeyHash, composer, currentCompositeKeyHash, set2);
+                v.s_2.d(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
             }
 
-            E0.h_2 u = E0.j_2.d;
-            U.d_2.S(composer, materialized, u);
+            E0.h_2 setModifier = E0.j_2.d;
+            U.d_2.S(composer, materialized, setModifier);
 
             // Header row
             g0.f_2 centerVertically = g0.b_2.v;
             A.q0_2 rowMeasurePolicy = A.o0_2.b(A.m_2.a, centerVertically, composer, 48);
             int compositeKeyHash = composer.P;
-            U.h0_2 scope2 = composer.n();
+            U.h0_2 headerLocals = composer.n();
             g0.o_2 rowMaterialized = g0.a_2.d(composer, baseModifier);
 
             composer.W();
@@ -126,14 +126,14 @@ public final class WorkoutSessionCard implements Function3 {
                 composer.f0();
             }
 
-            U.d_2.S(composer, rowMeasurePolicy, set);
-            U.d_2.S(composer, scope2, setScope);
+            U.d_2.S(composer, rowMeasurePolicy, setPolicy);
+            U.d_2.S(composer, headerLocals, setScope);
 
             if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
-                v.s_2.d(compositeKeyHash, composer, compositeKeyHash, set2);
+                v.s_2.d(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
 
-            U.d_2.S(composer, rowMaterialized, u);
+            U.d_2.S(composer, rowMaterialized, setModifier);
             A.s0_2 columnScope = A.s0_2.a;
 
             // Only the inner name column gets this modifier, built with 1.0 and true; the header
@@ -142,7 +142,7 @@ public final class WorkoutSessionCard implements Function3 {
             A.z_2 innerColumnPolicy = A.x_2.a(A.m_2.c, startAlignment, composer, 0);
 
             int compositeKeyHash2 = composer.P;
-            U.h0_2 scope3 = composer.n();
+            U.h0_2 nameLocals = composer.n();
             g0.o_2 rowMaterialized2 = g0.a_2.d(composer, weightModifier);
 
             composer.W();
@@ -152,14 +152,14 @@ public final class WorkoutSessionCard implements Function3 {
                 composer.f0();
             }
 
-            U.d_2.S(composer, innerColumnPolicy, set);
-            U.d_2.S(composer, scope3, setScope);
+            U.d_2.S(composer, innerColumnPolicy, setPolicy);
+            U.d_2.S(composer, nameLocals, setScope);
 
             if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash2)) {
-                v.s_2.d(compositeKeyHash2, composer, compositeKeyHash2, set2);
+                v.s_2.d(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
             }
 
-            U.d_2.S(composer, rowMaterialized2, u);
+            U.d_2.S(composer, rowMaterialized2, setModifier);
             Exercise exercise = this.exercise;
             // The exercise name is drawn with style h of the value read from L2_2.a.
             H2_2.b(exercise.getLocalizedName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -176,18 +176,18 @@ public final class WorkoutSessionCard implements Function3 {
                 ArrayList list = new ArrayList<>();
                 Iterator it = summary.sets.iterator();
                 while (it.hasNext()) {
-                    Object o5 = it.next();
-                    if (((Series) o5).zrobiona) {
-                        list.add(o5);
+                    Object item = it.next();
+                    if (((Series) item).zrobiona) {
+                        list.add(item);
                     }
                 }
 
                 composer.S(2016842988);
-                boolean z1 = composer.g(exercise);
+                boolean exerciseChanged = composer.g(exercise);
                 Object handler = composer.I();
                 // A new ToggleHandler is created and passed to c0 only when g(exercise) reports a
                 // change or the slot value equals empty; otherwise the earlier instance is reused.
-                if (z1 || handler == empty) {
+                if (exerciseChanged || handler == empty) {
                     handler = new ToggleHandler(exercise);
                     composer.c0(handler);
                 }
@@ -212,14 +212,14 @@ public final class WorkoutSessionCard implements Function3 {
             TrainingStore store = this.store;
             // The header action depends on store, workout and index. If any of the three is
             // reported changed, or the slot equals empty, a new ReorderAction is created.
-            boolean cachePreviousState = composer.i(store);
+            boolean headerActionChanged = composer.i(store);
             Workout workout = this.workout;
-            cachePreviousState |= composer.i(workout);
+            headerActionChanged |= composer.i(workout);
             int index = this.index;
-            cachePreviousState |= composer.e(index);
+            headerActionChanged |= composer.e(index);
 
             Object actionHandler = composer.I();
-            if (cachePreviousState || actionHandler == empty) {
+            if (headerActionChanged || actionHandler == empty) {
                 actionHandler = new ReorderAction(store, workout, index);
                 composer.c0(actionHandler);
             }
@@ -247,10 +247,10 @@ public final class WorkoutSessionCard implements Function3 {
                 }
 
                 Series series = (Series) itemValue;
-                U.X_2 uiState = this.dataState;
+                U.X_2 dataState = this.dataState;
                 // Highlighting is recomputed for each series on every pass from the current
                 // dataState value, with no caching.
-                boolean isSelected = GradeCalculator.isNewRecord((TrainingData) uiState.getValue(), workout, exercise, series);
+                boolean isRecord = GradeCalculator.isNewRecord((TrainingData) dataState.getValue(), workout, exercise, series);
 
                 // Each series row is its own node, built from the same spacing value as the outer
                 // column and the vertical alignment used by the header row.
@@ -280,8 +280,8 @@ public final class WorkoutSessionCard implements Function3 {
 
                 String seriesNumber = String.valueOf(itemIndex);
                 g0.o_2 seriesNumberModifier = androidx.compose.foundation.layout.b_2.k(22);
-                U.O0_2 colors = L2_2.a;
-                N0.I_2 seriesNumberStyle = ((K2_2) composer.l(colors)).i;
+                U.O0_2 typography = L2_2.a;
+                N0.I_2 seriesNumberStyle = ((K2_2) composer.l(typography)).i;
 
                 H2_2.b(seriesNumber, seriesNumberModifier, 0L, 0L, null, null, null, 0L, null, new Y0.i_2(3), 0L, 0, false, 0, 0,
                         null, seriesNumberStyle, composer, 48, 0, 65020);
@@ -299,7 +299,7 @@ public final class WorkoutSessionCard implements Function3 {
                         composer.S(-1900584607);
                         // Stored seconds are shown as minutes; for example, 90 seconds becomes
                         // 1.5. Edits to this field reach the handler built with code 3.
-                        double durationSegment = series.czasSek / 60.0;
+                        double minutes = series.czasSek / 60.0;
                         g0.o_2 modifier3 = columnScope.a(baseModifier, 1.0F, true);
                         composer.S(2016902327);
                         // Every field handler depends on store, workout, group index and series
@@ -318,7 +318,7 @@ public final class WorkoutSessionCard implements Function3 {
 
                         Function1 onDurationChange = (Function1) durationHandler;
                         composer.q(false);
-                        ScreenHelpers.NumericField(durationSegment, "min", modifier3, false, onDurationChange, composer, 48, 8);
+                        ScreenHelpers.NumericField(minutes, "min", modifier3, false, onDurationChange, composer, 48, 8);
                         ExerciseKind cardio = ExerciseKind.CARDIO;
                         // Only the CARDIO category adds a distance field; other exercises measured
                         // by duration show minutes alone.
@@ -388,38 +388,38 @@ public final class WorkoutSessionCard implements Function3 {
                         repsHandler = sliderHandler;
                     }
 
-                    Function1 handler2 = (Function1) repsHandler;
+                    Function1 onRepsChange = (Function1) repsHandler;
                     composer.q(false);
-                    ScreenHelpers.NumericField(repsValue, "\u00d7", modifier8, true, handler2, composer, 3120, 0);
+                    ScreenHelpers.NumericField(repsValue, "\u00d7", modifier8, true, onRepsChange, composer, 3120, 0);
                     composer.q(false);
                 }
 
                 composer.S(2016917689);
                 // The done handler additionally depends on g(dataState). It is also the only handler
                 // that captures restEndState.
-                boolean doneChanged = composer.i(store) | composer.i(workout) | composer.e(index) | composer.e(setIndex) | composer.g(uiState);
+                boolean doneChanged = composer.i(store) | composer.i(workout) | composer.e(index) | composer.e(setIndex) | composer.g(dataState);
                 Object doneHandler = composer.I();
                 if (doneChanged || doneHandler == empty) {
-                    composer.c0(doneHandler = new ApplyRefreshRate(index, setIndex, store, workout, uiState, this.restEndState));
+                    composer.c0(doneHandler = new ApplyRefreshRate(index, setIndex, store, workout, dataState, this.restEndState));
                 }
-                Function1 refreshAction = (Function1) doneHandler;
+                Function1 onDoneChange = (Function1) doneHandler;
                 composer.q(false);
                 c0.a_2 checkboxContent = WorkoutComposables.seriesCheckContent;
                 // The checkbox reflects series.zrobiona and sends toggles to the ApplyRefreshRate
                 // instance built just above.
-                R.x1_2.f(series.zrobiona, refreshAction, null, false, null, null, null, checkboxContent, composer, 12582912);
+                R.x1_2.f(series.zrobiona, onDoneChange, null, false, null, null, null, checkboxContent, composer, 12582912);
                 composer.q(true);
 
                 composer.S(720641860);
                 // The new-record label appears under a row only while isNewRecord returned true for
                 // that series. Its text colour and style differ from those of the summary line.
-                if (isSelected) {
-                    String notesLabel = p4.a_2.N(2131558698, composer);
-                    g0.o_2 modifierNotes = androidx.compose.foundation.layout.a_2.k(baseModifier, 28, 0.0F, 0.0F, 0.0F, 14);
-                    N0.I_2 notesTextStyle = ((K2_2) composer.l(colors)).n;
+                if (isRecord) {
+                    String recordLabel = p4.a_2.N(2131558698, composer);
+                    g0.o_2 recordModifier = androidx.compose.foundation.layout.a_2.k(baseModifier, 28, 0.0F, 0.0F, 0.0F, 14);
+                    N0.I_2 recordStyle = ((K2_2) composer.l(typography)).n;
 
-                    H2_2.b(notesLabel, modifierNotes, ((R.T_2) composer.l(R.V_2.a)).j, 0L, null, S0.k.q, null, 0L, null, null,
-                            0L, 0, false, 0, 0, null, notesTextStyle, composer, 196656, 0, 65496);
+                    H2_2.b(recordLabel, recordModifier, ((R.T_2) composer.l(R.V_2.a)).j, 0L, null, S0.k.q, null, 0L, null, null,
+                            0L, 0, false, 0, 0, null, recordStyle, composer, 196656, 0, 65496);
                 }
 
                 composer.q(false);
@@ -455,18 +455,18 @@ public final class WorkoutSessionCard implements Function3 {
             U.d_2.S(composer, modifierChain2, E0.j_2.d);
             composer.S(1759875875);
             boolean addChanged = composer.i(store) | composer.i(workout) | composer.e(index);
-            Object reorderHandler = composer.I();
-            if (addChanged || reorderHandler == empty) {
+            Object addHandler = composer.I();
+            if (addChanged || addHandler == empty) {
                 // The add and remove actions share ReorderAction with this argument order, and the
                 // trailing 1 or 2 tells them apart. The header action uses a different constructor
                 // that takes store first and no code.
-                reorderHandler = new ReorderAction(index, store, workout, 1);
-                composer.c0(reorderHandler);
+                addHandler = new ReorderAction(index, store, workout, 1);
+                composer.c0(addHandler);
             }
 
-            Function0 reorderActionWith = (Function0) reorderHandler;
+            Function0 onAddSet = (Function0) addHandler;
             composer.q(false);
-            R.x1_2.l(reorderActionWith, null, false, null, null, null, null, null, null, WorkoutComposables.addSeriesContent, composer, 805306368, 510);
+            R.x1_2.l(onAddSet, null, false, null, null, null, null, null, null, WorkoutComposables.addSeriesContent, composer, 805306368, 510);
             composer.S(1759884930);
             // sets is the same list iterated above. For example, a group with one series shows
             // only the add button, while a group with two shows both.
