@@ -76,8 +76,7 @@ public final class OutlinedCardText implements Function3 {
                                 0, 65530);
                         // The content lambda always receives the fixed flags 6, whatever flags
                         // this call itself received.
-                        Integer changed = 6;
-                        this.$content.invoke(columnScope, composer, changed);
+                        this.$content.invoke(columnScope, composer, 6);
                         composer.q(true);
                     }
                     return Unit.INSTANCE;
@@ -118,10 +117,9 @@ public final class OutlinedCardText implements Function3 {
                         long textColor = ((R.T_2) composer.l(R.V_2.a)).a;
                         H2_2.b(this.$text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0,
                                 0, 65530);
-                        Integer changed = 6;
                         // As in case 0, the lambda runs after the text, so its content appears
                         // below the text in the column.
-                        this.$content.invoke(columnScope, composer, changed);
+                        this.$content.invoke(columnScope, composer, 6);
                         composer.q(true);
                     }
                     return Unit.INSTANCE;

@@ -185,7 +185,6 @@ public final class PaceCard implements Function3 {
                         otherDistances.add(distance);
                     }
                 }
-                Iterable $this$joinToString$iv4 = otherDistances;
                 $composer.S(578273958);
                 // Both inputs are checked on every pass, so the formatter is recreated as soon as
                 // either value differs from the last pass.
@@ -199,7 +198,7 @@ public final class PaceCard implements Function3 {
                 $composer.q(false);
                 // The remaining distances are joined with " · " and each one is rendered by the
                 // PaceFormatter.
-                String text2 = CollectionsKt.joinToString($this$joinToString$iv4, " · ", "", "", -1, "...", formatter);
+                String text2 = CollectionsKt.joinToString(otherDistances, " · ", "", "", -1, "...", formatter);
                 N0.I_2 distancesStyle = ((K2_2) $composer.l(L2_2.a)).l;
                 H2_2.b(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, distancesStyle, $composer, 0, 0, 65534);
             }

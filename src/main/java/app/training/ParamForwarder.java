@@ -27,17 +27,12 @@ public final class ParamForwarder implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i;
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The int in the second argument is read, but its value is not used. Only the captured
         // flags, with the low bit forced on (flags | 1) and passed through U.d_2.V, become
         // MetricLabelRow's last argument.
-        i = U.d_2.V(this.changedFlags | 1);
-        String name = this.name;
-        Function1 onClick = this.onChange;
-        int i2 = this.value;
-        ScreenHelpers.MetricLabelRow(i2, this.max, name, onClick, (U.p_2) composer, i);
+        ScreenHelpers.MetricLabelRow(this.value, this.max, this.name, this.onChange, (U.p_2) composer, U.d_2.V(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

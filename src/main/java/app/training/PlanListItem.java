@@ -33,7 +33,7 @@ public final class PlanListItem implements Function4 {
         U.p_2 composer = (U.p_2) composerArg;
         WorkoutPlan plan = (WorkoutPlan) this.plans.get(((Number) index).intValue());
         R.x1_2.d(androidx.compose.foundation.layout.b_2.a, null, null, null, c0.f_2.b(-1921262107,
-                new AiCoachSection((Function1) this.onOpenPlan, plan, this.store, (U.X_2) this.state, (Function0) this.onOpenActive, this.active), composer), composer, 24582, 14);
+                new AiCoachSection(this.onOpenPlan, plan, this.store, (U.X_2) this.state, this.onOpenActive, this.active), composer), composer, 24582, 14);
         return Unit.INSTANCE;
     }
 }

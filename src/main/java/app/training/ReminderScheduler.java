@@ -21,7 +21,7 @@ import pl.velvario.trening.OdbiorcaTreningu;
 public abstract class ReminderScheduler {
     public static void rescheduleReminder(Context ctx) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
-        AlarmManager am = (AlarmManager) ctx.getSystemService(AlarmManager.class);
+        AlarmManager am = ctx.getSystemService(AlarmManager.class);
         // The old alarm is cancelled first, using the same request code 33, receiver and action as
         // the alarm set below, so an empty reminderDays leaves no alarm scheduled.
         am.cancel(PendingIntent.getBroadcast(ctx, 33, new Intent(ctx, OdbiorcaTreningu.class).setAction("pl.velvario.trening.PRZYPOMNIENIE"), 201326592));

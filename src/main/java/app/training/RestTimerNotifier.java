@@ -84,8 +84,7 @@ public final class RestTimerNotifier extends SuspendLambda implements Function2<
                 }
                 // the chronometer counts down to the end of the rest
                 builder.n.putBoolean("android.chronometerCountDown", true);
-                long endMillis = endAt;
-                builder.r.when = endMillis;
+                builder.r.when = endAt;
                 builder.j = true;
                 builder.c(2);
                 // Adds five seconds past the end and is clamped to at least one second. For

@@ -8,7 +8,6 @@ package app.training;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import java.time.format.DateTimeFormatter;
 
 public final class StateSetter implements Function0 {
     public final int kind;
@@ -73,11 +72,9 @@ public final class StateSetter implements Function0 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 13:
-                DateTimeFormatter dateTimeFormatter = WorkoutScreens.DATE_FORMATTER;
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 14:
-                DateTimeFormatter dateTimeFormatter2 = WorkoutScreens.DATE_FORMATTER;
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 15:

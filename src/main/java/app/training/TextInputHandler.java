@@ -22,23 +22,20 @@ public final class TextInputHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
         String it = (String) obj;
         // Both branches do the same two steps and differ only in the SyncEvent code: kind 0 emits
         // code 1, and any other kind emits code 2.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");
-                MutableState mutableState = this.state;
                 // The state is set before the event is emitted, so the field already holds the
                 // typed text when the repository receives the event.
-                mutableState.setValue(it);
+                this.state.setValue(it);
                 repository.eventSink.update(new ScreenStateUpdater(it, 1));
                 break;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                MutableState mutableState2 = this.state;
-                mutableState2.setValue(it);
+                this.state.setValue(it);
                 repository.eventSink.update(new ScreenStateUpdater(it, 2));
                 break;
         }

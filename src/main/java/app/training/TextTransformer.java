@@ -21,15 +21,12 @@ public final class TextTransformer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
         // Kind 0 and the default branch are identical, so any kind other than 1 behaves like 0.
-        switch (i) {
+        switch (this.kind) {
             case 0: {
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                String take = StringsKt.take(it, 40);
-                MutableState mutableState = this.state;
-                mutableState.setValue(take);
+                this.state.setValue(StringsKt.take(it, 40));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -43,9 +40,7 @@ public final class TextTransformer implements Function1 {
             default: {
                 String it3 = (String) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                String take2 = StringsKt.take(it3, 40);
-                MutableState mutableState2 = this.state;
-                mutableState2.setValue(take2);
+                this.state.setValue(StringsKt.take(it3, 40));
                 return Unit.INSTANCE;
             }
         }

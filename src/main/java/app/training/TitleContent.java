@@ -42,37 +42,29 @@ public final class TitleContent implements Function2 {
                     // Maps ordinals 0 to 6 to label pairs. For example, ordinal 2 gives
                     // "Nogi"/"Legs". Any ordinal from 7 up throws NoWhenBranchMatchedException, so a new BodyPart
                     // constant needs a case added here.
-                    int $this$when$iv = bodyPart.ordinal();
-                    switch ($this$when$iv) {
+                    switch (bodyPart.ordinal()) {
                         case 0:
-                            label = "Klatka";
                             // Each label is passed in two languages to p4.a_2.localized, which
                             // returns the string that is shown.
-                            label = p4.a_2.localized(label, "Chest");
+                            label = p4.a_2.localized("Klatka", "Chest");
                             break;
                         case 1:
-                            label = "Plecy";
-                            label = p4.a_2.localized(label, "Back");
+                            label = p4.a_2.localized("Plecy", "Back");
                             break;
                         case 2:
-                            label = "Nogi";
-                            label = p4.a_2.localized(label, "Legs");
+                            label = p4.a_2.localized("Nogi", "Legs");
                             break;
                         case 3:
-                            label = "Barki";
-                            label = p4.a_2.localized(label, "Shoulders");
+                            label = p4.a_2.localized("Barki", "Shoulders");
                             break;
                         case 4:
-                            label = "Ramiona";
-                            label = p4.a_2.localized(label, "Arms");
+                            label = p4.a_2.localized("Ramiona", "Arms");
                             break;
                         case 5:
-                            label = "Brzuch";
-                            label = p4.a_2.localized(label, "Abs");
+                            label = p4.a_2.localized("Brzuch", "Abs");
                             break;
                         case 6:
-                            label = "Cardio";
-                            label = p4.a_2.localized(label, "Cardio");
+                            label = p4.a_2.localized("Cardio", "Cardio");
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();

@@ -87,9 +87,8 @@ public final class TrainerScreen implements Function3 {
             // A new ConsentRepository is made when planViewModel changed or nothing is stored yet,
             // so its account always comes from the current planViewModel.
             if (repositoryStale != 0 || rememberedValue == empty) {
-                TrainerStore stateHolder = this.$trainerStore;
                 AccountService account = planViewModel.account;
-                rememberedValue = new ConsentRepository(context, exerciseModel, stateHolder, account);
+                rememberedValue = new ConsentRepository(context, exerciseModel, this.$trainerStore, account);
                 composer.c0(rememberedValue);
             }
             ConsentRepository consentRepository = (ConsentRepository) rememberedValue;
@@ -151,9 +150,8 @@ public final class TrainerScreen implements Function3 {
                 FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
                 long background = ((R.T_2) composer.l(R.V_2.a)).n;
                 TrainingStore model = this.$store;
-                Integer selectedIndex = this.$timerSeconds;
                 C2_2.a(fillMaxSize, null, background, 0L, 0.0F, 0.0F, null,
-                        c0.f_2.b(118878463, new PlanItemContent(value, model, detailState, selectedTab, selectedIndex, atlasMapState), composer),
+                        c0.f_2.b(118878463, new PlanItemContent(value, model, detailState, selectedTab, this.$timerSeconds, atlasMapState), composer),
                         composer, 12582918, 122);
                 composer.q(false);
             } else {
@@ -175,7 +173,6 @@ public final class TrainerScreen implements Function3 {
                 // only while that field is null and reused on later passes.
                 if (atlasIcon == null) {
                     t0.d_2 builder = new t0.d_2("Outlined.MenuBook", false);
-                    int fillType = t0.B_2.a;
                     long fillColor = n0.t_2.b;
                     n0.Q_2 bookFill = new n0.Q_2(fillColor);
                     t0.f_2 path = new t0.f_2();
@@ -251,7 +248,6 @@ public final class TrainerScreen implements Function3 {
                 // field.
                 if (historyIcon == null) {
                     t0.d_2 builder = new t0.d_2("Outlined.History", false);
-                    int fillType = t0.B_2.a;
                     long fillColor = n0.t_2.b;
                     n0.Q_2 historyFill = new n0.Q_2(fillColor);
                     t0.f_2 path = new t0.f_2();

@@ -216,7 +216,7 @@ public final class TrainingSetupLambda implements Function3 {
                     ArrayList<String> likedNames = new ArrayList<>();
                     Iterator<String> likedIterator = likedIds.iterator();
                     while (likedIterator.hasNext()) {
-                        String id = (String) likedIterator.next();
+                        String id = likedIterator.next();
                         Exercise exercise = ((TrainingData) ((U.X_2) this.trainingState).getValue()).findById(id);
                         String name = exercise != null ? exercise.getLocalizedName() : null;
                         if (name != null) {
@@ -224,7 +224,7 @@ public final class TrainingSetupLambda implements Function3 {
                         }
                     }
                     String likedJoined = CollectionsKt.joinToString(likedNames, ", ", "", "", -1, "...", null);
-                    String likesText = likesLabel + String.valueOf(StringsKt.isBlank(likedJoined) ? "\u2014" : likedJoined);
+                    String likesText = likesLabel + (StringsKt.isBlank(likedJoined) ? "\u2014" : likedJoined);
                     composer.S(-540316379);
                     Object onLikesClick = composer.I();
                     // Checked only against the empty marker, so this StateSetter is built once on
@@ -244,7 +244,7 @@ public final class TrainingSetupLambda implements Function3 {
                     ArrayList<String> dislikedNames = new ArrayList<>();
                     Iterator<String> dislikedIterator = dislikedIds.iterator();
                     while (dislikedIterator.hasNext()) {
-                        String id = (String) dislikedIterator.next();
+                        String id = dislikedIterator.next();
                         Exercise exercise = ((TrainingData) ((U.X_2) this.trainingState).getValue()).findById(id);
                         String name = exercise != null ? exercise.getLocalizedName() : null;
                         if (name != null) {
@@ -252,7 +252,7 @@ public final class TrainingSetupLambda implements Function3 {
                         }
                     }
                     String dislikedJoined = CollectionsKt.joinToString(dislikedNames, ", ", "", "", -1, "...", null);
-                    String dislikesText = dislikesLabel + String.valueOf(StringsKt.isBlank(dislikedJoined) ? "\u2014" : dislikedJoined);
+                    String dislikesText = dislikesLabel + (StringsKt.isBlank(dislikedJoined) ? "\u2014" : dislikedJoined);
                     composer.S(-540310236);
                     Object onDislikesClick = composer.I();
                     if (onDislikesClick == empty) {
@@ -370,11 +370,9 @@ public final class TrainingSetupLambda implements Function3 {
                     R.x1_2.b(saveClick, fillWidth, false, null, null, null, null, null, null, AiPlanGuideContent.createPlanButton, composer, 805306416, 508);
                     composer.S(-540271005);
                     Object extraAction = composer.I();
-                    // Built once on avoid with StateSetter variant 3; avoidState exists only to
-                    // pass that field.
+                    // Built once on askDialog with StateSetter variant 3.
                     if (extraAction == empty) {
-                        U.X_2 avoidState = (U.X_2) this.askDialog;
-                        extraAction = new StateSetter(avoidState, 3);
+                        extraAction = new StateSetter((U.X_2) this.askDialog, 3);
                         composer.c0(extraAction);
                     }
                     Function0 extraClick = (Function0) extraAction;

@@ -49,7 +49,7 @@ public final class TrainingStore {
         // kept aside as trening.json.zepsuty, so the next save does not destroy it.
         if (loaded instanceof Result.Failure && this.trainingFile.exists()) this.trainingFile.renameTo(new File(this.trainingFile.getPath() + ".zepsuty"));
         this.trainingState = StateFlowKt.MutableStateFlow(loaded instanceof Result.Failure ? new TrainingData(empty, ExerciseCatalog.plans(), empty, 90, SetsKt.emptySet(), 0) : loaded);
-        this.trainingStateRef = (kotlinx.coroutines.flow.StateFlow) this.trainingState;
+        this.trainingStateRef = this.trainingState;
     }
 
     public final void updateWithId(String id, Function1 update) {

@@ -41,9 +41,7 @@ public final class ValueCard implements Function2 {
         U.p_2 composer = (U.p_2) p1;
         // changedFlags is passed on with its lowest bit set, after U.d_2.V, while defaultFlags
         // goes through unchanged.
-        int i = U.d_2.V(this.changedFlags | 1);
-        Function1 callback = this.onChange;
-        ScreenHelpers.NumericField(this.value, this.label, this.modifier, this.enabled, callback, composer, i, this.defaultFlags);
+        ScreenHelpers.NumericField(this.value, this.label, this.modifier, this.enabled, this.onChange, composer, U.d_2.V(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

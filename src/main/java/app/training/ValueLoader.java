@@ -17,16 +17,12 @@ public final class ValueLoader implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object state;
-        int i = this.kind;
         // Both branches make the same call, so kind never changes the result.
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                state = U.d_2.K(value, U.Q_2.q);
-                return state;
+                return U.d_2.K(value, U.Q_2.q);
             default:
-                state = U.d_2.K(value, U.Q_2.q);
-                return state;
+                return U.d_2.K(value, U.Q_2.q);
         }
     }
 }

@@ -17,9 +17,8 @@ public final class ValueRecorder implements Runnable {
     @Override
     public final void run() {
         HeartRateScanner.heartRateBpm.g(value);
-        Integer n = value;
         ArrayList arrayList = HeartRateScanner.samples;
-        arrayList.add(n);
+        arrayList.add(value);
         // Removing index 0 drops the oldest reading: the 20001st add brings the list back to 20000
         // entries.
         if (arrayList.size() > 20000) {

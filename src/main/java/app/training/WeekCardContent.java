@@ -222,8 +222,7 @@ public final class WeekCardContent implements Function3 {
                     if (localizedName == null) {
                         localizedName = "?";
                     }
-                    String name = localizedName;
-                    H2_2.b(name, rowScope.a(modifier2, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer2.l(L2_2.a)).j, composer2, 0, 0, 65532);
+                    H2_2.b(localizedName, rowScope.a(modifier2, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer2.l(L2_2.a)).j, composer2, 0, 0, 65532);
                     PlanItem planItem = (PlanItem) this.callbackOrItem;
                     String label = p4.a_2.N(2131558753, composer2);
                     composer2.S(-10127555);

@@ -68,9 +68,8 @@ public final class Workout {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(nazwa, "nazwa");
         Intrinsics.checkNotNullParameter(exercises, "cwiczenia");
-        String notatka = note;
-        Intrinsics.checkNotNullParameter(notatka, "notatka");
-        return new Workout(id, nazwa, startTime, endTime, exercises, notatka);
+        Intrinsics.checkNotNullParameter(note, "notatka");
+        return new Workout(id, nazwa, startTime, endTime, exercises, note);
     }
 
     public final LocalDate getStartDate() {
@@ -119,8 +118,7 @@ public final class Workout {
         Long end = endTime;
         int hash4 = (hash3 + (end == null ? 0 : end.hashCode())) * 31;
 
-        List ex = exercises;
-        int hash5 = (ex.hashCode() + hash4) * 31;
+        int hash5 = (exercises.hashCode() + hash4) * 31;
 
         return note.hashCode() + hash5;
     }

@@ -86,10 +86,8 @@ public final class WorkoutItemContent extends Lambda implements Function4 {
             // rather than drawn.
             if (exercise != null) {
                 FillElement fillMatch = androidx.compose.foundation.layout.b_2.a;
-                U.X_2 expanded = this.restEndState;
-                TrainingStore stateHolder = this.store;
 
-                R.x1_2.d(fillMatch, null, null, null, c0.f_2.b(-32738974, new WorkoutSessionCard(sessionEntry, stateHolder, currentWorkout, index, exercise, summary, dataState, expanded), composer),
+                R.x1_2.d(fillMatch, null, null, null, c0.f_2.b(-32738974, new WorkoutSessionCard(sessionEntry, this.store, currentWorkout, index, exercise, summary, dataState, this.restEndState), composer),
                         composer, 24582, 14);
             }
             composer.q(false);

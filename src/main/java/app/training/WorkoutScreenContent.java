@@ -231,7 +231,6 @@ public final class WorkoutScreenContent implements Function3 {
                         // and skip the construction.
                         if (iconVector == null) {
                             t0.d_2 builder = new t0.d_2("Outlined.Pause", false);
-                            int fillType = t0.B_2.a;
                             n0.Q_2 fill = new n0.Q_2(n0.t_2.b);
                             t0.f_2 pathBuilder = new t0.f_2();
                             pathBuilder.h(6.0f, 19.0f);
@@ -451,7 +450,6 @@ public final class WorkoutScreenContent implements Function3 {
                     String title = p4.a_2.localized("Bieganie 0 \u2192 5 km", "Couch to 5K");
                     U.O0_2 typography = L2_2.a;
                     H2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(typography)).i, composer, 0, 0, 65534);
-                    List list = RunPlanGenerator.INTERVAL_STAGES;
                     // findNextUnfinishedWorkout gives the next run session. A null result switches the second
                     // line to the finished text. A null state value throws on the field access
                     // before that.

@@ -71,7 +71,6 @@ public final class WorkoutSessionCard implements Function3 {
             composer.N();
         } else {
             g0.l_2 baseModifier = g0.l_2.a;
-            Object unused = null;
             // Only the outer column gets this modifier built with 12; the inner nodes below start
             // again from baseModifier.
             g0.o_2 modifier = androidx.compose.foundation.layout.a_2.g(baseModifier, 12);
