@@ -24,7 +24,7 @@ public abstract class ReminderScheduler {
         AlarmManager am = ctx.getSystemService(AlarmManager.class);
         // The old alarm is cancelled first, using the same request code 33, receiver and action as
         // the alarm set below, so an empty reminderDays leaves no alarm scheduled.
-        am.cancel(PendingIntent.getBroadcast(ctx, 33, new Intent(ctx, OdbiorcaTreningu.class).setAction("pl.velvario.trening.PRZYPOMNIENIE"), 201326592));
+        am.cancel(PendingIntent.getBroadcast(ctx, 33, new Intent(ctx, OdbiorcaTreningu.class).setAction("pl.velvario.trening.PRZYPOMNIENIE"), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         TrainerData d = (TrainerData) new TrainerStore(ctx).publicState.getValue();
 
         if (!d.reminderDays.isEmpty()) {
@@ -34,9 +34,9 @@ public abstract class ReminderScheduler {
             if (next.isBefore(LocalDateTime.now())) {
                 next = next.plusDays(1L);
             }
-            // The alarm repeats every 86400000 ms, which is 24 hours. Only whether reminderDays is
+            // The alarm repeats every day (24 hours). Only whether reminderDays is
             // empty is checked here; the individual days are not.
-            am.setInexactRepeating(0, next.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), 86400000L, PendingIntent.getBroadcast(ctx, 33, new Intent(ctx, OdbiorcaTreningu.class).setAction("pl.velvario.trening.PRZYPOMNIENIE"), 201326592));
+            am.setInexactRepeating(AlarmManager.RTC_WAKEUP, next.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), AlarmManager.INTERVAL_DAY, PendingIntent.getBroadcast(ctx, 33, new Intent(ctx, OdbiorcaTreningu.class).setAction("pl.velvario.trening.PRZYPOMNIENIE"), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         }
     }
 }

@@ -12,6 +12,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -66,9 +67,9 @@ public final class RestTimerNotifier extends SuspendLambda implements Function2<
             // Below API 33 no runtime check is made. From API 33 on, without the
             // POST_NOTIFICATIONS grant the whole branch is skipped and any notification already
             // shown stays as it is.
-            if (sdk < 33 || e.c_2.d(ctx, "android.permission.POST_NOTIFICATIONS") == 0) {
+            if (sdk < Build.VERSION_CODES.TIRAMISU || e.c_2.d(ctx, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                 // Notification channels only exist from API 26, so older versions skip this step.
-                if (sdk >= 26) {
+                if (sdk >= Build.VERSION_CODES.O) {
                     NotificationManager systemService = ctx.getSystemService(NotificationManager.class);
                     i0.a_2.m();
                     systemService.createNotificationChannel(Dates.restTimerChannel(p4.a_2.localized("Przerwa mi\u0119dzy seriami", "Rest timer")));
@@ -92,8 +93,8 @@ public final class RestTimerNotifier extends SuspendLambda implements Function2<
                 // becomes 1000.
                 long remaining = endAt.longValue() - System.currentTimeMillis() + 5000;
                 builder.p = Math.max(1000L, remaining);
-                Intent intent = new Intent(ctx, MainActivity.class).addFlags(536870912);
-                PendingIntent contentIntent = PendingIntent.getActivity(ctx, 2, intent, 201326592);
+                Intent intent = new Intent(ctx, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                PendingIntent contentIntent = PendingIntent.getActivity(ctx, 2, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 builder.g = contentIntent;
                 Notification notification = builder.a();
                 Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
