@@ -205,7 +205,7 @@ public final class SessionScreens {
                 } else {
                     onChange.invoke(done);
                     kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            (s, c) -> app.training.ShowConsentReminderKt.showConsentReminder(m, ctx, done, (kotlin.coroutines.Continuation) c));
+                            (s, c) -> app.training.WriteTrainingToHealthKt.writeTrainingToHealthConnect(m, ctx, done, (kotlin.coroutines.Continuation) c));
                 }
             }
             e.f_2.a(false, onBack, composer, 0);

@@ -7,7 +7,7 @@ package app.training
 import android.content.Context
 
 /** Zapisuje trening do Health Connect; bez znanej wagi liczy kalorie dla 75 kg. */
-suspend fun showConsentReminder(store: TrainingStore, context: Context, trainingId: String) {
+suspend fun writeTrainingToHealthConnect(store: TrainingStore, context: Context, trainingId: String) {
     val training = store.trainingStateRef.value.trainings
         .firstOrNull { (it as Workout).id == trainingId } as Workout?
         ?: return
