@@ -1,6 +1,6 @@
 /*
  * Function2 that calls ScreenHelpers.MetricLabelRow (the stepper) again with captured arguments when handed a Composer.
- * It passes kind and changed as the two leading ints, and name and onClick unchanged.
+ * It passes value and max as the two leading ints, and name and onChange unchanged.
  */
 package app.training;
 
@@ -17,27 +17,22 @@ public final class ParamForwarder implements Function2 {
     public final Function1 onChange;
     public final int changedFlags;
 
-    public ParamForwarder(int i, int i2, String str, Function1 callback1, int i3) {
-        this.value = i;
-        this.max = i2;
-        this.name = str;
-        this.onChange = callback1;
-        this.changedFlags = i3;
+    public ParamForwarder(int value, int max, String name, Function1 onChange, int changedFlags) {
+        this.value = value;
+        this.max = max;
+        this.name = name;
+        this.onChange = onChange;
+        this.changedFlags = changedFlags;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i;
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The int in the second argument is read, but its value is not used. Only the captured
         // flags, with the low bit forced on (flags | 1) and passed through U.d_2.V, become
-        // Stepper's last argument.
-        i = U.d_2.V(this.changedFlags | 1);
-        String name = this.name;
-        Function1 onClick = this.onChange;
-        int i2 = this.value;
-        ScreenHelpers.MetricLabelRow(i2, this.max, name, onClick, (U.p_2) composer, i);
+        // MetricLabelRow's last argument.
+        ScreenHelpers.MetricLabelRow(this.value, this.max, this.name, this.onChange, (U.p_2) composer, U.d_2.V(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

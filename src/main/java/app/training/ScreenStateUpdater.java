@@ -19,24 +19,24 @@ public final class ScreenStateUpdater implements Function1 {
     public final int variant;
     public final String value;
 
-    public ScreenStateUpdater(String str, int i) {
-        this.variant = i;
-        this.value = str;
+    public ScreenStateUpdater(String value, int variant) {
+        this.variant = variant;
+        this.value = value;
     }
 
     @Override
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                B.i_2 LazyColumn = (B.i_2) obj;
-                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+                B.i_2 lazyColumn = (B.i_2) obj;
+                Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 PlanContent planContent = new PlanContent(this.value, 2);
-                B.i_2.a0(LazyColumn, new c0.a_2(335783160, planContent, true));
+                B.i_2.a0(lazyColumn, new c0.a_2(335783160, planContent, true));
                 return Unit.INSTANCE;
             case 1:
                 TrainerData x = (TrainerData) obj;
                 Intrinsics.checkNotNullParameter(x, "x");
-                // Variant 1 passes $dayName as the tenth argument with mask 8388095, and variant 2
+                // Variant 1 passes value as the tenth argument with mask 8388095, and variant 2
                 // passes it as the eleventh argument with mask 8387583; the mask changes together
                 // with the position.
                 return TrainerData.copy(x, false, null, null, 0, 0, 0, null, null, null, this.value, null, null, null, 0, null, null, 0.0d, 0.0d, 0, null, null, 0L, null, 8388095);

@@ -12,15 +12,15 @@ public final class SelectAction implements Function0 {
     public final int kind;
     public final Function1 onSelect;
 
-    public SelectAction(Function1 onSelect, Exercise exercise, int index) {
-        this.kind = index;
+    public SelectAction(Function1 onSelect, Exercise exercise, int kind) {
+        this.kind = kind;
         this.onSelect = onSelect;
         this.exercise = exercise;
     }
 
     @Override
     public final Object invoke() {
-        // All three index values do the same call, onSelect.invoke(exercise.id).
+        // All three kinds do the same call, onSelect.invoke(exercise.id).
         switch (this.kind) {
             case 0:
                 this.onSelect.invoke(this.exercise.id);

@@ -1,7 +1,7 @@
 /*
  * Turns a numeric value into an edit of one series. The Number is widened to double and wrapped in
- * a SeriesValueUpdater whose field selector equals unityBanner. The updater is applied through
- * I3.g_2.E (update one exercise of the workout) with the stored store, workout and cc. Selectors 0 to 3 pass through
+ * a SeriesValueUpdater whose field selector equals field. The updater is applied through
+ * I3.g_2.updateExerciseBlock (update one exercise of the workout) with the stored store, workout and exerciseIndex. Selectors 0 to 3 pass through
  * unchanged, and any other value becomes 4.
  */
 package app.training;
@@ -17,14 +17,14 @@ public final class SeriesSliderHandler implements Function1 {
     public final Workout workout;
 
     /**
-     * i goes to cc, which is handed to updateExercise; i2 becomes the series position inside the
-     * updater, and i3 becomes the selector.
+     * exerciseIndex is handed to updateExerciseBlock; setIndex becomes the series position inside the
+     * updater, and field becomes the selector.
      */
-    public SeriesSliderHandler(int i, int i2, TrainingStore trainingStore, Workout workout, int i3) {
-        this.field = i3;
-        this.exerciseIndex = i;
-        this.setIndex = i2;
-        this.store = trainingStore;
+    public SeriesSliderHandler(int exerciseIndex, int setIndex, TrainingStore store, Workout workout, int field) {
+        this.field = field;
+        this.exerciseIndex = exerciseIndex;
+        this.setIndex = setIndex;
+        this.store = store;
         this.workout = workout;
     }
 

@@ -1,6 +1,6 @@
 /*
- * Resumption object for ConsentRepository.pull. m stores the incoming result, sets the top
- * bit of label, and calls pull again with this same object, returning what it returns.
+ * Resumption object for ConsentRepository.pull. invokeSuspend stores the incoming result, sets the
+ * top bit of label, and calls pull again with this same object, returning what it returns.
  */
 package app.training;
 

@@ -8,7 +8,6 @@ package app.training;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import java.time.format.DateTimeFormatter;
 
 public final class StateSetter implements Function0 {
     public final int kind;
@@ -18,8 +17,8 @@ public final class StateSetter implements Function0 {
      * The state comes first and the kind second. kind is not range-checked, so any value outside 0
      * to 28 falls to the default branch, which sets FALSE.
      */
-    public StateSetter(U.X_2 state, int i) {
-        this.kind = i;
+    public StateSetter(U.X_2 state, int kind) {
+        this.kind = kind;
         this.state = state;
     }
 
@@ -66,18 +65,16 @@ public final class StateSetter implements Function0 {
                 // value above 1.
                 return Float.valueOf(((TrainingData) state.getValue()).run.size() / 27.0f);
             case 11:
-                // Writes the negation of what G3.a_2.e returns for this state.
+                // Writes the negation of what G3.a_2.booleanValue returns for this state.
                 state.setValue(!G3.a_2.booleanValue(state));
                 return unit;
             case 12:
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 13:
-                DateTimeFormatter dateTimeFormatter = WorkoutScreens.DATE_FORMATTER;
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 14:
-                DateTimeFormatter dateTimeFormatter2 = WorkoutScreens.DATE_FORMATTER;
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 15:
@@ -93,7 +90,7 @@ public final class StateSetter implements Function0 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 19:
-                // Unlike the other branches, this one passes the state and false to I3.g_2.C
+                // Unlike the other branches, this one passes the state and false to I3.g_2.setFlag
                 // instead of calling setValue.
                 I3.g_2.setFlag(state, false);
                 return unit;

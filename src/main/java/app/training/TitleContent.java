@@ -1,7 +1,7 @@
 /*
- * Renders a body part name as text. The index passed to the constructor chooses how the name is
- * found. Index 0 maps the BodyPart ordinal to a fixed pair of labels given to p4.a_2.R. Any other
- * index asks ScreenHelpers.labelForUnit for the label.
+ * Renders a body part name as text. The kind passed to the constructor chooses how the name is
+ * found. Kind 0 maps the BodyPart ordinal to a fixed pair of labels given to p4.a_2.localized. Any other
+ * kind asks ScreenHelpers.bodyPartLabel for the label.
  */
 package app.training;
 
@@ -13,20 +13,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleContent implements Function2 {
     /**
-     * Selects the branch in h. Index 0 uses the built-in ordinal table, and every other value uses
-     * ScreenHelpers.labelForUnit.
+     * Selects the branch in invoke. Kind 0 uses the built-in ordinal table, and every other value uses
+     * ScreenHelpers.bodyPartLabel.
      */
     public final int kind;
     public final ExerciseKind bodyPart;
 
-    public TitleContent(ExerciseKind bodyPart, int index) {
-        this.kind = index;
+    public TitleContent(ExerciseKind bodyPart, int kind) {
+        this.kind = kind;
         this.bodyPart = bodyPart;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        String labelForUnit;
+        String label;
         switch (this.kind) {
             case 0:
                 U.p_2 $composer = (U.p_2) obj;
@@ -36,51 +36,43 @@ public final class TitleContent implements Function2 {
                 if (($changed & 3) == 2 && $composer.z()) {
                     $composer.N();
                 } else {
-                    ExerciseKind p0 = this.bodyPart;
+                    ExerciseKind bodyPart = this.bodyPart;
                     // p is passed to Intrinsics.checkNotNullParameter before its ordinal is read.
-                    Intrinsics.checkNotNullParameter(p0, "p");
+                    Intrinsics.checkNotNullParameter(bodyPart, "p");
                     // Maps ordinals 0 to 6 to label pairs. For example, ordinal 2 gives
                     // "Nogi"/"Legs". Any ordinal from 7 up throws NoWhenBranchMatchedException, so a new BodyPart
                     // constant needs a case added here.
-                    int $this$when$iv = p0.ordinal();
-                    switch ($this$when$iv) {
+                    switch (bodyPart.ordinal()) {
                         case 0:
-                            labelForUnit = "Klatka";
-                            // Each label is passed in two languages to p4.a_2.R, which
+                            // Each label is passed in two languages to p4.a_2.localized, which
                             // returns the string that is shown.
-                            labelForUnit = p4.a_2.localized(labelForUnit, "Chest");
+                            label = p4.a_2.localized("Klatka", "Chest");
                             break;
                         case 1:
-                            labelForUnit = "Plecy";
-                            labelForUnit = p4.a_2.localized(labelForUnit, "Back");
+                            label = p4.a_2.localized("Plecy", "Back");
                             break;
                         case 2:
-                            labelForUnit = "Nogi";
-                            labelForUnit = p4.a_2.localized(labelForUnit, "Legs");
+                            label = p4.a_2.localized("Nogi", "Legs");
                             break;
                         case 3:
-                            labelForUnit = "Barki";
-                            labelForUnit = p4.a_2.localized(labelForUnit, "Shoulders");
+                            label = p4.a_2.localized("Barki", "Shoulders");
                             break;
                         case 4:
-                            labelForUnit = "Ramiona";
-                            labelForUnit = p4.a_2.localized(labelForUnit, "Arms");
+                            label = p4.a_2.localized("Ramiona", "Arms");
                             break;
                         case 5:
-                            labelForUnit = "Brzuch";
-                            labelForUnit = p4.a_2.localized(labelForUnit, "Abs");
+                            label = p4.a_2.localized("Brzuch", "Abs");
                             break;
                         case 6:
-                            labelForUnit = "Cardio";
-                            labelForUnit = p4.a_2.localized(labelForUnit, "Cardio");
+                            label = p4.a_2.localized("Cardio", "Cardio");
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
-                    H2_2.b(labelForUnit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
-            // Case 1 and the default branch do the same thing. Both delegate to labelForUnit with
+            // Case 1 and the default branch do the same thing. Both delegate to bodyPartLabel with
             // the current composer.
             case 1:
                 U.p_2 $composer2 = (U.p_2) obj;
@@ -89,8 +81,8 @@ public final class TitleContent implements Function2 {
                     $composer2.N();
                 } else {
                     ExerciseKind bodyPart = this.bodyPart;
-                    labelForUnit = app.training.ui.ScreenHelpers.bodyPartLabel(bodyPart, $composer2);
-                    H2_2.b(labelForUnit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
+                    label = app.training.ui.ScreenHelpers.bodyPartLabel(bodyPart, $composer2);
+                    H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
@@ -98,9 +90,9 @@ public final class TitleContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && $composer3.z()) {
                     $composer3.N();
                 } else {
-                    ExerciseKind bodyPart2 = this.bodyPart;
-                    labelForUnit = app.training.ui.ScreenHelpers.bodyPartLabel(bodyPart2, $composer3);
-                    H2_2.b(labelForUnit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131070);
+                    ExerciseKind bodyPart = this.bodyPart;
+                    label = app.training.ui.ScreenHelpers.bodyPartLabel(bodyPart, $composer3);
+                    H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

@@ -3,10 +3,10 @@
  * picker. Each pass keeps several objects between passes and rebuilds each one only when its
  * inputs change or nothing is stored yet: a ConsentRepository, an atlas map state loaded from
  * AtlasMapStore, a LoadAtlasMapJob, and two string states seeded from startTab and defaultTab.
- * When the detail state holds a string, DetailContent fills the screen. Otherwise tab items, a
- * title and a selection callback are built and handed to LoginComponents.showOptionPicker, with
+ * When the detail state holds a string, PlanItemContent fills the screen. Otherwise tab items, a
+ * title and a selection callback are built and handed to LoginComponents.showTabScaffold, with
  * TabContent as the body. The selected-tab, detail and atlas-map states are passed to both
- * DetailContent and TabContent.
+ * PlanItemContent and TabContent.
  */
 package app.training;
 
@@ -44,17 +44,16 @@ public final class TrainerScreen implements Function3 {
     public final Integer $timerSeconds;
 
     /**
-     * Arguments are stored by position, not by name: the TrainingStore parameter goes to
-     * $this_with, the TrainerStore parameter to $state and the Integer to $selectedIndex.
+     * The Integer is the timer's seconds, handed on to PlanItemContent for the "minutnik:" route.
      */
-    public TrainerScreen(Context context, String startTab, String defaultTab, TrainingStore state, AppConfig onNavigate, TrainerStore selectedIndex, Integer num) {
+    public TrainerScreen(Context context, String startTab, String defaultTab, TrainingStore store, AppConfig config, TrainerStore trainerStore, Integer timerSeconds) {
         this.$context = context;
         this.$startTab = startTab;
         this.$defaultTab = defaultTab;
-        this.$store = state;
-        this.$config = onNavigate;
-        this.$trainerStore = selectedIndex;
-        this.$timerSeconds = num;
+        this.$store = store;
+        this.$config = config;
+        this.$trainerStore = trainerStore;
+        this.$timerSeconds = timerSeconds;
     }
 
     @Override
@@ -78,19 +77,18 @@ public final class TrainerScreen implements Function3 {
             composer.N();
         } else {
             composer.S(-97598143);
-            // i is 1 when the masked flags equal 4, or when bit 8 is set and g reports a change.
+            // repositoryStale is 1 when the masked flags equal 4, or when bit 8 is set and g reports a change.
             // For example, flags 20 give 20 & 0xe = 4, so the repository is rebuilt.
-            int i = (intValue & 0xe) != 4 && ((intValue & 8) == 0 || !composer.g(planViewModel)) ? 0 : 1;
+            int repositoryStale = (intValue & 0xe) != 4 && ((intValue & 8) == 0 || !composer.g(planViewModel)) ? 0 : 1;
             Object rememberedValue = composer.I();
             U.Q_2 empty = U.l_2.a;
             TrainingStore exerciseModel = this.$store;
             Context context = this.$context;
             // A new ConsentRepository is made when planViewModel changed or nothing is stored yet,
             // so its account always comes from the current planViewModel.
-            if (i != 0 || rememberedValue == empty) {
-                TrainerStore stateHolder = this.$trainerStore;
+            if (repositoryStale != 0 || rememberedValue == empty) {
                 AccountService account = planViewModel.account;
-                rememberedValue = new ConsentRepository(context, exerciseModel, stateHolder, account);
+                rememberedValue = new ConsentRepository(context, exerciseModel, this.$trainerStore, account);
                 composer.c0(rememberedValue);
             }
             ConsentRepository consentRepository = (ConsentRepository) rememberedValue;
@@ -110,7 +108,7 @@ public final class TrainerScreen implements Function3 {
             boolean changed = composer.i(consentRepository) | composer.i(context);
             Object rememberedValue2 = composer.I();
             if (changed || rememberedValue2 == empty) {
-                // The job shares atlasMapState with DetailContent and TabContent, and it is
+                // The job shares atlasMapState with PlanItemContent and TabContent, and it is
                 // rebuilt whenever consentRepository or context differs from the last pass.
                 rememberedValue2 = (Function2) (s, c) -> new LoadAtlasMapJob(consentRepository, context, atlasMapState).invoke((kotlin.coroutines.Continuation) c);
                 composer.c0(rememberedValue2);
@@ -145,16 +143,15 @@ public final class TrainerScreen implements Function3 {
             composer.q(false);
             U.X_2 detailState = (U.X_2) a.a_2.E(objArr2, null, detailInit, composer, 0, 6);
             String value = (String) detailState.getValue();
-            // A non-null detail string switches the whole screen to DetailContent. A null value
+            // A non-null detail string switches the whole screen to PlanItemContent. A null value
             // falls through to the tab picker below.
             if (value != null) {
                 composer.S(-97581422);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
                 long background = ((R.T_2) composer.l(R.V_2.a)).n;
                 TrainingStore model = this.$store;
-                Integer selectedIndex = this.$timerSeconds;
                 C2_2.a(fillMaxSize, null, background, 0L, 0.0F, 0.0F, null,
-                        c0.f_2.b(118878463, new PlanItemContent(value, model, detailState, selectedTab, selectedIndex, atlasMapState), composer),
+                        c0.f_2.b(118878463, new PlanItemContent(value, model, detailState, selectedTab, this.$timerSeconds, atlasMapState), composer),
                         composer, 12582918, 122);
                 composer.q(false);
             } else {
@@ -176,7 +173,6 @@ public final class TrainerScreen implements Function3 {
                 // only while that field is null and reused on later passes.
                 if (atlasIcon == null) {
                     t0.d_2 builder = new t0.d_2("Outlined.MenuBook", false);
-                    int fillType = t0.B_2.a;
                     long fillColor = n0.t_2.b;
                     n0.Q_2 bookFill = new n0.Q_2(fillColor);
                     t0.f_2 path = new t0.f_2();
@@ -252,7 +248,6 @@ public final class TrainerScreen implements Function3 {
                 // field.
                 if (historyIcon == null) {
                     t0.d_2 builder = new t0.d_2("Outlined.History", false);
-                    int fillType = t0.B_2.a;
                     long fillColor = n0.t_2.b;
                     n0.Q_2 historyFill = new n0.Q_2(fillColor);
                     t0.f_2 path = new t0.f_2();
@@ -336,7 +331,7 @@ public final class TrainerScreen implements Function3 {
                                 composer.q(false);
                                 break;
                             // Keys with no case, including "start", reach the fallback. For
-                            // example, currentTab "start" takes its title from $onNavigate.name.
+                            // example, currentTab "start" takes its title from $config.name.
                             default:
                                 break knownTab;
                         }

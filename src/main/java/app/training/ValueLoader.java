@@ -10,23 +10,19 @@ public final class ValueLoader implements Function0 {
     public final int kind;
     public final String value;
 
-    public ValueLoader(String str, int i) {
-        this.kind = i;
-        this.value = str;
+    public ValueLoader(String value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override
     public final Object invoke() {
-        Object state;
-        int i = this.kind;
         // Both branches make the same call, so kind never changes the result.
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                state = U.d_2.K(value, U.Q_2.q);
-                return state;
+                return U.d_2.K(value, U.Q_2.q);
             default:
-                state = U.d_2.K(value, U.Q_2.q);
-                return state;
+                return U.d_2.K(value, U.Q_2.q);
         }
     }
 }

@@ -2,8 +2,8 @@
  * Supplies the body of an outlined card in one of two layouts, chosen by the constructor used. One
  * is a week card with a title, a stage subtitle and three session chips. The other is a plan item
  * row with the exercise name, sets and reps controls and a remove button. Both constructors store
- * their arguments in the shared untyped fields state, callback and store, and f casts them back
- * according to caseIndex. Each branch follows the Compose emit sequence: skip when allowed,
+ * their arguments in the shared untyped fields storeOrExercise, callbackOrItem and dataOrItemsState, and invoke casts them back
+ * according to kind. Each branch follows the Compose emit sequence: skip when allowed,
  * otherwise start a row node, apply its policy, locals, hash and modifier, then emit the children.
  * Click and change handlers are cached in the composer and rebuilt only when their inputs change.
  */
@@ -39,7 +39,7 @@ public final class WeekCardContent implements Function3 {
      */
     public final Object storeOrExercise;
     /**
-     * Holds an Function1 in case 0 and a PlanItem in case 1.
+     * Holds a Function1 in case 0 and a PlanItem in case 1.
      */
     public final Object callbackOrItem;
     /**
@@ -52,24 +52,24 @@ public final class WeekCardContent implements Function3 {
      * Week card variant. trainingStore and callback are stored so each session chip can hand them
      * to DeleteExerciseAction.
      */
-    public WeekCardContent(int weekOrIndex, TrainingStore trainingStore, Function1 callbackOrItem, U.X_2 mutableState) {
+    public WeekCardContent(int weekOrIndex, TrainingStore trainingStore, Function1 callback, U.X_2 dataState) {
         this.kind = 0;
         this.weekOrIndex = weekOrIndex;
         this.storeOrExercise = trainingStore;
-        this.callbackOrItem = callbackOrItem;
-        this.dataOrItemsState = mutableState;
+        this.callbackOrItem = callback;
+        this.dataOrItemsState = dataState;
     }
 
     /**
-     * Plan item row variant. weekNumber here is the index that StageAction and IndexRemovalAction
+     * Plan item row variant. weekOrIndex here is the index that StageAction and IndexRemovalAction
      * receive.
      */
-    public WeekCardContent(Exercise exercise, PlanItem planItem, int weekOrIndex, U.X_2 mutableState) {
+    public WeekCardContent(Exercise exercise, PlanItem planItem, int weekOrIndex, U.X_2 itemsState) {
         this.kind = 1;
         this.storeOrExercise = exercise;
         this.callbackOrItem = planItem;
         this.weekOrIndex = weekOrIndex;
-        this.dataOrItemsState = mutableState;
+        this.dataOrItemsState = itemsState;
     }
 
     /**
@@ -137,7 +137,7 @@ public final class WeekCardContent implements Function3 {
                     }
                     U.d_2.S(composer, columnModifier, applyModifier);
                     int week = this.weekOrIndex;
-                    // The title picks the Polish or English text through p4.a_2.R. For example,
+                    // The title picks the Polish or English text through p4.a_2.localized. For example,
                     // week 3 gives "Tydzień 3" or "Week 3".
                     H2_2.b(p4.a_2.localized("Tydzie\u0144 " + week, "Week " + week), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).i, composer, 0, 0, 65534);
                     // The subtitle comes from RunPlanGenerator.describeStage for the same week
@@ -222,8 +222,7 @@ public final class WeekCardContent implements Function3 {
                     if (localizedName == null) {
                         localizedName = "?";
                     }
-                    String name = localizedName;
-                    H2_2.b(name, rowScope.a(modifier2, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer2.l(L2_2.a)).j, composer2, 0, 0, 65532);
+                    H2_2.b(localizedName, rowScope.a(modifier2, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer2.l(L2_2.a)).j, composer2, 0, 0, 65532);
                     PlanItem planItem = (PlanItem) this.callbackOrItem;
                     String label = p4.a_2.N(2131558753, composer2);
                     composer2.S(-10127555);
