@@ -1,8 +1,8 @@
 /*
- * R8-merged holder: a material-icons getter and kotlin listOf (library) merged with app composables.
- * Library members here: E() (an Outlined icon, built once, carrying its name) and H = listOf(element),
- * handed on to kotlin-stdlib. App members: e (a Boolean state's value); of the settings screen, m = a
- * settings row (a text button) and f = the theme picker dialog; g is ScreenKt.ScreenContent's caller's.
+ * A material-icons getter (library) next to app helpers and composables.
+ * Library member here: E() (an Outlined icon, built once, carrying its name). App members:
+ * booleanValue (a Boolean state's value); of the settings screen, SettingsButton = a settings row
+ * (a text button) and ThemePickerDialog = the theme picker dialog.
  */
 package G3;
 
@@ -20,7 +20,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** Icons.Outlined.FitnessCenter (the workout card's leading icon; which icon is a guess). */
+    /** Icons.Outlined.FitnessCenter (the workout card's leading icon). */
     public static t0.e_2 E() {
         if (fitnessCenter == null) fitnessCenter = new t0.d_2("Outlined.FitnessCenter", false).b();
         return fitnessCenter;

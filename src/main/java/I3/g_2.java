@@ -1,7 +1,7 @@
 /*
- * R8-merged holder: foundation LazyColumn (t), kotlin.comparisons compareValues (N) and a
- * material-icons getter (Y); the app's own functions merged here: C (set a Boolean state), E (save a
- * workout with one exercise block replaced), Z (decimal text) and s (the Start tab's home list).
+ * Foundation LazyColumn (t) and a material-icons getter (Y), next to the app's own functions:
+ * setFlag (set a Boolean state), updateExerciseBlock (save a workout with one exercise block
+ * replaced), oneDecimal (decimal text) and StartTabList (the Start tab's home list).
  */
 package I3;
 

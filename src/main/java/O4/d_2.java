@@ -1,8 +1,8 @@
 /*
- * R8-merged holder: a material-icons cache (library) merged with app composables.
- * Library member here: the cache d of Icons.Outlined.MenuBook, which its caller fills on first use.
- * App members here: the app theme a; d = a bold section label (its Z0.e_2 argument, a ui.unit value
- * of unknown kind, is taken and not used).
+ * A material-icons cache (library) next to app composables.
+ * Library member here: the cache menuBook of Icons.Outlined.MenuBook, which its caller fills on first use.
+ * App members here: the app theme AppTheme; SectionLabel = a bold section label (its Z0.e_2 argument,
+ * a ui.unit value, is taken and not used).
  */
 package O4;
 

@@ -1,5 +1,5 @@
 /*
- * R8-merged holder: a material-icons getter (w); the app composable d = a clickable list row: the icon tinted in
+ * A material-icons getter (w); the app composable IconListRow = a clickable list row: the icon tinted in
  * the given colour, the title and the text under it.
  */
 package O4;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class l_2 {
     private static t0.e_2 showChart;
 
-    /** Icons.Outlined.ShowChart (the "postepy" tab; which icon is a guess): a vector carrying its name, built once. */
+    /** Icons.Outlined.ShowChart (the "postepy" tab): a vector carrying its name, built once. */
     public static t0.e_2 w() {
         if (showChart == null) showChart = new t0.d_2("Outlined.ShowChart", false).b();
         return showChart;

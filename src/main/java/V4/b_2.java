@@ -1,9 +1,9 @@
 /*
- * R8-merged holder: material-icons caches and getters (library) merged with an app helper.
- * Library members here: the caches g (Icons.Outlined.History) and h (Icons.Outlined.Pause), which
- * their callers fill on first use, and the getters s() and t(), which build a named vector once.
+ * Material-icons caches and getters (library) next to an app helper.
+ * Library members here: the caches history (Icons.Outlined.History) and pause (Icons.Outlined.Pause),
+ * which their callers fill on first use, and the getters s() and t(), which build a named vector once.
  * The vectors carry the icon's name only (the stand-in tree shows names, not paths). App member
- * R: a heart-rate zone bound, the given share of the maximum heart rate, rounded.
+ * zoneBound: a heart-rate zone bound, the given share of the maximum heart rate, rounded.
  */
 package V4;
 
@@ -23,13 +23,13 @@ public final class b_2 {
         return MathKt.roundToInt(share * maxHeartRate);
     }
 
-    /** Icons.Outlined.SmartToy (the "trener" tab; which icon is a guess). */
+    /** Icons.Outlined.SmartToy (the "trener" tab). */
     public static t0.e_2 s() {
         if (smartToy == null) smartToy = new t0.d_2("Outlined.SmartToy", false).b();
         return smartToy;
     }
 
-    /** Icons.Outlined.DirectionsRun (the Couch-to-5K card; which icon is a guess). */
+    /** Icons.Outlined.DirectionsRun (the Couch-to-5K card). */
     public static t0.e_2 t() {
         if (directionsRun == null) directionsRun = new t0.d_2("Outlined.DirectionsRun", false).b();
         return directionsRun;

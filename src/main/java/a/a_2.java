@@ -1,6 +1,6 @@
 /*
- * R8-merged holder a.a_2: runtime-saveable rememberSaveable (E), OkHttp's MediaType.get (u, handed
- * on to real OkHttp), and the app's own duration text (C: "m:ss", or "h:mm:ss" from an hour up).
+ * Runtime-saveable rememberSaveable (E), OkHttp's MediaType.get (u, handed on to real OkHttp), and
+ * the app's own duration text (clockText: "m:ss", or "h:mm:ss" from an hour up).
  */
 package a;
 

@@ -1,6 +1,6 @@
 /*
- * Page data the studio server may send for this app (PlanViewModel.planState): its items replace
- * AppConfig.items on the settings screen when there are any.
+ * Page data the studio server may send for this app (PlanViewModel.otherAppsState): its items replace
+ * AppConfig.otherApps on the settings screen when there are any.
  */
 package model;
 

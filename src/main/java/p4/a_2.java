@@ -1,7 +1,7 @@
 /*
- * R8-merged holder p4.a_2: compose-ui stringResource (N, O; read through LocalContext), Kotlin's
- * roundToInt (G), and the app's own PL/EN pick (R: Polish when the device language is "pl",
- * otherwise English), and the app's streak counters (J days, K weeks).
+ * Compose-ui stringResource (N, O; read through LocalContext), the app's own PL/EN pick
+ * (localized: Polish when the device language is "pl", otherwise English), and the app's streak
+ * counters (dayStreak, weekStreak).
  */
 package p4;
 
@@ -50,7 +50,7 @@ public final class a_2 {
         return n;
     }
 
-    /** Weeks (Monday to Sunday) in a row with a finished workout, counted like J from this week. */
+    /** Weeks (Monday to Sunday) in a row with a finished workout, counted like dayStreak from this week. */
     public static int weekStreak(app.training.TrainingData data) {
         java.util.HashSet<java.time.LocalDate> weeks = new java.util.HashSet<>();
         for (Object w : data.getWithResults()) {

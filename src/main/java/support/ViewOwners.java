@@ -1,6 +1,6 @@
 /*
- * R8-merged holder: androidx.savedstate ViewTreeSavedStateRegistryOwner (getViewOwner /
- * setViewOwner: the saved-state owner of a view, looked up through its parents) merged with one
+ * androidx.savedstate ViewTreeSavedStateRegistryOwner (getViewOwner /
+ * setViewOwner: the saved-state owner of a view, looked up through its parents) next to one
  * app method, unitId: the full AdMob unit id for a unit suffix of the app's publisher.
  */
 package support;

@@ -1,5 +1,5 @@
 /*
- * Default factory of a composition local (kind 2: LoginComponents.localStyle, "the first tab is
+ * Default factory of a composition local (kind 2: LoginComponents.localFirstTabShown, "the first tab is
  * shown", false outside the scaffold).
  */
 package update;

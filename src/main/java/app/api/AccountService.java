@@ -1,5 +1,5 @@
 /*
- * The app's account service (its own code, under this name since the first commit): the signed-in
+ * The app's account service: the signed-in
  * VELORA session as a state flow (`profile`, null = signed out), the studio API client (`api`) that
  * sends this session's token, and sign-in (logowanie), registration (rejestracja), the two-step
  * password reset (przypomnienie, nowe_haslo) and sign-out (wyloguj). The session is kept in the

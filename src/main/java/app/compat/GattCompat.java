@@ -1,5 +1,5 @@
 /*
- * API 33 outline: writes a descriptor value through the value-taking BluetoothGatt method.
+ * From API 33: writes a descriptor value through the value-taking BluetoothGatt method.
  */
 package app.compat;
 

@@ -1,5 +1,5 @@
 /*
- * R8 file facade of app composables. Panel is the activity's whole UI (MainActivity → ExerciseContent
+ * App composables. Panel is the activity's whole UI (MainActivity → ExerciseContent
  * kind 8): it builds, once, the account service, the PlanViewModel and the two stores (trening.json,
  * trener.json) with the main screen TrainerScreen (tabs from "start", no route open), and hands them
  * to AppUiKt.PlanHost, which applies the theme and shows TrainerScreen, or the first-run Onboarding

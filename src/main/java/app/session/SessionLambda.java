@@ -1,6 +1,6 @@
 /*
- * Progress of a timed session for the progress bar: elapsed seconds over the session's total
- * (kind 12 of the app's merged Function0 group), at most 1.
+ * Progress of a timed session for the progress bar: elapsed seconds over the session's total,
+ * at most 1.
  */
 package app.session;
 

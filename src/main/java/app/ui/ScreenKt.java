@@ -1,11 +1,11 @@
 /*
  * The settings screen ("ustawienia") and openUrl. ScreenContent lists, in a LazyColumn: the app's own part
  * (appContent: rest time between sets, the app's settings sections), the colour theme (a row opening the
- * theme picker G3.a_2.f; ScreenAction kind 0 saves the pick under "motyw" and hands it to onTheme), then the sections that
+ * theme picker G3.a_2.ThemePickerDialog; ScreenAction kind 0 saves the pick under "motyw" and hands it to onTheme), then the sections that
  * AppConfig.features turns on: KONTO (the account slot, terms, privacy policy, account deletion), KOPIE
  * (save a backup copy to a document / load one: BackupImporter verifies it, then merge or replace),
  * EKSPORT (send the training data as JSON text), POWIADOMIENIA (the app's system notification settings);
- * then the studio's other apps (config.items), sharing the app to a messenger, contact, the store page and
+ * then the studio's other apps (config.otherApps), sharing the app to a messenger, contact, the store page and
  * the version. Results and errors go to onMessage. openUrl opens a web address (VIEW), ignoring "no browser".
  */
 package app.ui;

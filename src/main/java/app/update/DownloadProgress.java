@@ -1,5 +1,5 @@
 /*
- * Progress sink of UpdateDownloader (an app lambda under an obfuscated name): i(fraction) puts the
+ * Progress sink of UpdateDownloader: invoke(fraction) puts the
  * downloaded fraction 0..1 into the update screen's state, which shows it as a progress bar.
  */
 package app.update;

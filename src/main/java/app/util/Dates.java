@@ -1,7 +1,8 @@
 /*
- * R8-merged holder: API 26 outlines. g(name) = the rest-timer notification channel "przerwa"
- * (low importance: the countdown must not sound). App members: o(date) = the Monday of that
- * date's week, r() = the session date format (day.month.year), A() = the short month name.
+ * Date helpers and the rest-timer channel (API 26). restTimerChannel(name) = the rest-timer
+ * notification channel "przerwa" (low importance: the countdown must not sound); weekStart(date) =
+ * the Monday of that date's week, sessionDateFormat() = the session date format (day.month.year),
+ * shortMonthFormat() = the short month name.
  */
 package app.util;
 

@@ -1,5 +1,5 @@
 /*
- * The account service (md) against the stand-in studio server: registration signs in and the session
+ * The account service against the stand-in studio server: registration signs in and the session
  * survives a restart; the token goes with later calls; a wrong password or reset code fails with the
  * server's message and leaves the user signed out; the two-step reset sets a password that signs in;
  * sign-out forgets the session (also for a fresh instance).

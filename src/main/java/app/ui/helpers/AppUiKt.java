@@ -577,7 +577,7 @@ public abstract class AppUiKt {
 
     /**
      * Unpacks start with an arithmetic shift and end with a low-word mask, and passes each through
-     * f_2.i with bounds 0 and maxLength. When both come back unchanged, the original long is
+     * RangesKt.coerceIn with bounds 0 and maxLength. When both come back unchanged, the original long is
      * returned without repacking. Otherwise packTextRange rebuilds it and rejects any negative
      * result.
      */
@@ -639,7 +639,7 @@ public abstract class AppUiKt {
     }
 
     /**
-     * Returns j_2.l when the element's key matches the key being removed; otherwise the element is
+     * Returns EmptyCoroutineContext.INSTANCE when the element's key matches the key being removed; otherwise the element is
      * returned unchanged.
      */
     public static CoroutineContext elementOrEmptyContext(CoroutineContext.Element element, CoroutineContext.Key key) {

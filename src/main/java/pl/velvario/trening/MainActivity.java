@@ -87,7 +87,7 @@ public final class MainActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Ads stay off without an app id; without a unit id the default set is used.
         final AdUnitIds adUnitIds = (StringsKt.isBlank("ca-app-pub-0000000000000000~0000000000") ? (AdUnitIds) null : (AdUnitIds) (StringsKt.isBlank("ca-app-pub-0000000000000000~0000000000") || StringsKt.isBlank("0000000000") ? AdUnitIds.DEFAULT : new AdUnitIds("ca-app-pub-0000000000000000~0000000000", ViewOwners.unitId("0000000000"), ViewOwners.unitId(""), ViewOwners.unitId("0000000001"))));
-        // The arguments are positional, and AppPages.DEFAULT appears twice with the ad ids between
+        // The arguments are positional, and an empty list appears twice with the ad ids between
         // them, so any change must follow the constructor's parameter order exactly.
         AppConfig config = new AppConfig(
                 "trening",

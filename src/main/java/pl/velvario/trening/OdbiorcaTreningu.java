@@ -121,7 +121,7 @@ public final class OdbiorcaTreningu extends BroadcastReceiver {
                 builder.addFlag(16);
                 Notification build = builder.build();
                 Intrinsics.checkNotNullExpressionValue(build, "build(...)");
-                // A failure while posting goes to Utils.failure instead of escaping onReceive.
+                // A failure while posting goes to ResultKt.createFailure instead of escaping onReceive.
                 try {
                     new Notifier(ctx).show(330, build);
                 } catch (Throwable th) {

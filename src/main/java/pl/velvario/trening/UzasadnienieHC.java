@@ -1,6 +1,6 @@
 /*
  * Opens the privacy policy page through a VIEW intent and finishes at once. A launch failure, such
- * as having no app to handle the link, goes to Utils.failure before finish runs.
+ * as having no app to handle the link, goes to ResultKt.createFailure before finish runs.
  */
 package pl.velvario.trening;
 
