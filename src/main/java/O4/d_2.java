@@ -19,7 +19,8 @@ public final class d_2 {
     public static void AppTheme(long color, app.update.Theme theme, c0.a_2 content, U.p_2 composer, int changed) {
         android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         boolean dark = theme == app.update.Theme.CIEMNY || theme != app.update.Theme.JASNY
-                && (context.getResources().getConfiguration().uiMode & 48) == 32;
+                && (context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                == android.content.res.Configuration.UI_MODE_NIGHT_YES;
         R.T_2 scheme = new R.T_2();
         scheme.a = n0.K_2.d(color);
         if (dark) {

@@ -56,7 +56,7 @@ public final class CustomTabsClient {
         }
         // From API 30 package visibility can hide other apps from these queries, so the null
         // result is logged with a hint.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Log.w("CustomTabsClient", "Unable to find any Custom Tabs packages, you may need to add a <queries> element to your manifest. See the docs for CustomTabsClient#getPackageName.");
         }
         return null;

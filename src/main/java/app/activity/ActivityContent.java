@@ -71,7 +71,7 @@ public final class ActivityContent implements Function0, Function1, Function2, F
     @Override
     public final Object invoke() {
         if (this.kind == 17) {
-            ((e.j_2) this.one).D(android.os.Build.VERSION.SDK_INT >= 31
+            ((e.j_2) this.one).D(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S
                     ? new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"}
                     : new String[]{"android.permission.ACCESS_FINE_LOCATION"});
         } else {

@@ -46,7 +46,7 @@ public final class ScreenKt {
 
     public static void openUrl(Context context, String url) {
         try {
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (Throwable e) {
             ResultKt.createFailure(e);
         }

@@ -11,7 +11,7 @@ public final class PreferencesStore {
     public final SharedPreferences store;
 
     public PreferencesStore(Context context) {
-        this.store = context.getSharedPreferences("ustawienia", 0);
+        this.store = context.getSharedPreferences("ustawienia", Context.MODE_PRIVATE);
     }
 
     public final Theme theme() {

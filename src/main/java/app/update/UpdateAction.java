@@ -66,8 +66,9 @@ public final class UpdateAction extends BroadcastReceiver implements Function0 {
                     e.c_2.e(in, out);
                     session.fsync(out);
                 }
-                this.context.getApplicationContext().registerReceiver(this, new IntentFilter(INSTALLED), 4);
-                session.commit(PendingIntent.getBroadcast(this.context, 34, new Intent(INSTALLED).setPackage(this.context.getPackageName()), 167772160).getIntentSender());
+                this.context.getApplicationContext().registerReceiver(this, new IntentFilter(INSTALLED), Context.RECEIVER_NOT_EXPORTED);
+                session.commit(PendingIntent.getBroadcast(this.context, 34, new Intent(INSTALLED).setPackage(this.context.getPackageName()),
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE).getIntentSender());
             }
         } catch (Exception e) {
             this.state.setValue(p4.a_2.localized("Nie udało się zainstalować: ", "Could not install: ") + e.getMessage());
@@ -79,8 +80,8 @@ public final class UpdateAction extends BroadcastReceiver implements Function0 {
     public final void onReceive(Context ctx, Intent intent) {
         int status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE);
         if (status == PackageInstaller.STATUS_PENDING_USER_ACTION) {
-            Intent confirm = (Intent) intent.getParcelableExtra(Intent.EXTRA_INTENT);
-            ctx.startActivity(confirm.addFlags(268435456));
+            Intent confirm = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            ctx.startActivity(confirm.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             return;
         }
         ctx.getApplicationContext().unregisterReceiver(this);

@@ -1975,7 +1975,7 @@ public abstract class AppUiKt {
                 if (value != 2) {
                     if (value != 3) {
                         if (value != 4) {
-                            if (Build.VERSION.SDK_INT < 30 || value != 5) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || value != 5) {
                                 throw new IllegalArgumentException(s2.a_2.f(value, "Could not convert ", " to NetworkType"));
                             }
                             return 6;
@@ -2102,7 +2102,7 @@ public abstract class AppUiKt {
     public static final S0.e_2 createFontFamilyResolver(Context context) {
         y3.i_2 platformLoader = new y3.i_2(21);
         context.getApplicationContext();
-        int fontWeightAdjustment = Build.VERSION.SDK_INT >= 31 ? S0.l_2.a.a(context) : 0;
+        int fontWeightAdjustment = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? S0.l_2.a.a(context) : 0;
         S0.a_2 adapter = new S0.a_2(fontWeightAdjustment);
         return new S0.e_2(platformLoader, adapter);
     }
@@ -2116,7 +2116,7 @@ public abstract class AppUiKt {
         ClassLoader loader;
         // From API 28 on, the loader comes from J2.f_2.b(). Before that it is taken from the
         // object returned by WebView's hidden static getFactory method.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             loader = J2.f_2.b();
         } else {
             Object factory;

@@ -86,7 +86,7 @@ public class ReminderTest {
         if (at.isBefore(LocalDateTime.now())) at = at.plusDays(1);
         assertEquals(AlarmManager.RTC_WAKEUP, alarm.getType());
         assertEquals(at.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), alarm.getTriggerAtMs());
-        assertEquals(86400000L, alarm.getIntervalMs());
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
         remind(Set.of(), 7, "", LocalDate.now());
         ReminderScheduler.rescheduleReminder(app);
         assertNull(alarms.getNextScheduledAlarm());

@@ -7,6 +7,7 @@ package pl.velvario.trening;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +27,7 @@ final class Screens {
 
     /** MainActivity as it starts once the first-run onboarding has been finished. */
     static MainActivity start() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("ustawienia", 0).edit().putBoolean("wprowadzenie", true).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("ustawienia", Context.MODE_PRIVATE).edit().putBoolean("wprowadzenie", true).commit();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

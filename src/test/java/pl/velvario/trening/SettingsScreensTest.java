@@ -21,6 +21,7 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -84,7 +85,7 @@ public class SettingsScreensTest extends AppScreenTest {
         settle();
         view.click("Dark");
         settle();
-        assertEquals("CIEMNY", activity.getSharedPreferences("ustawienia", 0).getString("motyw", null));
+        assertEquals("CIEMNY", activity.getSharedPreferences("ustawienia", Context.MODE_PRIVATE).getString("motyw", null));
         assertEquals(List.of(), view.getRoot().find("Theme: As in system"));
         assertFalse(view.dump(), view.getRoot().find("Theme: Dark").isEmpty());
     }
@@ -165,7 +166,7 @@ public class SettingsScreensTest extends AppScreenTest {
     @Test
     public void firstStartPagesThroughTheOnboarding() throws Exception {
         ((ViewGroup) activity.findViewById(android.R.id.content)).removeAllViews();
-        activity.getSharedPreferences("ustawienia", 0).edit().clear().commit();
+        activity.getSharedPreferences("ustawienia", Context.MODE_PRIVATE).edit().clear().commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         view = find(activity.getWindow().getDecorView());
@@ -179,7 +180,7 @@ public class SettingsScreensTest extends AppScreenTest {
         view.click("Let's start");
         settle();
         assertFalse(view.dump(), kind(view.getRoot(), "NavigationBar").isEmpty());
-        assertTrue(activity.getSharedPreferences("ustawienia", 0).getBoolean("wprowadzenie", false));
+        assertTrue(activity.getSharedPreferences("ustawienia", Context.MODE_PRIVATE).getBoolean("wprowadzenie", false));
     }
 
     private void settings() throws Exception {
