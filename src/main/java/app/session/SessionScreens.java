@@ -90,7 +90,6 @@ public final class SessionScreens {
             U.X_2 items = planState(composer, -1410501329, planId, new ArrayList(plan != null ? plan.exercises : CollectionsKt.emptyList()));
             U.X_2 picking = planState(composer, -1410498481, planId, Boolean.FALSE);
             U.X_2 creating = planState(composer, -1410495633, planId, Boolean.FALSE);
-            g0.l_2 modifier = g0.l_2.a;
             e.f_2.a(false, onWstecz, composer, 0);
             planColumn(composer, androidx.compose.foundation.layout.b_2.c);
             LoginComponents.showHeader(plan != null ? plan.name : p4.a_2.localized("Nowy plan", "New plan"), onWstecz,

@@ -43,18 +43,10 @@ public final class AdUnitIds {
 
     @Override
     public int hashCode() {
-        int r0 = this.appId.hashCode();
-        int r0x31 = r0 * 31;
-        r0 = this.fullScreenId.hashCode();
-        r0x31 = r0x31 + r0;
-
-        int r0x31x31 = r0x31 * 31;
-        r0 = this.rewardId.hashCode();
-        r0x31x31 = r0x31x31 + r0;
-
-        int r0x31x31x31 = r0x31x31 * 31;
-        r0 = this.bannerId.hashCode();
-        return r0x31x31x31 + r0;
+        int result = this.appId.hashCode();
+        result = result * 31 + this.fullScreenId.hashCode();
+        result = result * 31 + this.rewardId.hashCode();
+        return result * 31 + this.bannerId.hashCode();
     }
 
     @Override

@@ -12,25 +12,25 @@ public final class CsvFieldEscaper implements Function1 {
 
     // Quotes the field when it holds the separator, a quote or a line break.
     @Override
-    public final Object invoke(Object obj) {
-        String string = obj == null ? null : obj.toString();
-        if (string == null) {
-            string = "";
+    public final Object invoke(Object value) {
+        String text = value == null ? null : value.toString();
+        if (text == null) {
+            text = "";
         }
         char sep = this.separator;
         int index = 0;
         while (true) {
-            if (index >= string.length()) {
+            if (index >= text.length()) {
                 break;
             }
-            char ch = string.charAt(index);
+            char ch = text.charAt(index);
             if (ch != sep && ch != '\"' && ch != '\n' && ch != '\r') {
                 index++;
             } else {
-                string = s2.a_2.h("\"", StringsKt.replace(string, "\"", "\"\"", false), "\"");
+                text = s2.a_2.h("\"", StringsKt.replace(text, "\"", "\"\"", false), "\"");
                 break;
             }
         }
-        return string;
+        return text;
     }
 }

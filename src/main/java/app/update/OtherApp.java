@@ -32,14 +32,9 @@ public final class OtherApp {
 
     @Override
     public int hashCode() {
-        int r0 = this.name.hashCode();
-        int r0x31 = r0 * 31;
-        r0 = this.description.hashCode();
-        r0x31 = r0x31 + r0;
-
-        int r0x31x31 = r0x31 * 31;
-        r0 = this.address.hashCode();
-        return r0x31x31 + r0;
+        int result = this.name.hashCode();
+        result = result * 31 + this.description.hashCode();
+        return result * 31 + this.address.hashCode();
     }
 
     @Override

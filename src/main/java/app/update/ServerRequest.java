@@ -11,12 +11,9 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.Locale;
-import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
@@ -27,48 +24,45 @@ public final class ServerRequest extends SuspendLambda implements Function2<Obje
     public final String action;
     public final JSONObject body;
 
-    public ServerRequest(ApiClient apiClient, String str, JSONObject jSONObject, Continuation completion) {
+    public ServerRequest(ApiClient api, String action, JSONObject body, Continuation completion) {
         super(2, completion);
-        this.api = apiClient;
-        this.action = str;
-        this.body = jSONObject;
+        this.api = api;
+        this.action = action;
+        this.body = body;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ServerRequest) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ServerRequest) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         ServerRequest request = new ServerRequest(this.api, this.action, this.body, completion);
-        request.scope = obj;
+        request.scope = scope;
         return request;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
-            ResultKt.throwOnFailure(obj);
-            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+            ResultKt.throwOnFailure(result);
             f3.o_2 requestBuilder = new f3.o_2();
-            requestBuilder.s(((AppConfig) this.api.config).apiUrl + "?a=" + this.action);
-            AppConfig config = (AppConfig) this.api.config;
+            requestBuilder.s(this.api.config.apiUrl + "?a=" + this.action);
+            AppConfig config = this.api.config;
             requestBuilder.n("X-Velvario-App", config.appId);
             requestBuilder.n("X-Velvario-Wersja", config.version);
             requestBuilder.n("X-Velvario-Kanal", config.channel);
-            requestBuilder.n("X-Velvario-Urzadzenie", (String) this.api.deviceId);
-            String language = Locale.getDefault().getLanguage();
-            requestBuilder.n("X-Velvario-Jezyk", language);
-            String token = (String) ((TokenProvider) this.api.tokenStore).token();
+            requestBuilder.n("X-Velvario-Urzadzenie", this.api.deviceId);
+            requestBuilder.n("X-Velvario-Jezyk", Locale.getDefault().getLanguage());
+            String token = this.api.tokenStore.token();
             if (token.length() <= 0) {
                 token = null;
             }
             if (token != null) {
                 requestBuilder.n("X-Velvario-Token", token);
             }
-            String string = this.body.toString();
-            Pattern pattern = G4.p_2.c;
+            String json = this.body.toString();
             G4.p_2 mediaType = a.a_2.u("application/json; charset=utf-8");
             Charset charset = Charsets.UTF_8;
             Charset bodyCharset = mediaType.a(null);
@@ -81,15 +75,14 @@ public final class ServerRequest extends SuspendLambda implements Function2<Obje
                 }
                 bodyCharset = charset;
             }
-            byte[] bytes = string.getBytes(bodyCharset);
+            byte[] bytes = json.getBytes(bodyCharset);
             int length = bytes.length;
             H4.b_2.c(bytes.length, 0, length);
             requestBuilder.q("POST", new G4.t_2(mediaType, length, bytes, 0));
             B3.f_2 request = requestBuilder.h();
             try {
-                G4.r_2 client = (G4.r_2) this.api.httpClient;
-                G4.v_2 response = new K4.h_2(client, request).c();
-                JSONObject jSONObject;
+                G4.v_2 response = new K4.h_2(this.api.httpClient, request).c();
+                JSONObject answer;
                 try {
                     G4.w_2 responseBody = response.r;
                     String text;
@@ -107,7 +100,6 @@ public final class ServerRequest extends SuspendLambda implements Function2<Obje
                                     contentType = null;
                                     String contentTypeName = (String) responseBody.n;
                                     if (contentTypeName != null) {
-                                        Pattern typePattern = G4.p_2.c;
                                         try {
                                             contentType = a.a_2.u(contentTypeName);
                                         } catch (IllegalArgumentException ignored) {
@@ -135,13 +127,13 @@ public final class ServerRequest extends SuspendLambda implements Function2<Obje
                     } catch (Throwable parseFailure) {
                         parsed = ResultKt.createFailure(parseFailure);
                     }
-                    jSONObject = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
+                    answer = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
                     int code = response.o;
-                    if (jSONObject == null) {
+                    if (answer == null) {
                         throw new ApiException("Serwer chwilowo niedostępny (" + code + ").", code);
                     }
-                    if (!(200 <= code && code < 300) || !jSONObject.optBoolean("ok", true)) {
-                        String message = jSONObject.optString("blad", "Błąd serwera (" + code + ").");
+                    if (!(200 <= code && code < 300) || !answer.optBoolean("ok", true)) {
+                        String message = answer.optString("blad", "Błąd serwera (" + code + ").");
                         throw new ApiException(message, code);
                     }
                 } catch (Throwable failure) {
@@ -149,7 +141,7 @@ public final class ServerRequest extends SuspendLambda implements Function2<Obje
                     throw failure;
                 }
                 CloseableKt.closeFinally(response, null);
-                return jSONObject;
+                return answer;
             } catch (Throwable connectionFailure) {
                 if (connectionFailure instanceof IOException) {
                     throw new ApiException("Brak połączenia z Internetem.", 0);

@@ -32,12 +32,12 @@ public final class UpdateDownloader extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateDownloader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((UpdateDownloader) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new UpdateDownloader(this.context, this.info, this.progress, completion);
     }
 
@@ -45,8 +45,7 @@ public final class UpdateDownloader extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         try {
             ResultKt.throwOnFailure(obj);
-            File cacheDir = this.context.getCacheDir();
-            File exportDir = new File(cacheDir, "eksport");
+            File exportDir = new File(this.context.getCacheDir(), "eksport");
             exportDir.mkdirs();
             File apkFile = new File(exportDir, "aktualizacja-" + this.info.code + ".apk");
             G4.q_2 clientBuilder = new G4.q_2();
@@ -65,12 +64,9 @@ public final class UpdateDownloader extends SuspendLambda implements Function2<O
                 if (body == null) {
                     throw new ApiException("Pusta odpowiedź serwera.", code);
                 }
-                Long length = new Long(body.b());
-                if (!(length.longValue() > 0)) {
-                    length = null;
-                }
+                long length = body.b();
                 // Falls back to the size announced in the update info when the server sends no length.
-                long total = length != null ? length.longValue() : this.info.size;
+                long total = length > 0 ? length : this.info.size;
                 MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                 FileOutputStream fileOutputStream = new FileOutputStream(apkFile);
                 try {
@@ -85,7 +81,7 @@ public final class UpdateDownloader extends SuspendLambda implements Function2<O
                             }
                             fileOutputStream.write(buffer, 0, read);
                             messageDigest.update(buffer, 0, read);
-                            downloaded += (long) read;
+                            downloaded += read;
                             if (total > 0) {
                                 this.progress.invoke(Float.valueOf(((float) downloaded) / ((float) total)));
                             }

@@ -48,23 +48,13 @@ public final class UpdateInfo {
 
     @Override
     public int hashCode() {
-        int r0 = this.version.hashCode();
-        int r0x31 = r0 * 31;
-        r0 = this.code;
-        r0x31 = (r0x31 + r0) * 31;
-        r0 = this.changes.hashCode();
-        r0x31 = (r0x31 + r0) * 31;
-        r0 = this.url.hashCode();
-        r0x31 = (r0x31 + r0) * 31;
-        r0 = this.sha256.hashCode();
-        r0x31 = (r0x31 + r0) * 31;
-        long _size = this.size;
-        r0 = (int) (_size ^ (_size >>> 32));
-        r0x31 = r0x31 + r0;
-        int r0x31x31 = r0x31 * 31;
-
-        Boolean _wymuszona = Boolean.valueOf(this.forced);
-        return r0x31x31 + _wymuszona.hashCode();
+        int result = this.version.hashCode();
+        result = result * 31 + this.code;
+        result = result * 31 + this.changes.hashCode();
+        result = result * 31 + this.url.hashCode();
+        result = result * 31 + this.sha256.hashCode();
+        result = result * 31 + Long.hashCode(this.size);
+        return result * 31 + Boolean.hashCode(this.forced);
     }
 
     @Override

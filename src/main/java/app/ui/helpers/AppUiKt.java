@@ -799,7 +799,7 @@ public abstract class AppUiKt {
 
     /**
      * Main plan screen. It collects trainer state, the exercise catalog and the account, starts
-     * effects that sync tasks and the catalog when the account, connection or pending work change,
+     * effects that sync tasks and queue the daily motivation when the account, connection or pending work change,
      * and renders a padded lazy list. It then shows up to three dialogs driven by remembered
      * state: a preference list, a question form, and the details of an opened task.
      */
@@ -851,7 +851,7 @@ public abstract class AppUiKt {
                 Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
                 // The three flows become snapshot states. Every getValue below returns the latest
                 // emission and subscribes this scope to later ones.
-                U.X_2 observer = U.d_2.u(repo.eventSink.publicState, composer);
+                U.X_2 trainerState = U.d_2.u(repo.eventSink.publicState, composer);
                 U.X_2 catalogState = U.d_2.u(store.trainingState, composer);
                 U.X_2 state = U.d_2.u((MutableStateFlow) viewModel.repository.accountFlow, composer);
                 Object forever = composer.I();
@@ -876,10 +876,10 @@ public abstract class AppUiKt {
                     forever2 = new ViewModelAction(scope, viewModel, 1);
                     composer.c0(forever2);
                 }
-                Function1 settingsLambda = (Function1) forever2;
+                Function1 onMessage = (Function1) forever2;
                 composer.q(false);
                 UserSession user = (UserSession) state.getValue();
-                Boolean connected = ((TrainerData) observer.getValue()).consent;
+                Boolean connected = ((TrainerData) trainerState.getValue()).consent;
                 composer.S(-1967395510);
                 boolean repoChanged = composer.i(repo);
                 Object forever3 = composer.I();
@@ -892,7 +892,7 @@ public abstract class AppUiKt {
                 // The trainer sync block is keyed on the account and the connected flag, so a new
                 // account or a connection change restarts it.
                 U.d_2.f(user, connected, syncLambda, composer);
-                List tasks = ((TrainerData) observer.getValue()).orders;
+                List tasks = ((TrainerData) trainerState.getValue()).orders;
                 // True when any task is still local or waiting to be sent.
                 boolean hasPending = false;
                 if (tasks != null && !tasks.isEmpty()) {
@@ -909,7 +909,7 @@ public abstract class AppUiKt {
                 }
                 Boolean hasPendingBoxed = hasPending;
                 UserSession dataValuesState = (UserSession) state.getValue();
-                Boolean connected2 = ((TrainerData) observer.getValue()).consent;
+                Boolean connected2 = ((TrainerData) trainerState.getValue()).consent;
                 composer.S(-1967390906);
                 // The pending-task block is rebuilt when the pending flag flips or the repository
                 // instance changes.
@@ -932,20 +932,20 @@ public abstract class AppUiKt {
                 }
                 O syncExecutor = (O) launchedHolder;
                 UserSession stateVal = (UserSession) state.getValue();
-                Boolean connected3 = ((TrainerData) observer.getValue()).consent;
+                Boolean connected3 = ((TrainerData) trainerState.getValue()).consent;
                 composer.S(-1967387655);
-                // The catalog block is keyed on the state holders themselves rather than their
+                // The motivation block is keyed on the state holders themselves rather than their
                 // values. It receives the holders, so it can read current values whenever it runs.
-                boolean catalogInvalid = composer.g(state) | composer.g(observer) | composer.i(repo) | composer.g(catalogState);
+                boolean motivationInvalid = composer.g(state) | composer.g(trainerState) | composer.i(repo) | composer.g(catalogState);
                 Object forever5 = composer.I();
-                if (catalogInvalid || forever5 == policy) {
-                    CatalogSyncEffect syncJob = new CatalogSyncEffect(repo, state, observer, catalogState, null);
-                    composer.c0(syncJob);
-                    forever5 = syncJob;
+                if (motivationInvalid || forever5 == policy) {
+                    CatalogSyncEffect motivationEffect = new CatalogSyncEffect(repo, state, trainerState, catalogState, null);
+                    composer.c0(motivationEffect);
+                    forever5 = motivationEffect;
                 }
-                Function2 syncJob = (Function2) forever5;
+                Function2 motivationJob = (Function2) forever5;
                 composer.q(false);
-                U.d_2.f(stateVal, connected3, syncJob, composer);
+                U.d_2.f(stateVal, connected3, motivationJob, composer);
                 // D1.B_2(4) is the contract for the activity-result launcher. Its callback,
                 // ContextAction variant 1, is rebuilt only when the context changes.
                 D1.B_2 contract = new D1.B_2(4);
@@ -958,7 +958,7 @@ public abstract class AppUiKt {
                 }
                 Function1 onResult = (Function1) forever6;
                 composer.q(false);
-                e.j_2 actionCallback = e.c_2.k(contract, onResult, composer);
+                e.j_2 permissionLauncher = e.c_2.k(contract, onResult, composer);
                 composer.S(-1967365737);
                 // The three dialog states are remembered without keys, so they persist across
                 // recompositions. A false or null value means the dialog is closed, and the list
@@ -991,14 +991,14 @@ public abstract class AppUiKt {
                 // The list builder captures every value listed here. It is rebuilt when any of
                 // them changes, with onSettingsClick tested through the changed marker 16384 in
                 // its slot.
-                boolean listInvalid = composer.g(catalogState) | composer.g(observer) | composer.g(state)
+                boolean listInvalid = composer.g(catalogState) | composer.g(trainerState) | composer.g(state)
                         | (updatedChanged & 0xe000) == 16384 | composer.i(scope) | composer.i(repo)
-                        | composer.g(settingsLambda) | composer.i(context) | composer.i(actionCallback);
+                        | composer.g(onMessage) | composer.i(context) | composer.i(permissionLauncher);
                 Object listHolder = composer.I();
                 if (listInvalid || listHolder == policy) {
-                    PlanListContent planList = new PlanListContent(catalogState, observer, scope, repo, settingsLambda,
+                    PlanListContent planList = new PlanListContent(catalogState, trainerState, scope, repo, onMessage,
                             state, onSettingsClick, preferenceDialogState, askDialogState, openTaskState, context,
-                            actionCallback);
+                            permissionLauncher);
                     composer.c0(planList);
                     listHolder = planList;
                 }
@@ -1018,8 +1018,8 @@ public abstract class AppUiKt {
                     exerciseCatalog = catalogState;
                 } else {
                     // Kind "lubi" lists likes, and any other non-null kind lists dislikes.
-                    Set ids = preferenceKind.equals("lubi") ? ((TrainerData) observer.getValue()).likes
-                            : ((TrainerData) observer.getValue()).dislikes;
+                    Set ids = preferenceKind.equals("lubi") ? ((TrainerData) trainerState.getValue()).likes
+                            : ((TrainerData) trainerState.getValue()).dislikes;
                     composer.S(1499468358);
                     Object dismissHolder = composer.I();
                     if (dismissHolder == policy) {
@@ -1060,7 +1060,7 @@ public abstract class AppUiKt {
                     Function0 onDismiss = (Function0) closeHolder;
                     composer.q(false);
                     x1_2.a(onDismiss,
-                            c0.f_2.b(-165811070, new DialogButtons(repo, observer, scope, askDialogState, questionState),
+                            c0.f_2.b(-165811070, new DialogButtons(repo, trainerState, scope, askDialogState, questionState),
                                     composer),
                             null, c0.f_2.b(-430458560, new StateContent(askDialogState, 5), composer), null,
                             TrainingComposables.askDialogTitle,
@@ -1134,13 +1134,8 @@ public abstract class AppUiKt {
                                         builder.append(exerciseJson.optString("powtorzenia"));
                                         // Zero, negative or missing przerwa_s (optInt gives 0)
                                         // adds no rest suffix at all.
-                                        int restValue = exerciseJson.optInt("przerwa_s");
-                                        Number rest = restValue;
-                                        if (restValue <= 0) {
-                                            rest = null;
-                                        }
-                                        if (rest != null) {
-                                            int restSeconds = rest.intValue();
+                                        int restSeconds = exerciseJson.optInt("przerwa_s");
+                                        if (restSeconds > 0) {
                                             builder.append(p4.a_2.localized(", przerwa ", ", rest "));
                                             builder.append(restSeconds);
                                             builder.append(" s");
@@ -1208,7 +1203,7 @@ public abstract class AppUiKt {
                     composer.q(false);
                     x1_2.a(onDismiss,
                             c0.f_2.b(-1894701967,
-                                    new DialogButtons(openTask, repo, settingsLambda, onPlansClick, openTaskState, 1),
+                                    new DialogButtons(openTask, repo, onMessage, onPlansClick, openTaskState, 1),
                                     composer),
                             null, c0.f_2.b(1527854767, new ActionContent(openTask, 5, openTaskState), composer), null,
                             c0.f_2.b(655444205, new app.plan.ExerciseContent(2, openTask), composer),
@@ -1292,9 +1287,8 @@ public abstract class AppUiKt {
                 } catch (Throwable throwable) {
                     result = ResultKt.createFailure(throwable);
                 }
-                Boolean notInstalled = Boolean.FALSE;
                 // A wrapped failure (Result.Failure) becomes FALSE, and success keeps TRUE.
-                forever = (Boolean) (result instanceof Result.Failure ? notInstalled : result);
+                forever = result instanceof Result.Failure ? Boolean.FALSE : result;
                 composer.c0(forever);
             }
             boolean installed = (Boolean) forever;
@@ -1383,9 +1377,9 @@ public abstract class AppUiKt {
                 composer.c0(forever7);
             }
 
-            Function1 loader = (Function1) forever7;
+            Function1 onPermissionResult = (Function1) forever7;
             composer.q(false);
-            e.j_2 launcher = e.c_2.k(permissionContract, loader, composer);
+            e.j_2 launcher = e.c_2.k(permissionContract, onPermissionResult, composer);
             Object unit = Unit.INSTANCE;
             composer.S(-684281848);
             boolean contextChanged = composer.i(context);
@@ -1404,7 +1398,7 @@ public abstract class AppUiKt {
             DailyStats dailyStats = (DailyStats) state.getValue();
             // A null stats value produces a null key. The upload block below still runs on first
             // composition and again whenever the value differs.
-            Double doubleValue = dailyStats != null ? dailyStats.weight : null;
+            Double weight = dailyStats != null ? dailyStats.weight : null;
             composer.S(-684278686);
             boolean repositoryChanged = composer.i(repository);
             Object forever11 = composer.I();
@@ -1418,7 +1412,7 @@ public abstract class AppUiKt {
             composer.q(false);
             // Keyed only on the numeric value, so changes to other DailyStats fields with the same
             // value do not rerun the upload.
-            U.d_2.e(composer, doubleValue, statsUpload);
+            U.d_2.e(composer, weight, statsUpload);
             TitledSection(
                     p4.a_2.localized("Zegarek, opaska, waga (Health Connect)", "Watch, band, scale (Health Connect)"),
                     c0.f_2.b(
@@ -1440,59 +1434,59 @@ public abstract class AppUiKt {
 
     /**
      * Top bar for one exercise screen. It resolves the exercise from the collected catalog and its
-     * info entry from the static map, both by the id str, and feeds them into the navigation slot
+     * info entry from the static map, both by exerciseId, and feeds them into the navigation slot
      * and title slot of E1_2.a. System back does what the bar's back does.
      */
     public static final void ScreenTopBar(
             TrainingStore m,
-            String str,
-            String navItem,
-            Function0 action,
-            p_2 chatSession,
+            String exerciseId,
+            String imageUrl,
+            Function0 onBack,
+            p_2 composer,
             int changed
     ) {
         Intrinsics.checkNotNullParameter(m, "m");
-        Intrinsics.checkNotNullParameter(action, "onWstecz");
+        Intrinsics.checkNotNullParameter(onBack, "onWstecz");
 
-        chatSession.U(-1367231702);
+        composer.U(-1367231702);
         int updatedChanged;
 
         if ((changed & 6) == 0) {
-            updatedChanged = (((changed & 8) == 0 ? chatSession.g(m) : chatSession.i(m)) ? 4 : 2) | changed;
+            updatedChanged = (((changed & 8) == 0 ? composer.g(m) : composer.i(m)) ? 4 : 2) | changed;
         } else {
             updatedChanged = changed;
         }
 
         if ((changed & 0x30) == 0) {
-            updatedChanged |= chatSession.g(str) ? 32 : 16;
+            updatedChanged |= composer.g(exerciseId) ? 32 : 16;
         }
 
         if ((changed & 0x180) == 0) {
-            updatedChanged |= chatSession.g(navItem) ? 256 : 128;
+            updatedChanged |= composer.g(imageUrl) ? 256 : 128;
         }
 
         // 1170 is the "same" marker in all four slots with the force bit clear; any change
         // recomposes the bar.
-        if ((((changed & 0xc00) == 0 ? updatedChanged | (chatSession.i(action) ? 2048 : 1024) : updatedChanged)
-                & 0x493) == 1170 && chatSession.z()) {
-            chatSession.N();
+        if ((((changed & 0xc00) == 0 ? updatedChanged | (composer.i(onBack) ? 2048 : 1024) : updatedChanged)
+                & 0x493) == 1170 && composer.z()) {
+            composer.N();
         } else {
-            e.f_2.a(false, action, chatSession, 0);
+            e.f_2.a(false, onBack, composer, 0);
             // findById can return null for an unknown id, and that null is passed into the
             // navigation content as-is.
-            Exercise exercise = ((TrainingData) U.d_2.u(m.trainingState, chatSession).getValue()).findById(str);
+            Exercise exercise = ((TrainingData) U.d_2.u(m.trainingState, composer).getValue()).findById(exerciseId);
             // An id missing from exerciseInfoById yields null info for the title content.
-            ExerciseInfo exerciseInfo = (ExerciseInfo) ((Map) ExerciseCatalog2.exerciseInfoById).get(str);
-            E1_2.a(null, c0.f_2.b(335181038, new ActionContent(exercise, 4, action), chatSession),
+            ExerciseInfo exerciseInfo = (ExerciseInfo) ((Map) ExerciseCatalog2.exerciseInfoById).get(exerciseId);
+            E1_2.a(null, c0.f_2.b(335181038, new ActionContent(exercise, 4, onBack), composer),
                     TrainingComposables.exerciseScreenSlot, null, null, 0, 0L, 0L, null,
-                    c0.f_2.b(-1720927367, new app.plan.PaddedContent(navItem, 1, exerciseInfo), chatSession), chatSession,
+                    c0.f_2.b(-1720927367, new app.plan.PaddedContent(imageUrl, 1, exerciseInfo), composer), composer,
                     805306800, 505);
         }
 
-        l0_2 scopeLocals = chatSession.t();
+        l0_2 scopeLocals = composer.t();
 
         if (scopeLocals != null) {
-            scopeLocals.d = new RecomposeScreen(m, str, navItem, action, changed, 4);
+            scopeLocals.d = new RecomposeScreen(m, exerciseId, imageUrl, onBack, changed, 4);
         }
     }
 
@@ -1533,7 +1527,7 @@ public abstract class AppUiKt {
         if ((finalChanged & 0x493) == 1170 && composer.z()) {
             composer.N();
         } else {
-            U.X_2 observer = U.d_2.u(store.trainingState, composer);
+            U.X_2 dataState = U.d_2.u(store.trainingState, composer);
             composer.S(1761780289);
 
             Object forever = composer.I();
@@ -1547,7 +1541,7 @@ public abstract class AppUiKt {
                 composer.c0(forever);
             }
 
-            U.X_2 stateHolder = (U.X_2) forever;
+            U.X_2 queryState = (U.X_2) forever;
             Object forever2 = s2.a_2.d(composer, false, 1761781900);
 
             if (forever2 == policy) {
@@ -1555,7 +1549,7 @@ public abstract class AppUiKt {
                 composer.c0(forever2);
             }
 
-            U.X_2 stateRef = (U.X_2) forever2;
+            U.X_2 selectionState = (U.X_2) forever2;
             composer.q(false);
 
             float padding = 16;
@@ -1564,11 +1558,11 @@ public abstract class AppUiKt {
             composer.S(1761788112);
             // (finalChanged & 0x1c00) == 2048 tests the changed marker 4 << 9 in action's slot
             // (bits 10 to 12), so a new callback rebuilds the list content.
-            boolean listInvalid = composer.g(observer) | (finalChanged & 0x1c00) == 2048 | composer.i(plugins);
+            boolean listInvalid = composer.g(dataState) | (finalChanged & 0x1c00) == 2048 | composer.i(plugins);
             Object forever4 = composer.I();
 
             if (listInvalid || forever4 == policy) {
-                LazyListContent listContent = new LazyListContent(stateHolder, stateRef, observer, action, plugins);
+                LazyListContent listContent = new LazyListContent(queryState, selectionState, dataState, action, plugins);
                 composer.c0(listContent);
                 forever4 = listContent;
             }
@@ -1589,8 +1583,8 @@ public abstract class AppUiKt {
     }
 
     /**
-     * Plan detail screen. It may replace the config's items with those from the view model's
-     * current plan, then hands config, theme, data store, callbacks and two formatted strings to
+     * The settings tab. It may replace the config's other apps with those the server sent
+     * (otherAppsState), then hands config, theme, data store, callbacks and two formatted strings to
      * the settings screen ScreenKt.ScreenContent.
      */
     public static final void SettingsScreen(
@@ -1650,12 +1644,12 @@ public abstract class AppUiKt {
                 composer.c0(changerHolder);
             }
 
-            Function1 settingsChanger = (Function1) changerHolder;
+            Function1 onMessage = (Function1) changerHolder;
             composer.q(false);
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             Object[] formatArgs = new Object[1];
-            AppConfig pattern = stan.config;
-            formatArgs[0] = pattern.version;
+            AppConfig config = stan.config;
+            formatArgs[0] = config.version;
             // Two string resources are read: the first formatted with config.version, the second
             // unformatted. Both feed MessageAction, which is rebuilt when either string changes.
             String formattedMessage = p4.a_2.O(2131558429, formatArgs, composer);
@@ -1663,52 +1657,52 @@ public abstract class AppUiKt {
             composer.S(36239015);
             boolean messageInvalid = composer.i(stan) | composer.i(context) | composer.i(scope)
                     | composer.g(formattedMessage) | composer.g(message);
-            Object plan = composer.I();
+            Object contactHolder = composer.I();
 
-            if (messageInvalid || plan == policy) {
-                MessageAction fragment = new MessageAction(stan, scope, context, formattedMessage, message, 0);
-                composer.c0(fragment);
-                plan = fragment;
+            if (messageInvalid || contactHolder == policy) {
+                MessageAction contact = new MessageAction(stan, scope, context, formattedMessage, message, 0);
+                composer.c0(contact);
+                contactHolder = contact;
             }
 
-            Function0 fragment = (Function0) plan;
+            Function0 onContact = (Function0) contactHolder;
             composer.q(false);
-            PlanDetails pattern2 = (PlanDetails) stan.otherAppsState.getValue();
+            PlanDetails otherApps = (PlanDetails) stan.otherAppsState.getValue();
 
-            // Only a present plan with at least one item overrides the config. A null plan or an
-            // empty items list keeps stan.config unchanged.
-            if (pattern2 != null) {
-                ArrayList items = pattern2.items;
+            // Only a present list with at least one app overrides the config. No list or an
+            // empty one keeps stan.config unchanged.
+            if (otherApps != null) {
+                ArrayList items = otherApps.items;
                 if (items.isEmpty()) {
                     items = null;
                 }
                 if (items != null) {
-                    String id = pattern.appId;
-                    String title = pattern.name;
-                    String description = pattern.packageName;
-                    String appName = pattern.version;
-                    String tagline = pattern.channel;
-                    Set features = pattern.features;
+                    String appId = config.appId;
+                    String name = config.name;
+                    String packageName = config.packageName;
+                    String version = config.version;
+                    String channel = config.channel;
+                    Set features = config.features;
                     Intrinsics.checkNotNullParameter(features, "funkcje");
-                    String portal = pattern.baseUrl;
-                    Intrinsics.checkNotNullParameter(portal, "portal");
-                    String api = pattern.apiUrl;
-                    Intrinsics.checkNotNullParameter(api, "api");
-                    List sources = pattern.sources;
+                    String baseUrl = config.baseUrl;
+                    Intrinsics.checkNotNullParameter(baseUrl, "portal");
+                    String apiUrl = config.apiUrl;
+                    Intrinsics.checkNotNullParameter(apiUrl, "api");
+                    List sources = config.sources;
                     Intrinsics.checkNotNullParameter(sources, "zrodla");
-                    AdUnitIds options = pattern.adUnitIds;
-                    boolean enabled = pattern.enabled;
-                    long color = pattern.color;
-                    int iconRes = pattern.versionCode;
-                    // The rebuilt AppConfig copies every field of the original except items, which
-                    // come from the plan.
-                    pattern = new AppConfig(id, title, description, color, appName, iconRes, tagline, features, portal,
-                            api, items, options, sources, enabled);
+                    AdUnitIds adUnitIds = config.adUnitIds;
+                    boolean enabled = config.enabled;
+                    long color = config.color;
+                    int versionCode = config.versionCode;
+                    // The rebuilt AppConfig copies every field of the original except otherApps,
+                    // which come from the server's list.
+                    config = new AppConfig(appId, name, packageName, color, version, versionCode, channel, features, baseUrl,
+                            apiUrl, items, adUnitIds, sources, enabled);
                 }
             }
 
-            Theme metricValue = (Theme) stan.themeState.getValue();
-            R2.i_2 metric = (R2.i_2) stan.repository.dataStore;
+            Theme theme = (Theme) stan.themeState.getValue();
+            R2.i_2 dataStore = stan.repository.dataStore;
             composer.S(36258631);
 
             boolean callbackInvalid = composer.i(stan);
@@ -1719,7 +1713,7 @@ public abstract class AppUiKt {
                 composer.c0(forever3);
             }
 
-            Function1 forwarding = (Function1) forever3;
+            Function1 onTheme = (Function1) forever3;
             composer.q(false);
             composer.S(36259757);
 
@@ -1731,15 +1725,14 @@ public abstract class AppUiKt {
                 composer.c0(forever4);
             }
 
-            Function0 forwardingFunction = (Function0) forever4;
+            Function0 onAccount = (Function0) forever4;
             composer.q(false);
-            c0.a_2 planFragment = c0.f_2.b(-1654291753, new app.plan.AccountScreen(stan, 0, settingsChanger), composer);
-            List defaultItems = CollectionsKt.emptyList();
+            c0.a_2 accountContent = c0.f_2.b(-1654291753, new app.plan.AccountScreen(stan, 0, onMessage), composer);
             // The packed ints shift argument slots into the callee's flag layout. For example,
             // changedAll << 12 & 0x70000 moves m's slot, and changedAll >> 9 & 0x7e moves
             // onAction's slot into the second flags word.
-            app.ui.ScreenKt.ScreenContent(pattern, stan.store, metricValue, forwarding, forwardingFunction, m, metric, settingsChanger,
-                    planFragment, null, onAction, defaultModifier, fragment, composer,
+            app.ui.ScreenKt.ScreenContent(config, stan.store, theme, onTheme, onAccount, m, dataStore, onMessage,
+                    accountContent, null, onAction, defaultModifier, onContact, composer,
                     changedAll << 12 & 0x70000 | 0x6200048 | changedAll << 21 & 0x70000000, changedAll >> 9 & 0x7e);
             // After a full run the restarter receives null and the default modifier instead of the
             // caller's values; after a skip it receives the caller's values.

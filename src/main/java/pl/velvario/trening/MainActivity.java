@@ -55,7 +55,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         boolean isDarkTheme;
-        boolean z;
+        boolean isDarkNavigation;
         super.onCreate(savedInstanceState);
         Function1 detectDarkMode = SystemBarDefaults.DARK_MODE;
         BarStyle transparentStyle = new BarStyle(0, 0, detectDarkMode);
@@ -69,29 +69,30 @@ public final class MainActivity extends BaseActivity {
         isDarkTheme = ((Boolean) detectDarkMode.invoke(resources)).booleanValue();
         Resources resources2 = view.getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
-        z = ((Boolean) detectDarkMode.invoke(resources2)).booleanValue();
-        int i = Build.VERSION.SDK_INT;
+        isDarkNavigation = ((Boolean) detectDarkMode.invoke(resources2)).booleanValue();
+        int sdk = Build.VERSION.SDK_INT;
         // Picks the system bar implementation for the running API level.
-        BarsAppearance impl2 = i >= 30 ? new BarsImpl30() : i >= 29 ? new BarsImpl29() : i >= 28 ? new BarsImpl28() : i >= 26 ? new BarsImpl26() : new BarsImplBase();
+        BarsAppearance bars = sdk >= Build.VERSION_CODES.R ? new BarsImpl30() : sdk >= Build.VERSION_CODES.Q ? new BarsImpl29()
+                : sdk >= Build.VERSION_CODES.P ? new BarsImpl28() : sdk >= Build.VERSION_CODES.O ? new BarsImpl26() : new BarsImplBase();
 
         Window window2 = getWindow();
         Intrinsics.checkNotNullExpressionValue(window2, "window");
-        impl2.setUp(transparentStyle, lightScrim, window2, view, isDarkTheme, z);
+        bars.setUp(transparentStyle, lightScrim, window2, view, isDarkTheme, isDarkNavigation);
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
-        impl2.adjustWindow(window);
+        bars.adjustWindow(window);
 
         // The localized app name is the only AppConfig argument taken from resources; every other
         // one is a literal or a constant.
-        final String string = getString(R.string.app_name);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        final String appName = getString(R.string.app_name);
+        Intrinsics.checkNotNullExpressionValue(appName, "getString(...)");
         // Ads stay off without an app id; without a unit id the default set is used.
-        final AdUnitIds adUnitIds = (StringsKt.isBlank("ca-app-pub-0000000000000000~0000000000") ? (AdUnitIds) null : (AdUnitIds) (StringsKt.isBlank("ca-app-pub-0000000000000000~0000000000") || StringsKt.isBlank("0000000000") ? AdUnitIds.DEFAULT : new AdUnitIds("ca-app-pub-0000000000000000~0000000000", ViewOwners.unitId("0000000000"), ViewOwners.unitId(""), ViewOwners.unitId("0000000001"))));
+        final AdUnitIds adUnitIds = (StringsKt.isBlank("ca-app-pub-0000000000000000~0000000000") ? null : (StringsKt.isBlank("ca-app-pub-0000000000000000~0000000000") || StringsKt.isBlank("0000000000") ? AdUnitIds.DEFAULT : new AdUnitIds("ca-app-pub-0000000000000000~0000000000", ViewOwners.unitId("0000000000"), ViewOwners.unitId(""), ViewOwners.unitId("0000000001"))));
         // The arguments are positional, and an empty list appears twice with the ad ids between
         // them, so any change must follow the constructor's parameter order exactly.
         AppConfig config = new AppConfig(
                 "trening",
-                string,
+                appName,
                 "pl.velvario.trening",
                 4280110808L,
                 "1.3.0",
@@ -108,18 +109,12 @@ public final class MainActivity extends BaseActivity {
         // captures as the activity's whole Compose content.
         ExerciseContent content = new ExerciseContent(8, config);
         ContentLambda composable = new ContentLambda(-1055389013, content, true);
-        ViewGroup.LayoutParams layoutParams = LayoutDefaults.CONTENT_PARAMS;
         // getChildAt(0) returns null when the content frame is empty, and null fails the
         // instanceof test, so an empty frame leads to a new ComposeView. Only a ComposeView in the
         // first slot is reused.
         View viewAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView contentView = null;
-        ComposeView existing;
-        if (viewAt instanceof ComposeView) {
-            existing = (ComposeView) viewAt;
-        } else {
-            existing = null;
-        }
+        ComposeView existing = viewAt instanceof ComposeView composeView ? composeView : null;
         if (existing != null) {
             // On reuse only the parent context and the content change; the view is already in the
             // hierarchy, so setContentView is skipped on this path.

@@ -7,8 +7,6 @@
  */
 package pl.velvario.trening;
 
-import base.Utils;
-
 import app.training.ReminderScheduler;
 import app.training.TrainerData;
 import app.training.TrainerStore;
@@ -22,6 +20,7 @@ import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import helpers.PermissionChecks;
@@ -54,19 +53,19 @@ public final class OdbiorcaTreningu extends BroadcastReceiver {
             ReminderScheduler.rescheduleReminder(ctx);
             return;
         }
-        final TrainerData data = (TrainerData) new TrainerStore(ctx).publicState.getValue();
+        final TrainerData data = new TrainerStore(ctx).publicState.getValue();
         // getDayOfWeek().getValue() gives the ISO number, 1 for Monday up to 7 for Sunday, so
-        // trainingDays must hold those numbers. On a Wednesday it looks for 3. A day that is not
+        // reminderDays must hold those numbers. On a Wednesday it looks for 3. A day that is not
         // in the set ends the receiver silently.
         if (data.reminderDays.contains(LocalDate.now().getDayOfWeek().getValue())) {
-            Iterable workouts = ((TrainingData) new TrainingStore(ctx).trainingState.getValue()).getWithResults();
+            ArrayList workouts = ((TrainingData) new TrainingStore(ctx).trainingState.getValue()).getWithResults();
             // No reminder when a workout is already logged for today.
             checkToday:
-            if (!((ArrayList) workouts).isEmpty()) {
-                Iterator it = ((ArrayList) workouts).iterator();
+            if (!workouts.isEmpty()) {
+                Iterator it = workouts.iterator();
                 // The loop returns as soon as a workout's date equals today. Running out of
                 // workouts breaks out of the labelled block so the code carries on, and an empty
-                // list skips the block. The casts require workouts() to return an ArrayList.
+                // list skips the block.
                 do {
                     if (!it.hasNext()) {
                         break checkToday;
@@ -74,11 +73,12 @@ public final class OdbiorcaTreningu extends BroadcastReceiver {
                 } while (!((Workout) it.next()).getStartDate().equals(LocalDate.now()));
                 return;
             }
-            int permission = Build.VERSION.SDK_INT;
+            int sdk = Build.VERSION.SDK_INT;
             // Before API 33 no runtime permission is needed. From 33 on the check must return 0
             // (granted), otherwise nothing is posted and no error is raised.
-            if (Build.VERSION.SDK_INT < 33 || PermissionChecks.check(ctx, "android.permission.POST_NOTIFICATIONS") == 0) {
-                if (permission >= 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
+                    || PermissionChecks.check(ctx, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
+                if (sdk >= Build.VERSION_CODES.O) {
                     // Notification channels exist only from API 26, so the channel is created only
                     // there, before every post.
                     NotificationManager manager = ctx.getSystemService(NotificationManager.class);
@@ -86,7 +86,7 @@ public final class OdbiorcaTreningu extends BroadcastReceiver {
                     manager.createNotificationChannel(AppUtils.reminderChannel(p4.a_2.localized("Przypomnienia o treningu", "Workout reminders")));
                 }
                 int streak = p4.a_2.dayStreak((TrainingData) new TrainingStore(ctx).trainingState.getValue());
-                String trener_tekst = ((TrainerData) data).motivation;
+                String trener_tekst = data.motivation;
                 // The trainer's message is dropped once its date has passed.
                 if (!StringsKt.isBlank(trener_tekst)) {
                     String today = AppUtils.dateKey(LocalDate.now()).toString();
@@ -95,7 +95,7 @@ public final class OdbiorcaTreningu extends BroadcastReceiver {
                     // both use the same fixed-width form with the most significant field first. A
                     // date before today gives a negative result and drops the message; today
                     // itself keeps it.
-                    if (((TrainerData) data).motivationDay.compareTo(today) < 0) {
+                    if (data.motivationDay.compareTo(today) < 0) {
                         trener_tekst = null;
                     }
                 } else {
@@ -116,14 +116,14 @@ public final class OdbiorcaTreningu extends BroadcastReceiver {
                 style.bigText = NotificationBuilder.limit(trener_tekst);
                 builder.setStyle(style);
                 // Every reminder uses request code 0 and the same MainActivity intent.
-                PendingIntent activity = PendingIntent.getActivity(ctx, 0, new Intent(ctx, MainActivity.class), 201326592);
-                builder.contentIntent = activity;
-                builder.addFlag(16);
-                Notification build = builder.build();
-                Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+                builder.contentIntent = PendingIntent.getActivity(ctx, 0, new Intent(ctx, MainActivity.class),
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                builder.addFlag(Notification.FLAG_AUTO_CANCEL);
+                Notification notification = builder.build();
+                Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
                 // A failure while posting goes to ResultKt.createFailure instead of escaping onReceive.
                 try {
-                    new Notifier(ctx).show(330, build);
+                    new Notifier(ctx).show(330, notification);
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);
                 }

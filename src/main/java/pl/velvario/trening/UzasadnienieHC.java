@@ -4,8 +4,6 @@
  */
 package pl.velvario.trening;
 
-import base.Utils;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -16,8 +14,8 @@ import kotlin.ResultKt;
 
 public final class UzasadnienieHC extends BaseActivity {
     @Override
-    public final void onCreate(Bundle b2) {
-        super.onCreate(b2);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         try {
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://studio.example/polityka-prywatnosci#dieta-trening")));
         } catch (Throwable th) {
