@@ -1,5 +1,5 @@
 /*
- * Settings actions whose files need the whole settings screen in the build: the links (terms, account
+ * Settings actions: the links (terms, account
  * deletion, privacy policy, store page with its web fallback, app page), the theme choice saved under
  * "motyw" by ScreenAction kind 0, and a picked backup checked by BackupImporter mode 0 (a good copy is
  * kept for merge or replace; a foreign, damaged or non-backup file is refused with its message, here

@@ -1,5 +1,5 @@
 /*
- * The atlas image map (J13, needs the Kotlin sources compiled): LoadAtlasMapJob asks the stand-in
+ * The atlas image map: LoadAtlasMapJob asks the stand-in
  * server for the shared "cwiczenie" items ({"typ":"cwiczenie","od":0}), keeps each exercise's
  * https://app.example/ image URL, publishes the map and stores it in the "obrazy_atlasu" preferences,
  * from which it is served again when the server cannot be reached.

@@ -1,5 +1,5 @@
 /*
- * Rules of the atlas and plan jobs (J13-J17) on the pieces that run without the app shell: a custom
+ * Rules of the atlas and the plans on the pieces that run without the app shell: a custom
  * exercise saved from the form is found by id by a fresh store; liking and avoiding an exercise
  * exclude each other; the plan editor's steppers write their item only and stay within 1..max, and
  * deleting a plan drops only that plan; body-part chips toggle; an atlas image is downloaded from the stand-in server into

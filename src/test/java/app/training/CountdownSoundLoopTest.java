@@ -1,5 +1,5 @@
 /*
- * The interval timer's loop (J19, CountdownSoundLoop, compiled with the Kotlin sources): one tick a
+ * The interval timer's loop (CountdownSoundLoop): one tick a
  * second while running, a short beep at each step change, the long tone at the end, the session
  * marked done and a run session's key saved; paused, it does not tick.
  */

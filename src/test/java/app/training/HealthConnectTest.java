@@ -1,5 +1,5 @@
 /*
- * Health Connect (J33, J34) against the in-memory stand-in: a finished workout is written as one
+ * Health Connect against the in-memory stand-in: a finished workout is written as one
  * exercise session (+ its calories when > 0) under fixed client ids, so writing again replaces
  * it; nothing is written without the permissions; the daily summary reads the latest weight,
  * today's steps and the average heart rate.

@@ -1,8 +1,7 @@
 /*
- * The heart-rate strap (J31) played through Robolectric's Bluetooth shadows: measurement decoding
+ * The heart-rate strap played through Robolectric's Bluetooth shadows: measurement decoding
  * (8- and 16-bit, plausible range), scan after permissions with its 15 s timeout (a new scan
- * cancels the old timer), connect, notifications and disconnect; and the zone bounds from age
- * (J32).
+ * cancels the old timer), connect, notifications and disconnect; and the zone bounds from age.
  */
 package app.training;
 

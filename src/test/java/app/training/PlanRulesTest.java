@@ -1,5 +1,5 @@
 /*
- * Rules of the model files that the jobs rest on: the couch-to-5K weeks and the next unfinished
+ * Rules of the data classes: the couch-to-5K weeks and the next unfinished
  * run, pace predictions, and the masked copies of the data classes.
  */
 package app.training;

@@ -1,5 +1,5 @@
 /*
- * Pieces of the run screen and interval timer (J18, J19) that act on their own: skipping a step
+ * Pieces of the run screen and interval timer that act on their own: skipping a step
  * moves the clock to the next step's start and the progress follows; a run-session chip unticks
  * a done session and opens an open one in the timer; the PlanFilter flag adds or removes a key.
  */

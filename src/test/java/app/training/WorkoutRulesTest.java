@@ -1,5 +1,5 @@
 /*
- * Rules of the workout jobs on a stored workout: set values, add/remove set and done toggling
+ * Workout rules on a stored workout: set values, add/remove set and done toggling
  * (with the rest end from breakSeconds), finish / discard, start from a plan, delete by id, the
  * history CSV (rows and escaping), the progress helpers (record order, number texts) and the
  * editor's exercise card on screen (+ set, kg field, done toggle).

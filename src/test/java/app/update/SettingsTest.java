@@ -1,5 +1,5 @@
 /*
- * Settings jobs whose classes are in the build: the theme read back from "motyw" and applied by the app
+ * Settings pieces below the screen: the theme read back from "motyw" and applied by the app
  * theme O4.d_2.AppTheme; a backup copy written (marker, package, SHA-256 of its payload) and applied by merge or
  * replace; sharing the app to a messenger (error text when it is missing) and e-mail; the update check
  * and download against the stand-in studio server (SHA-256 checked, a mismatch deletes the file).

@@ -1,10 +1,10 @@
 /*
- * The AI coach jobs AiTabTest leaves out, through MainActivity and the screen tree: the liked-exercises
- * dialog (J16), asking a question (J25), the daily motivation (J28) and the health sync (J29) once
- * signed in with consent, and a plan order synced with the stand-in server (J27), opened and saved
- * as the user's own plans, and a failed order sent again from its row (J26); the gate's "Przejdź do
+ * What AiTabTest leaves out of the AI coach, through MainActivity and the screen tree: the
+ * liked-exercises dialog, asking a question, the daily motivation and the health sync once
+ * signed in with consent, and a plan order synced with the stand-in server, opened and saved
+ * as the user's own plans, and a failed order sent again from its row; the gate's "Przejdź do
  * konta" leads to the account form, which registers, resets the password with the mailed code and
- * signs in with the new one (J30).
+ * signs in with the new one.
  */
 package pl.velvario.trening;
 

@@ -1,5 +1,5 @@
 /*
- * What the job tests that drive MainActivity share: before each test the stand-in studio server and
+ * What the tests that drive MainActivity share: before each test the stand-in studio server and
  * the app, started past the first-run onboarding, with its ComposeView; after it the screen is
  * detached (which ends its composition, so it does not recompose in later tests) and the server
  * stopped.

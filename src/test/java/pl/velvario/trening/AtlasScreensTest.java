@@ -1,5 +1,5 @@
 /*
- * Atlas and plans (J13-J17) through MainActivity and the screen tree: the atlas rows show the server's
+ * Atlas and plans through MainActivity and the screen tree: the atlas rows show the server's
  * images, the atlas search matches names or muscles and the body-part chips filter it; a row opens its
  * description under the server's picture; the plan editor's picker makes a custom exercise (stored in trening.json; a timed one
  * starts at 0 reps); the AI coach's like/avoid dialogs keep an id in one list (trener.json); a plan is

@@ -1,9 +1,9 @@
 /*
- * Running and health jobs (J18-J21, J31-J35) through MainActivity and the screen tree: the
+ * Running and health screens through MainActivity and the screen tree: the
  * Couch-to-5K plan, its interval timer (start, pause, skip, finish saves the run key), the pace
  * calculator, stretching, zones from age, the Health Connect card (asks for permissions, then shows
- * today's summary), the Health Connect rationale page, the heart-rate strap in Settings (J31) and
- * the Health Connect write of a finished workout (J34).
+ * today's summary), the Health Connect rationale page, the heart-rate strap in Settings and
+ * the Health Connect write of a finished workout.
  */
 package pl.velvario.trening;
 

@@ -1,11 +1,11 @@
 /*
- * Settings jobs (J36-J43) through MainActivity and the screen tree: rest chips write breakSeconds;
+ * Settings through MainActivity and the screen tree: rest chips write breakSeconds;
  * reminder day chips and the hour slider arm the daily alarm whose broadcast posts notification 330;
  * the theme dialog stores "motyw"; a backup saved through the document picker loads back (replace);
  * the links, the WhatsApp share and the mail open their intents; the AI coach list shows the
  * Moja Dieta card whose button opens its download page, and the settings list the studio's other apps
  * from its server; an offered update shows its dialog at the
- * start and downloads a checked APK (J44); the first start pages through the onboarding to the tabs (J45).
+ * start and downloads a checked APK; the first start pages through the onboarding to the tabs.
  */
 package pl.velvario.trening;
 

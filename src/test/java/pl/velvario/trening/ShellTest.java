@@ -1,5 +1,5 @@
 /*
- * The app shell (J1-J3) through MainActivity and the screen tree: the app starts on the Start tab
+ * The app shell through MainActivity and the screen tree: the app starts on the Start tab
  * under the app's name; each tab of the bar shows its screen and title; the top bar's settings
  * action opens "ustawienia" with "Progress" highlighted; each route opens its full-screen screen in
  * place of the tabs, and back returns (the timer to the run plan, the results to History).

@@ -1,5 +1,5 @@
 /*
- * Workout jobs (J4-J12) through MainActivity and the screen tree: the Start tab's week stats, starting an
+ * Workouts through MainActivity and the screen tree: the Start tab's week stats, starting an
  * empty workout and resuming it, starting from a plan, logging sets in the editor (+/- set), the rest
  * timer notification 331 on "przerwa", finishing and the results, History, a workout's detail (repeat
  * with sets undone, delete), the Progress tab and an exercise's progress detail.
