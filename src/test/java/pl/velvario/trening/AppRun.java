@@ -1,6 +1,6 @@
 /*
  * The app runner: starts the stand-in studio server and the manifest's launcher activity
- * (MainActivity, found by name) under Robolectric, prints the screen tree, then runs the commands
+ * (MainActivity) under Robolectric, prints the screen tree, then runs the commands
  * of the script file given as -Drun=FILE line by line, printing the screen after each:
  *   tap TEXT | type LABEL TEXT | slide LABEL VALUE | back | idle MS | screen | broadcast ACTION
  *   | strap BPM (the heart-rate strap answers a scan, connects when picked, sends BPM; 0 only advertises)
@@ -210,9 +210,8 @@ public class AppRun {
         }
     }
 
-    @SuppressWarnings("unchecked")
-    private void launch() throws ClassNotFoundException {
-        controller = Robolectric.buildActivity((Class<? extends Activity>) Class.forName("pl.velvario.trening.MainActivity")).setup();
+    private void launch() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         pending.clear();
         closed = false;
