@@ -12,8 +12,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import java.util.List;
-
 public final class a_2 {
     private static t0.e_2 fitnessCenter;
 

@@ -18,7 +18,6 @@ import app.training.TrainingStore;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.Charsets;
 
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;

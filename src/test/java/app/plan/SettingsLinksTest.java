@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.text.Charsets;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "pl")

@@ -13,10 +13,6 @@ import static pl.velvario.trening.Screens.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.view.View;
 
 import androidx.compose.ui.node.LayoutNode;
 
@@ -172,6 +168,5 @@ public class AtlasScreensTest extends AppScreenTest {
         assertFalse(view.dump(), bars.isEmpty());
         return bars.get(0).text;
     }
-
 
 }

@@ -16,7 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.health.connect.client.HealthConnectClient;
@@ -179,7 +178,6 @@ public class RunScreensTest extends AppScreenTest {
         File f = new File(activity.getFilesDir(), "trening.json");
         return f.exists() ? Files.readString(f.toPath()) : "";
     }
-
 
     private ComposeView view() { return find(activity.getWindow().getDecorView()); }
 

@@ -24,13 +24,11 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import java.io.File;
 import java.nio.file.Files;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import app.training.TrainerData;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -199,6 +197,5 @@ public class SettingsScreensTest extends AppScreenTest {
     private LayoutNode tab(String label) {
         return Screens.tab(view, label);
     }
-
 
 }

@@ -11,10 +11,6 @@ import static pl.velvario.trening.Screens.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.view.View;
 
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
@@ -151,6 +147,5 @@ public class ShellTest extends AppScreenTest {
     private String body() {
         return view.dump().replaceAll("(?m)^.*(TopAppBar|NavigationBar).*$", "");
     }
-
 
 }

@@ -10,8 +10,6 @@ import static pl.velvario.trening.Screens.settle;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.View;
 import androidx.compose.ui.node.LayoutNode;
 import java.util.List;
 import org.junit.Test;
@@ -137,6 +135,5 @@ public class WorkoutScreensTest extends AppScreenTest {
         for (LayoutNode b : all("TextButton")) if ("Finish".equals(b.text)) { b.click(); break; }
         settle();
     }
-
 
 }
