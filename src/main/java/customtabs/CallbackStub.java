@@ -50,11 +50,11 @@ public final class CallbackStub extends Binder implements ICallback {
         String descriptor = ICallback.DESCRIPTOR;
         // Only the user transaction range, 1 to 0xFFFFFF, carries a descriptor header to enforce.
         // The interface query code lies above that range and is answered without the check.
-        if (code >= 1 && code <= 0xFFFFFF) {
+        if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
             data.enforceInterface(descriptor);
         }
         // Interface descriptor query.
-        if (code == 1598968902) {
+        if (code == IBinder.INTERFACE_TRANSACTION) {
             reply.writeString(descriptor);
             return true;
         }
@@ -65,10 +65,10 @@ public final class CallbackStub extends Binder implements ICallback {
             case 2:
                 // Fields are read in the order the sender wrote them; reading one out of order
                 // shifts every later value.
-                int i = data.readInt();
+                int navigationEvent = data.readInt();
                 final Bundle bundle = (Bundle) Utils.readTyped(data, Bundle.CREATOR);
                 if (callback != null) {
-                    handler.post(new IntBundleTask(this, i, bundle, 3));
+                    handler.post(new IntBundleTask(this, navigationEvent, bundle, 3));
                     break;
                 }
                 break;
@@ -96,13 +96,13 @@ public final class CallbackStub extends Binder implements ICallback {
                 reply.writeNoException();
                 break;
             case 6:
-                int i2 = data.readInt();
+                int relation = data.readInt();
                 final Uri uri = (Uri) Utils.readTyped(data, Uri.CREATOR);
                 // The boolean travels as an int, and any non-zero value means true.
-                final boolean z = data.readInt() != 0;
+                final boolean result = data.readInt() != 0;
                 final Bundle extras3 = (Bundle) Utils.readTyped(data, Bundle.CREATOR);
                 if (callback != null) {
-                    handler.post(new UriEventTask(this, i2, uri, z, extras3));
+                    handler.post(new UriEventTask(this, relation, uri, result, extras3));
                     break;
                 }
                 break;
@@ -116,18 +116,18 @@ public final class CallbackStub extends Binder implements ICallback {
                 reply.writeNoException();
                 if (extras5 != null) {
                     reply.writeInt(1);
-                    extras5.writeToParcel(reply, 1);
+                    extras5.writeToParcel(reply, android.os.Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     break;
                 } else {
                     reply.writeInt(0);
                     break;
                 }
             case 8:
-                int i3 = data.readInt();
-                int i4 = data.readInt();
+                int height = data.readInt();
+                int width = data.readInt();
                 final Bundle bundle3 = (Bundle) Utils.readTyped(data, Bundle.CREATOR);
                 if (callback != null) {
-                    handler.post(new IntPairTask(this, i3, i4, bundle3));
+                    handler.post(new IntPairTask(this, height, width, bundle3));
                     break;
                 }
                 break;
@@ -142,14 +142,14 @@ public final class CallbackStub extends Binder implements ICallback {
                 }
                 break;
             case 10:
-                int i5 = data.readInt();
-                int i6 = data.readInt();
-                int i7 = data.readInt();
-                int i8 = data.readInt();
-                int i9 = data.readInt();
+                int left = data.readInt();
+                int top = data.readInt();
+                int right = data.readInt();
+                int bottom = data.readInt();
+                int state = data.readInt();
                 final Bundle bundle5 = (Bundle) Utils.readTyped(data, Bundle.CREATOR);
                 if (callback != null) {
-                    handler.post(new BundleTask(this, i5, i6, i7, i8, i9, bundle5));
+                    handler.post(new BundleTask(this, left, top, right, bottom, state, bundle5));
                     break;
                 }
                 break;

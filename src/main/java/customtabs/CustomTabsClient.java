@@ -42,9 +42,9 @@ public final class CustomTabsClient {
         final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://"));
         final ResolveInfo resolveActivity = packageManager.resolveActivity(intent, 0);
         if (resolveActivity != null) {
-            final String string = resolveActivity.activityInfo.packageName;
+            final String packageName = resolveActivity.activityInfo.packageName;
             final ArrayList<String> list = new ArrayList<>(queryIntentActivities.size() + 1);
-            list.add(string);
+            list.add(packageName);
             queryIntentActivities = list;
         }
         final Intent intent2 = new Intent("android.support.customtabs.action.CustomTabsService");

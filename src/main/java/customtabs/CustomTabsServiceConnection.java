@@ -11,7 +11,6 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import ipc.Constants;
 import ipc.ITabsService;
 import ipc.ServiceProxy;
 
@@ -27,8 +26,6 @@ public abstract class CustomTabsServiceConnection implements ServiceConnection {
         if (this.applicationContext == null) {
             throw new IllegalStateException("Custom Tabs Service connected before an applicationcontext has been provided.");
         }
-        int i = Constants.CODE;
-
         // Uses the local interface when in-process, otherwise a proxy over the binder.
         ITabsService iTabsService;
         // A null binder still yields a client, only with a null service.
