@@ -431,8 +431,8 @@ public abstract class AppUiKt {
      */
     public static final int toKeyEventType(KeyEvent keyEvent) {
         int action = keyEvent.getAction();
-        if (action != 0) {
-            return action != 1 ? 0 : 1;
+        if (action != KeyEvent.ACTION_DOWN) {
+            return action != KeyEvent.ACTION_UP ? 0 : 1;
         }
         return 2;
     }
@@ -461,9 +461,7 @@ public abstract class AppUiKt {
      * returned.
      */
     public static final long toComposeKey(KeyEvent keyEvent) {
-        int keyCode = keyEvent.getKeyCode();
-        long keyCodeLong = f_2.a(keyCode);
-        return keyCodeLong;
+        return f_2.a(keyEvent.getKeyCode());
     }
 
     /**
@@ -591,8 +589,7 @@ public abstract class AppUiKt {
         if (coercedStart == start && coercedEnd == end) {
             return range;
         }
-        long coerced = packTextRange(coercedStart, coercedEnd);
-        return coerced;
+        return packTextRange(coercedStart, coercedEnd);
     }
 
     /**
