@@ -166,13 +166,13 @@ public abstract class AppUiKt {
      * later calls skip the path work and return the identical object.
      */
     public static final t0.e_2 getOutlinedPlayArrowIcon() {
-        t0.e_2 registerVector = cachedPlayArrowIcon;
-        if (registerVector != null) {
-            return registerVector;
+        t0.e_2 cachedIcon = cachedPlayArrowIcon;
+        if (cachedIcon != null) {
+            return cachedIcon;
         }
         t0.d_2 builder = new t0.d_2("Outlined.PlayArrow", false);
         int fillType = B_2.a;
-        Q_2 conditionalBrush = new Q_2(t_2.b);
+        Q_2 brush = new Q_2(t_2.b);
         t0.f_2 pathBuilder = new t0.f_2();
         pathBuilder.h(10.0F, 8.64F);
         pathBuilder.f(15.27F, 12.0F);
@@ -187,7 +187,7 @@ public abstract class AppUiKt {
         pathBuilder.a();
         // t0.d_2.a adds the node list to the vector builder, painted with the solid brush made
         // from t_2.b. builder.b() then produces the icon that is cached.
-        t0.d_2.a(builder, pathBuilder.l, conditionalBrush);
+        t0.d_2.a(builder, pathBuilder.l, brush);
         cachedPlayArrowIcon = builder.b();
         return cachedPlayArrowIcon;
     }
@@ -197,13 +197,13 @@ public abstract class AppUiKt {
      * in a list presized to 32 entries. The shared node t0.i_2.b goes last to end the outline.
      */
     public static final t0.e_2 getOutlinedCheckIcon() {
-        t0.e_2 registerVector = cachedCheckIcon;
-        if (registerVector != null) {
-            return registerVector;
+        t0.e_2 cachedIcon = cachedCheckIcon;
+        if (cachedIcon != null) {
+            return cachedIcon;
         }
         t0.d_2 builder = new t0.d_2("Outlined.Check", false);
         int fillType = B_2.a;
-        Q_2 conditionalBrush = new Q_2(t_2.b);
+        Q_2 brush = new Q_2(t_2.b);
         ArrayList entries = new ArrayList<>(32);
         entries.add(new m_2(9.0F, 16.17F));
         entries.add(new l_2(4.83F, 12.0F));
@@ -213,7 +213,7 @@ public abstract class AppUiKt {
         entries.add(new r_2(-1.41F, -1.41F));
         entries.add(new l_2(9.0F, 16.17F));
         entries.add(t0.i_2.b);
-        t0.d_2.a(builder, entries, conditionalBrush);
+        t0.d_2.a(builder, entries, brush);
         cachedCheckIcon = builder.b();
         return cachedCheckIcon;
     }
@@ -223,22 +223,22 @@ public abstract class AppUiKt {
      * path. Both are attached to the same vector builder before b() is called once.
      */
     public static final t0.e_2 getOutlinedSelfImprovementIcon() {
-        t0.e_2 registerVector = cachedSelfImprovementIcon;
-        if (registerVector != null) {
-            return registerVector;
+        t0.e_2 cachedIcon = cachedSelfImprovementIcon;
+        if (cachedIcon != null) {
+            return cachedIcon;
         }
         t0.d_2 builder = new t0.d_2("Outlined.SelfImprovement", false);
         int fillType = B_2.a;
-        Q_2 conditionalBrush = new Q_2(t_2.b);
+        Q_2 brush = new Q_2(t_2.b);
         ArrayList entries = new ArrayList<>(32);
         entries.add(new m_2(12.0F, 6.0F));
         entries.add(new s_2(-2.0F, 0.0F));
         entries.add(new o_2(4.0F));
         entries.add(new o_2(-4.0F));
-        t0.d_2.a(builder, entries, conditionalBrush);
+        t0.d_2.a(builder, entries, brush);
         // The second path gets its own brush instance, although it wraps the same t_2.b value as
         // the first.
-        Q_2 conditionalBrush2 = new Q_2(t_2.b);
+        Q_2 secondBrush = new Q_2(t_2.b);
         t0.f_2 pathBuilder = new t0.f_2();
         pathBuilder.h(21.0F, 16.0F);
         pathBuilder.l(-2.0F);
@@ -271,7 +271,7 @@ public abstract class AppUiKt {
         pathBuilder.l(-2.25F);
         pathBuilder.b(15.81F, 14.83F, 18.23F, 16.0F, 21.0F, 16.0F);
         pathBuilder.a();
-        t0.d_2.a(builder, pathBuilder.l, conditionalBrush2);
+        t0.d_2.a(builder, pathBuilder.l, secondBrush);
         cachedSelfImprovementIcon = builder.b();
         return cachedSelfImprovementIcon;
     }
@@ -281,13 +281,13 @@ public abstract class AppUiKt {
      * and then cached like the other icons.
      */
     public static final t0.e_2 getOutlinedSystemUpdateIcon() {
-        t0.e_2 registerVector = cachedSystemUpdateIcon;
-        if (registerVector != null) {
-            return registerVector;
+        t0.e_2 cachedIcon = cachedSystemUpdateIcon;
+        if (cachedIcon != null) {
+            return cachedIcon;
         }
         t0.d_2 builder = new t0.d_2("Outlined.SystemUpdate", false);
         int fillType = B_2.a;
-        Q_2 conditionalBrush = new Q_2(t_2.b);
+        Q_2 brush = new Q_2(t_2.b);
         t0.f_2 pathBuilder = new t0.f_2();
         pathBuilder.h(17.0F, 1.01F);
         pathBuilder.f(7.0F, 1.0F);
@@ -314,7 +314,7 @@ public abstract class AppUiKt {
         pathBuilder.g(4.0F, 4.0F);
         pathBuilder.g(4.0F, -4.0F);
         pathBuilder.a();
-        t0.d_2.a(builder, pathBuilder.l, conditionalBrush);
+        t0.d_2.a(builder, pathBuilder.l, brush);
         cachedSystemUpdateIcon = builder.b();
         return cachedSystemUpdateIcon;
     }
@@ -1767,10 +1767,10 @@ public abstract class AppUiKt {
                 composer.c0(forever);
             }
 
-            U.X_2 observable = (U.X_2) forever;
+            U.X_2 checked = (U.X_2) forever;
             composer.q(false);
             TitledSection(p4.a_2.localized("Zgoda na dane o zdrowiu", "Health data consent"),
-                    c0.f_2.b(-1953020201, new ConsentContent(onNextClick, observable, 0), composer), composer, 48);
+                    c0.f_2.b(-1953020201, new ConsentContent(onNextClick, checked, 0), composer), composer, 48);
         }
 
         l0_2 scopeLocals = composer.t();
