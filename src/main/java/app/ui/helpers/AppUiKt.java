@@ -483,7 +483,7 @@ public abstract class AppUiKt {
     public static final K_2 buildIntStringProto(int key, Map<Integer, String> intToStringMap) {
         Intrinsics.checkNotNullParameter(intToStringMap, "intToStringMap");
         K_2 result = null;
-        String stringValue = (String) intToStringMap.get(key);
+        String stringValue = intToStringMap.get(key);
         if (stringValue != null) {
             X_2 builder = K_2.D();
             builder.c();
@@ -523,8 +523,8 @@ public abstract class AppUiKt {
             F_2 layoutResult,
             int offset
     ) {
-        E_2 annotaedtedString = layoutResult.a_3;
-        boolean isEmpty = annotaedtedString.a.l.length() == 0;
+        E_2 annotatedString = layoutResult.a_3;
+        boolean isEmpty = annotatedString.a.l.length() == 0;
 
         if (!isEmpty) {
             int lineIndex = layoutResult.e(offset);
@@ -535,7 +535,7 @@ public abstract class AppUiKt {
             }
             // At offset == length the next-character lookup is not evaluated, so a final offset
             // that does not match its predecessor's line falls through to i(offset).
-            boolean sameLineAsNext = offset != annotaedtedString.a.l.length() && lineIndex == layoutResult.e(offset + 1);
+            boolean sameLineAsNext = offset != annotatedString.a.l.length() && lineIndex == layoutResult.e(offset + 1);
             if (sameLineAsNext) {
                 return layoutResult.a(offset);
             }
@@ -636,8 +636,8 @@ public abstract class AppUiKt {
     }
 
     /**
-     * Returns EmptyCoroutineContext.INSTANCE when the element's key matches the key being removed; otherwise the element is
-     * returned unchanged.
+     * Returns EmptyCoroutineContext.INSTANCE when the element's key matches the key being removed;
+     * otherwise the element is returned unchanged.
      */
     public static CoroutineContext elementOrEmptyContext(CoroutineContext.Element element, CoroutineContext.Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
@@ -796,8 +796,8 @@ public abstract class AppUiKt {
 
     /**
      * Main plan screen. It collects trainer state, the exercise catalog and the account, starts
-     * effects that sync tasks and queue the daily motivation when the account, connection or pending work change,
-     * and renders a padded lazy list. It then shows up to three dialogs driven by remembered
+     * effects that sync tasks and queue the daily motivation when the account, connection or pending
+     * work change, and renders a padded lazy list. It then shows up to three dialogs driven by remembered
      * state: a preference list, a question form, and the details of an opened task.
      */
     public static final void PlanScreenContent(
