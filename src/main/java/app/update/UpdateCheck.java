@@ -43,12 +43,12 @@ public final class UpdateCheck extends SuspendLambda implements Function2<Object
         int code = this.api.config.versionCode;
         try {
             JSONObject answer = (JSONObject) new ServerRequest(this.api, "aktualizacja", new JSONObject().put("kod", code), null).invoke(this.scope, null);
-            JSONObject u = answer.optJSONObject("aktualizacja");
-            if (u == null || u.optInt("kod") <= code) {
+            JSONObject update = answer.optJSONObject("aktualizacja");
+            if (update == null || update.optInt("kod") <= code) {
                 return null;
             }
-            return new UpdateInfo(u.optString("wersja"), u.optInt("kod"), u.optString("zmiany"), u.optString("url"),
-                    u.optString("sha256"), u.optLong("rozmiar"), u.optBoolean("wymuszona"));
+            return new UpdateInfo(update.optString("wersja"), update.optInt("kod"), update.optString("zmiany"), update.optString("url"),
+                    update.optString("sha256"), update.optLong("rozmiar"), update.optBoolean("wymuszona"));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
