@@ -1,8 +1,8 @@
 /*
- * R8-merged holder: a material-icons cache (library) merged with app composables.
- * Library member here: the cache d of Icons.Outlined.MenuBook, which its caller fills on first use.
- * App members here: the app theme a; d = a bold section label (its Z0.e_2 argument, a ui.unit value
- * of unknown kind, is taken and not used).
+ * A material-icons cache (library) next to app composables.
+ * Library member here: the cache menuBook of Icons.Outlined.MenuBook, which its caller fills on first use.
+ * App members here: the app theme AppTheme; SectionLabel = a bold section label (its Z0.e_2 argument,
+ * a ui.unit value, is taken and not used).
  */
 package O4;
 
@@ -19,7 +19,8 @@ public final class d_2 {
     public static void AppTheme(long color, app.update.Theme theme, c0.a_2 content, U.p_2 composer, int changed) {
         android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         boolean dark = theme == app.update.Theme.CIEMNY || theme != app.update.Theme.JASNY
-                && (context.getResources().getConfiguration().uiMode & 48) == 32;
+                && (context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                == android.content.res.Configuration.UI_MODE_NIGHT_YES;
         R.T_2 scheme = new R.T_2();
         scheme.a = n0.K_2.d(color);
         if (dark) {

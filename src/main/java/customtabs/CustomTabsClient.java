@@ -42,9 +42,9 @@ public final class CustomTabsClient {
         final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://"));
         final ResolveInfo resolveActivity = packageManager.resolveActivity(intent, 0);
         if (resolveActivity != null) {
-            final String string = resolveActivity.activityInfo.packageName;
+            final String packageName = resolveActivity.activityInfo.packageName;
             final ArrayList<String> list = new ArrayList<>(queryIntentActivities.size() + 1);
-            list.add(string);
+            list.add(packageName);
             queryIntentActivities = list;
         }
         final Intent intent2 = new Intent("android.support.customtabs.action.CustomTabsService");
@@ -56,7 +56,7 @@ public final class CustomTabsClient {
         }
         // From API 30 package visibility can hide other apps from these queries, so the null
         // result is logged with a hint.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Log.w("CustomTabsClient", "Unable to find any Custom Tabs packages, you may need to add a <queries> element to your manifest. See the docs for CustomTabsClient#getPackageName.");
         }
         return null;

@@ -1,6 +1,6 @@
 /*
- * Settings jobs whose classes are in the build: the theme read back from "motyw" and applied by the app
- * theme O4.d_2.a; a backup copy written (marker, package, SHA-256 of its payload) and applied by merge or
+ * Settings pieces below the screen: the theme read back from "motyw" and applied by the app
+ * theme O4.d_2.AppTheme; a backup copy written (marker, package, SHA-256 of its payload) and applied by merge or
  * replace; sharing the app to a messenger (error text when it is missing) and e-mail; the update check
  * and download against the stand-in studio server (SHA-256 checked, a mismatch deletes the file).
  */
@@ -34,7 +34,6 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.Charsets;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import org.json.JSONObject;

@@ -1,10 +1,8 @@
 /*
  * Opens the privacy policy page through a VIEW intent and finishes at once. A launch failure, such
- * as having no app to handle the link, goes to Utils.failure before finish runs.
+ * as having no app to handle the link, goes to ResultKt.createFailure before finish runs.
  */
 package pl.velvario.trening;
-
-import base.Utils;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -16,8 +14,8 @@ import kotlin.ResultKt;
 
 public final class UzasadnienieHC extends BaseActivity {
     @Override
-    public final void onCreate(Bundle b2) {
-        super.onCreate(b2);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         try {
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://studio.example/polityka-prywatnosci#dieta-trening")));
         } catch (Throwable th) {

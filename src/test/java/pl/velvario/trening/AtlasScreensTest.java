@@ -1,5 +1,5 @@
 /*
- * Atlas and plans (J13-J17) through MainActivity and the screen tree: the atlas rows show the server's
+ * Atlas and plans through MainActivity and the screen tree: the atlas rows show the server's
  * images, the atlas search matches names or muscles and the body-part chips filter it; a row opens its
  * description under the server's picture; the plan editor's picker makes a custom exercise (stored in trening.json; a timed one
  * starts at 0 reps); the AI coach's like/avoid dialogs keep an id in one list (trener.json); a plan is
@@ -13,10 +13,6 @@ import static pl.velvario.trening.Screens.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.view.View;
 
 import androidx.compose.ui.node.LayoutNode;
 
@@ -172,6 +168,5 @@ public class AtlasScreensTest extends AppScreenTest {
         assertFalse(view.dump(), bars.isEmpty());
         return bars.get(0).text;
     }
-
 
 }

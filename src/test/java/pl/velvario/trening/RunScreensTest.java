@@ -1,9 +1,9 @@
 /*
- * Running and health jobs (J18-J21, J31-J35) through MainActivity and the screen tree: the
+ * Running and health screens through MainActivity and the screen tree: the
  * Couch-to-5K plan, its interval timer (start, pause, skip, finish saves the run key), the pace
  * calculator, stretching, zones from age, the Health Connect card (asks for permissions, then shows
- * today's summary), the Health Connect rationale page, the heart-rate strap in Settings (J31) and
- * the Health Connect write of a finished workout (J34).
+ * today's summary), the Health Connect rationale page, the heart-rate strap in Settings and
+ * the Health Connect write of a finished workout.
  */
 package pl.velvario.trening;
 
@@ -16,7 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.health.connect.client.HealthConnectClient;
@@ -179,7 +178,6 @@ public class RunScreensTest extends AppScreenTest {
         File f = new File(activity.getFilesDir(), "trening.json");
         return f.exists() ? Files.readString(f.toPath()) : "";
     }
-
 
     private ComposeView view() { return find(activity.getWindow().getDecorView()); }
 

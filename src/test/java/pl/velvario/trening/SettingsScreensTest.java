@@ -1,11 +1,11 @@
 /*
- * Settings jobs (J36-J43) through MainActivity and the screen tree: rest chips write breakSeconds;
+ * Settings through MainActivity and the screen tree: rest chips write breakSeconds;
  * reminder day chips and the hour slider arm the daily alarm whose broadcast posts notification 330;
  * the theme dialog stores "motyw"; a backup saved through the document picker loads back (replace);
  * the links, the WhatsApp share and the mail open their intents; the AI coach list shows the
  * Moja Dieta card whose button opens its download page, and the settings list the studio's other apps
  * from its server; an offered update shows its dialog at the
- * start and downloads a checked APK (J44); the first start pages through the onboarding to the tabs (J45).
+ * start and downloads a checked APK; the first start pages through the onboarding to the tabs.
  */
 package pl.velvario.trening;
 
@@ -21,15 +21,14 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import java.io.File;
 import java.nio.file.Files;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import app.training.TrainerData;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -84,7 +83,7 @@ public class SettingsScreensTest extends AppScreenTest {
         settle();
         view.click("Dark");
         settle();
-        assertEquals("CIEMNY", activity.getSharedPreferences("ustawienia", 0).getString("motyw", null));
+        assertEquals("CIEMNY", activity.getSharedPreferences("ustawienia", Context.MODE_PRIVATE).getString("motyw", null));
         assertEquals(List.of(), view.getRoot().find("Theme: As in system"));
         assertFalse(view.dump(), view.getRoot().find("Theme: Dark").isEmpty());
     }
@@ -165,7 +164,7 @@ public class SettingsScreensTest extends AppScreenTest {
     @Test
     public void firstStartPagesThroughTheOnboarding() throws Exception {
         ((ViewGroup) activity.findViewById(android.R.id.content)).removeAllViews();
-        activity.getSharedPreferences("ustawienia", 0).edit().clear().commit();
+        activity.getSharedPreferences("ustawienia", Context.MODE_PRIVATE).edit().clear().commit();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         view = find(activity.getWindow().getDecorView());
@@ -179,7 +178,7 @@ public class SettingsScreensTest extends AppScreenTest {
         view.click("Let's start");
         settle();
         assertFalse(view.dump(), kind(view.getRoot(), "NavigationBar").isEmpty());
-        assertTrue(activity.getSharedPreferences("ustawienia", 0).getBoolean("wprowadzenie", false));
+        assertTrue(activity.getSharedPreferences("ustawienia", Context.MODE_PRIVATE).getBoolean("wprowadzenie", false));
     }
 
     private void settings() throws Exception {
@@ -198,6 +197,5 @@ public class SettingsScreensTest extends AppScreenTest {
     private LayoutNode tab(String label) {
         return Screens.tab(view, label);
     }
-
 
 }
