@@ -59,7 +59,7 @@ public class WorkoutScreensTest extends AppScreenTest {
         all("TextField").get(1).change("52.5"); settle();
         assertTrue(json(), json().contains("52.5"));
         all("TextField").get(1).change("-5"); settle();
-        assertTrue("a negative weight is ignored", json().contains("52.5") && !json().contains("-5"));
+        assertTrue("a negative weight is ignored", json().contains("\"w\":52.5") && !json().contains("\"w\":-5"));
         view.click("+ set"); settle();
         assertEquals(9, all("TextField").size());
         view.click("− set"); settle();
