@@ -5,7 +5,7 @@
  */
 package R;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +16,7 @@ public final class B0 {
     /** ListItem(headlineContent, modifier, overlineContent, supportingContent, leadingContent, trailingContent, colors, tonalElevation, shadowElevation, ...). */
     public static void a(Function2 headlineContent, g0.o_2 modifier, Function2 overlineContent, Function2 supportingContent,
             Function2 leadingContent, Function2 trailingContent, Object colors, float tonalElevation, float shadowElevation,
-            Composer composer, int changed, int defaults) {
+            ComposerImpl composer, int changed, int defaults) {
         x1_2.open(composer, "ListItem", modifier);
         x1_2.slot(leadingContent, composer);
         x1_2.slot(overlineContent, composer);

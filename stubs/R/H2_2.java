@@ -4,7 +4,7 @@
  */
 package R;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.text.TextStyle;
 
@@ -16,7 +16,7 @@ public final class H2_2 {
     public static void b(String text, g0.o_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, TextStyle style,
-            Composer composer, int changed, int changed1, int defaults) {
+            ComposerImpl composer, int changed, int changed1, int defaults) {
         LayoutNode n = x1_2.open(composer, "Text", modifier);
         n.text = text;
         x1_2.close(composer);

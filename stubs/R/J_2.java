@@ -4,7 +4,7 @@
  */
 package R;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.LayoutNode;
 
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class J_2 {
      * the defaults in: modifier, enabled (true), colors and interactionSource are placeholders.
      */
     public static void a(boolean checked, Function1 onCheckedChange, g0.o_2 modifier, boolean enabled, Object colors,
-            Object interactionSource, Composer composer, int changed) {
+            Object interactionSource, ComposerImpl composer, int changed) {
         LayoutNode n = x1_2.open(composer, "Checkbox", null);
         n.set("checked", checked);
         n.onCheckedChange = onCheckedChange;

@@ -4,7 +4,10 @@
  */
 package R;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
 public class L1 {
     /** small */
-    public G.d_2 b = G.e_2.a(8);
+    public CornerBasedShape b = RoundedCornerShapeKt.RoundedCornerShape(8);
 }

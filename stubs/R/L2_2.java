@@ -4,8 +4,11 @@
  */
 package R;
 
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class L2_2 {
-    public static final U.O0_2 a = new U.y_2(U.Q_2.q, K2_2::new);
+    public static final ProvidableCompositionLocal a = new DynamicProvidableCompositionLocal(U.Q_2.q, K2_2::new);
 
     private L2_2() {
     }

@@ -5,7 +5,7 @@
  */
 package R;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.LayoutNode;
 
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,7 @@ public final class S_2 {
     /** FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation, border, interactionSource, ...). */
     public static void a(boolean selected, Function0 onClick, Function2 label, g0.o_2 modifier, boolean enabled,
             Function2 leadingIcon, Function2 trailingIcon, Object shape, Object colors, Object elevation, Object border,
-            Object interactionSource, Composer composer, int changed, int changed1, int defaults) {
+            Object interactionSource, ComposerImpl composer, int changed, int changed1, int defaults) {
         LayoutNode n = x1_2.open(composer, "FilterChip", modifier);
         n.set("enabled", (defaults & 16) != 0 || enabled).set("selected", selected);
         n.onClick = onClick;

@@ -5,7 +5,8 @@
  */
 package R;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.LayoutNode;
 
 import kotlin.jvm.functions.Function0;
@@ -18,23 +19,23 @@ public final class Y0_2 {
 
     /** NavigationRail(modifier, containerColor, contentColor, header, windowInsets, content, ...). */
     public static void a(g0.o_2 modifier, long containerColor, long contentColor, Function3 header,
-            Object windowInsets, Function3 content, Composer composer, int changed) {
+            Object windowInsets, Function3 content, ComposerImpl composer, int changed) {
         x1_2.open(composer, "NavigationRail", modifier);
-        if (header != null) header.invoke(A.A_2.a, composer, 0);
-        content.invoke(A.A_2.a, composer, 0);
+        if (header != null) header.invoke(ColumnScopeInstance.INSTANCE, composer, 0);
+        content.invoke(ColumnScopeInstance.INSTANCE, composer, 0);
         x1_2.close(composer);
     }
 
     /** NavigationRailItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors, interactionSource, ...). */
     public static void b(boolean selected, Function0 onClick, Function2 icon, g0.o_2 modifier, boolean enabled,
-            Function2 label, boolean alwaysShowLabel, Object colors, Object interactionSource, Composer composer,
+            Function2 label, boolean alwaysShowLabel, Object colors, Object interactionSource, ComposerImpl composer,
             int changed) {
         item("NavigationRailItem", selected, onClick, icon, label, composer);
     }
 
     /** R8 folded the item's defaults in: modifier, enabled (true), alwaysShowLabel, colors, interactionSource are placeholders. */
     static void item(String kind, boolean selected, Function0 onClick, Function2 icon, Function2 label,
-            Composer composer) {
+            ComposerImpl composer) {
         LayoutNode n = x1_2.open(composer, kind, null);
         n.set("selected", selected);
         n.onClick = onClick;

@@ -7,7 +7,7 @@
  */
 package R;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.LayoutNode;
 
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ public final class e2_2 {
 
     /** Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished, colors, interactionSource, ...). */
     public static void b(float value, Function1 onValueChange, g0.o_2 modifier, boolean enabled, ClosedFloatingPointRange valueRange,
-            int steps, Function0 onValueChangeFinished, Object colors, Object interactionSource, Composer composer,
+            int steps, Function0 onValueChangeFinished, Object colors, Object interactionSource, ComposerImpl composer,
             int changed, int defaults) {
         LayoutNode n = x1_2.open(composer, "Slider", modifier);
         n.set("enabled", (defaults & 8) != 0 || enabled).set("value", value);

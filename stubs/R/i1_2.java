@@ -6,7 +6,8 @@
  */
 package R;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
@@ -23,8 +24,8 @@ public final class i1_2 {
     public static void a(String value, Function1 onValueChange, g0.o_2 modifier, boolean enabled, boolean readOnly,
             TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon,
             Function2 prefix, Function2 suffix, Function2 supportingText, boolean isError, Object visualTransformation,
-            H.V_2 keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
-            Object interactionSource, Object shape, Object colors, Composer composer, int changed, int changed1,
+            KeyboardOptions keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object interactionSource, Object shape, Object colors, ComposerImpl composer, int changed, int changed1,
             int changed2, int defaults) {
         LayoutNode n = x1_2.open(composer, "TextField", modifier);
         n.text = visualTransformation instanceof PasswordVisualTransformation p ? p.filter(new AnnotatedString(value)).l : value;

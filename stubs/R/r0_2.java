@@ -4,7 +4,7 @@
  */
 package R;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.LayoutNode;
 
 public final class r0_2 {
@@ -12,7 +12,7 @@ public final class r0_2 {
     }
 
     /** Icon(imageVector, contentDescription, modifier, tint, ...). */
-    public static void a(t0.e_2 imageVector, String contentDescription, g0.o_2 modifier, long tint, Composer composer,
+    public static void a(t0.e_2 imageVector, String contentDescription, g0.o_2 modifier, long tint, ComposerImpl composer,
             int changed, int defaults) {
         LayoutNode n = x1_2.open(composer, "Icon", modifier);
         n.label = contentDescription;

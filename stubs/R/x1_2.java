@@ -7,7 +7,8 @@
  */
 package R;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -24,7 +25,7 @@ public final class x1_2 {
     public static void a(Function0 onDismissRequest, Function2 confirmButton, g0.o_2 modifier, Function2 dismissButton,
             Function2 icon, Function2 title, Function2 text, Object shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, float tonalElevation, Object properties,
-            Composer composer, int changed, int changed1, int defaults) {
+            ComposerImpl composer, int changed, int changed1, int defaults) {
         LayoutNode n = open(composer, "AlertDialog", modifier);
         n.onDismiss = onDismissRequest;
         slot(icon, composer);
@@ -38,13 +39,13 @@ public final class x1_2 {
     /** Button; a set bit in defaults means "use the default" (enabled: bit 4, default true). */
     public static void b(Function0 onClick, g0.o_2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Function3 content,
-            Composer composer, int changed, int defaults) {
+            ComposerImpl composer, int changed, int defaults) {
         button("Button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     /** ElevatedCard. */
     public static void d(g0.o_2 modifier, Object shape, Object colors, Object elevation, Function3 content,
-            Composer composer, int changed, int defaults) {
+            ComposerImpl composer, int changed, int defaults) {
         card("ElevatedCard", modifier, content, composer);
     }
 
@@ -53,7 +54,7 @@ public final class x1_2 {
      * interactionSource arrive as placeholders; the icon content is drawn inside.
      */
     public static void f(boolean checked, Function1 onCheckedChange, g0.o_2 modifier, boolean enabled, Object shape,
-            Object colors, Object interactionSource, Function2 content, Composer composer, int changed) {
+            Object colors, Object interactionSource, Function2 content, ComposerImpl composer, int changed) {
         LayoutNode n = open(composer, "IconToggleButton", null);
         n.set("checked", checked);
         n.onCheckedChange = onCheckedChange;
@@ -65,13 +66,13 @@ public final class x1_2 {
     /** Button (the plan card's start) with its content. */
     public static void g(Function0 onClick, g0.o_2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Function3 content,
-            Composer composer, int changed) {
+            ComposerImpl composer, int changed) {
         button("Button", onClick, modifier, enabled, content, composer);
     }
 
     /** IconButton. */
     public static void h(Function0 onClick, g0.o_2 modifier, boolean enabled, Object colors, Object interactionSource,
-            Function2 content, Composer composer, int changed, int defaults) {
+            Function2 content, ComposerImpl composer, int changed, int defaults) {
         LayoutNode n = open(composer, "IconButton", modifier);
         n.set("enabled", (defaults & 4) != 0 || enabled);
         n.onClick = onClick;
@@ -83,55 +84,55 @@ public final class x1_2 {
     /** OutlinedButton. */
     public static void i(Function0 onClick, g0.o_2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Function3 content,
-            Composer composer, int changed, int defaults) {
+            ComposerImpl composer, int changed, int defaults) {
         button("OutlinedButton", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     /** OutlinedCard. */
     public static void j(g0.o_2 modifier, Object shape, Object colors, Object elevation, Object border,
-            Function3 content, Composer composer, int changed) {
+            Function3 content, ComposerImpl composer, int changed) {
         card("OutlinedCard", modifier, content, composer);
     }
 
     /** SnackbarHost: nothing here ever shows a snackbar through the host state, so it draws nothing. */
-    public static void k(J.u_2 hostState, g0.o_2 modifier, Function3 snackbar, Composer composer, int changed) {
+    public static void k(J.u_2 hostState, g0.o_2 modifier, Function3 snackbar, ComposerImpl composer, int changed) {
     }
 
     /** TextButton. */
     public static void l(Function0 onClick, g0.o_2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Function3 content,
-            Composer composer, int changed, int defaults) {
+            ComposerImpl composer, int changed, int defaults) {
         button("TextButton", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
     private static void button(String kind, Function0 onClick, g0.o_2 modifier, boolean enabled, Function3 content,
-            Composer composer) {
+            ComposerImpl composer) {
         LayoutNode n = open(composer, kind, modifier);
         n.set("enabled", enabled);
         n.onClick = onClick;
-        if (content != null) content.invoke(A.s0_2.a, composer, 0);
+        if (content != null) content.invoke(RowScopeInstance.INSTANCE, composer, 0);
         absorb(n);
         close(composer);
     }
 
-    private static void card(String kind, g0.o_2 modifier, Function3 content, Composer composer) {
+    private static void card(String kind, g0.o_2 modifier, Function3 content, ComposerImpl composer) {
         open(composer, kind, modifier);
-        content.invoke(A.A_2.a, composer, 0);
+        content.invoke(ColumnScopeInstance.INSTANCE, composer, 0);
         close(composer);
     }
 
     // ---- shared by the material3 stand-ins of package R ----
 
-    static LayoutNode open(Composer composer, String kind, Object modifier) {
+    static LayoutNode open(ComposerImpl composer, String kind, Object modifier) {
         return g0.o_2.apply(ComposerImpl.of(composer).startNode(kind), modifier);
     }
 
-    static void close(Composer composer) {
+    static void close(ComposerImpl composer) {
         ComposerImpl.of(composer).endNode();
     }
 
     /** Runs a composable slot (Function2 of composer and changed flags) under the current node. */
-    static void slot(Function2 slot, Composer composer) {
+    static void slot(Function2 slot, ComposerImpl composer) {
         if (slot != null) slot.invoke(composer, 0);
     }
 
@@ -153,7 +154,7 @@ public final class x1_2 {
     }
 
     /** The text a slot shows, without leaving its nodes in the tree (a field's label, placeholder, suffix). */
-    static String slotText(Function2 slot, Composer composer) {
+    static String slotText(Function2 slot, ComposerImpl composer) {
         if (slot == null) return null;
         LayoutNode n = ComposerImpl.of(composer).startNode("Slot");
         slot.invoke(composer, 0);

@@ -1,5 +1,5 @@
 /*
- * Stand-in for an R8-merged runtime singleton type U.Q_2: the type of Composer.Empty (U.l_2.a,
+ * Stand-in for an R8-merged runtime singleton type U.Q_2: the type of Composer.Empty (Composer.Empty,
  * the "nothing remembered yet" marker) and of structuralEqualityPolicy() (q).
  */
 package U;
@@ -8,6 +8,6 @@ public final class Q_2 {
     /** structuralEqualityPolicy() */
     public static final Q_2 q = new Q_2();
 
-    Q_2() {
+    public Q_2() {
     }
 }

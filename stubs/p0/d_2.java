@@ -7,6 +7,7 @@
  */
 package p0;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
 import androidx.compose.ui.node.LayoutNode;
 
 public final class d_2 extends androidx.compose.ui.unit.Density {
@@ -18,7 +19,7 @@ public final class d_2 extends androidx.compose.ui.unit.Density {
         Object side = modifier == null ? null : modifier.get("size");
         Object w = modifier == null ? null : modifier.get("width");
         Object h = modifier == null ? null : modifier.get("height");
-        float width = w != null ? (Float) w : side != null ? (Float) side : A.w_2.widthDp;
+        float width = w != null ? (Float) w : side != null ? (Float) side : BoxWithConstraintsScopeImpl.widthDp;
         float height = h != null ? (Float) h : side != null ? (Float) side : 0f;
         this.size = e.c_2.b(width, height);
     }

@@ -2,17 +2,17 @@
 // data-class hash steps, string concatenations and a composer group step, inlined back here.
 package s2;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class a_2 {
     /** Data-class hash step: (acc + s.hashCode()) * mul. */
     public static int c(int acc, int mul, String s) { return (acc + (s == null ? 0 : s.hashCode())) * mul; }
 
     /** end(isNode), startReplaceGroup(key), then the remembered value. */
-    public static Object d(Composer composer, boolean isNode, int key) {
-        composer.q(isNode);
-        composer.S(key);
-        return composer.I();
+    public static Object d(ComposerImpl composer, boolean isNode, int key) {
+        composer.end(isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
     }
 
     public static String e(int a, int b, String prefix, String middle) { return prefix + a + middle + b; }

@@ -4,7 +4,6 @@
  */
 package v;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 public final class s_2 {
@@ -15,8 +14,8 @@ public final class s_2 {
         return (acc + Long.hashCode(value)) * multiplier;
     }
 
-    public static void d(int hash, Composer composer, int hash2, E0.h_2 setter) {
-        composer.c0(hash);
+    public static void d(int hash, ComposerImpl composer, int hash2, E0.h_2 setter) {
+        composer.updateRememberedValue(hash);
         setter.invoke(ComposerImpl.of(composer).currentNode(), hash2);
     }
 }

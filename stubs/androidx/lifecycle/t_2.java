@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.lifecycle.LifecycleOwner under its obfuscated name t_2: the real
+ * Stand-in for androidx.lifecycle.LifecycleOwner: the real
  * LifecycleOwner (lifecycle-common), plus i() = getLifecycle() as the obfuscated callers write it.
  */
 package androidx.lifecycle;

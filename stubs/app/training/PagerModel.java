@@ -1,10 +1,12 @@
 /*
  * Stand-in for androidx.compose.foundation.pager.PagerState under the name ClickActionLambda uses
- * (the same thing as D.e_2): it knows its page count.
+ * (the same thing as PagerState): it knows its page count.
  */
 package app.training;
 
-public class PagerModel extends D.e_2 {
+import androidx.compose.foundation.pager.PagerState;
+
+public class PagerModel extends PagerState {
     private final int pageCount;
 
     public PagerModel(int pageCount) {

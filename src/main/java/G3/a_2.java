@@ -6,6 +6,9 @@
  */
 package G3;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,29 +28,29 @@ public final class a_2 {
     }
 
     /** The value of a Boolean state (app member; StateSetter 11 toggles through it). */
-    public static boolean booleanValue(U.X_2 state) {
+    public static boolean booleanValue(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
     /** A settings row: its label as a text button running onClick. */
-    public static void SettingsButton(String label, Function0 onClick, U.p_2 composer, int changed) {
+    public static void SettingsButton(String label, Function0 onClick, ComposerImpl composer, int changed) {
         R.x1_2.l(onClick, null, true, null, null, null, null, null, null, (Function3) (r, c, ch) -> {
-            R.H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+            R.H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, composer, 0, 0);
     }
 
     /** The theme picker: a dialog with one row per app.update.Theme; picking one hands it to onPick. */
-    public static void ThemePickerDialog(Function1 onPick, Function0 onDismiss, U.p_2 composer, int changed) {
+    public static void ThemePickerDialog(Function1 onPick, Function0 onDismiss, ComposerImpl composer, int changed) {
         R.x1_2.a(onDismiss, (Function2) (c, ch) -> {
-            SettingsButton(p4.a_2.localized("Anuluj", "Cancel"), onDismiss, (U.p_2) c, 0);
+            SettingsButton(p4.a_2.localized("Anuluj", "Cancel"), onDismiss, (ComposerImpl) c, 0);
             return Unit.INSTANCE;
         }, null, null, null, (Function2) (c, ch) -> {
-            R.H2_2.b(p4.a_2.localized("Motyw", "Theme"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+            R.H2_2.b(p4.a_2.localized("Motyw", "Theme"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, (Function2) (c, ch) -> {
             for (app.update.Theme theme : app.update.Theme.values()) {
-                SettingsButton(p4.a_2.localized(theme.labelPl, theme.labelEn), () -> onPick.invoke(theme), (U.p_2) c, 0);
+                SettingsButton(p4.a_2.localized(theme.labelPl, theme.labelEn), () -> onPick.invoke(theme), (ComposerImpl) c, 0);
             }
             return Unit.INSTANCE;
         }, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);

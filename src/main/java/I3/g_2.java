@@ -5,8 +5,18 @@
  */
 package I3;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,18 +29,8 @@ public final class g_2 {
     private g_2() {
     }
 
-    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, default): a "LazyColumn" node with all its items. */
-    public static void t(g0.o_2 modifier, Object state, A.j0_2 contentPadding, boolean reverseLayout,
-            A.f_2 verticalArrangement, g0.e_2 horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
-            kotlin.jvm.functions.Function1 content, Object composer, int changed, int defaults) {
-        ComposerImpl c = ComposerImpl.of(composer);
-        g0.o_2.apply(c.startNode("LazyColumn"), modifier);
-        content.invoke(new LazyListScope(composer));
-        c.endNode();
-    }
-
     /** state.value = value (a Boolean flag). */
-    public static void setFlag(U.X_2 state, boolean value) {
+    public static void setFlag(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
 
@@ -53,32 +53,32 @@ public final class g_2 {
      * workout", the shortcuts header, one card per plan and the new-plan button
      * (LazyScreenContent). openActive opens "aktywny", onTab a route as given, onDetail a plan.
      */
-    public static void StartTabList(app.training.TrainingStore model, Function0 openActive, Function1 onTab, g0.o_2 modifier, Function1 onDetail, U.p_2 composer, int changed) {
-        composer.U(1447937221);
-        int dirty = (changed & 6) == 0 ? (composer.i(model) ? 4 : 2) | changed : changed;
+    public static void StartTabList(app.training.TrainingStore model, Function0 openActive, Function1 onTab, g0.o_2 modifier, Function1 onDetail, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(1447937221);
+        int dirty = (changed & 6) == 0 ? (composer.changedInstance(model) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
-            dirty |= composer.i(openActive) ? 32 : 16;
+            dirty |= composer.changedInstance(openActive) ? 32 : 16;
         }
-        if ((dirty & 19) == 18 && composer.z()) {
-            composer.N();
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            U.X_2 state = U.d_2.u(model.trainingState, composer);
-            composer.S(1447944341);
-            Object today = composer.I();
-            if (today == U.l_2.a) {
+            MutableState state = SnapshotStateKt.collectAsState(model.trainingState, composer);
+            composer.startReplaceGroup(1447944341);
+            Object today = composer.rememberedValue();
+            if (today == Composer.Empty) {
                 today = java.time.LocalDate.now();
-                composer.c0(today);
+                composer.updateRememberedValue(today);
             }
-            composer.q(false);
+            composer.end(false);
             app.training.Workout active = ((app.training.TrainingData) state.getValue()).findFirstWithoutResult();
-            t(androidx.compose.foundation.layout.b_2.c, null, new A.k0_2(12.0f, 12.0f, 12.0f, 12.0f), false, A.m_2.g(10), null, null, false,
+            LazyDslKt.LazyColumn(SizeKt.FillWholeMaxSize, null, new PaddingValuesImpl(12.0f, 12.0f, 12.0f, 12.0f), false, Arrangement.spacedBy(10), null, null, false,
                     new app.training.LazyScreenContent(active, (java.time.LocalDate) today, (androidx.compose.runtime.MutableState) state, openActive, model, onTab, onDetail),
                     composer, 24960, 234);
         }
-        U.l0_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = (Function2) (c, ch) -> {
-                StartTabList(model, openActive, onTab, modifier, onDetail, (U.p_2) c, U.d_2.V(changed | 1));
+            scope.block = (Function2) (c, ch) -> {
+                StartTabList(model, openActive, onTab, modifier, onDetail, (ComposerImpl) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             };
         }

@@ -6,6 +6,11 @@
  */
 package O4;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class d_2 {
     public static t0.e_2 menuBook;
 
@@ -16,8 +21,8 @@ public final class d_2 {
      * The app theme: provides a colour scheme whose primary colour is the app's colour (AppConfig.color),
      * light or dark as chosen in Settings (SYSTEM follows the device's night mode), around content.
      */
-    public static void AppTheme(long color, app.update.Theme theme, c0.a_2 content, U.p_2 composer, int changed) {
-        android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+    public static void AppTheme(long color, app.update.Theme theme, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         boolean dark = theme == app.update.Theme.CIEMNY || theme != app.update.Theme.JASNY
                 && (context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
                 == android.content.res.Configuration.UI_MODE_NIGHT_YES;
@@ -29,16 +34,16 @@ public final class d_2 {
             scheme.r = n0.K_2.d(0xFF49454FL);
             scheme.s = n0.K_2.d(0xFFCAC4D0L);
         }
-        U.d_2.a(R.V_2.a.a(scheme), content, composer, 8);
+        CompositionLocalKt.CompositionLocalProvider(R.V_2.a.provides(scheme), content, composer, 8);
     }
 
     /** A bold label over a section; extra is only passed on to the restart. */
-    public static void SectionLabel(String label, Z0.e_2 extra, U.p_2 composer, int changed, int defaults) {
-        composer.U(2061147815);
+    public static void SectionLabel(String label, Z0.e_2 extra, ComposerImpl composer, int changed, int defaults) {
+        composer.startRestartGroup(2061147815);
         R.H2_2.b(label, null, 0L, 0L, null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
-        U.l0_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.training.LabelledComposable(label, extra, changed, defaults);
+            scope.block = new app.training.LabelledComposable(label, extra, changed, defaults);
         }
     }
 }

@@ -4,6 +4,10 @@
  */
 package O4;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,21 +22,21 @@ public final class l_2 {
     }
 
     /** A clickable row: icon (tinted color), title, text; a click calls onClick. */
-    public static void IconListRow(long color, String title, t0.e_2 icon, String text, Function0 onClick, U.p_2 composer, int changed) {
-        composer.U(-1180931246);
+    public static void IconListRow(long color, String title, t0.e_2 icon, String text, Function0 onClick, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(-1180931246);
         R.B0.a((Function2) (c, ch) -> {
-            R.H2_2.b(title, null, 0L, 0L, null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 196608, 0, 131038);
+            R.H2_2.b(title, null, 0L, 0L, null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 196608, 0, 131038);
             return Unit.INSTANCE;
-        }, androidx.compose.foundation.a_2.d(g0.l_2.a, false, null, onClick, 7), null, (Function2) (c, ch) -> {
-            R.H2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+        }, ClickableKt.clickable(g0.l_2.a, false, null, onClick, 7), null, (Function2) (c, ch) -> {
+            R.H2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, (Function2) (c, ch) -> {
-            R.r0_2.a(icon, null, null, color, (U.p_2) c, 48, 0);
+            R.r0_2.a(icon, null, null, color, (ComposerImpl) c, 48, 0);
             return Unit.INSTANCE;
         }, null, null, 0f, 0f, composer, 0, 460);
-        U.l0_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.plan.ResultAction(color, title, icon, text, onClick, changed);
+            scope.block = new app.plan.ResultAction(color, title, icon, text, onClick, changed);
         }
     }
 }

@@ -4,7 +4,7 @@
  */
 package a;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import java.util.Locale;
 
@@ -20,18 +20,6 @@ public final class a_2 {
         int m = seconds % 3600 / 60;
         int s = seconds % 60;
         return h > 0 ? String.format(Locale.ROOT, "%d:%02d:%02d", h, m, s) : String.format(Locale.ROOT, "%d:%02d", m, s);
-    }
-
-    /** rememberSaveable(*inputs, saver, init): remembered across passes, made anew when an input changes. */
-    public static Object E(Object[] inputs, Object saver, Function0 init, Composer composer, int changed, int defaults) {
-        boolean invalid = false;
-        for (Object input : inputs) invalid |= composer.g(input);
-        Object value = composer.I();
-        if (invalid || value == U.l_2.a) {
-            value = init.invoke();
-            composer.c0(value);
-        }
-        return value;
     }
 
     /** MediaType.get(string) (throws IllegalArgumentException for a malformed type). */

@@ -7,7 +7,6 @@ package p4;
 
 import android.content.Context;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -18,12 +17,12 @@ public final class a_2 {
     }
 
     /** stringResource(id) */
-    public static String N(int id, Composer composer) {
+    public static String N(int id, ComposerImpl composer) {
         return context(composer).getString(id);
     }
 
     /** stringResource(id, *formatArgs) */
-    public static String O(int id, Object[] formatArgs, Composer composer) {
+    public static String O(int id, Object[] formatArgs, ComposerImpl composer) {
         return context(composer).getString(id, formatArgs);
     }
 
@@ -32,8 +31,8 @@ public final class a_2 {
         return "pl".equals(Locale.getDefault().getLanguage()) ? pl : en;
     }
 
-    private static Context context(Composer composer) {
-        return (Context) ComposerImpl.of(composer).l(AndroidCompositionLocals_androidKt.b);
+    private static Context context(ComposerImpl composer) {
+        return (Context) ComposerImpl.of(composer).consume(AndroidCompositionLocals_androidKt.b);
     }
 
     /**

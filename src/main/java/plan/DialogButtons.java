@@ -9,6 +9,10 @@
  */
 package plan;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -37,19 +41,19 @@ public final class DialogButtons implements Function2, Function0, Function1 {
     public final ConsentRepository repo;
     public final Object state;
     public final Object extra;
-    public final U.X_2 dialog;
-    public final U.X_2 question;
+    public final MutableState dialog;
+    public final MutableState question;
     public final int kind;
 
-    public DialogButtons(ConsentRepository repo, U.X_2 trainerState, CoroutineScope scope, U.X_2 askDialog, U.X_2 question) {
+    public DialogButtons(ConsentRepository repo, MutableState trainerState, CoroutineScope scope, MutableState askDialog, MutableState question) {
         this(null, repo, trainerState, scope, askDialog, question, 0);
     }
 
-    public DialogButtons(ApiResponse task, ConsentRepository repo, Function1 onMessage, Function0 onPlans, U.X_2 openTask, int kind) {
+    public DialogButtons(ApiResponse task, ConsentRepository repo, Function1 onMessage, Function0 onPlans, MutableState openTask, int kind) {
         this(task, repo, onMessage, onPlans, openTask, null, kind);
     }
 
-    public DialogButtons(ApiResponse task, ConsentRepository repo, Object state, Object extra, U.X_2 dialog, U.X_2 question, int kind) {
+    public DialogButtons(ApiResponse task, ConsentRepository repo, Object state, Object extra, MutableState dialog, MutableState question, int kind) {
         this.task = task;
         this.repo = repo;
         this.state = state;
@@ -61,22 +65,22 @@ public final class DialogButtons implements Function2, Function0, Function1 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        U.p_2 composer = (U.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-            composer.N();
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         boolean savable = this.kind == 1 && this.task.type.equals("trening_plan") && !this.task.saved;
-        composer.S(-1501123477);
-        boolean taskChanged = composer.i(this.task);
-        Object onClick = composer.I();
-        if (taskChanged || onClick == U.l_2.a) {
+        composer.startReplaceGroup(-1501123477);
+        boolean taskChanged = composer.changedInstance(this.task);
+        Object onClick = composer.rememberedValue();
+        if (taskChanged || onClick == Composer.Empty) {
             onClick = this.kind == 0 ? new DialogButtons(null, this.repo, this.state, this.extra, this.dialog, this.question, 2)
                     : savable ? new DialogButtons(this.task, this.repo, this.state, this.extra, this.dialog, null, 3)
                     : new app.training.StateSetter(this.dialog, 1);
-            composer.c0(onClick);
+            composer.updateRememberedValue(onClick);
         }
-        composer.q(false);
+        composer.end(false);
         boolean enabled = this.kind != 0 || !((String) this.question.getValue()).isBlank();
         R.x1_2.l((Function0) onClick, null, enabled, null, null, null, null, null, null,
                 this.kind == 0 ? AiPlanGuideContent.sendButton : savable ? AiPlanGuideContent.saveAsMyPlansButton : AiPlanGuideContent.okButton,

@@ -5,6 +5,12 @@
  */
 package plan;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import app.plan.StateSetter;
 import app.plan.TitleContent;
 import app.training.AiPlanGuideContent;
@@ -15,30 +21,30 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class StateContent implements Function2, Function1 {
-    public final U.X_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public StateContent(U.X_2 state, int kind) {
+    public StateContent(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        U.p_2 composer = (U.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-            composer.N();
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        composer.S(this.kind);
-        Object action = composer.I();
-        if (action == U.l_2.a) {
+        composer.startReplaceGroup(this.kind);
+        Object action = composer.rememberedValue();
+        if (action == Composer.Empty) {
             action = this.kind == 6 ? this : new StateSetter(this.state, this.kind == 4 ? 27 : 28);
-            composer.c0(action);
+            composer.updateRememberedValue(action);
         }
-        composer.q(false);
+        composer.end(false);
         if (this.kind == 6) {
-            R.i1_2.a((String) this.state.getValue(), (Function1) action, androidx.compose.foundation.layout.b_2.a, false, false, null, c0.f_2.b(-1730251263, new TitleContent(p4.a_2.localized("Twoje pytanie", "Your question"), 0), composer), null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
+            R.i1_2.a((String) this.state.getValue(), (Function1) action, SizeKt.FillWholeMaxWidth, false, false, null, ComposableLambdaKt.rememberComposableLambda(-1730251263, new TitleContent(p4.a_2.localized("Twoje pytanie", "Your question"), 0), composer), null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
         } else {
             R.x1_2.l((Function0) action, null, false, null, null, null, null, null, null, this.kind == 4 ? AiPlanGuideContent.okButton : AiPlanGuideContent.cancelButton, composer, 805306368, 510);
         }

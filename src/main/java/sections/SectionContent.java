@@ -4,11 +4,15 @@
  */
 package sections;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class SectionContent {
     private SectionContent() {
     }
 
-    public static void listSection(int changed, U.p_2 composer) {
-        A.e_2.b(composer, androidx.compose.foundation.layout.b_2.c(g0.l_2.a, 8));
+    public static void listSection(int changed, ComposerImpl composer) {
+        SpacerKt.Spacer(composer, SizeKt.height(g0.l_2.a, 8));
     }
 }

@@ -4,6 +4,8 @@
  */
 package training;
 
+import androidx.compose.runtime.MutableState;
+
 import app.training.ConsentRepository;
 
 import kotlin.ResultKt;
@@ -14,12 +16,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class CatalogSyncEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConsentRepository repo;
-    public final U.X_2 accountState;
-    public final U.X_2 trainerState;
-    public final U.X_2 catalogState;
+    public final MutableState accountState;
+    public final MutableState trainerState;
+    public final MutableState catalogState;
     public int label;
 
-    public CatalogSyncEffect(ConsentRepository repo, U.X_2 accountState, U.X_2 trainerState, U.X_2 catalogState, Continuation continuation) {
+    public CatalogSyncEffect(ConsentRepository repo, MutableState accountState, MutableState trainerState, MutableState catalogState, Continuation continuation) {
         super(2, continuation);
         this.repo = repo;
         this.accountState = accountState;

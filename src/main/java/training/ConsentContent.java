@@ -5,6 +5,10 @@
  */
 package training;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
 import app.training.AiPlanGuideContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentContent implements Function3, Function1, Function0 {
     public final Function1 onNext;
-    public final U.X_2 checked;
+    public final MutableState checked;
     public final int kind;
 
-    public ConsentContent(Function1 onNext, U.X_2 checked, int kind) {
+    public ConsentContent(Function1 onNext, MutableState checked, int kind) {
         this.onNext = onNext;
         this.checked = checked;
         this.kind = kind;
@@ -25,26 +29,26 @@ public final class ConsentContent implements Function3, Function1, Function0 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        U.p_2 composer = (U.p_2) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         Intrinsics.checkNotNullParameter(receiver, "$this$Karta");
-        if ((((Number) changedArg).intValue() & 17) == 16 && composer.z()) {
-            composer.N();
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             R.H2_2.b(p4.a_2.localized("Trener AI potrzebuje Twoich danych o treningach, celu i zdrowiu (np. przeciwwskazania, masa ciała), żeby ułożyć plan. Dane są wysyłane na serwer VELORA i możesz je w każdej chwili usunąć, wycofując zgodę.", "The AI coach needs your training, goal and health data to build a plan. They are sent to the VELORA server; withdraw consent to delete them."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             boolean ticked = (Boolean) this.checked.getValue();
-            composer.S(-1207213510);
-            Object onTick = composer.I();
-            if (onTick == U.l_2.a) {
+            composer.startReplaceGroup(-1207213510);
+            Object onTick = composer.rememberedValue();
+            if (onTick == Composer.Empty) {
                 onTick = new ConsentContent(null, this.checked, 1);
-                composer.c0(onTick);
+                composer.updateRememberedValue(onTick);
             }
-            boolean nextChanged = composer.i(this.onNext);
-            Object onSave = composer.I();
-            if (nextChanged || onSave == U.l_2.a) {
+            boolean nextChanged = composer.changedInstance(this.onNext);
+            Object onSave = composer.rememberedValue();
+            if (nextChanged || onSave == Composer.Empty) {
                 onSave = new ConsentContent(this.onNext, this.checked, 2);
-                composer.c0(onSave);
+                composer.updateRememberedValue(onSave);
             }
-            composer.q(false);
+            composer.end(false);
             R.J_2.a(ticked, (Function1) onTick, null, true, null, null, composer, 0);
             R.H2_2.b(p4.a_2.localized("Zgadzam się na przetwarzanie danych o zdrowiu przez Trenera AI", "I agree to the AI coach processing my health data"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             R.x1_2.b((Function0) onSave, null, ticked, null, null, null, null, null, null, AiPlanGuideContent.saveConsentButton, composer, 805306368, 504);

@@ -9,6 +9,11 @@
  */
 package training;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
@@ -29,21 +34,21 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlanListContent implements Function1, Function3 {
-    public final U.X_2 catalogState;
-    public final U.X_2 trainerState;
+    public final MutableState catalogState;
+    public final MutableState trainerState;
     public final CoroutineScope scope;
     public final ConsentRepository repo;
     public final Function1 onMessage;
-    public final U.X_2 accountState;
+    public final MutableState accountState;
     public final Function0 onSettings;
-    public final U.X_2 preferenceDialog;
-    public final U.X_2 askDialog;
-    public final U.X_2 openTask;
+    public final MutableState preferenceDialog;
+    public final MutableState askDialog;
+    public final MutableState openTask;
     public final Context context;
     public final e.j_2 permissionLauncher;
     public kotlin.jvm.functions.Function0 withdraw;
 
-    public PlanListContent(U.X_2 catalogState, U.X_2 trainerState, CoroutineScope scope, ConsentRepository repo, Function1 onMessage, U.X_2 accountState, Function0 onSettings, U.X_2 preferenceDialog, U.X_2 askDialog, U.X_2 openTask, Context context, e.j_2 permissionLauncher) {
+    public PlanListContent(MutableState catalogState, MutableState trainerState, CoroutineScope scope, ConsentRepository repo, Function1 onMessage, MutableState accountState, Function0 onSettings, MutableState preferenceDialog, MutableState askDialog, MutableState openTask, Context context, e.j_2 permissionLauncher) {
         this.catalogState = catalogState;
         this.trainerState = trainerState;
         this.scope = scope;
@@ -66,12 +71,12 @@ public final class PlanListContent implements Function1, Function3 {
 
     @Override
     public final Object invoke(Object obj) {
-        B.i_2 lazyColumn = (B.i_2) obj;
+        LazyListScope lazyColumn = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         TrainerData trainer = (TrainerData) this.trainerState.getValue();
-        B.i_2.a0(lazyColumn, new c0.a_2(-1207437451, new AiCoachSection(this.scope, this.repo, this.onMessage, this.accountState, this.onSettings, this.trainerState), true));
-        B.i_2.a0(lazyColumn, new c0.a_2(1570361372, new TrainingSetupLambda(this.repo, this.scope, this.onMessage, this.trainerState, this.catalogState, this.preferenceDialog, this.askDialog, this.accountState, 1), true));
-        B.i_2.a0(lazyColumn, new c0.a_2(1570361373, app.training.AiPlanGuideContent.aiDisclaimerItem, false));
+        LazyListScope.item(lazyColumn, new ComposableLambdaImpl(-1207437451, new AiCoachSection(this.scope, this.repo, this.onMessage, this.accountState, this.onSettings, this.trainerState), true));
+        LazyListScope.item(lazyColumn, new ComposableLambdaImpl(1570361372, new TrainingSetupLambda(this.repo, this.scope, this.onMessage, this.trainerState, this.catalogState, this.preferenceDialog, this.askDialog, this.accountState, 1), true));
+        LazyListScope.item(lazyColumn, new ComposableLambdaImpl(1570361373, app.training.AiPlanGuideContent.aiDisclaimerItem, false));
         // The answers list holds plans and questions; the daily motivation has its own card.
         ArrayList orders = new ArrayList();
         for (Object o : trainer.orders) {
@@ -79,26 +84,26 @@ public final class PlanListContent implements Function1, Function3 {
         }
         if (!orders.isEmpty()) {
             ArrayList last = new ArrayList(orders.subList(0, Math.min(10, orders.size())));
-            B.i_2.a0(lazyColumn, new c0.a_2(-360012931, new AiAnswersContent(last, this.repo, this.openTask, 1), true));
+            LazyListScope.item(lazyColumn, new ComposableLambdaImpl(-360012931, new AiAnswersContent(last, this.repo, this.openTask, 1), true));
         }
         if (this.accountState.getValue() != null && trainer.consent && trainer.motivation.length() > 0) {
-            B.i_2.a0(lazyColumn, new c0.a_2(1912265510, new AuthContentLambda(this.catalogState, this.trainerState, 2), true));
+            LazyListScope.item(lazyColumn, new ComposableLambdaImpl(1912265510, new AuthContentLambda(this.catalogState, this.trainerState, 2), true));
         }
         if (this.accountState.getValue() != null && trainer.consent) {
             // The messages go through the PlanViewModel that PlanScreenContent's message handler holds.
             app.plan.ScreenAction withdraw = new app.plan.ScreenAction(this.scope, ((plan.ViewModelAction) this.onMessage).viewModel, this.repo, 1);
-            B.i_2.a0(lazyColumn, new c0.a_2(-1386221957, new PlanListContent(withdraw), true));
+            LazyListScope.item(lazyColumn, new ComposableLambdaImpl(-1386221957, new PlanListContent(withdraw), true));
         }
-        B.i_2.a0(lazyColumn, new c0.a_2(-861725208, new ScreenSlotContent(2, this.repo), true));
-        B.i_2.a0(lazyColumn, new c0.a_2(1022594721, app.training.AiPlanGuideContent.placeholderItem, false));
+        LazyListScope.item(lazyColumn, new ComposableLambdaImpl(-861725208, new ScreenSlotContent(2, this.repo), true));
+        LazyListScope.item(lazyColumn, new ComposableLambdaImpl(1022594721, app.training.AiPlanGuideContent.placeholderItem, false));
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object item, Object composerArg, Object changedArg) {
-        U.p_2 composer = (U.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 17) == 16 && composer.z()) {
-            composer.N();
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             R.x1_2.i(this.withdraw, null, false, null, null, null, null, null, null, app.training.AiPlanGuideContent.withdrawConsentButton, composer, 805306368, 510);
         }

@@ -23,7 +23,7 @@ public final class ActivityResultRegistryKt {
         if (activity == null) {
             throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
         }
-        c.S(1418020823);
+        c.startReplaceGroup(1418020823);
         Object held = c.rememberedValue();
         e.j_2 launcher = held instanceof e.j_2 && ((e.j_2) held).activity == activity ? (e.j_2) held : null;
         if (launcher == null) {
@@ -32,7 +32,7 @@ public final class ActivityResultRegistryKt {
         }
         launcher.contract = contract;
         launcher.callback = onResult;
-        c.q(false);
+        c.end(false);
         return launcher;
     }
 }

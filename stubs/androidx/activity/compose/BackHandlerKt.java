@@ -48,7 +48,7 @@ public final class BackHandlerKt {
     public static void BackHandler(boolean enabled, Function0<?> onBack, Object composer) {
         ComposerImpl c = ComposerImpl.of(composer);
         BaseActivity activity = activity((Context) c.consume(AndroidCompositionLocals_androidKt.b));
-        c.S(-361453782);
+        c.startReplaceGroup(-361453782);
         Object held = c.rememberedValue();
         Callback callback = held instanceof Callback && ((Callback) held).activity == activity ? (Callback) held : null;
         if (enabled && activity != null) {
@@ -60,7 +60,7 @@ public final class BackHandlerKt {
         } else if (held != null) {
             c.updateRememberedValue(null);
         }
-        c.q(false);
+        c.end(false);
     }
 
     /** The BaseActivity behind a context (unwrapping ContextWrappers), or null. */

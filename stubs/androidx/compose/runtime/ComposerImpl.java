@@ -1,6 +1,5 @@
 /*
- * Stand-in for androidx.compose.runtime.ComposerImpl: the one composer object, also of the
- * obfuscated composer types U.ComposerImpl / U.p_2 / androidx.compose.runtime.Composer.
+ * Stand-in for androidx.compose.runtime.ComposerImpl: the one composer object.
  * It runs every composable body (never skips) and keeps what they remember in a tree of groups
  * (restart, replace, movable, node, defaults and provider groups, matched by key and order), so
  * remember, changed and effect keys behave across passes; groups a pass does not visit are dropped
@@ -33,7 +32,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.DisposableHandle;
 
-public class ComposerImpl extends U.ComposerImpl {
+public class ComposerImpl implements Composer {
+    /** The parent composition context (its getEffectCoroutineContext() is the effect coroutine context). */
+    public CompositionContext parentContext;
+    /** True while the current group is being created for the first time. */
+    public boolean inserting;
+    /** Hash of the keys of the groups from the root to here. */
+    public int compoundKeyHash;
+
     protected LayoutNode root = new LayoutNode("Root");
     protected LayoutNode current = root;
 
@@ -43,7 +49,7 @@ public class ComposerImpl extends U.ComposerImpl {
         final Object dataKey;
         final ArrayList<Object> slots = new ArrayList<>();
         ArrayList<Group> children = new ArrayList<>();
-        U.l0_2 scope;
+        RecomposeScopeImpl scope;
 
         Group(int key, Object dataKey) {
             this.key = key;
@@ -63,7 +69,7 @@ public class ComposerImpl extends U.ComposerImpl {
         int slot;
         int lastRead = -1;
         boolean skip;
-        U.h0_2 outerLocals;
+        CompositionLocalMap outerLocals;
 
         Frame(Group group, Frame parent, boolean isNew, int hash) {
             this.group = group;
@@ -82,8 +88,8 @@ public class ComposerImpl extends U.ComposerImpl {
 
     private final Group rootGroup = new Group(0, null);
     private Frame frame;
-    private U.h0_2 rootLocals = U.h0_2.EMPTY;
-    private U.h0_2 locals = U.h0_2.EMPTY;
+    private CompositionLocalMap rootLocals = CompositionLocalMap.EMPTY;
+    private CompositionLocalMap locals = CompositionLocalMap.EMPTY;
     private Object content;
     private boolean composing;
     private boolean disposed;
@@ -92,7 +98,7 @@ public class ComposerImpl extends U.ComposerImpl {
     private final List<Object> forgotten = new ArrayList<>();
 
     public ComposerImpl() {
-        b = new CompositionContext();
+        parentContext = new CompositionContext();
     }
 
     public static ComposerImpl of(Object composer) {
@@ -102,7 +108,7 @@ public class ComposerImpl extends U.ComposerImpl {
     // ---- composition ----
 
     /** Gives a composition local a value for the whole composition (LocalContext, ...). */
-    public void provide(U.O0_2 local, Object value) {
+    public void provide(ProvidableCompositionLocal local, Object value) {
         rootLocals = rootLocals.plus(local, value);
     }
 
@@ -131,8 +137,8 @@ public class ComposerImpl extends U.ComposerImpl {
         current = root;
         locals = rootLocals;
         frame = new Frame(rootGroup, null, false, 0);
-        O = false;
-        P = 0;
+        inserting = false;
+        compoundKeyHash = 0;
         try {
             ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(this, 0);
             while (frame.parent != null) pop();
@@ -153,8 +159,8 @@ public class ComposerImpl extends U.ComposerImpl {
         for (Object v : rootGroup.slots) forget(v);
         rootGroup.slots.clear();
         dispatchRemembered();
-        b.cancel();
-        b = new CompositionContext();
+        parentContext.cancel();
+        parentContext = new CompositionContext();
     }
 
     private void dispatchRemembered() {
@@ -204,8 +210,8 @@ public class ComposerImpl extends U.ComposerImpl {
         f.group.children.add(g);
         int hash = Integer.rotateLeft(f.hash, 3) ^ key ^ (dataKey == null ? 0 : dataKey.hashCode());
         frame = new Frame(g, f, isNew, hash);
-        O = isNew;
-        P = hash;
+        inserting = isNew;
+        compoundKeyHash = hash;
     }
 
     private void pop() {
@@ -219,8 +225,8 @@ public class ComposerImpl extends U.ComposerImpl {
         if (!f.skip) while (slots.size() > f.slot) forget(slots.remove(slots.size() - 1));
         frame = f.parent;
         if (frame != null) {
-            O = frame.isNew;
-            P = frame.hash;
+            inserting = frame.isNew;
+            compoundKeyHash = frame.hash;
         }
     }
 
@@ -233,27 +239,23 @@ public class ComposerImpl extends U.ComposerImpl {
         if (live.remove(v) && !remembered.remove(v)) forgotten.add(v);
     }
 
-    @Override
-    public U.p_2 U(int key) {
+    public ComposerImpl startRestartGroup(int key) {
         push(key, null);
         return this;
     }
 
-    @Override
-    public U.l0_2 t() {
+    public RecomposeScopeImpl endRestartGroup() {
         Group g = frame.group;
-        if (g.scope == null) g.scope = new U.l0_2();
+        if (g.scope == null) g.scope = new RecomposeScopeImpl();
         pop();
         return g.scope;
     }
 
-    @Override
-    public void S(int key) {
+    public void startReplaceGroup(int key) {
         push(key, null);
     }
 
-    @Override
-    public void q(boolean isNode) {
+    public void end(boolean isNode) {
         if (isNode) endNode();
         pop();
     }
@@ -266,23 +268,15 @@ public class ComposerImpl extends U.ComposerImpl {
         pop();
     }
 
-    @Override
-    public void P() {
+    public void startDefaults() {
         push(-127, null);
     }
 
-    @Override
-    public void r() {
+    public void endDefaults() {
         pop();
     }
 
-    @Override
-    public boolean y() {
-        return false;
-    }
-
-    @Override
-    public boolean z() {
+    public boolean getDefaultsInvalid() {
         return false;
     }
 
@@ -290,40 +284,25 @@ public class ComposerImpl extends U.ComposerImpl {
         return false;
     }
 
-    @Override
-    public void N() {
-        frame.skip = true;
-    }
-
     public void skipToGroupEnd() {
-        N();
+        frame.skip = true;
     }
 
     // ---- remembered values ----
 
-    @Override
-    public Object I() {
+    public Object rememberedValue() {
         Frame f = frame;
         if (f.slot < f.group.slots.size()) {
             f.lastRead = f.slot;
             return f.group.slots.get(f.slot++);
         }
         f.lastRead = -1;
-        return U.l_2.a;
-    }
-
-    public Object rememberedValue() {
-        return I();
-    }
-
-    @Override
-    public void c0(Object value) {
-        put(value);
-        if (value instanceof RememberObserver && live.add(value)) remembered.add(value);
+        return Composer.Empty;
     }
 
     public void updateRememberedValue(Object value) {
-        c0(value);
+        put(value);
+        if (value instanceof RememberObserver && live.add(value)) remembered.add(value);
     }
 
     /** Writes the slot just read, or inserts one here. */
@@ -338,63 +317,43 @@ public class ComposerImpl extends U.ComposerImpl {
         f.lastRead = -1;
     }
 
-    @Override
-    public boolean g(Object value) {
-        Object old = I();
-        if (old != U.l_2.a && Objects.equals(old, value)) return false;
-        put(value);
-        return true;
-    }
-
     public boolean changed(Object value) {
-        return g(value);
-    }
-
-    @Override
-    public boolean i(Object value) {
-        Object old = I();
-        if (old != U.l_2.a && old == value) return false;
+        Object old = rememberedValue();
+        if (old != Composer.Empty && Objects.equals(old, value)) return false;
         put(value);
         return true;
     }
 
     public boolean changedInstance(Object value) {
-        return i(value);
+        Object old = rememberedValue();
+        if (old != Composer.Empty && old == value) return false;
+        put(value);
+        return true;
     }
 
-    @Override
-    public boolean c(double value) {
-        return g(value);
+    public boolean changed(double value) {
+        return changed((Object) value);
     }
 
-    @Override
-    public boolean e(int value) {
-        return g(value);
+    public boolean changed(int value) {
+        return changed((Object) value);
     }
 
-    @Override
-    public boolean f(long value) {
-        return g(value);
+    public boolean changed(long value) {
+        return changed((Object) value);
     }
 
-    @Override
-    public boolean h(boolean value) {
-        return g(value);
+    public boolean changed(boolean value) {
+        return changed((Object) value);
     }
 
     // ---- composition locals ----
 
-    @Override
-    public Object l(U.O0_2 local) {
+    public Object consume(ProvidableCompositionLocal local) {
         return locals.get(local);
     }
 
-    public Object consume(U.O0_2 local) {
-        return l(local);
-    }
-
-    @Override
-    public U.h0_2 n() {
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
         return locals;
     }
 
@@ -411,21 +370,18 @@ public class ComposerImpl extends U.ComposerImpl {
 
     // ---- nodes ----
 
-    @Override
-    public void W() {
+    public void startReusableNode() {
         push(125, null);
     }
 
-    @Override
-    public void m(E0.i_2 factory) {
+    public void createNode(E0.i_2 factory) {
         LayoutNode node = factory.invoke();
         current.add(node);
         current = node;
     }
 
-    @Override
-    public void f0() {
-        m(E0.j_2.b);
+    public void useNode() {
+        createNode(E0.j_2.b);
     }
 
     public LayoutNode startNode(String kind) {

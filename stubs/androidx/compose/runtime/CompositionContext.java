@@ -1,7 +1,7 @@
 /*
- * Stand-in for androidx.compose.runtime.CompositionContext (the composer's parent, field U.p_2.b):
- * it holds the effect coroutine context (main-Looper dispatcher and a supervisor job that is
- * cancelled when the composition is disposed); h() = getEffectCoroutineContext.
+ * Stand-in for androidx.compose.runtime.CompositionContext (the composer's parent,
+ * ComposerImpl.parentContext): it holds the effect coroutine context (main-Looper dispatcher and a
+ * supervisor job that is cancelled when the composition is disposed).
  */
 package androidx.compose.runtime;
 
@@ -14,7 +14,7 @@ public final class CompositionContext {
     public final CoroutineContext context = ComposerImpl.Main.INSTANCE.plus(job);
 
     /** getEffectCoroutineContext */
-    public CoroutineContext h() {
+    public CoroutineContext getEffectCoroutineContext() {
         return context;
     }
 

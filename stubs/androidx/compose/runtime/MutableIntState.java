@@ -1,6 +1,6 @@
 /*
- * Stand-in for androidx.compose.runtime.MutableIntState (real name, Kotlin callers use .intValue);
- * U.b0_2 is the same thing under its obfuscated name and implements it.
+ * Stand-in for androidx.compose.runtime.MutableIntState (Kotlin callers use .intValue);
+ * SnapshotMutableIntStateImpl implements it.
  */
 package androidx.compose.runtime;
 

@@ -4,14 +4,16 @@
  */
 package app.actions;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class TimerAction implements Function0 {
     public final String id;
-    public final U.X_2 route;
+    public final MutableState route;
 
-    public TimerAction(String id, U.X_2 route) {
+    public TimerAction(String id, MutableState route) {
         this.id = id;
         this.route = route;
     }

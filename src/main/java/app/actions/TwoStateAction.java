@@ -4,15 +4,17 @@
  */
 package app.actions;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class TwoStateAction implements Function0 {
-    public final U.X_2 route;
-    public final U.X_2 tab;
+    public final MutableState route;
+    public final MutableState tab;
     public final int kind;
 
-    public TwoStateAction(U.X_2 route, U.X_2 tab, int kind) {
+    public TwoStateAction(MutableState route, MutableState tab, int kind) {
         this.route = route;
         this.tab = tab;
         this.kind = kind;

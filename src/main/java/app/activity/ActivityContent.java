@@ -31,6 +31,13 @@ import app.training.TrainingStore;
 import app.training.WeekCardContent;
 import java.util.ArrayList;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -54,17 +61,17 @@ public final class ActivityContent implements Function0, Function1, Function2, F
         this.four = four;
     }
 
-    static void text(String text, int style, U.p_2 composer) {
-        K2_2 styles = (K2_2) composer.l(L2_2.a);
+    static void text(String text, int style, ComposerImpl composer) {
+        K2_2 styles = (K2_2) composer.consume(L2_2.a);
         H2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style == 0 ? styles.h : styles.l, composer, 0, 0, 65534);
     }
 
-    static void card(int key, Object body, U.p_2 composer) {
-        R.x1_2.j(null, null, null, null, null, c0.f_2.b(key, body, composer), composer, 196608);
+    static void card(int key, Object body, ComposerImpl composer) {
+        R.x1_2.j(null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(key, body, composer), composer, 196608);
     }
 
-    static void item(B.i_2 scope, int key, Object body) {
-        B.i_2.a0(scope, new c0.a_2(key, body, true));
+    static void item(LazyListScope scope, int key, Object body) {
+        LazyListScope.item(scope, new ComposableLambdaImpl(key, body, true));
     }
 
     /** Strap actions (kinds 17 and 18). */
@@ -83,9 +90,9 @@ public final class ActivityContent implements Function0, Function1, Function2, F
     /** Top bar (kind 0), the strap's device list (16), a text (19), a dialog text button (20). */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        U.p_2 composer = (U.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-            composer.N();
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (this.kind == 0) {
             LoginComponents.showHeader((String) this.one, (Function0) this.two, null, composer, 0, 4);
         } else if (this.kind == 16) {
@@ -106,7 +113,7 @@ public final class ActivityContent implements Function0, Function1, Function2, F
     /** List contents (kinds 1 and 2). */
     @Override
     public final Object invoke(Object scopeArg) {
-        B.i_2 scope = (B.i_2) scopeArg;
+        LazyListScope scope = (LazyListScope) scopeArg;
         if (this.kind == 1) {
             Object[] texts = (Object[]) this.four;
             item(scope, 1731740001, new ActivityContent(11, this.one, this.two, this.three, null));
@@ -126,14 +133,14 @@ public final class ActivityContent implements Function0, Function1, Function2, F
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        U.p_2 composer = (U.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 17) == 16 && composer.z()) {
-            composer.N();
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         switch (this.kind) {
             case 3: {
-                java.util.Set run = ((TrainingData) ((U.X_2) this.one).getValue()).run;
+                java.util.Set run = ((TrainingData) ((MutableState) this.one).getValue()).run;
                 Session next = RunPlanGenerator.findNextUnfinishedWorkout(run);
                 text(p4.a_2.localized("Bieganie 0 → 5 km", "Running 0 → 5 km"), 0, composer);
                 text(p4.a_2.localized("9 tygodni po 3 treningi, co drugi dzień. Rozgrzewka i schłodzenie to 5 minut marszu.",
@@ -149,8 +156,8 @@ public final class ActivityContent implements Function0, Function1, Function2, F
                 break;
             }
             case 4: {
-                int age = ((TrainingData) ((U.X_2) this.three).getValue()).age;
-                card(1731740020, new HealthContent((U.X_2) this.two, this.one, age > 0 ? age : null, 1), composer);
+                int age = ((TrainingData) ((MutableState) this.three).getValue()).age;
+                card(1731740020, new HealthContent((MutableState) this.two, this.one, age > 0 ? age : null, 1), composer);
                 break;
             }
             case 5: {
@@ -158,11 +165,11 @@ public final class ActivityContent implements Function0, Function1, Function2, F
                 double km = number(texts[1]);
                 int total = (int) (number(texts[2]) * 60 + number(texts[3]));
                 Pair pace = km > 0 && total > 0 ? new Pair(MathKt.roundToInt(total / km), km * 3600 / total) : null;
-                card(1731740021, new PaceCard(pace, km, total, (U.X_2) texts[1], (U.X_2) texts[2], (U.X_2) texts[3]), composer);
+                card(1731740021, new PaceCard(pace, km, total, (MutableState) texts[1], (MutableState) texts[2], (MutableState) texts[3]), composer);
                 break;
             }
             case 6:
-                card(1731740022, new WeekCardContent((Integer) this.one, (TrainingStore) this.two, (Function1) this.three, (U.X_2) this.four), composer);
+                card(1731740022, new WeekCardContent((Integer) this.one, (TrainingStore) this.two, (Function1) this.three, (MutableState) this.four), composer);
                 break;
             case 7:
             case 14: {
@@ -178,7 +185,7 @@ public final class ActivityContent implements Function0, Function1, Function2, F
                     R.x1_2.b(new DeleteExerciseAction(false, null, session.id, (Function1) this.two), null, false, null, null, null, null, null, null,
                             AiPlanGuideContent.startButton, composer, 805306368, 510);
                 } else {
-                    R.x1_2.b(new StateSetter((U.X_2) this.two, 27), null, false, null, null, null, null, null, null,
+                    R.x1_2.b(new StateSetter((MutableState) this.two, 27), null, false, null, null, null, null, null, null,
                             AiPlanGuideContent.startSessionButton, composer, 805306368, 510);
                 }
                 break;
@@ -191,7 +198,7 @@ public final class ActivityContent implements Function0, Function1, Function2, F
                 }
                 HeartRateDevice strap = (HeartRateDevice) HeartRateScanner.connectedDevice.getValue();
                 if (strap != null) {
-                    text("❤ " + HeartRateScanner.heartRateBpm.f() + " bpm · " + strap.name, 0, composer);
+                    text("❤ " + HeartRateScanner.heartRateBpm.getIntValue() + " bpm · " + strap.name, 0, composer);
                     R.x1_2.i(new ActivityContent(18, null, null, null, null), null, false, null, null, null, null, null, null,
                             new ActivityContent(21, p4.a_2.localized("Rozłącz", "Disconnect"), null, null, null), composer, 805306368, 510);
                 } else {
@@ -208,7 +215,7 @@ public final class ActivityContent implements Function0, Function1, Function2, F
                 break;
             case 9:
             case 10:
-                I3.g_2.t(null, null, null, false, null, null, null, true,
+                LazyDslKt.LazyColumn(null, null, null, false, null, null, null, true,
                         new ActivityContent(this.kind - 8, this.one, this.two, this.three, this.four), composer, 0, 0);
                 break;
             case 11:
@@ -224,7 +231,7 @@ public final class ActivityContent implements Function0, Function1, Function2, F
     /** A typed field's number (comma or dot decimals); 0 when empty or not a number. */
     static double number(Object state) {
         try {
-            return Double.parseDouble(((String) ((U.X_2) state).getValue()).replace(',', '.'));
+            return Double.parseDouble(((String) ((MutableState) state).getValue()).replace(',', '.'));
         } catch (NumberFormatException e) {
             return 0;
         }

@@ -4,6 +4,9 @@
  */
 package app.activity;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.training.TrainingStore;
 
 import kotlin.Unit;
@@ -30,19 +33,19 @@ public final class ActivityRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        int updated = U.d_2.V(this.changed | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
             case 0:
-                ActivityScreens.RunScreen(updated, (U.p_2) composer, this.store, this.onBack, (Function1) this.arg);
+                ActivityScreens.RunScreen(updated, (ComposerImpl) composer, this.store, this.onBack, (Function1) this.arg);
                 break;
             case 1:
-                ActivityScreens.TimerScreen(this.store, (String) this.arg, this.onBack, this.seconds, (U.p_2) composer, updated);
+                ActivityScreens.TimerScreen(this.store, (String) this.arg, this.onBack, this.seconds, (ComposerImpl) composer, updated);
                 break;
             case 3:
-                ActivityScreens.HeartRateStrap((U.p_2) composer, updated);
+                ActivityScreens.HeartRateStrap((ComposerImpl) composer, updated);
                 break;
             default:
-                ActivityScreens.StretchingScreen((Function1) this.arg, this.onBack, (U.p_2) composer, updated);
+                ActivityScreens.StretchingScreen((Function1) this.arg, this.onBack, (ComposerImpl) composer, updated);
                 break;
         }
         return Unit.INSTANCE;

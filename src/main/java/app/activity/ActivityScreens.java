@@ -23,6 +23,16 @@ import app.training.WorkoutPhase;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -68,78 +78,78 @@ public final class ActivityScreens {
         return new Session(id, title, CollectionsKt.listOf(new TrainingStep(WorkoutPhase.CWICZENIE, seconds != null ? seconds : 60, title, "")));
     }
 
-    static Object remember(U.p_2 composer, Object value) {
-        Object held = composer.I();
-        if (held == U.l_2.a) {
+    static Object remember(ComposerImpl composer, Object value) {
+        Object held = composer.rememberedValue();
+        if (held == Composer.Empty) {
             held = value;
-            composer.c0(held);
+            composer.updateRememberedValue(held);
         }
         return held;
     }
 
-    public static void RunScreen(int changed, U.p_2 composer, TrainingStore store, Function0 onBack, Function1 onChange) {
-        composer = composer.U(-1489211327);
-        if ((changed & 3) == 2 && composer.z()) {
-            composer.N();
+    public static void RunScreen(int changed, ComposerImpl composer, TrainingStore store, Function0 onBack, Function1 onChange) {
+        composer = composer.startRestartGroup(-1489211327);
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             e.f_2.a(false, onBack, composer, 0);
-            U.X_2 data = U.d_2.u(store.trainingStateRef, composer);
+            MutableState data = SnapshotStateKt.collectAsState(store.trainingStateRef, composer);
             int age = ((TrainingData) data.getValue()).age;
-            composer.S(-1489211328);
+            composer.startReplaceGroup(-1489211328);
             Object[] texts = {
-                    remember(composer, U.d_2.K(age > 0 ? String.valueOf(age) : "", U.Q_2.q)),
-                    remember(composer, U.d_2.K("5", U.Q_2.q)),
-                    remember(composer, U.d_2.K("", U.Q_2.q)),
-                    remember(composer, U.d_2.K("", U.Q_2.q))};
-            composer.q(false);
-            R.E1_2.a(null, c0.f_2.b(-1489211329, new ActivityContent(0, p4.a_2.localized("Bieganie 0 → 5 km", "Running 0 → 5 km"), onBack, null, null), composer),
+                    remember(composer, SnapshotStateKt.mutableStateOf(age > 0 ? String.valueOf(age) : "", U.Q_2.q)),
+                    remember(composer, SnapshotStateKt.mutableStateOf("5", U.Q_2.q)),
+                    remember(composer, SnapshotStateKt.mutableStateOf("", U.Q_2.q)),
+                    remember(composer, SnapshotStateKt.mutableStateOf("", U.Q_2.q))};
+            composer.end(false);
+            R.E1_2.a(null, ComposableLambdaKt.rememberComposableLambda(-1489211329, new ActivityContent(0, p4.a_2.localized("Bieganie 0 → 5 km", "Running 0 → 5 km"), onBack, null, null), composer),
                     null, null, null, 0, 0L, 0L, null,
-                    c0.f_2.b(-1489211330, new ActivityContent(9, store, data, onChange, texts), composer), composer, 805306416, 509);
+                    ComposableLambdaKt.rememberComposableLambda(-1489211330, new ActivityContent(9, store, data, onChange, texts), composer), composer, 805306416, 509);
         }
-        U.l0_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActivityRestart(0, store, onBack, onChange, null, changed);
+            scope.block = new ActivityRestart(0, store, onBack, onChange, null, changed);
         }
     }
 
-    public static void StretchingScreen(Function1 onChange, Function0 onBack, U.p_2 composer, int changed) {
-        composer = composer.U(-1489211331);
-        if ((changed & 3) == 2 && composer.z()) {
-            composer.N();
+    public static void StretchingScreen(Function1 onChange, Function0 onBack, ComposerImpl composer, int changed) {
+        composer = composer.startRestartGroup(-1489211331);
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             e.f_2.a(false, onBack, composer, 0);
-            R.E1_2.a(null, c0.f_2.b(-1489211332, new ActivityContent(0, p4.a_2.localized("Rozciąganie", "Stretching"), onBack, null, null), composer),
+            R.E1_2.a(null, ComposableLambdaKt.rememberComposableLambda(-1489211332, new ActivityContent(0, p4.a_2.localized("Rozciąganie", "Stretching"), onBack, null, null), composer),
                     null, null, null, 0, 0L, 0L, null,
-                    c0.f_2.b(-1489211333, new ActivityContent(10, onChange, null, null, null), composer), composer, 805306416, 509);
+                    ComposableLambdaKt.rememberComposableLambda(-1489211333, new ActivityContent(10, onChange, null, null, null), composer), composer, 805306416, 509);
         }
-        U.l0_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActivityRestart(2, null, onBack, onChange, null, changed);
+            scope.block = new ActivityRestart(2, null, onBack, onChange, null, changed);
         }
     }
 
-    public static void TimerScreen(TrainingStore store, String id, Function0 onFinish, Integer seconds, U.p_2 composer, int changed) {
-        composer = composer.U(-1489211334);
-        if ((changed & 3) == 2 && composer.z()) {
-            composer.N();
+    public static void TimerScreen(TrainingStore store, String id, Function0 onFinish, Integer seconds, ComposerImpl composer, int changed) {
+        composer = composer.startRestartGroup(-1489211334);
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             e.f_2.a(false, onFinish, composer, 0);
-            composer.S(-1489211335);
-            boolean keysChanged = composer.g(id) | composer.g(seconds);
-            Object held = composer.I();
-            if (keysChanged || held == U.l_2.a) {
+            composer.startReplaceGroup(-1489211335);
+            boolean keysChanged = composer.changed(id) | composer.changed(seconds);
+            Object held = composer.rememberedValue();
+            if (keysChanged || held == Composer.Empty) {
                 held = findSession(id, seconds);
-                composer.c0(held);
+                composer.updateRememberedValue(held);
             }
             Session session = (Session) held;
-            composer.q(false);
-            U.b0_2 clock = (U.b0_2) remember(composer, U.d_2.J(0));
-            U.X_2 running = (U.X_2) remember(composer, U.d_2.K(Boolean.FALSE, U.Q_2.q));
-            U.X_2 done = (U.X_2) remember(composer, U.d_2.K(Boolean.FALSE, U.Q_2.q));
-            Object tone = composer.I();
-            if (tone == U.l_2.a) {
+            composer.end(false);
+            SnapshotMutableIntStateImpl clock = (SnapshotMutableIntStateImpl) remember(composer, SnapshotIntStateKt.mutableIntStateOf(0));
+            MutableState running = (MutableState) remember(composer, SnapshotStateKt.mutableStateOf(Boolean.FALSE, U.Q_2.q));
+            MutableState done = (MutableState) remember(composer, SnapshotStateKt.mutableStateOf(Boolean.FALSE, U.Q_2.q));
+            Object tone = composer.rememberedValue();
+            if (tone == Composer.Empty) {
                 tone = newTone();
-                composer.c0(tone);
+                composer.updateRememberedValue(tone);
             }
             // Step i ends at ends[i] seconds; beeps mark each step change, a long tone the end.
             List kroki = session.kroki;
@@ -150,19 +160,19 @@ public final class ActivityScreens {
                 ends.add(sum);
             }
             boolean isRun = id.matches("t\\ds\\d");
-            composer.S(-1489211336);
+            composer.startReplaceGroup(-1489211336);
             boolean runningNow = (Boolean) running.getValue();
-            boolean fresh = composer.i(session);
-            Object block = composer.I();
-            if (fresh || block == U.l_2.a) {
+            boolean fresh = composer.changedInstance(session);
+            Object block = composer.rememberedValue();
+            if (fresh || block == Composer.Empty) {
                 block = new TimerLoop(new CountdownSoundLoop(session, tone instanceof ToneGenerator t ? t : null, isRun, store, id,
                         ends.subList(0, Math.max(0, ends.size() - 1)), running, done, clock), null);
-                composer.c0(block);
+                composer.updateRememberedValue(block);
             }
-            composer.q(false);
-            U.d_2.f(session, runningNow, (Function2) block, composer);
+            composer.end(false);
+            EffectsKt.LaunchedEffect(session, runningNow, (Function2) block, composer);
             Object content;
-            int elapsed = clock.f();
+            int elapsed = clock.getIntValue();
             if (!runningNow && elapsed == 0 && !(Boolean) done.getValue()) {
                 content = new ActivityContent(8, session, running, null, null);
             } else {
@@ -177,43 +187,43 @@ public final class ActivityScreens {
                 content = new StepProgressScreen(session, index, isRun, onFinish, step, color,
                         Math.max(0, ends.get(index) - elapsed), clock, done, ends, running);
             }
-            R.E1_2.a(null, c0.f_2.b(-1489211337, new ActivityContent(0, session.tytul, onFinish, null, null), composer),
-                    null, null, null, 0, 0L, 0L, null, c0.f_2.b(-1489211338, content, composer), composer, 805306416, 509);
+            R.E1_2.a(null, ComposableLambdaKt.rememberComposableLambda(-1489211337, new ActivityContent(0, session.tytul, onFinish, null, null), composer),
+                    null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1489211338, content, composer), composer, 805306416, 509);
         }
-        U.l0_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActivityRestart(1, store, onFinish, id, seconds, changed);
+            scope.block = new ActivityRestart(1, store, onFinish, id, seconds, changed);
         }
     }
 
-    public static void HeartRateStrap(U.p_2 composer, int changed) {
-        composer = composer.U(-1489211339);
-        if ((changed & 3) == 2 && composer.z()) {
-            composer.N();
+    public static void HeartRateStrap(ComposerImpl composer, int changed) {
+        composer = composer.startRestartGroup(-1489211339);
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            android.content.Context ctx = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-            U.X_2 dialog = (U.X_2) remember(composer, U.d_2.K(Boolean.FALSE, U.Q_2.q));
-            composer.S(-1489211340);
-            boolean newCtx = composer.i(ctx);
-            Object held = composer.I();
-            if (newCtx || held == U.l_2.a) {
+            android.content.Context ctx = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            MutableState dialog = (MutableState) remember(composer, SnapshotStateKt.mutableStateOf(Boolean.FALSE, U.Q_2.q));
+            composer.startReplaceGroup(-1489211340);
+            boolean newCtx = composer.changedInstance(ctx);
+            Object held = composer.rememberedValue();
+            if (newCtx || held == Composer.Empty) {
                 held = new app.plan.LoginEffectLambda(ctx, 3, dialog);
-                composer.c0(held);
+                composer.updateRememberedValue(held);
             }
-            composer.q(false);
+            composer.end(false);
             e.j_2 launcher = e.c_2.k(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), (Function1) held, composer);
             ActivityContent.card(-1489211341, new ActivityContent(15, launcher, null, null, null), composer);
             if ((Boolean) dialog.getValue()) {
                 R.x1_2.a(new app.training.StateSetter(dialog, 12),
-                        c0.f_2.b(-1489211342, new ActivityContent(20, new app.training.StateSetter(dialog, 12), p4.a_2.localized("Anuluj", "Cancel"), null, null), composer), null, null, null,
-                        c0.f_2.b(-1489211343, new ActivityContent(19, p4.a_2.localized("Wybierz pas tętna", "Choose a heart-rate strap"), null, null, null), composer),
-                        c0.f_2.b(-1489211344, new ActivityContent(16, ctx, dialog, null, null), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1489211342, new ActivityContent(20, new app.training.StateSetter(dialog, 12), p4.a_2.localized("Anuluj", "Cancel"), null, null), composer), null, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(-1489211343, new ActivityContent(19, p4.a_2.localized("Wybierz pas tętna", "Choose a heart-rate strap"), null, null, null), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1489211344, new ActivityContent(16, ctx, dialog, null, null), composer),
                         null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 0);
             }
         }
-        U.l0_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActivityRestart(3, null, null, null, null, changed);
+            scope.block = new ActivityRestart(3, null, null, null, null, changed);
         }
     }
 

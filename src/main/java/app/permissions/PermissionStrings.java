@@ -11,6 +11,18 @@ package app.permissions;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.api.AccountService;
@@ -49,43 +61,43 @@ public final class PermissionStrings {
     }
 
     /** The other five parameters are unused slots; MainActivity's path passes null for all of them. */
-    public static final void Panel(AppConfig config, Object slot1, Object slot2, Object slot3, Object slot4, Object slot5, U.p_2 composer, int changed) {
-        composer.U(-1349620731);
-        Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-        composer.S(1205318424);
-        Object viewModel = composer.I();
-        if (viewModel == U.l_2.a) {
+    public static final void Panel(AppConfig config, Object slot1, Object slot2, Object slot3, Object slot4, Object slot5, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(-1349620731);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        composer.startReplaceGroup(1205318424);
+        Object viewModel = composer.rememberedValue();
+        if (viewModel == Composer.Empty) {
             viewModel = new PlanViewModel(context, config, new AccountService(context, config));
-            composer.c0(viewModel);
+            composer.updateRememberedValue(viewModel);
         }
-        Object screen = composer.I();
-        if (screen == U.l_2.a) {
+        Object screen = composer.rememberedValue();
+        if (screen == Composer.Empty) {
             screen = new TrainerScreen(context, "start", null, new TrainingStore(context), config, new TrainerStore(context), null);
-            composer.c0(screen);
+            composer.updateRememberedValue(screen);
         }
         // Until the first-run onboarding has been finished once ("wprowadzenie" in the app's preferences),
         // it stands in place of the main screen.
         android.content.SharedPreferences prefs = ((PlanViewModel) viewModel).store.store;
-        Object seen = composer.I();
-        if (seen == U.l_2.a) {
-            seen = U.d_2.K(prefs.getBoolean("wprowadzenie", false), U.Q_2.q);
-            composer.c0(seen);
+        Object seen = composer.rememberedValue();
+        if (seen == Composer.Empty) {
+            seen = SnapshotStateKt.mutableStateOf(prefs.getBoolean("wprowadzenie", false), U.Q_2.q);
+            composer.updateRememberedValue(seen);
         }
-        U.X_2 seenState = (U.X_2) seen;
-        composer.q(false);
-        c0.a_2 content = (Boolean) seenState.getValue() ? c0.f_2.b(-1839124707, screen, composer)
-                : c0.f_2.b(-1839124706, (Function3) (host, c, ch) -> {
+        MutableState seenState = (MutableState) seen;
+        composer.end(false);
+        ComposableLambdaImpl content = (Boolean) seenState.getValue() ? ComposableLambdaKt.rememberComposableLambda(-1839124707, screen, composer)
+                : ComposableLambdaKt.rememberComposableLambda(-1839124706, (Function3) (host, c, ch) -> {
                     Onboarding(onboardingPages(), () -> {
                         prefs.edit().putBoolean("wprowadzenie", true).apply();
                         seenState.setValue(Boolean.TRUE);
                         return Unit.INSTANCE;
-                    }, (U.p_2) c, 0);
+                    }, (ComposerImpl) c, 0);
                     return Unit.INSTANCE;
                 }, composer);
         AppUiKt.PlanHost(config, config.otherApps, (PlanViewModel) viewModel, content, composer, 0);
-        U.l0_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecomposeScreen(config, null, null, null, changed, 1);
+            scope.block = new RecomposeScreen(config, null, null, null, changed, 1);
         }
     }
 
@@ -94,14 +106,14 @@ public final class PermissionStrings {
      * filling the window. Outside the tabs there is no tab to switch to, so its two tab buttons
      * ("go to account", "plans") do nothing.
      */
-    public static final void Screen(ConsentRepository repository, PlanViewModel viewModel, androidx.compose.runtime.Composer c, int changed) {
-        U.p_2 composer = (U.p_2) c;
-        composer.U(-1402553431);
+    public static final void Screen(ConsentRepository repository, PlanViewModel viewModel, ComposerImpl c, int changed) {
+        ComposerImpl composer = (ComposerImpl) c;
+        composer.startRestartGroup(-1402553431);
         Function0 none = () -> Unit.INSTANCE;
-        AppUiKt.PlanScreenContent(repository.store, repository, viewModel, androidx.compose.foundation.layout.b_2.c, none, none, composer, 3072);
-        U.l0_2 scope = composer.t();
+        AppUiKt.PlanScreenContent(repository.store, repository, viewModel, SizeKt.FillWholeMaxSize, none, none, composer, 3072);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionInvoker(repository, viewModel, changed, 0);
+            scope.block = new ActionInvoker(repository, viewModel, changed, 0);
         }
     }
 
@@ -124,52 +136,52 @@ public final class PermissionStrings {
      * The first-run onboarding: a pager with one page each (PagerItemContent kind 0) and a button below it,
      * "Dalej" moving to the next page and, on the last one, "Zaczynamy" calling onDone (DeferredAction).
      */
-    public static final void Onboarding(List pages, Function0 onDone, U.p_2 composer, int changed) {
-        composer.U(-1180355205);
-        Object pager = composer.I();
-        if (pager == U.l_2.a) {
+    public static final void Onboarding(List pages, Function0 onDone, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(-1180355205);
+        Object pager = composer.rememberedValue();
+        if (pager == Composer.Empty) {
             pager = new app.training.PagerModel(pages.size());
-            composer.c0(pager);
+            composer.updateRememberedValue(pager);
         }
-        Object scopeHolder = composer.I();
-        if (scopeHolder == U.l_2.a) {
-            scopeHolder = new U.x_2(U.d_2.y(composer));
-            composer.c0(scopeHolder);
+        Object scopeHolder = composer.rememberedValue();
+        if (scopeHolder == Composer.Empty) {
+            scopeHolder = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(composer));
+            composer.updateRememberedValue(scopeHolder);
         }
         app.training.PagerModel state = (app.training.PagerModel) pager;
-        app.session.SessionScreens.planColumn(composer, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.c, 24));
+        app.session.SessionScreens.planColumn(composer, PaddingKt.padding(SizeKt.FillWholeMaxSize, 24));
         androidx.compose.foundation.pager.PagerKt.HorizontalPager(state, g0.l_2.a, new app.plan.PagerItemContent(0, pages), composer, 0);
         boolean last = state.getCurrentPage() >= pages.size() - 1;
         String label = last ? p4.a_2.localized("Zaczynamy", "Let's start") : p4.a_2.localized("Dalej", "Next");
-        R.x1_2.b(new app.plan.DeferredAction(last, onDone, ((U.x_2) scopeHolder).l, state), null, false, null, null, null, null, null, null,
-                c0.f_2.b(-1180341797, (Function3) (row, c, ch) -> {
-                    R.H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+        R.x1_2.b(new app.plan.DeferredAction(last, onDone, ((CompositionScopedCoroutineScopeCanceller) scopeHolder).coroutineScope, state), null, false, null, null, null, null, null, null,
+                ComposableLambdaKt.rememberComposableLambda(-1180341797, (Function3) (row, c, ch) -> {
+                    R.H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }, composer), composer, 805306368, 510);
-        composer.q(true);
-        U.l0_2 scope = composer.t();
+        composer.end(true);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = (Function2) (c, ch) -> {
-                Onboarding(pages, onDone, (U.p_2) c, U.d_2.V(changed | 1));
+            scope.block = (Function2) (c, ch) -> {
+                Onboarding(pages, onDone, (ComposerImpl) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             };
         }
     }
 
     /** The listed texts, one a row, then a "Continue" button calling onDone. */
-    public static final void PermissionList(List items, Function0 onDone, U.p_2 composer, int changed) {
-        composer.U(1960355437);
+    public static final void PermissionList(List items, Function0 onDone, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(1960355437);
         for (Object item : items) {
             R.H2_2.b(String.valueOf(item), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         Function3 label = (scope, c, ch) -> {
-            R.H2_2.b(p4.a_2.localized("Dalej", "Continue"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+            R.H2_2.b(p4.a_2.localized("Dalej", "Continue"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
             return Unit.INSTANCE;
         };
-        R.x1_2.b(onDone, null, false, null, null, null, null, null, null, c0.f_2.b(-1053482771, label, composer), composer, 805306368, 510);
-        U.l0_2 scope = composer.t();
+        R.x1_2.b(onDone, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1053482771, label, composer), composer, 805306368, 510);
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.plan.RetainedContentLambda(changed, 1, items, onDone);
+            scope.block = new app.plan.RetainedContentLambda(changed, 1, items, onDone);
         }
     }
 }

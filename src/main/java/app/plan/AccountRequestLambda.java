@@ -5,6 +5,8 @@
  */
 package app.plan;
 
+import androidx.compose.runtime.MutableState;
+
 import app.api.AccountService;
 
 import kotlin.ResultKt;
@@ -17,17 +19,17 @@ import kotlin.jvm.functions.Function2;
 public final class AccountRequestLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountService account;
     public final Function0 onBack;
-    public final U.X_2 first;
-    public final U.X_2 second;
-    public final U.X_2 third;
+    public final MutableState first;
+    public final MutableState second;
+    public final MutableState third;
     public final int kind;
     public int label;
 
-    public AccountRequestLambda(AccountService account, U.X_2 email, U.X_2 phone, U.X_2 isSent, Continuation continuation) {
+    public AccountRequestLambda(AccountService account, MutableState email, MutableState phone, MutableState isSent, Continuation continuation) {
         this(account, null, email, phone, isSent, continuation, 2);
     }
 
-    public AccountRequestLambda(AccountService account, Function0 onBack, U.X_2 first, U.X_2 second, U.X_2 third, Continuation continuation, int kind) {
+    public AccountRequestLambda(AccountService account, Function0 onBack, MutableState first, MutableState second, MutableState third, Continuation continuation, int kind) {
         super(2, continuation);
         this.account = account;
         this.onBack = onBack;

@@ -11,6 +11,15 @@ package app.plan;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import app.update.UserSession;
 
 import kotlin.Unit;
@@ -35,44 +44,44 @@ public final class AccountScreen implements Function3, Function0, Function1 {
         this.extra = extra;
     }
 
-    private static U.X_2 remember(U.p_2 composer, Object initial) {
-        Object v = composer.I();
-        if (v == U.l_2.a) {
-            v = U.d_2.K(initial, U.Q_2.q);
-            composer.c0(v);
+    private static MutableState remember(ComposerImpl composer, Object initial) {
+        Object v = composer.rememberedValue();
+        if (v == Composer.Empty) {
+            v = SnapshotStateKt.mutableStateOf(initial, U.Q_2.q);
+            composer.updateRememberedValue(v);
         }
-        return (U.X_2) v;
+        return (MutableState) v;
     }
 
-    private static void field(U.X_2 state, String label, Object shown, U.p_2 composer) {
-        R.i1_2.a((String) state.getValue(), new AccountScreen(state, 20, null), androidx.compose.foundation.layout.b_2.a, false, false, null, c0.f_2.b(label.hashCode(), new TitleContent(label, 0), composer), null, null, null, null, null, null, false, shown, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
+    private static void field(MutableState state, String label, Object shown, ComposerImpl composer) {
+        R.i1_2.a((String) state.getValue(), new AccountScreen(state, 20, null), SizeKt.FillWholeMaxWidth, false, false, null, ComposableLambdaKt.rememberComposableLambda(label.hashCode(), new TitleContent(label, 0), composer), null, null, null, null, null, null, false, shown, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
     }
 
-    private static void text(String s, U.p_2 composer) {
+    private static void text(String s, ComposerImpl composer) {
         R.H2_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        U.p_2 composer = (U.p_2) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         if (this.kind == 3) {
             text((String) this.extra, composer);
             return Unit.INSTANCE;
         }
         PlanViewModel vm = (PlanViewModel) this.target;
-        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        UserSession user = (UserSession) U.d_2.u((MutableStateFlow) vm.account.profile, composer).getValue();
-        composer.S(-1145319207);
-        Object scopeHolder = composer.I();
-        if (scopeHolder == U.l_2.a) {
-            scopeHolder = new U.x_2(U.d_2.y(composer));
-            composer.c0(scopeHolder);
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        UserSession user = (UserSession) SnapshotStateKt.collectAsState((MutableStateFlow) vm.account.profile, composer).getValue();
+        composer.startReplaceGroup(-1145319207);
+        Object scopeHolder = composer.rememberedValue();
+        if (scopeHolder == Composer.Empty) {
+            scopeHolder = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(composer));
+            composer.updateRememberedValue(scopeHolder);
         }
-        CoroutineScope scope = ((U.x_2) scopeHolder).l;
-        U.X_2 mode = remember(composer, AuthMode.LOGOWANIE), email = remember(composer, ""), password = remember(composer, ""),
+        CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).coroutineScope;
+        MutableState mode = remember(composer, AuthMode.LOGOWANIE), email = remember(composer, ""), password = remember(composer, ""),
                 error = remember(composer, null), loading = remember(composer, Boolean.FALSE), terms = remember(composer, Boolean.FALSE),
                 name = remember(composer, ""), sent = remember(composer, Boolean.FALSE), phone = remember(composer, ""), code = remember(composer, "");
-        composer.q(false);
+        composer.end(false);
         if (user != null) {
             text(p4.a_2.localized("Zalogowano: ", "Signed in: ") + user.email, composer);
             R.x1_2.i(new AccountScreen(vm, 1, scope), null, false, null, null, null, null, null, null, new AccountScreen(null, 3, p4.a_2.localized("Wyloguj", "Sign out")), composer, 805306368, 510);
@@ -81,7 +90,7 @@ public final class AccountScreen implements Function3, Function0, Function1 {
         AuthMode current = (AuthMode) mode.getValue();
         String[] labels = {p4.a_2.localized("Logowanie", "Sign in"), p4.a_2.localized("Rejestracja", "Register"), p4.a_2.localized("Nie pamiętam hasła", "Forgot password")};
         for (AuthMode m : AuthMode.values()) {
-            R.S_2.a(m == current, new AccountScreen(mode, 10 + m.ordinal(), new U.X_2[]{sent, error}), c0.f_2.b(m.ordinal(), new TitleContent(labels[m.ordinal()], 0), composer), null, false, null, null, null, null, null, null, null, composer, 0, 0, 4088);
+            R.S_2.a(m == current, new AccountScreen(mode, 10 + m.ordinal(), new MutableState[]{sent, error}), ComposableLambdaKt.rememberComposableLambda(m.ordinal(), new TitleContent(labels[m.ordinal()], 0), composer), null, false, null, null, null, null, null, null, null, composer, 0, 0, 4088);
         }
         field(email, "E-mail", null, composer);
         boolean codeStep = current == AuthMode.PRZYPOMNIENIE && (Boolean) sent.getValue();
@@ -102,8 +111,8 @@ public final class AccountScreen implements Function3, Function0, Function1 {
         if (error.getValue() != null) {
             text((String) error.getValue(), composer);
         }
-        Function0 onDone = new AccountScreen(mode, 2, new U.X_2[]{password, sent, code});
-        R.x1_2.b(new LoginStateAction(scope, mode, email, password, error, loading, terms, name, sent, phone, code, context, vm.account, onDone), null, !(Boolean) loading.getValue(), null, null, null, null, null, null, c0.f_2.b(-1390406853, new AuthContentLambda(mode, sent, 0), composer), composer, 805306368, 504);
+        Function0 onDone = new AccountScreen(mode, 2, new MutableState[]{password, sent, code});
+        R.x1_2.b(new LoginStateAction(scope, mode, email, password, error, loading, terms, name, sent, phone, code, context, vm.account, onDone), null, !(Boolean) loading.getValue(), null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1390406853, new AuthContentLambda(mode, sent, 0), composer), composer, 805306368, 504);
         return Unit.INSTANCE;
     }
 
@@ -112,15 +121,15 @@ public final class AccountScreen implements Function3, Function0, Function1 {
         if (this.kind == 1) {
             signOut();
         } else if (this.kind == 2) {
-            U.X_2[] fields = (U.X_2[]) this.extra;
+            MutableState[] fields = (MutableState[]) this.extra;
             fields[0].setValue("");
             fields[1].setValue(Boolean.FALSE);
             fields[2].setValue("");
-            ((U.X_2) this.target).setValue(AuthMode.LOGOWANIE);
+            ((MutableState) this.target).setValue(AuthMode.LOGOWANIE);
         } else {
-            ((U.X_2) this.target).setValue(AuthMode.values()[this.kind - 10]);
-            ((U.X_2[]) this.extra)[0].setValue(Boolean.FALSE);
-            ((U.X_2[]) this.extra)[1].setValue(null);
+            ((MutableState) this.target).setValue(AuthMode.values()[this.kind - 10]);
+            ((MutableState[]) this.extra)[0].setValue(Boolean.FALSE);
+            ((MutableState[]) this.extra)[1].setValue(null);
         }
         return Unit.INSTANCE;
     }
@@ -132,7 +141,7 @@ public final class AccountScreen implements Function3, Function0, Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        ((U.X_2) this.target).setValue(value);
+        ((MutableState) this.target).setValue(value);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,11 @@
  */
 package app.plan;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import app.training.Exercise;
 import app.training.TextContent;
 
@@ -26,15 +31,15 @@ public final class ActionContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        U.p_2 composer = (U.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-            composer.N();
+        ComposerImpl composer = (ComposerImpl) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (this.kind == 5) {
-            R.x1_2.l(new app.training.StateSetter((U.X_2) this.callback, 1), null, true, null, null, null, null, null, null,
+            R.x1_2.l(new app.training.StateSetter((MutableState) this.callback, 1), null, true, null, null, null, null, null, null,
                     app.training.AiPlanGuideContent.closeButton, composer, 805306368, 504);
         } else {
-            c0.a_2 title = c0.f_2.b(-1531009170, new TextContent((Exercise) this.subject, 1), composer);
-            c0.a_2 navigation = c0.f_2.b(1462318627, new CallbackContentLambda((Function0) this.callback, 3), composer);
+            ComposableLambdaImpl title = ComposableLambdaKt.rememberComposableLambda(-1531009170, new TextContent((Exercise) this.subject, 1), composer);
+            ComposableLambdaImpl navigation = ComposableLambdaKt.rememberComposableLambda(1462318627, new CallbackContentLambda((Function0) this.callback, 3), composer);
             R.q_2.b(title, null, navigation, null, 0.0f, null, null, composer, 390, 250);
         }
         return Unit.INSTANCE;

@@ -4,6 +4,8 @@
  */
 package app.plan;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,10 +13,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class ActionRunner extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final D.e_2 pagerState;
+    public final PagerState pagerState;
     public int label;
 
-    public ActionRunner(D.e_2 pagerState, Continuation continuation) {
+    public ActionRunner(PagerState pagerState, Continuation continuation) {
         super(2, continuation);
         this.pagerState = pagerState;
     }
@@ -34,7 +36,7 @@ public final class ActionRunner extends SuspendLambda implements Function2<Objec
         ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
-            D.e_2 pager = this.pagerState;
+            PagerState pager = this.pagerState;
             Object done = pager.animateScrollToPage(pager.getCurrentPage() + 1, this);
             if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return done;

@@ -2,14 +2,15 @@
  * Replays a call to one of three composables with stored arguments. Kind 0 calls
  * ShowMessageDialog, kind 1 calls LabeledField, and any other kind calls StatCard.section.
  * The flags argument passed to invoke is not used in the call. The stored mask, with bit 1 set and
- * passed through U.d_2.V, is forwarded instead.
+ * passed through RecomposeScopeImplKt.updateChangedFlags, is forwarded instead.
  */
 package app.plan;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import dialogs.DialogMessage;
-
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -49,21 +50,21 @@ public final class ArgContent implements Function2 {
         switch (kind) {
             case 0:
                 num.intValue();
-                // Setting bit 1 before U.d_2.V happens on every branch; for example, a mask of 6
+                // Setting bit 1 before RecomposeScopeImplKt.updateChangedFlags happens on every branch; for example, a mask of 6
                 // becomes 7 before conversion.
-                int i = U.d_2.V(this.mask | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
                 ScreenHelpers.ShowMessageDialog((DialogMessage) this.first, (Function0) this.second, (Function1) this.block, composer, i);
                 return Unit.INSTANCE;
             case 1:
                 num.intValue();
-                int i2 = U.d_2.V(this.mask | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
                 ScreenHelpers.LabeledField((String) this.first, (Function1) this.block, (String) this.second, composer, i2);
                 return Unit.INSTANCE;
             default:
                 num.getClass();
-                int i3 = U.d_2.V(this.mask | 1);
-                c0.a_2 block = (c0.a_2) this.block;
-                // first must be a String, second a g0.o_2 and block a c0.a_2 for this kind.
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
+                ComposableLambdaImpl block = (ComposableLambdaImpl) this.block;
+                // first must be a String, second a g0.o_2 and block a ComposableLambdaImpl for this kind.
                 app.training.StatCard.section((String) this.first, (g0.o_2) this.second, block, composer, i3);
                 return Unit.INSTANCE;
         }

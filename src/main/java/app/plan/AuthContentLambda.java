@@ -3,8 +3,8 @@
  * button label that follows the auth mode, a card with motivation, streak and calorie lines, a
  * list item wrapping that card in TitledSection, and a row of two buttons. Kind 2 builds a kind 1 instance
  * from the same states, so in those kinds the states carry TrainingData and TrainerData rather
- * than a mode and a flag. Each body runs unless the changed bits and composer.z lead to
- * composer.N.
+ * than a mode and a flag. Each body runs unless the changed bits and composer.getSkipping lead to
+ * composer.skipToGroupEnd.
  */
 package app.plan;
 
@@ -12,6 +12,15 @@ import R.H2_2;
 import R.K2_2;
 import R.L2_2;
 import R.x1_2;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.helpers.AppUiKt;
 
@@ -35,10 +44,10 @@ import java.util.Locale;
 
 public final class AuthContentLambda implements Function3 {
     public final int kind;
-    public final U.X_2 firstState;
-    public final U.X_2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
-    public AuthContentLambda(U.X_2 firstState, U.X_2 secondState, int kind) {
+    public AuthContentLambda(MutableState firstState, MutableState secondState, int kind) {
         this.kind = kind;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -48,14 +57,14 @@ public final class AuthContentLambda implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                A.r0_2 row = (A.r0_2) receiver;
-                U.p_2 composer = (U.p_2) composerArg;
+                RowScope row = (RowScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(row, "$this$Button");
-                // 17 is 16 plus 1, so composer.N runs only when changed masked with 17 is exactly
-                // 16 and composer.z holds. For example, changed 16 with z true goes to N, while
+                // 17 is 16 plus 1, so composer.skipToGroupEnd runs only when changed masked with 17 is exactly
+                // 16 and composer.getSkipping holds. For example, changed 16 with z true goes to N, while
                 // changed 17 always runs the body.
-                if ((changed & 17) != 16 || !composer.z()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Button label depends on the auth mode
                     int ordinal = ((AuthMode) this.firstState.getValue()).ordinal();
                     int labelId;
@@ -76,20 +85,20 @@ public final class AuthContentLambda implements Function3 {
                     }
                     H2_2.b(p4.a_2.N(labelId, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                A.A_2 column = (A.A_2) receiver;
-                U.p_2 composer = (U.p_2) composerArg;
+                ColumnScopeInstance column = (ColumnScopeInstance) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(column, "$this$Karta");
-                if ((changed & 17) != 16 || !composer.z()) {
-                    U.X_2 trainingState = this.firstState;
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    MutableState trainingState = this.firstState;
                     int streakDays = p4.a_2.dayStreak((TrainingData) trainingState.getValue());
                     int streakWeeks = p4.a_2.weekStreak((TrainingData) trainingState.getValue());
-                    U.X_2 trainerState = this.secondState;
+                    MutableState trainerState = this.secondState;
                     String motivation = ((TrainerData) trainerState.getValue()).motivation;
                     // When StringsKt.isBlank(motivation) is true, the text is rebuilt from the goal label
                     // lowercased with Locale.ROOT, so the result does not depend on the device
@@ -99,8 +108,8 @@ public final class AuthContentLambda implements Function3 {
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         motivation = p4.a_2.localized("Każdy trening to krok do celu: " + lowerCase + ".", "Every workout counts.");
                     }
-                    U.O0_2 typographyLocal = L2_2.a;
-                    H2_2.b(motivation, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(typographyLocal)).h, composer, 0, 0, 65534);
+                    ProvidableCompositionLocal typographyLocal = L2_2.a;
+                    H2_2.b(motivation, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(typographyLocal)).h, composer, 0, 0, 65534);
                     LocalDate today = LocalDate.now();
                     Intrinsics.checkNotNullExpressionValue(today, "now(...)");
                     int thisWeekCount = GradeCalculator.countThisWeek((TrainingData) trainingState.getValue(), today);
@@ -112,7 +121,7 @@ public final class AuthContentLambda implements Function3 {
                     streakText.append(thisWeekCount);
                     streakText.append("/");
                     streakText.append(daysPerWeek);
-                    H2_2.b(p4.a_2.localized(streakText.toString(), s2.a_2.g("Streak: ", streakDays, " days · ", streakWeeks, " weeks")), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(typographyLocal)).l, composer, 0, 0, 65534);
+                    H2_2.b(p4.a_2.localized(streakText.toString(), s2.a_2.g("Streak: ", streakDays, " days · ", streakWeeks, " weeks")), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(typographyLocal)).l, composer, 0, 0, 65534);
                     String todayText = LocalDate.now().toString();
                     Intrinsics.checkNotNullExpressionValue(todayText, "toString(...)");
                     Iterable<Workout> withResults = ((TrainingData) trainingState.getValue()).getWithResults();
@@ -150,57 +159,57 @@ public final class AuthContentLambda implements Function3 {
                         H2_2.b(kcalText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                B.c_2 itemScope = (B.c_2) receiver;
-                U.p_2 composer = (U.p_2) composerArg;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed & 17) != 16 || !composer.z()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // TitledSection gets a Polish and an English title and a kind 1 body built over this
                     // object's two states.
-                    AppUiKt.TitledSection(p4.a_2.localized("Twoja motywacja", "Motivation"), c0.f_2.b(2078895344, new AuthContentLambda(this.firstState, this.secondState, 1), composer), composer, 48);
+                    AppUiKt.TitledSection(p4.a_2.localized("Twoja motywacja", "Motivation"), ComposableLambdaKt.rememberComposableLambda(2078895344, new AuthContentLambda(this.firstState, this.secondState, 1), composer), composer, 48);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                A.r0_2 row = (A.r0_2) receiver;
-                U.p_2 composer = (U.p_2) composerArg;
+                RowScope row = (RowScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(row, "$this$PasekPodstrony");
-                if ((changed & 17) != 16 || !composer.z()) {
-                    // Each callback is built once: the value from composer.I is compared with
-                    // U.l_2.a, and only on a match is a StateSetter created and passed to
-                    // composer.c0. Otherwise the returned value is reused as the callback.
-                    composer.S(1810244970);
-                    Object rememberedFirst = composer.I();
-                    U.Q_2 empty = U.l_2.a;
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    // Each callback is built once: the value from composer.rememberedValue is compared with
+                    // Composer.Empty, and only on a match is a StateSetter created and passed to
+                    // composer.updateRememberedValue. Otherwise the returned value is reused as the callback.
+                    composer.startReplaceGroup(1810244970);
+                    Object rememberedFirst = composer.rememberedValue();
+                    U.Q_2 empty = Composer.Empty;
                     if (rememberedFirst == empty) {
                         rememberedFirst = new StateSetter(this.firstState, 25);
-                        composer.c0(rememberedFirst);
+                        composer.updateRememberedValue(rememberedFirst);
                     }
                     Function0 firstAction = (Function0) rememberedFirst;
-                    composer.q(false);
+                    composer.end(false);
                     // The first button uses StateSetter kind 25 on firstState and the second uses
-                    // kind 26 on secondState. Each lookup sits between composer.S with its own key
-                    // and composer.q(false).
+                    // kind 26 on secondState. Each lookup sits between composer.startReplaceGroup with its own key
+                    // and composer.end(false).
                     x1_2.h(firstAction, null, false, null, null, ThemeTokens.leadingButtonContent, composer, 196614, 30);
-                    composer.S(1810248586);
-                    Object rememberedSecond = composer.I();
+                    composer.startReplaceGroup(1810248586);
+                    Object rememberedSecond = composer.rememberedValue();
                     if (rememberedSecond == empty) {
                         rememberedSecond = new StateSetter(this.secondState, 26);
-                        composer.c0(rememberedSecond);
+                        composer.updateRememberedValue(rememberedSecond);
                     }
                     Function0 secondAction = (Function0) rememberedSecond;
-                    composer.q(false);
+                    composer.end(false);
                     x1_2.l(secondAction, null, false, null, null, null, null, null, null, ThemeTokens.trailingButtonContent, composer, 805306374, 510);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -8,6 +8,10 @@
  */
 package app.plan;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import app.training.WorkoutComposables;
 import app.training.IndexedItemAction;
 import app.training.SessionListItem;
@@ -66,9 +70,9 @@ public final class BackupImporter implements Function1 {
      * In mode 0 only a successful import is written here; in mode 1 the same state is shared by
      * the header and every row.
      */
-    public final U.X_2 state;
+    public final MutableState state;
 
-    public BackupImporter(TrainingStore trainingStore, AppConfig backupConfig, Function1 onResult, Context context, Function1 onError, U.X_2 state) {
+    public BackupImporter(TrainingStore trainingStore, AppConfig backupConfig, Function1 onResult, Context context, Function1 onError, MutableState state) {
         this.mode = 0;
         this.source = trainingStore;
         this.config = backupConfig;
@@ -78,7 +82,7 @@ public final class BackupImporter implements Function1 {
         this.state = state;
     }
 
-    public BackupImporter(List sessions, String defaultName, U.X_2 state, Context context, List labels, Function1 onOpen) {
+    public BackupImporter(List sessions, String defaultName, MutableState state, Context context, List labels, Function1 onOpen) {
         this.mode = 1;
         this.source = sessions;
         this.config = defaultName;
@@ -250,21 +254,21 @@ public final class BackupImporter implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                B.i_2 listScope = (B.i_2) obj;
+                LazyListScope listScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 List sessions = (List) this.source;
                 boolean empty = sessions.isEmpty();
-                U.X_2 state = this.state;
+                MutableState state = this.state;
                 String defaultName = (String) this.config;
                 // An empty list gets the emptyListItem placeholder instead of the header; the rows
                 // below are still registered, with a count of 0.
                 if (empty) {
-                    B.i_2.a0(listScope, WorkoutComposables.emptyListItem);
+                    LazyListScope.item(listScope, WorkoutComposables.emptyListItem);
                 } else {
                     List labels = (List) this.onError;
                     Context context = this.context;
                     SessionListItem listHeader = new SessionListItem(state, context, defaultName, sessions, labels);
-                    B.i_2.a0(listScope, new c0.a_2(217269757, listHeader, true));
+                    LazyListScope.item(listScope, new ComposableLambdaImpl(217269757, listHeader, true));
                 }
                 // Rows are added with listScope.b0 using sessions.size() as the count. Keys come from
                 // A.z0_2 over sessions with ResponseMapper(12), and types from IndexedItemAction(3). Each
@@ -275,7 +279,7 @@ public final class BackupImporter implements Function1 {
                 IndexedItemAction contentTypes = new IndexedItemAction(3, sessions);
                 Function1 onOpen = this.onResult;
                 ItemRowContent listItemRow = new ItemRowContent(sessions, onOpen, defaultName, state, 2);
-                listScope.b0(size, itemKeys, contentTypes, new c0.a_2(-632812321, listItemRow, true));
+                listScope.items(size, itemKeys, contentTypes, new ComposableLambdaImpl(-632812321, listItemRow, true));
                 return Unit.INSTANCE;
             }
         }

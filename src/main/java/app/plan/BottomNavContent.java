@@ -4,6 +4,9 @@
  */
 package app.plan;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -23,11 +26,11 @@ public final class BottomNavContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        U.p_2 composer = (U.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-            composer.N();
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            R.V0_2.a(null, 0L, 0L, 0.0f, null, c0.f_2.b(-1470209451, new NavItemsContent(this.items, this.selected, this.onSelect, 1), composer), composer, 196608, 31);
+            R.V0_2.a(null, 0L, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1470209451, new NavItemsContent(this.items, this.selected, this.onSelect, 1), composer), composer, 196608, 31);
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,9 @@
  */
 package app.plan;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,12 +24,12 @@ public final class CallbackContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        U.p_2 composer = (U.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-            composer.N();
+        ComposerImpl composer = (ComposerImpl) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (this.kind == 3) {
-                R.x1_2.h(this.onBack, null, false, null, null, c0.f_2.b(-1148211271, new CallbackContentLambda(null, 4), composer), composer, 196608, 30);
+                R.x1_2.h(this.onBack, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1148211271, new CallbackContentLambda(null, 4), composer), composer, 196608, 30);
             } else {
                 t0.e_2 icon = backIcon;
                 if (icon == null) {

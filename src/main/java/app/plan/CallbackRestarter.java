@@ -3,6 +3,9 @@
  */
 package app.plan;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.ui.helpers.AppUiKt;
 
 import kotlin.Unit;
@@ -22,7 +25,7 @@ public final class CallbackRestarter implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        AppUiKt.ConsentScreen(this.callback, (U.p_2) composer, U.d_2.V(this.changed | 1));
+        AppUiKt.ConsentScreen(this.callback, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

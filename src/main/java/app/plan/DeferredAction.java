@@ -5,6 +5,8 @@
  */
 package app.plan;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -17,9 +19,9 @@ public final class DeferredAction implements Function0 {
     public final Function0 action;
     public final boolean immediate;
     public final CoroutineScope scope;
-    public final D.e_2 pagerState;
+    public final PagerState pagerState;
 
-    public DeferredAction(boolean immediate, Function0 action, CoroutineScope scope, D.e_2 pagerState) {
+    public DeferredAction(boolean immediate, Function0 action, CoroutineScope scope, PagerState pagerState) {
         this.immediate = immediate;
         this.action = action;
         this.scope = scope;

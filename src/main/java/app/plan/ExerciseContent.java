@@ -13,6 +13,8 @@ import R.x1_2;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -129,7 +131,7 @@ public final class ExerciseContent implements Function2 {
                     Zone zone = (Zone) this.data;
                     // The zone name is padded with a space on each side and drawn with a modifier
                     // built from 6 and 2, plus n0.t_2.c and S0.k.q for its look.
-                    H2_2.b(" " + zone.name + " ", androidx.compose.foundation.layout.a_2.h(g0.l_2.a, 6, 2), n0.t_2.c, 0L, null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 197040, 0, 131032);
+                    H2_2.b(" " + zone.name + " ", PaddingKt.padding(g0.l_2.a, 6, 2), n0.t_2.c, 0L, null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 197040, 0, 131032);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -145,14 +147,14 @@ public final class ExerciseContent implements Function2 {
                     if (GradeCalculator.countDoneSets(workout) == 0) {
                         // Each branch opens a group with its own key, so switching between zero
                         // and non-zero replaces the group instead of reusing it. The shared
-                        // q(false) below closes whichever group was opened.
-                        composer7.S(639113408);
+                        // end(false) below closes whichever group was opened.
+                        composer7.startReplaceGroup(639113408);
                         label = p4.a_2.N(2131558791, composer7);
                     } else {
-                        composer7.S(639114833);
+                        composer7.startReplaceGroup(639114833);
                         label = p4.a_2.O(2131558790, new Object[]{GradeCalculator.countDoneSets(workout)}, composer7);
                     }
-                    composer7.q(false);
+                    composer7.end(false);
                     H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -161,18 +163,18 @@ public final class ExerciseContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    composer8.S(1010631011);
+                    composer8.startReplaceGroup(1010631011);
                     Context context = (Context) this.data;
                     // changedInstance compares the Context instance; a new ContextAction of kind 2
                     // is built only when the instance differs or nothing is stored yet.
                     boolean changed = composer8.changedInstance(context);
                     Object remembered = composer8.rememberedValue();
-                    if (changed || remembered == U.l_2.a) {
+                    if (changed || remembered == Composer.Empty) {
                         remembered = new ContextAction(context, 2);
                         composer8.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer8.q(false);
+                    composer8.end(false);
                     // The remembered action is the click handler, and ThemeTokens.buttonContent
                     // fills the button.
                     x1_2.l(onClick, null, false, null, null, null, null, null, null, ThemeTokens.buttonContent, composer8, 805306368, 510);

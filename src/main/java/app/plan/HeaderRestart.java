@@ -3,6 +3,9 @@
  */
 package app.plan;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +28,7 @@ public final class HeaderRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        LoginComponents.showHeader(this.title, this.onBack, this.actions, (U.p_2) composer, U.d_2.V(this.changed | 1), this.defaults);
+        LoginComponents.showHeader(this.title, this.onBack, this.actions, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

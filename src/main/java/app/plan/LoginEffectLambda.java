@@ -9,6 +9,11 @@ package app.plan;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import app.training.ApiResponse;
 import app.training.DecimalFormats;
 import app.training.ExerciseDetailContent;
@@ -59,7 +64,7 @@ public final class LoginEffectLambda implements Function1 {
         Object first = this.arg;
         switch (this.kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter((U.G_2) input, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
                 final PlanViewModel planViewModel = (PlanViewModel) second;
                 // The observer is added to the lifecycle obtained from owner.i(). The returned
                 // ObserverDisposer receives that same owner, observer and view model.
@@ -69,31 +74,31 @@ public final class LoginEffectLambda implements Function1 {
                 return new ObserverDisposer(owner, observer, planViewModel, 0);
             }
             case 1: {
-                B.i_2 listScope = (B.i_2) input;
+                LazyListScope listScope = (LazyListScope) input;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 String imageUrl = (String) first;
                 // A null image URL adds no picture item. A null ExerciseInfo replaces all detail, step
                 // and mistake items with AiPlanGuideContent.customExerciseItem, while the footer item is added in
                 // every case.
                 if (imageUrl != null) {
-                    B.i_2.a0(listScope, new c0.a_2(-1702461846, new TextItemContent(imageUrl, 1), true));
+                    LazyListScope.item(listScope, new ComposableLambdaImpl(-1702461846, new TextItemContent(imageUrl, 1), true));
                 }
                 ExerciseInfo exerciseInfo = (ExerciseInfo) second;
                 if (exerciseInfo == null) {
-                    B.i_2.a0(listScope, AiPlanGuideContent.customExerciseItem);
+                    LazyListScope.item(listScope, AiPlanGuideContent.customExerciseItem);
                 } else {
-                    B.i_2.a0(listScope, new c0.a_2(1986407146, new ExerciseDetailContent(exerciseInfo, 0), true));
-                    B.i_2.a0(listScope, new c0.a_2(-1220709293, new ExerciseDetailContent(exerciseInfo, 1), true));
-                    B.i_2.a0(listScope, new c0.a_2(1738884274, new ExerciseDetailContent(exerciseInfo, 2), true));
-                    B.i_2.a0(listScope, AiPlanGuideContent.howToItem);
+                    LazyListScope.item(listScope, new ComposableLambdaImpl(1986407146, new ExerciseDetailContent(exerciseInfo, 0), true));
+                    LazyListScope.item(listScope, new ComposableLambdaImpl(-1220709293, new ExerciseDetailContent(exerciseInfo, 1), true));
+                    LazyListScope.item(listScope, new ComposableLambdaImpl(1738884274, new ExerciseDetailContent(exerciseInfo, 2), true));
+                    LazyListScope.item(listScope, AiPlanGuideContent.howToItem);
                     // Step and mistake rows are counted from the list sizes, so an empty steps or
                     // mistakes list still adds its header item but no rows.
-                    listScope.b0(exerciseInfo.steps.size(), null, B.q_2.o, new c0.a_2(-1642966527, new PagerItemContent(1, exerciseInfo), true));
-                    B.i_2.a0(listScope, AiPlanGuideContent.commonMistakesItem);
+                    listScope.items(exerciseInfo.steps.size(), null, B.q_2.o, new ComposableLambdaImpl(-1642966527, new PagerItemContent(1, exerciseInfo), true));
+                    LazyListScope.item(listScope, AiPlanGuideContent.commonMistakesItem);
                     List mistakes = exerciseInfo.mistakes;
-                    listScope.b0(mistakes.size(), null, new IndexedItemAction(0, mistakes), new c0.a_2(-632812321, new MistakeItemContent(2, mistakes), true));
+                    listScope.items(mistakes.size(), null, new IndexedItemAction(0, mistakes), new ComposableLambdaImpl(-632812321, new MistakeItemContent(2, mistakes), true));
                 }
-                B.i_2.a0(listScope, AiPlanGuideContent.stopIfItHurtsItem);
+                LazyListScope.item(listScope, AiPlanGuideContent.stopIfItHurtsItem);
                 return unit;
             }
             case 2: {
@@ -111,7 +116,7 @@ public final class LoginEffectLambda implements Function1 {
                 }
                 String digits = sb.toString();
                 Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
-                U.X_2 textState = (U.X_2) first;
+                MutableState textState = (MutableState) first;
                 // The number is parsed from the same filtered digits the field shows.
                 // Only values from 10 to 100 inclusive reach TrainingStore through FieldUpdater
                 // kind 3, so 100 passes and 101 does not.
@@ -136,7 +141,7 @@ public final class LoginEffectLambda implements Function1 {
                 // An empty map counts as all true, so the flag is set and the scan starts at once.
                 // Otherwise the loop stops at the first false without touching the flag.
                 if ((values instanceof Collection) && values.isEmpty()) {
-                    I3.g_2.setFlag((U.X_2) second, true);
+                    I3.g_2.setFlag((MutableState) second, true);
                     HeartRateScanner.startScan((Context) first);
                 } else {
                     Iterator iterator = values.iterator();
@@ -146,7 +151,7 @@ public final class LoginEffectLambda implements Function1 {
                                 break;
                             }
                         } else {
-                            I3.g_2.setFlag((U.X_2) second, true);
+                            I3.g_2.setFlag((MutableState) second, true);
                             HeartRateScanner.startScan((Context) first);
                             break;
                         }
@@ -158,7 +163,7 @@ public final class LoginEffectLambda implements Function1 {
                 String text = (String) input;
                 Intrinsics.checkNotNullParameter(text, "n");
                 String shortened = StringsKt.take(text, 7);
-                ((U.X_2) second).setValue(shortened);
+                ((MutableState) second).setValue(shortened);
                 Double parsed = DecimalFormats.parseDecimal(shortened);
                 // The callback always gets a number: 0.0 when parseDecimal yields null or a
                 // negative value (so -2.5 becomes 0.0), otherwise the parsed value.
@@ -170,14 +175,14 @@ public final class LoginEffectLambda implements Function1 {
                 return unit;
             }
             case 5: {
-                B.i_2 listScope = (B.i_2) input;
+                LazyListScope listScope = (LazyListScope) input;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 ResponseMapper responseMapper = new ResponseMapper(14);
                 ArrayList items = (ArrayList) first;
                 // Rows are keyed through an A.z0_2 built from ResponseMapper(14) and the items
                 // list. Each row's ExerciseItemContent gets the whole list and the second
                 // argument as its callback.
-                listScope.b0(items.size(), new A.z0_2(responseMapper, 29, items), new C0.T_2(4, items), new c0.a_2(-632812321, new ExerciseItemContent(items, (Function1) second, 2), true));
+                listScope.items(items.size(), new A.z0_2(responseMapper, 29, items), new C0.T_2(4, items), new ComposableLambdaImpl(-632812321, new ExerciseItemContent(items, (Function1) second, 2), true));
                 return unit;
             }
             default: {

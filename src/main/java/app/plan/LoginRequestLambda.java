@@ -4,6 +4,8 @@
  */
 package app.plan;
 
+import androidx.compose.runtime.MutableState;
+
 import app.api.AccountService;
 
 import kotlin.ResultKt;
@@ -16,11 +18,11 @@ import kotlin.jvm.functions.Function2;
 public final class LoginRequestLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountService account;
     public final Function0 onBack;
-    public final U.X_2 email;
-    public final U.X_2 password;
+    public final MutableState email;
+    public final MutableState password;
     public int label;
 
-    public LoginRequestLambda(AccountService account, Function0 onBack, U.X_2 email, U.X_2 password, Continuation continuation) {
+    public LoginRequestLambda(AccountService account, Function0 onBack, MutableState email, MutableState password, Continuation continuation) {
         super(2, continuation);
         this.account = account;
         this.onBack = onBack;

@@ -8,6 +8,8 @@ package app.plan;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
 import app.api.AccountService;
 import app.training.ui.ScreenHelpers;
 
@@ -19,21 +21,21 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class LoginStateAction implements Function0 {
     public final Context context;
-    public final U.X_2 mode;
+    public final MutableState mode;
     public final AccountService account;
     public final Function0 onBack;
-    public final U.X_2 email;
-    public final U.X_2 password;
+    public final MutableState email;
+    public final MutableState password;
     public final CoroutineScope scope;
-    public final U.X_2 errorText;
-    public final U.X_2 loading;
-    public final U.X_2 termsAccepted;
-    public final U.X_2 name;
-    public final U.X_2 isSent;
-    public final U.X_2 reminderPhone;
-    public final U.X_2 reminderCode;
+    public final MutableState errorText;
+    public final MutableState loading;
+    public final MutableState termsAccepted;
+    public final MutableState name;
+    public final MutableState isSent;
+    public final MutableState reminderPhone;
+    public final MutableState reminderCode;
 
-    public LoginStateAction(CoroutineScope scope, U.X_2 mode, U.X_2 email, U.X_2 password, U.X_2 errorText, U.X_2 loading, U.X_2 termsAccepted, U.X_2 name, U.X_2 isSent, U.X_2 reminderPhone, U.X_2 reminderCode, Context context, AccountService account, Function0 onBack) {
+    public LoginStateAction(CoroutineScope scope, MutableState mode, MutableState email, MutableState password, MutableState errorText, MutableState loading, MutableState termsAccepted, MutableState name, MutableState isSent, MutableState reminderPhone, MutableState reminderCode, Context context, AccountService account, Function0 onBack) {
         this.context = context;
         this.mode = mode;
         this.account = account;
@@ -58,16 +60,16 @@ public final class LoginStateAction implements Function0 {
         CoroutineScope scope = this.scope;
         AccountService account = this.account;
         Function0 onBack = this.onBack;
-        U.X_2 email = this.email;
-        U.X_2 password = this.password;
-        U.X_2 errorText = this.errorText;
-        U.X_2 loading = this.loading;
+        MutableState email = this.email;
+        MutableState password = this.password;
+        MutableState errorText = this.errorText;
+        MutableState loading = this.loading;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     throw new NoWhenBranchMatchedException();
                 }
-                U.X_2 isSent = this.isSent;
+                MutableState isSent = this.isSent;
                 // PRZYPOMNIENIE has two steps. While isSent is false, the request gets
                 // reminderPhone and isSent. Once it is true, the request gets onBack, reminderCode
                 // and password instead.

@@ -4,7 +4,8 @@
  */
 package app.plan;
 
-import B.c_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.ComposerImpl;
 
 import java.util.List;
 import kotlin.Unit;
@@ -23,11 +24,11 @@ public final class MistakeItemContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int index = ((Number) obj2).intValue();
-        U.p_2 composer = (U.p_2) obj3;
+        ComposerImpl composer = (ComposerImpl) obj3;
         int changed = ((Number) obj4).intValue();
-        Intrinsics.checkNotNullParameter((c_2) obj, "$this$items");
-        if ((((changed & 48) == 0 ? changed | (composer.e(index) ? 32 : 16) : changed) & 145) == 144 && composer.z()) {
-            composer.N();
+        Intrinsics.checkNotNullParameter((LazyItemScope) obj, "$this$items");
+        if ((((changed & 48) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 145) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             R.H2_2.b("\u2022 " + this.texts.get(index), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }

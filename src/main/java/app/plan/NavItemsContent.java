@@ -8,7 +8,11 @@ package app.plan;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +52,7 @@ public final class NavItemsContent implements Function3 {
                 } else {
                     // Called once before the loop with a modifier built from 8, so whatever it
                     // emits sits above all rail items.
-                    A.e_2.b(composer, androidx.compose.foundation.layout.b_2.c(g0.l_2.a, 8));
+                    SpacerKt.Spacer(composer, SizeKt.height(g0.l_2.a, 8));
                     List<NavItem> list = this.items;
                     String selectedRoute = this.selected;
                     Iterator it = list.iterator();
@@ -58,25 +62,25 @@ public final class NavItemsContent implements Function3 {
                         // marked selected.
                         boolean isSelected = navItem.route.equals(selectedRoute);
                         // Opens a group around each item's remember step and closes it with
-                        // q(false) below. Each iteration then keeps its own remembered handler;
+                        // end(false) below. Each iteration then keeps its own remembered handler;
                         // removing either call would misalign the stored slots.
-                        composer.S(1317500564);
+                        composer.startReplaceGroup(1317500564);
                         Function1 select = this.onSelect;
                         boolean changed = composer.changed(select) | composer.changed(navItem);
                         Object rememberedValue = composer.rememberedValue();
                         // A new handler is built only when onSelect or the item changed, or when
-                        // the stored value is the U.l_2.a marker. Otherwise the same
+                        // the stored value is the Composer.Empty marker. Otherwise the same
                         // RadioOptionAction instance is passed again, so the item is not redrawn
                         // just for a new lambda.
-                        if (changed || rememberedValue == U.l_2.a) {
+                        if (changed || rememberedValue == Composer.Empty) {
                             rememberedValue = new RadioOptionAction(select, navItem, 0);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
-                        composer.q(false);
+                        composer.end(false);
                         // Icon and label slots are LabelContent kinds 0 and 1, wrapped with fixed
                         // keys so they persist across recompositions.
-                        R.Y0_2.b(isSelected, onClick, c0.f_2.b(-104600721, new LabelContent(navItem, 0), composer), null, false, c0.f_2.b(1110602764, new LabelContent(navItem, 1), composer), false, null, null, composer, 196992);
+                        R.Y0_2.b(isSelected, onClick, ComposableLambdaKt.rememberComposableLambda(-104600721, new LabelContent(navItem, 0), composer), null, false, ComposableLambdaKt.rememberComposableLambda(1110602764, new LabelContent(navItem, 1), composer), false, null, null, composer, 196992);
                     }
                 }
                 return Unit.INSTANCE;
@@ -102,19 +106,19 @@ public final class NavItemsContent implements Function3 {
                     while (it2.hasNext()) {
                         NavItem navItem2 = (NavItem) it2.next();
                         boolean isSelected2 = navItem2.route.equals(selectedRoute2);
-                        composer2.S(1317523444);
+                        composer2.startReplaceGroup(1317523444);
                         Function1 select2 = this.onSelect;
                         boolean changed2 = composer2.changed(select2) | composer2.changed(navItem2);
                         Object rememberedValue2 = composer2.rememberedValue();
-                        if (changed2 || rememberedValue2 == U.l_2.a) {
+                        if (changed2 || rememberedValue2 == Composer.Empty) {
                             rememberedValue2 = new RadioOptionAction(select2, navItem2, 1);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
                         Function0 onClick2 = (Function0) rememberedValue2;
-                        composer2.q(false);
+                        composer2.end(false);
                         // flags2 & 14 forwards the row scope's flag bits to each bar item; icon
                         // and label slots use LabelContent kinds 2 and 3.
-                        R.V0_2.b(rowScope, isSelected2, onClick2, c0.f_2.b(216408758, new LabelContent(navItem2, 2), composer2), null, false, c0.f_2.b(-1268411783, new LabelContent(navItem2, 3), composer2), false, null, null, composer2, flags2 & 14 | 1575936);
+                        R.V0_2.b(rowScope, isSelected2, onClick2, ComposableLambdaKt.rememberComposableLambda(216408758, new LabelContent(navItem2, 2), composer2), null, false, ComposableLambdaKt.rememberComposableLambda(-1268411783, new LabelContent(navItem2, 3), composer2), false, null, null, composer2, flags2 & 14 | 1575936);
                     }
                 }
                 return Unit.INSTANCE;

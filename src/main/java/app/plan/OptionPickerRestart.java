@@ -3,6 +3,10 @@
  */
 package app.plan;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,10 +22,10 @@ public final class OptionPickerRestart implements Function2 {
     public final Function3 rowContent;
     public final Function2 header;
     public final J.u_2 hostState;
-    public final c0.a_2 content;
+    public final ComposableLambdaImpl content;
     public final int changed;
 
-    public OptionPickerRestart(String title, List options, String selected, Function1 onSelect, Function3 rowContent, Function2 header, J.u_2 hostState, c0.a_2 content, int changed) {
+    public OptionPickerRestart(String title, List options, String selected, Function1 onSelect, Function3 rowContent, Function2 header, J.u_2 hostState, ComposableLambdaImpl content, int changed) {
         this.title = title;
         this.options = options;
         this.selected = selected;
@@ -35,7 +39,7 @@ public final class OptionPickerRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        LoginComponents.showTabScaffold(this.title, this.options, this.selected, this.onSelect, this.rowContent, this.header, this.hostState, this.content, (U.p_2) composer, U.d_2.V(this.changed | 1));
+        LoginComponents.showTabScaffold(this.title, this.options, this.selected, this.onSelect, this.rowContent, this.header, this.hostState, this.content, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,14 @@
  */
 package app.plan;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -23,24 +31,24 @@ public final class PaddedContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        A.j0_2 padding = (A.j0_2) obj;
-        U.p_2 composer = (U.p_2) obj2;
+        PaddingValues padding = (PaddingValues) obj;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(padding, "p");
-        if (((((changed & 6) == 0 ? (composer.g(padding) ? 4 : 2) | changed : changed) & 19) ^ 18) != 0 || !composer.z()) {
-            g0.o_2 modifier = androidx.compose.foundation.layout.a_2.f(g0.l_2.a, padding);
-            A.k0_2 contentPadding = new A.k0_2(16.0f, 16.0f, 16.0f, 16.0f);
-            composer.S(-1094112543);
-            boolean invalid = composer.g(this.imageUrl) | composer.g(this.info);
-            Object remembered = composer.I();
-            if (invalid || remembered == U.l_2.a) {
+        if (((((changed & 6) == 0 ? (composer.changed(padding) ? 4 : 2) | changed : changed) & 19) ^ 18) != 0 || !composer.getSkipping()) {
+            g0.o_2 modifier = PaddingKt.padding(g0.l_2.a, padding);
+            PaddingValuesImpl contentPadding = new PaddingValuesImpl(16.0f, 16.0f, 16.0f, 16.0f);
+            composer.startReplaceGroup(-1094112543);
+            boolean invalid = composer.changed(this.imageUrl) | composer.changed(this.info);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composer.Empty) {
                 remembered = new LoginEffectLambda(this.imageUrl, 1, this.info);
-                composer.c0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.q(false);
-            I3.g_2.t(modifier, null, contentPadding, false, A.m_2.g(8), null, null, false, (Function1) remembered, composer, 24960, 234);
+            composer.end(false);
+            LazyDslKt.LazyColumn(modifier, null, contentPadding, false, Arrangement.spacedBy(8), null, null, false, (Function1) remembered, composer, 24960, 234);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,8 @@
  */
 package app.plan;
 
+import androidx.compose.runtime.MutableState;
+
 import app.training.ApiResponse;
 import app.training.ConsentRepository;
 
@@ -37,7 +39,7 @@ public final class PlanAction implements Function0, Function1 {
                 break;
             }
             case 9:
-                ((U.X_2) this.value).setValue(this.target);
+                ((MutableState) this.value).setValue(this.target);
                 break;
             default:
                 ((ConsentRepository) this.target).sendCallback(((ApiResponse) this.value).uuid, new PlanAction(null, 11, null));

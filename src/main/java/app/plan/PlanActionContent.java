@@ -5,6 +5,12 @@
  */
 package app.plan;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import app.training.ExerciseButtonContent;
 import app.training.TrainingStore;
 import app.training.Workout;
@@ -32,23 +38,23 @@ public final class PlanActionContent implements Function3 {
 
     @Override
     public final Object invoke(Object item, Object composerArg, Object changed) {
-        U.p_2 composer = (U.p_2) composerArg;
-        if ((((Number) changed).intValue() & 17) == 16 && composer.z()) {
-            composer.N();
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if ((((Number) changed).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         Function0 onAdd = (Function0) this.first;
         if (this.kind == 6) {
-            R.x1_2.d(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.a, true, null, onAdd, 6), null, null, null,
-                    c0.f_2.b(-1137209370, new ExerciseButtonContent((Workout) this.second, 1), composer), composer, 24576, 14);
+            R.x1_2.d(ClickableKt.clickable(SizeKt.FillWholeMaxWidth, true, null, onAdd, 6), null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1137209370, new ExerciseButtonContent((Workout) this.second, 1), composer), composer, 24576, 14);
         } else {
             TrainingStore store = (TrainingStore) this.second;
             R.x1_2.b((Function0) () -> {
                 store.saveTraining(new AddWorkoutUpdate(9, new Workout("", 0L, null, 20)));
                 return onAdd.invoke();
-            }, androidx.compose.foundation.layout.b_2.a, true, null, null, null, null, null, null, new c0.a_2(-1137195642, (Function3) (r, c, ch) -> {
+            }, SizeKt.FillWholeMaxWidth, true, null, null, null, null, null, null, new ComposableLambdaImpl(-1137195642, (Function3) (r, c, ch) -> {
                 R.H2_2.b(p4.a_2.localized("Rozpocznij trening", "Start a workout"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, null, (U.p_2) c, 0, 0, 131070);
+                        null, null, (ComposerImpl) c, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, true), composer, 805306416, 504);
         }

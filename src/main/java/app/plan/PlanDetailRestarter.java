@@ -3,6 +3,9 @@
  */
 package app.plan;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.training.TrainingStore;
 import app.ui.helpers.AppUiKt;
 
@@ -29,7 +32,7 @@ public final class PlanDetailRestarter implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        AppUiKt.SettingsScreen(this.viewModel, this.store, this.settingsContent, this.appContent, this.modifier, (U.p_2) composer, U.d_2.V(this.changed | 1));
+        AppUiKt.SettingsScreen(this.viewModel, this.store, this.settingsContent, this.appContent, this.modifier, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

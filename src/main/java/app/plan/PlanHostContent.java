@@ -5,6 +5,9 @@
  */
 package app.plan;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,10 +16,10 @@ import java.util.List;
 public final class PlanHostContent implements Function2 {
     public final PlanViewModel viewModel;
     public final List list;
-    public final c0.a_2 content;
+    public final ComposableLambdaImpl content;
     public final int kind;
 
-    public PlanHostContent(PlanViewModel viewModel, List list, c0.a_2 content, int kind) {
+    public PlanHostContent(PlanViewModel viewModel, List list, ComposableLambdaImpl content, int kind) {
         this.viewModel = viewModel;
         this.list = list;
         this.content = content;
@@ -25,9 +28,9 @@ public final class PlanHostContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        U.p_2 composer = (U.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-            composer.N();
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             this.content.invoke(this.viewModel, composer, 0);
             app.update.UpdateInfo update = (app.update.UpdateInfo) this.viewModel.updateState.getValue();

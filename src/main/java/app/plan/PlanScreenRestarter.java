@@ -3,6 +3,9 @@
  */
 package app.plan;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.training.ConsentRepository;
 import app.training.TrainingStore;
 import app.ui.helpers.AppUiKt;
@@ -32,7 +35,7 @@ public final class PlanScreenRestarter implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        AppUiKt.PlanScreenContent(this.store, this.repo, this.viewModel, this.modifier, this.onSettings, this.onPlans, (U.p_2) composer, U.d_2.V(this.changed | 1));
+        AppUiKt.PlanScreenContent(this.store, this.repo, this.viewModel, this.modifier, this.onSettings, this.onPlans, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,9 @@ package app.plan;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import app.api.AccountService;
 import app.update.AppConfig;
 import app.update.PreferencesStore;
@@ -24,9 +27,9 @@ public final class PlanViewModel {
     public final AccountService account;
     public final PreferencesStore store;
     public final J.u_2 snackbarHostState = new J.u_2();
-    public final U.X_2 themeState;
-    public final U.X_2 otherAppsState = U.d_2.K(null, U.Q_2.q);
-    public final U.X_2 updateState = U.d_2.K(null, U.Q_2.q);
+    public final MutableState themeState;
+    public final MutableState otherAppsState = SnapshotStateKt.mutableStateOf(null, U.Q_2.q);
+    public final MutableState updateState = SnapshotStateKt.mutableStateOf(null, U.Q_2.q);
     public final Repository repository;
 
     /** The account side: the signed-in profile flow and the preferences data store (none here). */
@@ -44,7 +47,7 @@ public final class PlanViewModel {
         this.config = config;
         this.account = account;
         this.store = new PreferencesStore(context);
-        this.themeState = U.d_2.K(this.store.theme(), U.Q_2.q);
+        this.themeState = SnapshotStateKt.mutableStateOf(this.store.theme(), U.Q_2.q);
         this.repository = new Repository(account.profile);
     }
 

@@ -5,6 +5,10 @@
  */
 package app.plan;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import app.training.TrainingStore;
 import app.ui.helpers.AppUiKt;
 
@@ -34,20 +38,20 @@ public final class RecomposeScreen implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        U.p_2 composer = (U.p_2) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         ((Number) obj2).intValue();
         switch (this.kind) {
             case 0:
-                AppUiKt.PlanHost((app.update.AppConfig) this.arg1, (java.util.List) this.arg2, (PlanViewModel) this.arg3, (c0.a_2) this.arg4, composer, U.d_2.V(this.changed | 1));
+                AppUiKt.PlanHost((app.update.AppConfig) this.arg1, (java.util.List) this.arg2, (PlanViewModel) this.arg3, (ComposableLambdaImpl) this.arg4, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 1:
-                app.permissions.PermissionStrings.Panel((app.update.AppConfig) this.arg1, null, null, null, null, null, composer, U.d_2.V(this.changed | 1));
+                app.permissions.PermissionStrings.Panel((app.update.AppConfig) this.arg1, null, null, null, null, null, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 4:
-                AppUiKt.ScreenTopBar((TrainingStore) this.arg1, (String) this.arg2, (String) this.arg3, (Function0) this.arg4, composer, U.d_2.V(this.changed | 1));
+                AppUiKt.ScreenTopBar((TrainingStore) this.arg1, (String) this.arg2, (String) this.arg3, (Function0) this.arg4, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 5:
-                AppUiKt.WorkoutItemCard((TrainingStore) this.arg1, (g0.o_2) this.arg2, (Map) this.arg3, (Function1) this.arg4, composer, U.d_2.V(this.changed | 1));
+                AppUiKt.WorkoutItemCard((TrainingStore) this.arg1, (g0.o_2) this.arg2, (Map) this.arg3, (Function1) this.arg4, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -4,29 +4,33 @@
  */
 package app.plan;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class RecordListener implements Function2 {
-    public final U.X_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public RecordListener(U.X_2 state, int kind) {
+    public RecordListener(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        U.p_2 composer = (U.p_2) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         R.x1_2.l((Function0) () -> {
                     this.state.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }, null, false, null, null, null, null, null, null,
-                c0.f_2.b(-1468223941, (Function3) (row, c, ch) -> {
-                    R.H2_2.b(p4.a_2.localized("Anuluj", "Cancel"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+                ComposableLambdaKt.rememberComposableLambda(-1468223941, (Function3) (row, c, ch) -> {
+                    R.H2_2.b(p4.a_2.localized("Anuluj", "Cancel"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }, composer), composer, 805306368, 510);
         return Unit.INSTANCE;

@@ -4,6 +4,9 @@
  */
 package app.plan;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,10 +30,10 @@ public final class ResultAction implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        U.p_2 composer = (U.p_2) composerValue;
+        ComposerImpl composer = (ComposerImpl) composerValue;
         ((Integer) changedValue).intValue();
         // changed is passed with its lowest bit set, so changed 6 becomes 7 while 7 stays 7.
-        O4.l_2.IconListRow(this.color, this.title, this.icon, this.text, this.onClick, composer, U.d_2.V(this.changed | 1));
+        O4.l_2.IconListRow(this.color, this.title, this.icon, this.text, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

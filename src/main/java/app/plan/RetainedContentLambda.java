@@ -2,10 +2,14 @@
  * Re-invokes one of six composables with the two stored arguments, the target being fixed by kind
  * at construction. Each case casts first and second to the types its target takes, so a wrong
  * pairing of kind and arguments fails with ClassCastException only when invoke runs. The stored changed
- * value always gets its low bit set before U.d_2.V is applied, and that result is the target's
+ * value always gets its low bit set before RecomposeScopeImplKt.updateChangedFlags is applied, and that result is the target's
  * last argument.
  */
 package app.plan;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.ui.helpers.AppUiKt;
 
@@ -49,44 +53,44 @@ public final class RetainedContentLambda implements Function2 {
         // ValueRow with two strings.
         switch (this.kind) {
             case 0: {
-                U.p_2 composer = (U.p_2) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Number) changedArg).intValue();
-                updatedChanged = U.d_2.V(this.changed | 1);
+                updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ScreenHelpers.UpdateDialog((UpdateInfo) this.first, (Function0) this.second, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 1: {
-                U.p_2 composer = (U.p_2) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Number) changedArg).intValue();
-                updatedChanged = U.d_2.V(this.changed | 1);
+                updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PermissionStrings.PermissionList((List) this.first, (Function0) this.second, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 2: {
-                U.p_2 composer = (U.p_2) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Number) changedArg).intValue();
-                updatedChanged = U.d_2.V(this.changed | 1);
-                AppUiKt.TitledSection((String) this.first, (c0.a_2) this.second, composer, updatedChanged);
+                updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                AppUiKt.TitledSection((String) this.first, (ComposableLambdaImpl) this.second, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 3: {
-                U.p_2 composer = (U.p_2) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Number) changedArg).intValue();
-                updatedChanged = U.d_2.V(this.changed | 1);
+                updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 G3.a_2.ThemePickerDialog((Function1) this.first, (Function0) this.second, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 4: {
-                U.p_2 composer = (U.p_2) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Number) changedArg).intValue();
-                updatedChanged = U.d_2.V(this.changed | 1);
+                updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 G3.a_2.SettingsButton((String) this.first, (Function0) this.second, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {
-                U.p_2 composer = (U.p_2) composerArg;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Number) changedArg).intValue();
-                updatedChanged = U.d_2.V(this.changed | 1);
+                updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 DecimalFormats.ValueRow((String) this.first, (String) this.second, composer, updatedChanged);
                 return Unit.INSTANCE;
             }

@@ -8,6 +8,8 @@
  */
 package app.plan;
 
+import androidx.compose.runtime.MutableState;
+
 import app.training.ConsentWithdrawalKt;
 import app.training.HeartRateDevice;
 import app.training.Equipment;
@@ -281,7 +283,7 @@ public final class ScreenAction implements Function0 {
                             }
                         }
                     }
-                    ((U.X_2) this.callback).setValue(Boolean.FALSE);
+                    ((MutableState) this.callback).setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
             }

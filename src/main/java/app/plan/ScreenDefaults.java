@@ -4,13 +4,15 @@
  */
 package app.plan;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ScreenDefaults implements Function2, Function3 {
-    public static final c0.a_2 defaultSlot = new c0.a_2(-1215733311, new ScreenDefaults(), false);
-    public static final Function3 defaultActions = new c0.a_2(1434557512, new ScreenDefaults(), false);
+    public static final ComposableLambdaImpl defaultSlot = new ComposableLambdaImpl(-1215733311, new ScreenDefaults(), false);
+    public static final Function3 defaultActions = new ComposableLambdaImpl(1434557512, new ScreenDefaults(), false);
 
     @Override
     public final Object invoke(Object composer, Object changed) {

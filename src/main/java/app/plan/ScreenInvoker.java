@@ -6,6 +6,9 @@
  */
 package app.plan;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.training.TrainingStore;
 import app.ui.ScreenKt;
 import app.update.AppConfig;
@@ -22,7 +25,7 @@ public final class ScreenInvoker implements Function2 {
     public final AppConfig config;
     public final int changed1;
     /**
-     * changed is passed with its lowest bit forced on through U.d_2.V, while changed1 is passed
+     * changed is passed with its lowest bit forced on through RecomposeScopeImplKt.updateChangedFlags, while changed1 is passed
      * as given.
      */
     public final int changed;
@@ -59,11 +62,11 @@ public final class ScreenInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        U.p_2 composer = (U.p_2) composerValue;
+        ComposerImpl composer = (ComposerImpl) composerValue;
         ((Integer) changedValue).getClass();
         // Argument order matters: onTheme and onMessage share a type, as do accountContent, extraContent
         // and appContent, so swapping them still compiles but routes callbacks to the wrong handler.
-        ScreenKt.ScreenContent(this.config, this.prefs, this.theme, this.onTheme, this.onAccount, this.store, this.dataStore, this.onMessage, this.accountContent, this.extraContent, this.appContent, this.modifier, this.onContact, composer, U.d_2.V(this.changed | 1), U.d_2.V(this.changed1));
+        ScreenKt.ScreenContent(this.config, this.prefs, this.theme, this.onTheme, this.onAccount, this.store, this.dataStore, this.onMessage, this.accountContent, this.extraContent, this.appContent, this.modifier, this.onContact, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1));
         return Unit.INSTANCE;
     }
 }

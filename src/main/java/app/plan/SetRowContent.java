@@ -4,6 +4,8 @@
  */
 package app.plan;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import app.training.Exercise;
 import app.training.ExerciseSession;
 import app.training.Series;
@@ -25,9 +27,9 @@ public final class SetRowContent implements Function3 {
 
     @Override
     public final Object invoke(Object column, Object composerArg, Object changed) {
-        U.p_2 composer = (U.p_2) composerArg;
-        if ((((Number) changed).intValue() & 17) == 16 && composer.z()) {
-            composer.N();
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if ((((Number) changed).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         int i = 0;

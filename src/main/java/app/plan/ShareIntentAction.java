@@ -7,6 +7,8 @@
  */
 package app.plan;
 
+import androidx.compose.runtime.MutableState;
+
 import app.training.Exercise;
 import app.training.ExerciseKind;
 import app.training.LoadType;
@@ -66,7 +68,7 @@ public final class ShareIntentAction implements Function0 {
      * Kind 2: target holds the name, body the exercise kind and extra the load type, all read in
      * invoke(); onDone (the form flag) is set to FALSE afterwards.
      */
-    public ShareIntentAction(TrainingStore trainingStore, Function1 onResult, U.X_2 nameState, U.X_2 kindState, U.X_2 loadTypeState, U.X_2 formState) {
+    public ShareIntentAction(TrainingStore trainingStore, Function1 onResult, MutableState nameState, MutableState kindState, MutableState loadTypeState, MutableState formState) {
         this.kind = 2;
         this.context = trainingStore;
         this.onResult = onResult;
@@ -141,13 +143,13 @@ public final class ShareIntentAction implements Function0 {
                 String id = "w_".concat(StringsKt.take(uuid, 8));
                 // The name is read from the state holder at call time, so the value at the moment
                 // of the action is used, not the one at construction.
-                String name = StringsKt.trim((String) ((U.X_2) target).getValue()).toString();
-                ExerciseKind exerciseKind = (ExerciseKind) ((U.X_2) body).getValue();
-                LoadType loadType = (LoadType) ((U.X_2) extra).getValue();
+                String name = StringsKt.trim((String) ((MutableState) target).getValue()).toString();
+                ExerciseKind exerciseKind = (ExerciseKind) ((MutableState) body).getValue();
+                LoadType loadType = (LoadType) ((MutableState) extra).getValue();
                 // Every exercise created here gets an empty third field and a true final flag.
                 Exercise exercise = new Exercise(id, name, "", exerciseKind, loadType, true);
                 ((TrainingStore) context).saveTraining(new SessionStateUpdater(exercise, 1));
-                ((U.X_2) onDone).setValue(Boolean.FALSE);
+                ((MutableState) onDone).setValue(Boolean.FALSE);
                 // Saving happens before the form flag is reset and before onResult, so onResult
                 // receives an id already handed to the store.
                 onResult.invoke(id);

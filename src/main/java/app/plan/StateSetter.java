@@ -5,6 +5,8 @@
  */
 package app.plan;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -14,9 +16,9 @@ public final class StateSetter implements Function0 {
      * calling invoke() twice has the same effect as once.
      */
     public final int kind;
-    public final U.X_2 state;
+    public final MutableState state;
 
-    public StateSetter(U.X_2 state, int kind) {
+    public StateSetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

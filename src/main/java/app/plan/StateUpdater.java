@@ -10,14 +10,16 @@
  */
 package app.plan;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class StateUpdater implements Function1 {
-    public final U.X_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public StateUpdater(U.X_2 state, int kind) {
+    public StateUpdater(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

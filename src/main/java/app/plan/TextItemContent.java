@@ -4,6 +4,10 @@
  */
 package app.plan;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.ComposerImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,13 +23,13 @@ public final class TextItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        B.c_2 item = (B.c_2) obj;
-        U.p_2 composer = (U.p_2) obj2;
+        LazyItemScope item = (LazyItemScope) obj;
+        ComposerImpl composer = (ComposerImpl) obj2;
         Intrinsics.checkNotNullParameter(item, "$this$item");
-        if ((((Number) obj3).intValue() & 17) != 16 || !composer.z()) {
-            ExerciseTrailingContent.image(composer, this.imageUrl, null, null, androidx.compose.foundation.layout.b_2.a);
+        if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
+            ExerciseTrailingContent.image(composer, this.imageUrl, null, null, SizeKt.FillWholeMaxWidth);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,8 @@ package app.plan;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
 import app.training.LoadThumbnailJob;
 
 import kotlin.ResultKt;
@@ -18,10 +20,10 @@ public final class ThumbnailLoad extends SuspendLambda implements Function2<Obje
     public final Context context;
     public final String url;
     public final Object options;
-    public final U.X_2 target;
+    public final MutableState target;
     public int label;
 
-    public ThumbnailLoad(Context context, String url, Object options, U.X_2 target, Continuation continuation) {
+    public ThumbnailLoad(Context context, String url, Object options, MutableState target, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.url = url;

@@ -10,6 +10,9 @@ import R.H2_2;
 import R.K2_2;
 import R.L2_2;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.TextStyle;
 
@@ -83,22 +86,22 @@ public final class TitleContent implements Function2 {
                     composer6.skipToGroupEnd();
                 } else {
                     // The card's modifier is built from 0 and 440 through b_2.e.
-                    g0.o_2 modifier = androidx.compose.foundation.layout.b_2.e(g0.l_2.a, 0.0f, 440, 1);
-                    composer6.S(-1220903029);
+                    g0.o_2 modifier = SizeKt.heightIn(g0.l_2.a, 0.0f, 440, 1);
+                    composer6.startReplaceGroup(-1220903029);
                     String cardText = this.text;
                     // The ScreenStateUpdater is rebuilt only when the text changes or nothing is
                     // stored yet. An unchanged title therefore passes the same updater to
-                    // LazyColumn (I3.g_2.t).
+                    // LazyColumn (LazyDslKt.LazyColumn).
                     boolean changed = composer6.changed(cardText);
                     Object remembered = composer6.rememberedValue();
-                    if (changed || remembered == U.l_2.a) {
+                    if (changed || remembered == Composer.Empty) {
                         remembered = new ScreenStateUpdater(cardText, 0);
                         composer6.updateRememberedValue(remembered);
                     }
-                    composer6.q(false);
+                    composer6.end(false);
                     // The remembered updater is the card's last argument, and all optional card
                     // arguments before it stay at their defaults.
-                    I3.g_2.t(modifier, null, null, false, null, null, null, false, (Function1) remembered, composer6, 6, 254);
+                    LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, (Function1) remembered, composer6, 6, 254);
                 }
                 return Unit.INSTANCE;
             case 6:

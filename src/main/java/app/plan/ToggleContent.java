@@ -4,7 +4,9 @@
  */
 package app.plan;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,10 +16,10 @@ public final class ToggleContent implements Function2 {
     /**
      * Called on every non-skipped draw; the same instance can back several ToggleContent objects.
      */
-    public final c0.a_2 content;
-    public final A.j0_2 padding;
+    public final ComposableLambdaImpl content;
+    public final PaddingValues padding;
 
-    public ToggleContent(c0.a_2 content, A.j0_2 padding, int kind) {
+    public ToggleContent(ComposableLambdaImpl content, PaddingValues padding, int kind) {
         this.kind = kind;
         this.content = content;
         this.padding = padding;

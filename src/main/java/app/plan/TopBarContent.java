@@ -4,6 +4,9 @@
  */
 package app.plan;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -21,11 +24,11 @@ public final class TopBarContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        U.p_2 composer = (U.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-            composer.N();
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            R.q_2.b(c0.f_2.b(-1687333227, new TitleContent(this.title, 4), composer), null, null, this.actions, 0.0f, null, null, composer, 6, 246);
+            R.q_2.b(ComposableLambdaKt.rememberComposableLambda(-1687333227, new TitleContent(this.title, 4), composer), null, null, this.actions, 0.0f, null, null, composer, 6, 246);
         }
         return Unit.INSTANCE;
     }

@@ -8,6 +8,8 @@ package app.plan;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.runtime.MutableState;
+
 import app.training.Exercise;
 import app.training.ExerciseSession;
 import app.training.Series;
@@ -27,13 +29,13 @@ import java.io.File;
 import java.util.List;
 
 public final class TrainingTask implements Function0 {
-    public final U.X_2 state;
+    public final MutableState state;
     public final Context context;
     public final String defaultName;
     public final List sessions;
     public final List labels;
 
-    public TrainingTask(U.X_2 state, Context context, String defaultName, List sessions, List labels) {
+    public TrainingTask(MutableState state, Context context, String defaultName, List sessions, List labels) {
         this.state = state;
         this.context = context;
         this.defaultName = defaultName;

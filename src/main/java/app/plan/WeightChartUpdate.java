@@ -4,6 +4,9 @@
  */
 package app.plan;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.training.WorkoutScreens;
 
 import kotlin.Unit;
@@ -25,11 +28,11 @@ public final class WeightChartUpdate implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        int flags = U.d_2.V(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (this.kind == 2) {
-            WorkoutScreens.showWeightChart((ArrayList) this.list, (U.p_2) composer, flags);
+            WorkoutScreens.showWeightChart((ArrayList) this.list, (ComposerImpl) composer, flags);
         } else {
-            WorkoutScreens.showVolumeBars(this.list, (U.p_2) composer, flags);
+            WorkoutScreens.showVolumeBars(this.list, (ComposerImpl) composer, flags);
         }
         return Unit.INSTANCE;
     }

@@ -7,6 +7,8 @@
  */
 package app.plan;
 
+import androidx.compose.runtime.MutableState;
+
 import app.training.GradeCalculator;
 import app.training.ScreenStateUpdater;
 import app.training.TrainingStore;
@@ -18,16 +20,16 @@ import kotlin.jvm.functions.Function1;
 
 public final class WorkoutAction implements Function0 {
     public final int kind;
-    public final U.X_2 dialog;
+    public final MutableState dialog;
     public final TrainingStore store;
     public final Workout workout;
     public final Object target;
 
-    public WorkoutAction(TrainingStore store, Workout workout, kotlin.jvm.functions.Function0 onBack, U.X_2 dialog) {
+    public WorkoutAction(TrainingStore store, Workout workout, kotlin.jvm.functions.Function0 onBack, MutableState dialog) {
         this(0, dialog, store, workout, onBack);
     }
 
-    public WorkoutAction(int kind, U.X_2 dialog, TrainingStore store, Workout workout, Object target) {
+    public WorkoutAction(int kind, MutableState dialog, TrainingStore store, Workout workout, Object target) {
         this.kind = kind;
         this.dialog = dialog;
         this.store = store;
@@ -43,11 +45,11 @@ public final class WorkoutAction implements Function0 {
             ((kotlin.jvm.functions.Function0) this.target).invoke();
         } else if (GradeCalculator.countDoneSets(this.workout) == 0) {
             this.store.saveTraining(new ScreenStateUpdater(this.workout.id, 4));
-            ((U.X_2) this.target).setValue("");
+            ((MutableState) this.target).setValue("");
         } else {
             long now = System.currentTimeMillis();
             this.store.updateWithId(this.workout.id, (Function1) w -> Workout.copy((Workout) w, null, Long.valueOf(now), null, null, 50));
-            ((U.X_2) this.target).setValue(this.workout.id);
+            ((MutableState) this.target).setValue(this.workout.id);
         }
         return Unit.INSTANCE;
     }

@@ -4,6 +4,8 @@
  */
 package app.session;
 
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+
 import app.training.Session;
 
 import kotlin.jvm.functions.Function0;
@@ -11,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class SessionLambda implements Function0 {
     public final Session session;
     public final int kind;
-    public final U.b0_2 elapsed;
+    public final SnapshotMutableIntStateImpl elapsed;
 
-    public SessionLambda(Session session, int kind, U.b0_2 elapsed) {
+    public SessionLambda(Session session, int kind, SnapshotMutableIntStateImpl elapsed) {
         this.session = session;
         this.kind = kind;
         this.elapsed = elapsed;
@@ -22,6 +24,6 @@ public final class SessionLambda implements Function0 {
     @Override
     public final Object invoke() {
         int total = this.session.totalSeconds();
-        return total <= 0 ? 0.0f : Math.min(1.0f, this.elapsed.f() / (float) total);
+        return total <= 0 ? 0.0f : Math.min(1.0f, this.elapsed.getIntValue() / (float) total);
     }
 }

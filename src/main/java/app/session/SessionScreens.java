@@ -12,6 +12,27 @@
 package app.session;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.plan.ExerciseContent;
 import app.plan.ScreenSlotContent;
@@ -62,21 +83,21 @@ public final class SessionScreens {
     private SessionScreens() {
     }
 
-    public static final void DetailScreen(TrainingStore m, String planId, Function0 onWstecz, U.p_2 composer, int changed) {
+    public static final void DetailScreen(TrainingStore m, String planId, Function0 onWstecz, ComposerImpl composer, int changed) {
         Intrinsics.checkNotNullParameter(m, "m");
         Intrinsics.checkNotNullParameter(onWstecz, "onWstecz");
-        composer.U(-1410512349);
-        int dirty = (changed & 6) == 0 ? (composer.i(m) ? 4 : 2) | changed : changed;
+        composer.startRestartGroup(-1410512349);
+        int dirty = (changed & 6) == 0 ? (composer.changedInstance(m) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
-            dirty |= composer.g(planId) ? 32 : 16;
+            dirty |= composer.changed(planId) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.i(onWstecz) ? 256 : 128;
+            dirty |= composer.changedInstance(onWstecz) ? 256 : 128;
         }
-        if ((dirty & 147) == 146 && composer.z()) {
-            composer.N();
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            U.X_2 data = U.d_2.u(m.trainingState, composer);
+            MutableState data = SnapshotStateKt.collectAsState(m.trainingState, composer);
             WorkoutPlan found = null;
             for (Object o : ((TrainingData) data.getValue()).plans) {
                 if (Intrinsics.areEqual(((WorkoutPlan) o).id, planId)) {
@@ -86,33 +107,33 @@ public final class SessionScreens {
             WorkoutPlan plan = found;
             // The editor's name and items start from the stored plan (empty for a new one) and are
             // kept per plan id; the two flags open the picker and the custom-exercise form.
-            U.X_2 name = planState(composer, -1410504177, planId, plan != null ? plan.name : "");
-            U.X_2 items = planState(composer, -1410501329, planId, new ArrayList(plan != null ? plan.exercises : CollectionsKt.emptyList()));
-            U.X_2 picking = planState(composer, -1410498481, planId, Boolean.FALSE);
-            U.X_2 creating = planState(composer, -1410495633, planId, Boolean.FALSE);
+            MutableState name = planState(composer, -1410504177, planId, plan != null ? plan.name : "");
+            MutableState items = planState(composer, -1410501329, planId, new ArrayList(plan != null ? plan.exercises : CollectionsKt.emptyList()));
+            MutableState picking = planState(composer, -1410498481, planId, Boolean.FALSE);
+            MutableState creating = planState(composer, -1410495633, planId, Boolean.FALSE);
             e.f_2.a(false, onWstecz, composer, 0);
-            planColumn(composer, androidx.compose.foundation.layout.b_2.c);
+            planColumn(composer, SizeKt.FillWholeMaxSize);
             LoginComponents.showHeader(plan != null ? plan.name : p4.a_2.localized("Nowy plan", "New plan"), onWstecz,
                     plan != null ? new HealthContent(plan, m, onWstecz, 4) : null, composer, 0, plan != null ? 0 : 4);
-            g0.o_2 padded = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.a, 16);
+            g0.o_2 padded = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16);
             R.i1_2.a((String) name.getValue(), new TextTransformer(name, 0), padded, false, false, null,
-                    c0.f_2.b(-1410478321, new TitleContent(p4.a_2.localized("Nazwa planu", "Plan name"), 0), composer), null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1410478321, new TitleContent(p4.a_2.localized("Nazwa planu", "Plan name"), 0), composer), null, null, null,
                     null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582912, 12582912, 0, 8257464);
             // One outlined card per item; the exercise comes from the whole catalogue (null for an
             // id no longer known, shown as "?").
             List list = (List) items.getValue();
-            I3.g_2.t(androidx.compose.foundation.layout.b_2.a, null, new A.k0_2(16.0f, 0.0f, 16.0f, 16.0f), false, A.m_2.g(8), null, null, false, (Function1) scope -> {
-                ((B.i_2) scope).b0(list.size(), null, null, new c0.a_2(-1410466833, (Function4) (s, index, c, ch) -> {
+            LazyDslKt.LazyColumn(SizeKt.FillWholeMaxWidth, null, new PaddingValuesImpl(16.0f, 0.0f, 16.0f, 16.0f), false, Arrangement.spacedBy(8), null, null, false, (Function1) scope -> {
+                ((LazyListScope) scope).items(list.size(), null, null, new ComposableLambdaImpl(-1410466833, (Function4) (s, index, c, ch) -> {
                     int i = ((Number) index).intValue();
                     PlanItem item = (PlanItem) list.get(i);
                     Exercise exercise = ((TrainingData) data.getValue()).findById(item.cwiczenie);
-                    R.x1_2.j(androidx.compose.foundation.layout.b_2.a, null, null, null, null,
-                            c0.f_2.b(-1410462289, new WeekCardContent(exercise, item, i, items), (U.p_2) c), (U.p_2) c, 196614);
+                    R.x1_2.j(SizeKt.FillWholeMaxWidth, null, null, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(-1410462289, new WeekCardContent(exercise, item, i, items), (ComposerImpl) c), (ComposerImpl) c, 196614);
                     return Unit.INSTANCE;
                 }, true));
-                B.i_2.a0((B.i_2) scope, new c0.a_2(-1410455665, (Function3) (s, c, ch) -> {
-                    R.x1_2.i((Function0) () -> planSet(picking, Boolean.TRUE), androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null,
-                            planLabel(p4.a_2.localized("Dodaj ćwiczenie", "Add exercise")), (U.p_2) c, 805306422, 508);
+                LazyListScope.item((LazyListScope) scope, new ComposableLambdaImpl(-1410455665, (Function3) (s, c, ch) -> {
+                    R.x1_2.i((Function0) () -> planSet(picking, Boolean.TRUE), SizeKt.FillWholeMaxWidth, false, null, null, null, null, null, null,
+                            planLabel(p4.a_2.localized("Dodaj ćwiczenie", "Add exercise")), (ComposerImpl) c, 805306422, 508);
                     return Unit.INSTANCE;
                 }, true));
                 return Unit.INSTANCE;
@@ -136,7 +157,7 @@ public final class SessionScreens {
                 });
                 return onWstecz.invoke();
             }, padded, !StringsKt.isBlank(typed), null, null, null, null, null, null, planLabel(p4.a_2.localized("Zapisz", "Save")), composer, 48, 504);
-            composer.q(true);
+            composer.end(true);
             if (((Boolean) picking.getValue()).booleanValue()) {
                 // The picker lists the whole catalogue; a picked exercise becomes a new item
                 // (RemoteSyncLambda kind 2) and closes the picker.
@@ -144,22 +165,22 @@ public final class SessionScreens {
                 R.x1_2.a((Function0) () -> planSet(picking, Boolean.FALSE),
                         planButton(p4.a_2.localized("Nowe ćwiczenie", "New exercise"), creating, Boolean.TRUE, composer), null,
                         planButton(p4.a_2.localized("Anuluj", "Cancel"), picking, Boolean.FALSE, composer), null,
-                        c0.f_2.b(-1410431153, new TitleContent(p4.a_2.localized("Dodaj ćwiczenie", "Add exercise"), 0), composer),
-                        c0.f_2.b(-1410428305, (Function2) (c, ch) -> {
-                            I3.g_2.t(androidx.compose.foundation.layout.b_2.e(g0.l_2.a, 0.0f, 420, 1), null, null, false, null, null, null, false,
-                                    new LoginEffectLambda(((TrainingData) data.getValue()).getAllItems(), 5, onPick), (U.p_2) c, 6, 254);
+                        ComposableLambdaKt.rememberComposableLambda(-1410431153, new TitleContent(p4.a_2.localized("Dodaj ćwiczenie", "Add exercise"), 0), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1410428305, (Function2) (c, ch) -> {
+                            LazyDslKt.LazyColumn(SizeKt.heightIn(g0.l_2.a, 0.0f, 420, 1), null, null, false, null, null, null, false,
+                                    new LoginEffectLambda(((TrainingData) data.getValue()).getAllItems(), 5, onPick), (ComposerImpl) c, 6, 254);
                             return Unit.INSTANCE;
                         }, composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16260);
                 if (((Boolean) creating.getValue()).booleanValue()) {
                     // The new exercise is in the store before data catches up, so its load type is
                     // looked up in the store's own value.
-                    ExerciseForm(m, (Function1) id -> new RemoteSyncLambda(items, U.d_2.K(m.trainingState.getValue(), U.Q_2.q), picking, 2).invoke(id), creating, composer);
+                    ExerciseForm(m, (Function1) id -> new RemoteSyncLambda(items, SnapshotStateKt.mutableStateOf(m.trainingState.getValue(), U.Q_2.q), picking, 2).invoke(id), creating, composer);
                 }
             }
         }
-        U.l0_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemContent(m, planId, onWstecz, changed, 2);
+            scope.block = new ItemContent(m, planId, onWstecz, changed, 2);
         }
     }
 
@@ -171,31 +192,31 @@ public final class SessionScreens {
      * is done), whose dialog ends the workout (WorkoutAction kind 3) and opens "koniec:<id>" through
      * onChange, writing the workout to Health Connect (or drops it and goes back).
      */
-    public static final void EditScreen(int changed, U.p_2 composer, TrainingStore m, Function0 onBack, Function1 onChange) {
+    public static final void EditScreen(int changed, ComposerImpl composer, TrainingStore m, Function0 onBack, Function1 onChange) {
         Intrinsics.checkNotNullParameter(m, "m");
-        composer.U(1873516904);
-        int dirty = (changed & 384) == 0 ? (composer.i(m) ? 256 : 128) | changed : changed;
-        if ((dirty & 147) == 146 && composer.z()) {
-            composer.N();
+        composer.startRestartGroup(1873516904);
+        int dirty = (changed & 384) == 0 ? (composer.changedInstance(m) ? 256 : 128) | changed : changed;
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            U.X_2 data = U.d_2.u(m.trainingState, composer);
+            MutableState data = SnapshotStateKt.collectAsState(m.trainingState, composer);
             Workout workout = ((TrainingData) data.getValue()).findFirstWithoutResult();
-            U.X_2 restEnd = planState(composer, 1873523560, "aktywny", null);
-            U.X_2 picking = planState(composer, 1873526408, "aktywny", Boolean.FALSE);
-            U.X_2 finishing = planState(composer, 1873529256, "aktywny", Boolean.FALSE);
-            U.X_2 finished = planState(composer, 1873532104, "aktywny", null);
-            Context ctx = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            composer.S(1873535944);
-            Object seconds = composer.I();
-            if (seconds == U.l_2.a) {
-                seconds = new U.b0_2(0);
-                composer.c0(seconds);
+            MutableState restEnd = planState(composer, 1873523560, "aktywny", null);
+            MutableState picking = planState(composer, 1873526408, "aktywny", Boolean.FALSE);
+            MutableState finishing = planState(composer, 1873529256, "aktywny", Boolean.FALSE);
+            MutableState finished = planState(composer, 1873532104, "aktywny", null);
+            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceGroup(1873535944);
+            Object seconds = composer.rememberedValue();
+            if (seconds == Composer.Empty) {
+                seconds = new SnapshotMutableIntStateImpl(0);
+                composer.updateRememberedValue(seconds);
             }
-            composer.q(false);
-            U.b0_2 secondsLeft = (U.b0_2) seconds;
+            composer.end(false);
+            SnapshotMutableIntStateImpl secondsLeft = (SnapshotMutableIntStateImpl) seconds;
             Object end = restEnd.getValue();
-            U.d_2.e(composer, end, new RestTimerNotifier(ctx, restEnd, null));
-            U.d_2.e(composer, end, (Function2) (scope, c) -> new CountdownTimerJob(restEnd, secondsLeft).invoke((kotlin.coroutines.Continuation) c));
+            EffectsKt.LaunchedEffect(composer, end, new RestTimerNotifier(ctx, restEnd, null));
+            EffectsKt.LaunchedEffect(composer, end, (Function2) (scope, c) -> new CountdownTimerJob(restEnd, secondsLeft).invoke((kotlin.coroutines.Continuation) c));
             String done = (String) finished.getValue();
             if (done != null) {
                 finished.setValue(null);
@@ -208,56 +229,56 @@ public final class SessionScreens {
                 }
             }
             e.f_2.a(false, onBack, composer, 0);
-            planColumn(composer, androidx.compose.foundation.layout.b_2.c);
+            planColumn(composer, SizeKt.FillWholeMaxSize);
             LoginComponents.showHeader(p4.a_2.localized("Trening", "Workout"), onBack, null, composer, 0, 4);
             if (workout == null) {
                 planLabel(p4.a_2.localized("Brak aktywnego treningu", "No active workout")).invoke(null, composer, 0);
             } else {
-                U.X_2 name = planState(composer, 1873551528, workout.id, workout.name);
-                g0.o_2 padded = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.b_2.a, 12);
+                MutableState name = planState(composer, 1873551528, workout.id, workout.name);
+                g0.o_2 padded = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 12);
                 R.i1_2.a((String) name.getValue(), (Function1) t -> {
                     new TextTransformer(name, 0).invoke(t);
                     m.updateWithId(workout.id, (Function1) w -> new TextTransformer(name, 1).invoke(w));
                     return Unit.INSTANCE;
-                }, padded, false, false, null, c0.f_2.b(1873560072, new TitleContent(p4.a_2.localized("Nazwa treningu", "Workout name"), 0), composer),
+                }, padded, false, false, null, ComposableLambdaKt.rememberComposableLambda(1873560072, new TitleContent(p4.a_2.localized("Nazwa treningu", "Workout name"), 0), composer),
                         null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582912, 12582912, 0, 8257464);
                 if (end != null) {
-                    planLabel(p4.a_2.localized("Przerwa: ", "Rest: ") + a.a_2.clockText(secondsLeft.f())).invoke(null, composer, 0);
+                    planLabel(p4.a_2.localized("Przerwa: ", "Rest: ") + a.a_2.clockText(secondsLeft.getIntValue())).invoke(null, composer, 0);
                     R.x1_2.l((Function0) () -> planSet(restEnd, null), null, false, null, null, null, null, null, null,
                             planLabel(p4.a_2.localized("Pomiń przerwę", "Skip rest")), composer, 805306368, 510);
                 }
-                I3.g_2.t(A.s0_2.a.a(g0.l_2.a, 1.0f, true), null, new A.k0_2(12.0f, 0.0f, 12.0f, 12.0f), false, A.m_2.g(10), null, null, false,
+                LazyDslKt.LazyColumn(RowScopeInstance.INSTANCE.weight(g0.l_2.a, 1.0f, true), null, new PaddingValuesImpl(12.0f, 0.0f, 12.0f, 12.0f), false, Arrangement.spacedBy(10), null, null, false,
                         new LazyListContent(workout, data, m, restEnd, picking), composer, 0, 234);
                 R.x1_2.b((Function0) () -> planSet(finishing, Boolean.TRUE), padded, true, null, null, null, null, null, null,
-                        c0.f_2.b(1873573384, new ExerciseButtonContent(workout, 0), composer), composer, 48, 504);
+                        ComposableLambdaKt.rememberComposableLambda(1873573384, new ExerciseButtonContent(workout, 0), composer), composer, 48, 504);
             }
-            composer.q(true);
+            composer.end(true);
             if (workout != null && ((Boolean) picking.getValue()).booleanValue()) {
                 // A picked exercise is appended with 3 empty sets (RemoteSyncLambda kind 1), which
                 // also closes the picker.
                 RemoteSyncLambda onPick = new RemoteSyncLambda(m, workout, picking, 1);
                 R.x1_2.a((Function0) () -> planSet(picking, Boolean.FALSE), planButton(p4.a_2.localized("Anuluj", "Cancel"), picking, Boolean.FALSE, composer), null,
-                        null, null, c0.f_2.b(1873590952, new TitleContent(p4.a_2.localized("Dodaj ćwiczenie", "Add exercise"), 0), composer),
-                        c0.f_2.b(1873593800, (Function2) (c, ch) -> {
-                            I3.g_2.t(androidx.compose.foundation.layout.b_2.e(g0.l_2.a, 0.0f, 420, 1), null, null, false, null, null, null, false,
-                                    new LoginEffectLambda(((TrainingData) data.getValue()).getAllItems(), 5, onPick), (U.p_2) c, 6, 254);
+                        null, null, ComposableLambdaKt.rememberComposableLambda(1873590952, new TitleContent(p4.a_2.localized("Dodaj ćwiczenie", "Add exercise"), 0), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1873593800, (Function2) (c, ch) -> {
+                            LazyDslKt.LazyColumn(SizeKt.heightIn(g0.l_2.a, 0.0f, 420, 1), null, null, false, null, null, null, false,
+                                    new LoginEffectLambda(((TrainingData) data.getValue()).getAllItems(), 5, onPick), (ComposerImpl) c, 6, 254);
                             return Unit.INSTANCE;
                         }, composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16260);
             }
             if (workout != null && ((Boolean) finishing.getValue()).booleanValue()) {
                 WorkoutAction finish = new WorkoutAction(3, finishing, m, workout, finished);
-                R.x1_2.a((Function0) () -> planSet(finishing, Boolean.FALSE), c0.f_2.b(1873605192, (Function2) (c, ch) -> {
-                            R.x1_2.l(finish, null, false, null, null, null, null, null, null, c0.f_2.b(1873608040, new ExerciseButtonContent(workout, 0), (U.p_2) c), (U.p_2) c, 805306368, 510);
+                R.x1_2.a((Function0) () -> planSet(finishing, Boolean.FALSE), ComposableLambdaKt.rememberComposableLambda(1873605192, (Function2) (c, ch) -> {
+                            R.x1_2.l(finish, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1873608040, new ExerciseButtonContent(workout, 0), (ComposerImpl) c), (ComposerImpl) c, 805306368, 510);
                             return Unit.INSTANCE;
                         }, composer), null, planButton(p4.a_2.localized("Anuluj", "Cancel"), finishing, Boolean.FALSE, composer), null,
-                        WorkoutComposables.finishDialogTitle, c0.f_2.b(1873611880, new ExerciseContent(6, workout), composer), null,
+                        WorkoutComposables.finishDialogTitle, ComposableLambdaKt.rememberComposableLambda(1873611880, new ExerciseContent(6, workout), composer), null,
                         0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16260);
             }
         }
-        U.l0_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = (Function2) (c, ch) -> {
-                EditScreen(U.d_2.V(changed | 1), (U.p_2) c, m, onBack, onChange);
+            scope.block = (Function2) (c, ch) -> {
+                EditScreen(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (ComposerImpl) c, m, onBack, onChange);
                 return Unit.INSTANCE;
             };
         }
@@ -269,17 +290,17 @@ public final class SessionScreens {
      * for every exercise that has a done set beating the earlier workouts (the editor's record
      * badge rule). Back leaves the route.
      */
-    public static final void ResultsScreen(TrainingStore m, String id, Function0 onBack, U.p_2 composer, int changed) {
+    public static final void ResultsScreen(TrainingStore m, String id, Function0 onBack, ComposerImpl composer, int changed) {
         Intrinsics.checkNotNullParameter(m, "m");
-        composer.U(-1022402301);
-        int dirty = (changed & 6) == 0 ? (composer.i(m) ? 4 : 2) | changed : changed;
+        composer.startRestartGroup(-1022402301);
+        int dirty = (changed & 6) == 0 ? (composer.changedInstance(m) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
-            dirty |= composer.g(id) ? 32 : 16;
+            dirty |= composer.changed(id) ? 32 : 16;
         }
-        if ((dirty & 19) == 18 && composer.z()) {
-            composer.N();
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            U.X_2 data = U.d_2.u(m.trainingState, composer);
+            MutableState data = SnapshotStateKt.collectAsState(m.trainingState, composer);
             TrainingData d = (TrainingData) data.getValue();
             Workout workout = null;
             for (Object o : d.trainings) {
@@ -288,12 +309,12 @@ public final class SessionScreens {
                 }
             }
             e.f_2.a(false, onBack, composer, 0);
-            planColumn(composer, androidx.compose.foundation.layout.b_2.c);
+            planColumn(composer, SizeKt.FillWholeMaxSize);
             LoginComponents.showHeader(p4.a_2.localized("Trening zakończony", "Workout finished"), onBack, null, composer, 0, 4);
             if (workout != null) {
                 planLabel(V3.d_2.k(StringsKt.isBlank(workout.name) ? p4.a_2.N(2131558771, composer) : workout.name, " \u00b7 ",
                         workout.getStartDate().format(WorkoutScreens.DATE_FORMATTER))).invoke(null, composer, 0);
-                g0.o_2 fill = androidx.compose.foundation.layout.b_2.a;
+                g0.o_2 fill = SizeKt.FillWholeMaxWidth;
                 StatCard.statTile(GradeCalculator.minutesElapsed(workout) + " min", p4.a_2.N(2131558596, composer), fill, false, composer, 0, 8);
                 StatCard.statTile(String.valueOf(GradeCalculator.countDoneSets(workout)), p4.a_2.N(2131558752, composer), fill, false, composer, 0, 8);
                 StatCard.statTile(StatCard.formatDecimal(GradeCalculator.totalWeightedSum(workout), 0).concat(" kg"), p4.a_2.N(2131558699, composer), fill, true, composer, 3072, 0);
@@ -310,14 +331,14 @@ public final class SessionScreens {
                     }
                 }
                 if (!records.isEmpty()) {
-                    StatCard.section(p4.a_2.localized("Nowe rekordy", "New records"), null, c0.f_2.b(-1022375437, new ScreenSlotContent(3, records), composer), composer, 384);
+                    StatCard.section(p4.a_2.localized("Nowe rekordy", "New records"), null, ComposableLambdaKt.rememberComposableLambda(-1022375437, new ScreenSlotContent(3, records), composer), composer, 384);
                 }
             }
-            composer.q(true);
+            composer.end(true);
         }
-        U.l0_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemContent(m, id, onBack, changed, 3);
+            scope.block = new ItemContent(m, id, onBack, changed, 3);
         }
     }
 
@@ -326,72 +347,72 @@ public final class SessionScreens {
      * and load type chips, and the save button (PlanItemContent kind 1, enabled for a non-blank
      * name), which stores the exercise among the own ones and hands its id to onResult.
      */
-    static void ExerciseForm(TrainingStore m, Function1 onResult, U.X_2 open, U.p_2 composer) {
-        composer.S(-1410392113);
-        U.X_2 name = planState(composer, -1410390289, null, "");
-        U.X_2 kind = planState(composer, -1410387441, null, ExerciseKind.KLATKA);
-        U.X_2 load = planState(composer, -1410384593, null, LoadType.CIEZAR);
+    static void ExerciseForm(TrainingStore m, Function1 onResult, MutableState open, ComposerImpl composer) {
+        composer.startReplaceGroup(-1410392113);
+        MutableState name = planState(composer, -1410390289, null, "");
+        MutableState kind = planState(composer, -1410387441, null, ExerciseKind.KLATKA);
+        MutableState load = planState(composer, -1410384593, null, LoadType.CIEZAR);
         R.x1_2.a((Function0) () -> planSet(open, Boolean.FALSE),
-                c0.f_2.b(-1410379537, new PlanItemContent(m, onResult, name, kind, load, open), composer), null,
+                ComposableLambdaKt.rememberComposableLambda(-1410379537, new PlanItemContent(m, onResult, name, kind, load, open), composer), null,
                 planButton(p4.a_2.localized("Anuluj", "Cancel"), open, Boolean.FALSE, composer), null,
-                c0.f_2.b(-1410373841, new TitleContent(p4.a_2.localized("Nowe ćwiczenie", "New exercise"), 0), composer),
-                c0.f_2.b(-1410370993, (Function2) (c, ch) -> {
-                    U.p_2 composer2 = (U.p_2) c;
+                ComposableLambdaKt.rememberComposableLambda(-1410373841, new TitleContent(p4.a_2.localized("Nowe ćwiczenie", "New exercise"), 0), composer),
+                ComposableLambdaKt.rememberComposableLambda(-1410370993, (Function2) (c, ch) -> {
+                    ComposerImpl composer2 = (ComposerImpl) c;
                     planColumn(composer2, g0.l_2.a);
-                    R.i1_2.a((String) name.getValue(), new TextTransformer(name, 2), androidx.compose.foundation.layout.b_2.a, false, false, null,
-                            c0.f_2.b(-1410364849, new TitleContent(p4.a_2.localized("Nazwa", "Name"), 0), composer2), null, null, null,
+                    R.i1_2.a((String) name.getValue(), new TextTransformer(name, 2), SizeKt.FillWholeMaxWidth, false, false, null,
+                            ComposableLambdaKt.rememberComposableLambda(-1410364849, new TitleContent(p4.a_2.localized("Nazwa", "Name"), 0), composer2), null, null, null,
                             null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 12582912, 12582912, 0, 8257464);
-                    A.P.a(null, A.m_2.g(4), null, 0, 0, null, c0.f_2.b(-1410358545, new WorkoutScreenContent(kind, 7), composer2), composer2, 1572912);
-                    A.P.a(null, A.m_2.g(4), null, 0, 0, null, c0.f_2.b(-1410355697, new WorkoutScreenContent(load, 8), composer2), composer2, 1572912);
-                    composer2.q(true);
+                    FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(4), null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1410358545, new WorkoutScreenContent(kind, 7), composer2), composer2, 1572912);
+                    FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(4), null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1410355697, new WorkoutScreenContent(load, 8), composer2), composer2, 1572912);
+                    composer2.end(true);
                     return Unit.INSTANCE;
                 }, composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16260);
-        composer.q(false);
+        composer.end(false);
     }
 
     /** remember(key) { mutableStateOf(initial) } in its own group. */
-    static U.X_2 planState(U.p_2 composer, int group, Object key, Object initial) {
-        composer.S(group);
-        boolean keyChanged = composer.g(key);
-        Object remembered = composer.I();
-        if (keyChanged || remembered == U.l_2.a) {
-            remembered = U.d_2.K(initial, U.Q_2.q);
-            composer.c0(remembered);
+    static MutableState planState(ComposerImpl composer, int group, Object key, Object initial) {
+        composer.startReplaceGroup(group);
+        boolean keyChanged = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (keyChanged || remembered == Composer.Empty) {
+            remembered = SnapshotStateKt.mutableStateOf(initial, U.Q_2.q);
+            composer.updateRememberedValue(remembered);
         }
-        composer.q(false);
-        return (U.X_2) remembered;
+        composer.end(false);
+        return (MutableState) remembered;
     }
 
-    /** Opens a full-size Column node (closed by composer.q(true)). */
-    public static void planColumn(U.p_2 composer, g0.o_2 modifier) {
-        A.z_2 policy = A.x_2.a(A.m_2.g(8), g0.b_2.w, composer, 6);
-        composer.W();
-        if (composer.O) {
-            composer.m(E0.j_2.b);
+    /** Opens a full-size Column node (closed by composer.end(true)). */
+    public static void planColumn(ComposerImpl composer, g0.o_2 modifier) {
+        ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), g0.b_2.w, composer, 6);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(E0.j_2.b);
         } else {
-            composer.f0();
+            composer.useNode();
         }
-        U.d_2.S(composer, policy, E0.j_2.f);
-        U.d_2.S(composer, g0.a_2.d(composer, modifier), E0.j_2.d);
+        Updater.set(composer, policy, E0.j_2.f);
+        Updater.set(composer, g0.a_2.d(composer, modifier), E0.j_2.d);
     }
 
-    static Object planSet(U.X_2 state, Object value) {
+    static Object planSet(MutableState state, Object value) {
         state.setValue(value);
         return Unit.INSTANCE;
     }
 
     /** A button's text content. */
-    static c0.a_2 planLabel(String text) {
-        return new c0.a_2(-1410340209, (Function3) (r, c, ch) -> {
-            R.H2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+    static ComposableLambdaImpl planLabel(String text) {
+        return new ComposableLambdaImpl(-1410340209, (Function3) (r, c, ch) -> {
+            R.H2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, true);
     }
 
     /** A dialog TextButton that puts value into state. */
-    static c0.a_2 planButton(String text, U.X_2 state, Object value, U.p_2 composer) {
-        return c0.f_2.b(-1410334513, (Function2) (c, ch) -> {
-            R.x1_2.l((Function0) () -> planSet(state, value), null, false, null, null, null, null, null, null, planLabel(text), (U.p_2) c, 805306368, 510);
+    static ComposableLambdaImpl planButton(String text, MutableState state, Object value, ComposerImpl composer) {
+        return ComposableLambdaKt.rememberComposableLambda(-1410334513, (Function2) (c, ch) -> {
+            R.x1_2.l((Function0) () -> planSet(state, value), null, false, null, null, null, null, null, null, planLabel(text), (ComposerImpl) c, 805306368, 510);
             return Unit.INSTANCE;
         }, composer);
     }

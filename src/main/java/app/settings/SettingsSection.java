@@ -8,6 +8,10 @@ package app.settings;
 
 import android.content.Context;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import app.plan.ContextAction;
 import app.plan.PlanViewModel;
 import app.training.ConsentRepository;
@@ -19,15 +23,15 @@ public final class SettingsSection {
     private SettingsSection() {
     }
 
-    public static void show(ConsentRepository repository, PlanViewModel viewModel, U.p_2 composer, int changed) {
-        composer.U(-482150265);
-        Context context = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        U.X_2 trainer = U.d_2.u(repository.eventSink.publicState, composer);
+    public static void show(ConsentRepository repository, PlanViewModel viewModel, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(-482150265);
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        MutableState trainer = SnapshotStateKt.collectAsState(repository.eventSink.publicState, composer);
         e.j_2 launcher = e.c_2.k(new D1.B_2(4), new ContextAction(context, 1), composer);
         R.x1_2.j(null, null, null, null, null, (Function3) (column, c, ch) -> {
-            R.H2_2.b(p4.a_2.localized("Przypomnienia na pasku powiadomień", "Reminders"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+            R.H2_2.b(p4.a_2.localized("Przypomnienia na pasku powiadomień", "Reminders"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
             return new HomeScreenContent(repository, context, launcher, trainer, 1).invoke(column, c, 0);
         }, composer, 0);
-        composer.t();
+        composer.endRestartGroup();
     }
 }

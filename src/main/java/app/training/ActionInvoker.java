@@ -4,7 +4,9 @@
  */
 package app.training;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.permissions.PermissionStrings;
 import app.plan.PlanViewModel;
 import kotlin.Unit;
@@ -29,17 +31,17 @@ public final class ActionInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         ((Number) obj2).intValue();
         // Both branches are identical, so kind never affects the call. The second invoke argument
         // is ignored, and Screen's last argument comes from changed with its low bit set, passed
-        // through U.d_2.V.
+        // through RecomposeScopeImplKt.updateChangedFlags.
         switch (this.kind) {
             case 0:
-                PermissionStrings.Screen(repository, viewModel, composer, U.d_2.V(this.changed | 1));
+                PermissionStrings.Screen(repository, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                PermissionStrings.Screen(repository, viewModel, composer, U.d_2.V(this.changed | 1));
+                PermissionStrings.Screen(repository, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

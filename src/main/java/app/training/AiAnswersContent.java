@@ -13,6 +13,21 @@ import R.H2_2;
 import R.K2_2;
 import R.L2_2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import app.plan.PlanAction;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -33,9 +48,9 @@ public final class AiAnswersContent implements Function3 {
     /**
      * Passed on to the show action and to the nested variant-0 content; not read directly here.
      */
-    public final U.X_2 openTask;
+    public final MutableState openTask;
 
-    public AiAnswersContent(ArrayList items, ConsentRepository repository, U.X_2 openTask, int variant) {
+    public AiAnswersContent(ArrayList items, ConsentRepository repository, MutableState openTask, int variant) {
         this.variant = variant;
         this.items = items;
         this.repository = repository;
@@ -47,67 +62,67 @@ public final class AiAnswersContent implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    A.A_2 cardScope = (A.A_2) receiver;
-                    U.p_2 composer = (U.p_2) composerObject;
+                    ColumnScopeInstance cardScope = (ColumnScopeInstance) receiver;
+                    ComposerImpl composer = (ComposerImpl) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Karta");
-                    // When the changed bits under mask 0x11 equal 16 and composer.z() is true,
-                    // composer.N() is called instead and nothing is emitted on this pass.
-                    if ((changed & 0x11) == 16 && composer.z()) {
-                        composer.N();
+                    // When the changed bits under mask 0x11 equal 16 and composer.getSkipping() is true,
+                    // composer.skipToGroupEnd() is called instead and nothing is emitted on this pass.
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // At most ten entries are shown
                         for (ApiResponse item : (List<ApiResponse>) CollectionsKt.take(items, 10)) {
                             g0.f_2 vertical = g0.b_2.v;
                             g0.l_2 modifier = g0.l_2.a;
-                            A.q0_2 rowMeasurePolicy = A.o0_2.b(A.m_2.a, vertical, composer, 48);
+                            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, vertical, composer, 48);
                             // Row node emission: the key hash and composition locals are read
-                            // before composer.W(). A new node comes from nodeFactory when
-                            // composer.O is set, otherwise the existing one is reused through f0,
+                            // before composer.startReusableNode(). A new node comes from nodeFactory when
+                            // composer.inserting is set, otherwise the existing one is reused through useNode,
                             // and then the measure policy, locals and modifier are applied.
-                            int rowKeyHash = composer.P;
-                            U.h0_2 rowLocals = composer.n();
+                            int rowKeyHash = composer.compoundKeyHash;
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             g0.o_2 rowModifier = g0.a_2.d(composer, modifier);
                             E0.k.a.getClass();
                             E0.i_2 nodeFactory = E0.j_2.b;
-                            composer.W();
-                            if (composer.O) {
-                                composer.m(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.f0();
+                                composer.useNode();
                             }
                             E0.h_2 setMeasurePolicy = E0.j_2.f;
-                            U.d_2.S(composer, rowMeasurePolicy, setMeasurePolicy);
+                            Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
                             E0.h_2 setCompositionLocals = E0.j_2.e;
-                            U.d_2.S(composer, rowLocals, setCompositionLocals);
+                            Updater.set(composer, rowLocals, setCompositionLocals);
                             E0.h_2 setCompositeKeyHash = E0.j_2.g;
                             // The key hash is written only when inserting or when the stored value
                             // differs, so a plain recomposition does not rewrite it.
-                            if (composer.O || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 v.s_2.d(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                             }
                             E0.h_2 setModifier = E0.j_2.d;
-                            U.d_2.S(composer, rowModifier, setModifier);
+                            Updater.set(composer, rowModifier, setModifier);
                             // Weight 1 with fill gives the text column all the width left after
                             // the buttons, so long labels wrap instead of pushing the buttons out
                             // of the row.
-                            g0.o_2 weightedModifier = A.s0_2.a.a(modifier, 1.0F, true);
-                            A.z_2 columnMeasurePolicy = A.x_2.a(A.m_2.c, g0.b_2.w, composer, 0);
-                            int columnKeyHash = composer.P;
-                            U.h0_2 columnLocals = composer.n();
+                            g0.o_2 weightedModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
+                            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, g0.b_2.w, composer, 0);
+                            int columnKeyHash = composer.compoundKeyHash;
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             g0.o_2 columnModifier = g0.a_2.d(composer, weightedModifier);
-                            composer.W();
-                            if (composer.O) {
-                                composer.m(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.f0();
+                                composer.useNode();
                             }
-                            U.d_2.S(composer, columnMeasurePolicy, setMeasurePolicy);
-                            U.d_2.S(composer, columnLocals, setCompositionLocals);
-                            if (composer.O || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
+                            Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
+                            Updater.set(composer, columnLocals, setCompositionLocals);
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                                 v.s_2.d(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                             }
-                            U.d_2.S(composer, columnModifier, setModifier);
+                            Updater.set(composer, columnModifier, setModifier);
                             String kindPolish;
                             String kindEnglish;
                             // Only the exact type string trening_plan is labelled as a training
@@ -152,69 +167,69 @@ public final class AiAnswersContent implements Function3 {
                                 statusLabel = p4.a_2.localized("błąd: ", "error: ") + item.errorMessage;
                             }
                             H2_2.b(statusLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65534);
+                                    ((K2_2) composer.consume(L2_2.a)).l, composer, 0, 0, 65534);
                             // Closes the text column; the buttons below become its siblings inside
                             // the row.
-                            composer.q(true);
-                            // Each composer.S call in this block is matched by a composer.q(false)
+                            composer.end(true);
+                            // Each composer.startReplaceGroup call in this block is matched by a composer.end(false)
                             // on every path, so the groups stay balanced whether or not a button
                             // is drawn; changes to these branches must keep that pairing.
-                            composer.S(-2002044577);
+                            composer.startReplaceGroup(-2002044577);
                             boolean isReady = status.equals("gotowe");
-                            U.Q_2 emptySlot = U.l_2.a;
+                            U.Q_2 emptySlot = Composer.Empty;
                             if (isReady) {
-                                composer.S(-2002043524);
+                                composer.startReplaceGroup(-2002043524);
                                 // The cached PlanAction is reused across recompositions while the
                                 // item is unchanged; a changed item, or an empty slot equal to
-                                // U.l_2.a, builds a new one and stores it with composer.c0.
-                                boolean itemChanged = composer.g(item);
-                                Object remembered = composer.I();
+                                // Composer.Empty, builds a new one and stores it with composer.updateRememberedValue.
+                                boolean itemChanged = composer.changed(item);
+                                Object remembered = composer.rememberedValue();
                                 if (itemChanged || remembered == emptySlot) {
                                     remembered = new PlanAction(item, 9, this.openTask);
-                                    composer.c0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
                                 Function0 onShow = (Function0) remembered;
-                                composer.q(false);
+                                composer.end(false);
                                 R.x1_2.l(onShow, null, false, null, null, null, null, null, null, AiPlanGuideContent.openButton, composer, 805306368, 510);
                             }
-                            composer.q(false);
-                            composer.S(-2002041232);
+                            composer.end(false);
+                            composer.startReplaceGroup(-2002041232);
                             // Retry is offered for both failed and still-local entries; a pending
                             // czeka entry gets neither button.
                             if (status.equals("blad") || status.equals("lokalne")) {
-                                composer.S(-2002039551);
+                                composer.startReplaceGroup(-2002039551);
                                 // The non-short-circuit or makes both composer checks run on every
                                 // pass, even when the first already reports a change.
-                                boolean inputsChanged = composer.i(repository) | composer.g(item);
-                                Object remembered = composer.I();
+                                boolean inputsChanged = composer.changedInstance(repository) | composer.changed(item);
+                                Object remembered = composer.rememberedValue();
                                 if (inputsChanged || remembered == emptySlot) {
                                     remembered = new PlanAction(repository, 10, item);
-                                    composer.c0(remembered);
+                                    composer.updateRememberedValue(remembered);
                                 }
                                 Function0 onRetry = (Function0) remembered;
-                                composer.q(false);
+                                composer.end(false);
                                 R.x1_2.h(onRetry, null, false, null, null, TrainingComposables.retryIcon, composer, 196608, 30);
                             }
-                            composer.q(false);
+                            composer.end(false);
                             // Closes the row opened for this item.
-                            composer.q(true);
+                            composer.end(true);
                         }
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    B.c_2 itemScope = (B.c_2) receiver;
-                    U.p_2 composer = (U.p_2) composerObject;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
+                    ComposerImpl composer = (ComposerImpl) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changed & 0x11) == 16 && composer.z()) {
-                        composer.N();
+                    if ((changed & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        // The body goes through c0.f_2.b with a fixed key and is a fresh variant-0
+                        // The body goes through ComposableLambdaKt.rememberComposableLambda with a fixed key and is a fresh variant-0
                         // instance on each call, carrying the same items, repository and openTask.
                         app.ui.helpers.AppUiKt.TitledSection(p4.a_2.localized("Odpowiedzi trenera AI", "AI answers"),
-                                c0.f_2.b(-823656117, new AiAnswersContent(items, this.repository, this.openTask, 0), composer), composer, 48);
+                                ComposableLambdaKt.rememberComposableLambda(-823656117, new AiAnswersContent(items, this.repository, this.openTask, 0), composer), composer, 48);
                     }
                     return Unit.INSTANCE;
                 }

@@ -5,6 +5,8 @@
  */
 package app.training;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,9 +14,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class AiAnswersSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final U.X_2 state;
+    public final MutableState state;
 
-    public AiAnswersSuspendLambda(U.X_2 state, Continuation completion) {
+    public AiAnswersSuspendLambda(MutableState state, Continuation completion) {
         super(2, completion);
         this.state = state;
     }

@@ -8,6 +8,22 @@
  */
 package app.training;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import app.actions.ActionCallback;
 import app.plan.ScreenSlotContent;
 import app.ui.helpers.AppUiKt;
@@ -39,7 +55,7 @@ public final class AiCoachSection implements Function3 {
     // 0: AI coach section, 1: plan card
     public final int kind;
     public final Function1 onAction;
-    public final U.X_2 coachState;
+    public final MutableState coachState;
     public final Function0 onPick;
     public final Object selected;
 
@@ -47,7 +63,7 @@ public final class AiCoachSection implements Function3 {
      * Constructor for kind 0. profile must hold TrainerData, because that branch reads its consent
      * flag whenever coachState is not null.
      */
-    public AiCoachSection(CoroutineScope session, ConsentRepository sender, Function1 onAction, U.X_2 coachState, Function0 onPick, U.X_2 profile) {
+    public AiCoachSection(CoroutineScope session, ConsentRepository sender, Function1 onAction, MutableState coachState, Function0 onPick, MutableState profile) {
         this.kind = 0;
         this.owner = session;
         this.extra = sender;
@@ -61,106 +77,106 @@ public final class AiCoachSection implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                B.c_2 item = (B.c_2) p1;
-                U.p_2 composer = (U.p_2) p2;
+                LazyItemScope item = (LazyItemScope) p1;
+                ComposerImpl composer = (ComposerImpl) p2;
                 int intValue = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                // When the bits of p3 masked with 0x11 equal 16 and composer.z() holds, this
-                // branch only calls composer.N() and draws nothing.
-                if ((intValue & 0x11) == 16 && composer.z()) {
-                    composer.N();
+                // When the bits of p3 masked with 0x11 equal 16 and composer.getSkipping() holds, this
+                // branch only calls composer.skipToGroupEnd() and draws nothing.
+                if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else if (this.coachState.getValue() == null) {
-                    composer.S(79540402);
+                    composer.startReplaceGroup(79540402);
                     String str2 = p4.a_2.localized("Trener AI", "AI coach");
-                    AppUiKt.TitledSection(str2, c0.f_2.b(2078137119, new ScreenSlotContent(1, this.onPick), composer), composer, 48);
-                    composer.q(false);
-                } else if (!((TrainerData) ((U.X_2) this.selected).getValue()).consent) {
-                    composer.S(79553400);
-                    composer.S(79553803);
+                    AppUiKt.TitledSection(str2, ComposableLambdaKt.rememberComposableLambda(2078137119, new ScreenSlotContent(1, this.onPick), composer), composer, 48);
+                    composer.end(false);
+                } else if (!((TrainerData) ((MutableState) this.selected).getValue()).consent) {
+                    composer.startReplaceGroup(79553400);
+                    composer.startReplaceGroup(79553803);
                     CoroutineScope session3 = (CoroutineScope) this.owner;
-                    boolean changedSession = composer.i(session3);
+                    boolean changedSession = composer.changedInstance(session3);
                     ConsentRepository sender3 = (ConsentRepository) this.extra;
-                    boolean changedSender = changedSession | composer.i(sender3);
+                    boolean changedSender = changedSession | composer.changedInstance(sender3);
                     Function1 onAction = this.onAction;
-                    boolean invalid = changedSender | composer.g(onAction);
-                    Object rememberedValue2 = composer.I();
+                    boolean invalid = changedSender | composer.changed(onAction);
+                    Object rememberedValue2 = composer.rememberedValue();
                     // The RemoteSyncLambda is rebuilt only when a change check on session, sender
-                    // or onAction reports true, or when the stored value is the U.l_2.a marker.
+                    // or onAction reports true, or when the stored value is the Composer.Empty marker.
                     // Otherwise the stored instance is passed to the consent screen again.
-                    if (invalid || rememberedValue2 == U.l_2.a) {
+                    if (invalid || rememberedValue2 == Composer.Empty) {
                         rememberedValue2 = new RemoteSyncLambda(session3, sender3, onAction, 0);
-                        composer.c0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     Function1 onConsent = (Function1) rememberedValue2;
-                    composer.q(false);
+                    composer.end(false);
                     AppUiKt.ConsentScreen(onConsent, composer, 0);
-                    composer.q(false);
+                    composer.end(false);
                 } else {
                     // Once consent is given, this branch draws nothing.
-                    composer.S(-1828627506);
-                    composer.q(false);
+                    composer.startReplaceGroup(-1828627506);
+                    composer.end(false);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                A.A_2 outlinedCard = (A.A_2) p1;
-                U.p_2 composer3 = (U.p_2) p2;
+                ColumnScopeInstance outlinedCard = (ColumnScopeInstance) p1;
+                ComposerImpl composer3 = (ComposerImpl) p2;
                 int intValue2 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(outlinedCard, "$this$OutlinedCard");
                 // This is the same flag test as in kind 0, inverted: the card is drawn unless the
-                // bits equal 16 and composer.z() holds.
-                if ((intValue2 & 0x11) != 16 || !composer3.z()) {
+                // bits equal 16 and composer.getSkipping() holds.
+                if ((intValue2 & 0x11) != 16 || !composer3.getSkipping()) {
                     g0.l_2 baseModifier = g0.l_2.a;
                     float vertical = 10;
-                    g0.o_2 padded = androidx.compose.foundation.layout.a_2.j(baseModifier, 14, vertical, 6, vertical);
+                    g0.o_2 padded = PaddingKt.padding(baseModifier, 14, vertical, 6, vertical);
                     g0.f_2 centerVertically = g0.b_2.v;
-                    A.q0_2 rowPolicy = A.o0_2.b(A.m_2.a, centerVertically, composer3, 48);
-                    int rowKeyHash = composer3.P;
-                    U.h0_2 rowLocals = composer3.n();
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer3, 48);
+                    int rowKeyHash = composer3.compoundKeyHash;
+                    CompositionLocalMap rowLocals = composer3.getCurrentCompositionLocalMap();
                     g0.o_2 rowModifier = g0.a_2.d(composer3, padded);
                     E0.i_2 nodeConstructor = E0.j_2.b;
-                    composer3.W();
-                    if (composer3.O) {
-                        composer3.m(nodeConstructor);
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(nodeConstructor);
                     } else {
-                        composer3.f0();
+                        composer3.useNode();
                     }
                     E0.h_2 setMeasurePolicy = E0.j_2.f;
-                    U.d_2.S(composer3, rowPolicy, setMeasurePolicy);
+                    Updater.set(composer3, rowPolicy, setMeasurePolicy);
                     E0.h_2 setLocals = E0.j_2.e;
-                    U.d_2.S(composer3, rowLocals, setLocals);
+                    Updater.set(composer3, rowLocals, setLocals);
                     E0.h_2 setKeyHash = E0.j_2.g;
-                    if (composer3.O || !Intrinsics.areEqual(composer3.I(), rowKeyHash)) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), rowKeyHash)) {
                         v.s_2.d(rowKeyHash, composer3, rowKeyHash, setKeyHash);
                     }
                     E0.h_2 setModifier = E0.j_2.d;
-                    U.d_2.S(composer3, rowModifier, setModifier);
+                    Updater.set(composer3, rowModifier, setModifier);
 
-                    g0.o_2 weighted = A.s0_2.a.a(baseModifier, 1.0F, true);
-                    A.z_2 columnPolicy = A.x_2.a(A.m_2.c, g0.b_2.w, composer3, 0);
-                    int columnKeyHash = composer3.P;
-                    U.h0_2 columnLocals = composer3.n();
+                    g0.o_2 weighted = RowScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, g0.b_2.w, composer3, 0);
+                    int columnKeyHash = composer3.compoundKeyHash;
+                    CompositionLocalMap columnLocals = composer3.getCurrentCompositionLocalMap();
                     g0.o_2 columnModifier = g0.a_2.d(composer3, weighted);
-                    composer3.W();
-                    if (composer3.O) {
-                        composer3.m(nodeConstructor);
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(nodeConstructor);
                     } else {
-                        composer3.f0();
+                        composer3.useNode();
                     }
-                    U.d_2.S(composer3, columnPolicy, setMeasurePolicy);
-                    U.d_2.S(composer3, columnLocals, setLocals);
-                    if (composer3.O || !Intrinsics.areEqual(composer3.I(), columnKeyHash)) {
+                    Updater.set(composer3, columnPolicy, setMeasurePolicy);
+                    Updater.set(composer3, columnLocals, setLocals);
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), columnKeyHash)) {
                         v.s_2.d(columnKeyHash, composer3, columnKeyHash, setKeyHash);
                     }
-                    U.d_2.S(composer3, columnModifier, setModifier);
+                    Updater.set(composer3, columnModifier, setModifier);
                     // Kind 1 reads owner as the WorkoutPlan, and the first text line shows its
                     // name.
                     WorkoutPlan workoutPlan = (WorkoutPlan) this.owner;
                     H2_2.b(workoutPlan.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((K2_2) composer3.l(L2_2.a)).i, composer3, 0, 0, 65534);
+                            ((K2_2) composer3.consume(L2_2.a)).i, composer3, 0, 0, 65534);
                     ArrayList arrayList = new ArrayList<>();
                     Iterator iterator = workoutPlan.exercises.iterator();
-                    U.X_2 dataState;
+                    MutableState dataState;
                     while (true) {
                         boolean hasNext = iterator.hasNext();
                         dataState = this.coachState;
@@ -184,45 +200,45 @@ public final class AiCoachSection implements Function3 {
                     }
                     // The kept outlines form the secondary text line, with " · " as the separator.
                     String str = CollectionsKt.joinToString(arrayList, " · ", "", "", -1, "...", null);
-                    N0.I_2 labelStyle = ((K2_2) composer3.l(L2_2.a)).l;
-                    H2_2.b(str, null, ((R.T_2) composer3.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                    N0.I_2 labelStyle = ((K2_2) composer3.consume(L2_2.a)).l;
+                    H2_2.b(str, null, ((R.T_2) composer3.consume(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                             2, 0, null, labelStyle, composer3, 0, 3120, 55290);
-                    composer3.q(true);
-                    composer3.S(-1880230154);
+                    composer3.end(true);
+                    composer3.startReplaceGroup(-1880230154);
                     Function1 onAction = this.onAction;
                     // The open callback, an ActionCallback over the plan and onAction, is rebuilt
                     // only when onAction or the plan report a change, or when the stored value is
                     // the empty marker.
-                    boolean changed = composer3.g(onAction) | composer3.i(workoutPlan);
-                    Object rememberedValue = composer3.I();
-                    U.Q_2 empty = U.l_2.a;
+                    boolean changed = composer3.changed(onAction) | composer3.changedInstance(workoutPlan);
+                    Object rememberedValue = composer3.rememberedValue();
+                    U.Q_2 empty = Composer.Empty;
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new ActionCallback(2, workoutPlan, onAction);
-                        composer3.c0(rememberedValue);
+                        composer3.updateRememberedValue(rememberedValue);
                     }
                     Function0 onOpen = (Function0) rememberedValue;
-                    composer3.q(false);
+                    composer3.end(false);
                     R.x1_2.h(onOpen, null, false, null, null, ThemeTokens.openIcon, composer3, 196608, 30);
-                    composer3.S(-1880226148);
+                    composer3.startReplaceGroup(-1880226148);
                     TrainingStore controller = (TrainingStore) this.extra;
                     // The start callback, a PlanStartAction over controller, plan, onPick and the
                     // data state, is rebuilt when any of those four report a change, or when the
                     // stored value is the empty marker.
-                    boolean changedController = composer3.i(controller) | composer3.g(dataState) | composer3.i(workoutPlan);
+                    boolean changedController = composer3.changedInstance(controller) | composer3.changed(dataState) | composer3.changedInstance(workoutPlan);
                     Function0 onPick = this.onPick;
-                    boolean invalid = changedController | composer3.g(onPick);
-                    Object rememberedStart = composer3.I();
+                    boolean invalid = changedController | composer3.changed(onPick);
+                    Object rememberedStart = composer3.rememberedValue();
                     if (invalid || rememberedStart == empty) {
                         rememberedStart = new PlanStartAction(controller, workoutPlan, onPick, dataState);
-                        composer3.c0(rememberedStart);
+                        composer3.updateRememberedValue(rememberedStart);
                     }
                     Function0 onStart = (Function0) rememberedStart;
-                    composer3.q(false);
+                    composer3.end(false);
                     // Enabled only while no workout is selected
                     R.x1_2.g(onStart, null, this.selected == null, null, null, null, null, null, null, AiPlanGuideContent.startButton, composer3, 805306368);
-                    composer3.q(true);
+                    composer3.end(true);
                 } else {
-                    composer3.N();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -233,7 +249,7 @@ public final class AiCoachSection implements Function3 {
      * Constructor for kind 1. activeWorkout may be null, and only whether it is null is used, to
      * enable the start button.
      */
-    public AiCoachSection(Function1 onAction, WorkoutPlan plan, TrainingStore controller, U.X_2 dataState, Function0 onPick, Workout activeWorkout) {
+    public AiCoachSection(Function1 onAction, WorkoutPlan plan, TrainingStore controller, MutableState dataState, Function0 onPick, Workout activeWorkout) {
         this.kind = 1;
         this.onAction = onAction;
         this.owner = plan;

@@ -3,7 +3,7 @@
  * optional button icons, info paragraphs and list items. Each shared instance carries a fixed
  * index, and the one method invoke switches on that index to pick which body runs when it is called
  * with a scope, a composer and an int-valued flag. Every body has the same shape. It casts the
- * three arguments, passes the scope and a label to Intrinsics.checkNotNullParameter, then either calls composer.N() or
+ * three arguments, passes the scope and a label to Intrinsics.checkNotNullParameter, then either calls composer.skipToGroupEnd() or
  * emits content through H2_2.b and related calls, and it always returns Unit.INSTANCE. Three bodies
  * build a vector icon on first use and store it in a static field of another class, so later calls
  * reuse that object.
@@ -21,6 +21,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import sections.SectionContent;
 import app.training.ui.ScreenHelpers;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.ComposerImpl;
 
 import java.util.ArrayList;
 
@@ -119,28 +125,28 @@ public final class AiPlanGuideContent implements Function3 {
 
     /**
      * Body for index 26, moved out of the switch but under the same contract as the item cases
-     * there: the scope must be a B.c_2, the flag must be a Number, and the result is always
+     * there: the scope must be a LazyItemScope, the flag must be a Number, and the result is always
      * Unit.INSTANCE.
      */
     private final Object buildTrainingFrequencyItem(Object scope, Object composerObj, Object changedObj) {
-        B.c_2 itemScope = (B.c_2) scope;
-        U.p_2 composer = (U.p_2) composerObj;
+        LazyItemScope itemScope = (LazyItemScope) scope;
+        ComposerImpl composer = (ComposerImpl) composerObj;
         // Unboxes the flag through Number, so a null or non-numeric argument fails here before
         // anything is drawn.
         int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-        // Calls composer.N() only when the flag has bit 4 set, bit 0 clear and composer.z()
-        // returns true. For example, changed = 16 gives 16 & 17 = 16 and then consults z(), while
+        // Calls composer.skipToGroupEnd() only when the flag has bit 4 set, bit 0 clear and composer.getSkipping()
+        // returns true. For example, changed = 16 gives 16 & 17 = 16 and then consults getSkipping(), while
         // changed = 17 gives 17 and changed = 0 gives 0, so both of those always take the
         // rendering branch.
-        if ((changed & 17) == 16 && composer.z()) {
-            composer.N();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Passes a Polish and an English text to Lang.pick, plus a color read from
-            // composer.l(R.V_2.a) field s and a style read from composer.l(L2_2.a) field l. In
+            // composer.consume(R.V_2.a) field s and a style read from composer.consume(L2_2.a) field l. In
             // this file the trailing 65530 always appears together with filling in both of those
             // arguments.
-            H2_2.b(p4.a_2.localized("3 treningi w tygodniu, dzień przerwy między nimi. Za ciężko? Powtórz tydzień. Przy bólu w klatce, duszności albo zawrotach głowy przerwij i skonsultuj się z lekarzem.", "3 runs a week with a rest day between. Too hard? Repeat the week. Stop and see a doctor if you have chest pain, breathlessness or dizziness."), null, ((R.T_2) composer.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65530);
+            H2_2.b(p4.a_2.localized("3 treningi w tygodniu, dzień przerwy między nimi. Za ciężko? Powtórz tydzień. Przy bólu w klatce, duszności albo zawrotach głowy przerwij i skonsultuj się z lekarzem.", "3 runs a week with a rest day between. Too hard? Repeat the week. Stop and see a doctor if you have chest pain, breathlessness or dizziness."), null, ((R.T_2) composer.consume(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(L2_2.a)).l, composer, 0, 0, 65530);
         }
         return Unit.INSTANCE;
     }
@@ -149,12 +155,12 @@ public final class AiPlanGuideContent implements Function3 {
      * Body for index 28, with the same casts, guard and return as the other item bodies.
      */
     private final Object buildPlanHeaderItem(Object scope, Object composerObj, Object changedObj) {
-        B.c_2 itemScope = (B.c_2) scope;
-        U.p_2 composer = (U.p_2) composerObj;
+        LazyItemScope itemScope = (LazyItemScope) scope;
+        ComposerImpl composer = (ComposerImpl) composerObj;
         int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-        if ((changed & 17) == 16 && composer.z()) {
-            composer.N();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Title and subtitle come from p4.a_2.N with resource ids and the composer, not
             // from two inline texts, and the icon comes from G3.a_2.E().
@@ -165,8 +171,8 @@ public final class AiPlanGuideContent implements Function3 {
     }
 
     /**
-     * Runs the body chosen by index. Cases that cast the scope to A.r0_2 pair with button labels
-     * such as "$this$Button", and cases that cast to B.c_2 pair with "$this$item". Passing the
+     * Runs the body chosen by index. Cases that cast the scope to RowScope pair with button labels
+     * such as "$this$Button", and cases that cast to LazyItemScope pair with "$this$item". Passing the
      * wrong scope type, or a flag that is not a Number, throws ClassCastException before any
      * content is emitted. Every path returns the same Unit.INSTANCE.
      */
@@ -178,26 +184,26 @@ public final class AiPlanGuideContent implements Function3 {
             // The button-label cases share one form: a text passed to Lang.pick, default values
             // for the other arguments, 0 after the composer, and a trailing 131070.
             case 0: {
-                A.r0_2 rowScope = (A.r0_2) scope;
-                U.p_2 composer = (U.p_2) composerObj;
+                RowScope rowScope = (RowScope) scope;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 // Same guard as in the helper methods: only when bit 4 is set, bit 0 is clear and
-                // composer.z() is true does it call composer.N() instead of emitting the label.
-                if ((changed & 17) == 16 && composer.z()) {
-                    composer.N();
+                // composer.getSkipping() is true does it call composer.skipToGroupEnd() instead of emitting the label.
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     H2_2.b(p4.a_2.localized("Wycofaj zgodę i usuń dane z serwera", "Withdraw consent"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 1: {
-                A.r0_2 rowScope = (A.r0_2) scope;
-                U.p_2 composer = (U.p_2) composerObj;
+                RowScope rowScope = (RowScope) scope;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                if ((changed & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     H2_2.b(p4.a_2.localized("Przejdź do konta", "Go to account"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
@@ -206,38 +212,38 @@ public final class AiPlanGuideContent implements Function3 {
             // An item body with no text of its own. It hands the whole item to
             // AppUiKt.DietAppPromo, passing 0 and the composer.
             case 2: {
-                B.c_2 itemScope = (B.c_2) scope;
-                U.p_2 composer = (U.p_2) composerObj;
+                LazyItemScope itemScope = (LazyItemScope) scope;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AppUiKt.DietAppPromo(0, composer);
                 }
                 return unit;
             }
             case 3: {
-                B.c_2 itemScope = (B.c_2) scope;
-                U.p_2 composer = (U.p_2) composerObj;
+                LazyItemScope itemScope = (LazyItemScope) scope;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Uses the same color and style lookups as the training-frequency paragraph,
                     // so all the warning paragraphs in this file are drawn with the same look.
-                    H2_2.b(p4.a_2.localized("Plany AI są ogólne i nie zastępują trenera ani lekarza. Przy bólu przerwij ćwiczenie.", "AI plans are general guidance, not medical advice."), null, ((R.T_2) composer.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65530);
+                    H2_2.b(p4.a_2.localized("Plany AI są ogólne i nie zastępują trenera ani lekarza. Przy bólu przerwij ćwiczenie.", "AI plans are general guidance, not medical advice."), null, ((R.T_2) composer.consume(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(L2_2.a)).l, composer, 0, 0, 65530);
                 }
                 return unit;
             }
             case 4: {
-                A.r0_2 rowScope = (A.r0_2) scope;
-                U.p_2 composer = (U.p_2) composerObj;
+                RowScope rowScope = (RowScope) scope;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((changed & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The label is a literal with no Polish variant. The text calls with a literal
                     // pass 6 after the composer, where the Lang.pick calls pass 0, so that
@@ -247,48 +253,48 @@ public final class AiPlanGuideContent implements Function3 {
                 return unit;
             }
             case 5: {
-                A.r0_2 rowScope = (A.r0_2) scope;
-                U.p_2 composer = (U.p_2) composerObj;
+                RowScope rowScope = (RowScope) scope;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((changed & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     H2_2.b(p4.a_2.localized("Wyślij", "Send"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 6: {
-                A.r0_2 rowScope = (A.r0_2) scope;
-                U.p_2 composer = (U.p_2) composerObj;
+                RowScope rowScope = (RowScope) scope;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((changed & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     H2_2.b(p4.a_2.localized("Anuluj", "Cancel"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 7: {
-                A.r0_2 rowScope = (A.r0_2) scope;
-                U.p_2 composer = (U.p_2) composerObj;
+                RowScope rowScope = (RowScope) scope;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((changed & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     H2_2.b(p4.a_2.localized("Zapisz jako moje plany", "Save as my plans"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 8: {
-                A.r0_2 rowScope = (A.r0_2) scope;
-                U.p_2 composer = (U.p_2) composerObj;
+                RowScope rowScope = (RowScope) scope;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((changed & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Draws exactly what case 4 draws: the same literal with the same 6 after the
                     // composer.
@@ -297,24 +303,24 @@ public final class AiPlanGuideContent implements Function3 {
                 return unit;
             }
             case 9: {
-                A.r0_2 rowScope = (A.r0_2) scope;
-                U.p_2 composer = (U.p_2) composerObj;
+                RowScope rowScope = (RowScope) scope;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((changed & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     H2_2.b(p4.a_2.localized("Zamknij", "Close"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 10: {
-                A.r0_2 rowScope = (A.r0_2) scope;
-                U.p_2 composer = (U.p_2) composerObj;
+                RowScope rowScope = (RowScope) scope;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if ((changed & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Outlined-button label. The trailing ellipsis is part of both language
                     // variants.
@@ -323,24 +329,24 @@ public final class AiPlanGuideContent implements Function3 {
                 return unit;
             }
             case 11: {
-                A.r0_2 rowScope = (A.r0_2) scope;
-                U.p_2 composer = (U.p_2) composerObj;
+                RowScope rowScope = (RowScope) scope;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                if ((changed & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     H2_2.b(p4.a_2.localized("Zapisz zgodę", "Save consent"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 12: {
-                B.c_2 itemScope = (B.c_2) scope;
-                U.p_2 composer = (U.p_2) composerObj;
+                LazyItemScope itemScope = (LazyItemScope) scope;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Plain text at default styling; no color or style is read from the composer
                     // here.
@@ -349,65 +355,65 @@ public final class AiPlanGuideContent implements Function3 {
                 return unit;
             }
             case 13: {
-                B.c_2 itemScope = (B.c_2) scope;
-                U.p_2 composer = (U.p_2) composerObj;
+                LazyItemScope itemScope = (LazyItemScope) scope;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    // Heading-style items pass only a style, read from composer.l(L2_2.a) field h,
+                    // Heading-style items pass only a style, read from composer.consume(L2_2.a) field h,
                     // with a trailing 65534. The paragraph items read field l instead and also
                     // pass a color.
-                    H2_2.b(p4.a_2.localized("Jak wykonać", "How to"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).h, composer, 0, 0, 65534);
+                    H2_2.b(p4.a_2.localized("Jak wykonać", "How to"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(L2_2.a)).h, composer, 0, 0, 65534);
                 }
                 return unit;
             }
             case 14: {
-                B.c_2 itemScope = (B.c_2) scope;
-                U.p_2 composer = (U.p_2) composerObj;
+                LazyItemScope itemScope = (LazyItemScope) scope;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    H2_2.b(p4.a_2.localized("Częste błędy", "Common mistakes"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).h, composer, 0, 0, 65534);
+                    H2_2.b(p4.a_2.localized("Częste błędy", "Common mistakes"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(L2_2.a)).h, composer, 0, 0, 65534);
                 }
                 return unit;
             }
             case 15: {
-                B.c_2 itemScope = (B.c_2) scope;
-                U.p_2 composer = (U.p_2) composerObj;
+                LazyItemScope itemScope = (LazyItemScope) scope;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Follows the warning-paragraph form: a color from R.V_2.a, a style from
                     // L2_2.a field l, and a trailing 65530.
-                    H2_2.b(p4.a_2.localized("Przy bólu przerwij ćwiczenie. Opis ogólny — nie zastępuje trenera.", "Stop if it hurts."), null, ((R.T_2) composer.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65530);
+                    H2_2.b(p4.a_2.localized("Przy bólu przerwij ćwiczenie. Opis ogólny — nie zastępuje trenera.", "Stop if it hurts."), null, ((R.T_2) composer.consume(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(L2_2.a)).l, composer, 0, 0, 65530);
                 }
                 return unit;
             }
             case 16: {
-                A.r0_2 rowScope = (A.r0_2) scope;
-                U.p_2 composer = (U.p_2) composerObj;
+                RowScope rowScope = (RowScope) scope;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if ((changed & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     H2_2.b(p4.a_2.localized("Nie chcę…", "Avoid…"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 17: {
-                A.r0_2 rowScope = (A.r0_2) scope;
-                U.p_2 composer = (U.p_2) composerObj;
+                RowScope rowScope = (RowScope) scope;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                if ((changed & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Button label only. Nothing in this body starts a connection; it draws the
                     // text passed to Lang.pick.
@@ -416,29 +422,29 @@ public final class AiPlanGuideContent implements Function3 {
                 return unit;
             }
             case 18: {
-                A.r0_2 rowScope = (A.r0_2) scope;
-                U.p_2 composer = (U.p_2) composerObj;
+                RowScope rowScope = (RowScope) scope;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                if ((changed & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Icon-first layout: the icon from PermissionStrings.getCreatePlanIcon(), then
-                    // A.e_2.b with b_2.k(6), then the label. The 48 and 12 passed with the icon
+                    // SpacerKt.Spacer with b_2.k(6), then the label. The 48 and 12 passed with the icon
                     // call are the same in every icon call in this file.
                     R.r0_2.a(PermissionStrings.getCreatePlanIcon(), null, null, 0L, composer, 48, 12);
-                    A.e_2.b(composer, androidx.compose.foundation.layout.b_2.k(6));
+                    SpacerKt.Spacer(composer, SizeKt.width(6));
                     H2_2.b(p4.a_2.localized("Ułóż mi plan (AI)", "Create my plan (AI)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 19: {
-                A.r0_2 rowScope = (A.r0_2) scope;
-                U.p_2 composer = (U.p_2) composerObj;
+                RowScope rowScope = (RowScope) scope;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if ((changed & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Builds the icon only while ScreenHelpers.askCoachIcon is null and then
                     // stores the result there. The path work therefore runs once, and later
@@ -489,72 +495,72 @@ public final class AiPlanGuideContent implements Function3 {
                     R.r0_2.a(imageVector, null, null, 0L, composer, 48, 12);
                     // Puts the same b_2.k(6) call between icon and label as in the create-plan
                     // button, so the two buttons line up alike.
-                    A.e_2.b(composer, androidx.compose.foundation.layout.b_2.k(6));
+                    SpacerKt.Spacer(composer, SizeKt.width(6));
                     H2_2.b(p4.a_2.localized("Zapytaj trenera AI", "Ask AI coach"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 20: {
-                A.r0_2 rowScope = (A.r0_2) scope;
-                U.p_2 composer = (U.p_2) composerObj;
+                RowScope rowScope = (RowScope) scope;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((changed & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     H2_2.b(p4.a_2.localized("Zobacz", "Open"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 21: {
-                B.c_2 itemScope = (B.c_2) scope;
-                U.p_2 composer = (U.p_2) composerObj;
+                LazyItemScope itemScope = (LazyItemScope) scope;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Uses the same paragraph form as the other warnings. The Polish and English
                     // texts are chosen by Lang.pick and can be edited separately.
-                    H2_2.b(p4.a_2.localized("Dla pracujących przy biurku: krótka przerwa co 1–2 godziny. Ruchy spokojne, bez bólu. Przy dolegliwościach skonsultuj ćwiczenia z fizjoterapeutą.", "For desk workers: a short break every 1–2 hours. Move gently, never into pain. Ask a physiotherapist if you have complaints."), null, ((R.T_2) composer.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65530);
+                    H2_2.b(p4.a_2.localized("Dla pracujących przy biurku: krótka przerwa co 1–2 godziny. Ruchy spokojne, bez bólu. Przy dolegliwościach skonsultuj ćwiczenia z fizjoterapeutą.", "For desk workers: a short break every 1–2 hours. Move gently, never into pain. Ask a physiotherapist if you have complaints."), null, ((R.T_2) composer.consume(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(L2_2.a)).l, composer, 0, 0, 65530);
                 }
                 return unit;
             }
             case 22: {
-                A.r0_2 rowScope = (A.r0_2) scope;
-                U.p_2 composer = (U.p_2) composerObj;
+                RowScope rowScope = (RowScope) scope;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                if ((changed & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The play icon comes from AppUiKt.getOutlinedPlayArrowIcon() and is not
                     // cached in this file.
                     R.r0_2.a(AppUiKt.getOutlinedPlayArrowIcon(), null, null, 0L, composer, 48, 12);
-                    A.e_2.b(composer, androidx.compose.foundation.layout.b_2.k(6));
+                    SpacerKt.Spacer(composer, SizeKt.width(6));
                     H2_2.b(p4.a_2.localized("Start", "Start"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 23: {
-                A.r0_2 rowScope = (A.r0_2) scope;
-                U.p_2 composer = (U.p_2) composerObj;
+                RowScope rowScope = (RowScope) scope;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                if ((changed & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     H2_2.b(p4.a_2.localized("Zakończ", "Finish"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             case 24: {
-                A.r0_2 rowScope = (A.r0_2) scope;
-                U.p_2 composer = (U.p_2) composerObj;
+                RowScope rowScope = (RowScope) scope;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if ((changed & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Same lazy build-and-store pattern, here using
                     // PermissionStrings.cachedSkipNextIcon. The path has three closed subpaths,
@@ -593,18 +599,18 @@ public final class AiPlanGuideContent implements Function3 {
                 return unit;
             }
             case 25: {
-                A.r0_2 rowScope = (A.r0_2) scope;
-                U.p_2 composer = (U.p_2) composerObj;
+                RowScope rowScope = (RowScope) scope;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                if ((changed & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The icon comes from PermissionStrings.getStartIcon(), which is not the play
                     // icon used by case 22, even though both labels read "Start" in English.
                     R.r0_2.a(PermissionStrings.getStartIcon(), null, null, 0L, composer, 48, 12);
                     // The spacing value is 8 here, where the other icon buttons use 6.
-                    A.e_2.b(composer, androidx.compose.foundation.layout.b_2.k(8));
+                    SpacerKt.Spacer(composer, SizeKt.width(8));
                     H2_2.b(p4.a_2.localized("Zaczynamy", "Start"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
@@ -614,12 +620,12 @@ public final class AiPlanGuideContent implements Function3 {
                 // guard and return the same Unit.INSTANCE.
                 return buildTrainingFrequencyItem(scope, composerObj, changedObj);
             case 27: {
-                B.c_2 itemScope = (B.c_2) scope;
-                U.p_2 composer = (U.p_2) composerObj;
+                LazyItemScope itemScope = (LazyItemScope) scope;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The spacerItem constant maps here, and what gets drawn is entirely whatever
                     // SectionContent.listSection(0, composer) emits.
@@ -632,12 +638,12 @@ public final class AiPlanGuideContent implements Function3 {
             // Reached by index 29 and by any index outside 0 to 28, because the constructor does
             // not check its argument. It draws the share button.
             default: {
-                A.r0_2 rowScope = (A.r0_2) scope;
-                U.p_2 composer = (U.p_2) composerObj;
+                RowScope rowScope = (RowScope) scope;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if ((changed & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Lazily built and stored in AppUiKt.cachedIcon3, using the same null check as
                     // the other cached icons. A field reset to null only triggers a rebuild.
@@ -680,7 +686,7 @@ public final class AiPlanGuideContent implements Function3 {
                         AppUiKt.cachedIcon3 = imageVector;
                     }
                     R.r0_2.a(imageVector, null, null, 0L, composer, 48, 12);
-                    A.e_2.b(composer, androidx.compose.foundation.layout.b_2.k(6));
+                    SpacerKt.Spacer(composer, SizeKt.width(6));
                     // The label comes from p4.a_2.N with a resource id rather than from
                     // Lang.pick, so its wording is kept in resources instead of inline in this
                     // file.

@@ -4,6 +4,8 @@
  */
 package app.training;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -12,10 +14,10 @@ public final class ApplyRefreshRate implements Function1 {
     public final int setIndex;
     public final TrainingStore store;
     public final Workout workout;
-    public final U.X_2 dataState;
-    public final U.X_2 restEndState;
+    public final MutableState dataState;
+    public final MutableState restEndState;
 
-    public ApplyRefreshRate(int exerciseIndex, int setIndex, TrainingStore store, Workout workout, U.X_2 dataState, U.X_2 restEndState) {
+    public ApplyRefreshRate(int exerciseIndex, int setIndex, TrainingStore store, Workout workout, MutableState dataState, MutableState restEndState) {
         this.exerciseIndex = exerciseIndex;
         this.setIndex = setIndex;
         this.store = store;

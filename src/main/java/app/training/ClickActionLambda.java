@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +32,7 @@ public final class ClickActionLambda implements Function0 {
         this.index = index;
     }
 
-    public ClickActionLambda(List pages, int index, PagerModel pager, U.b0_2 selectedPage) {
+    public ClickActionLambda(List pages, int index, PagerModel pager, SnapshotMutableIntStateImpl selectedPage) {
         this.variant = 1;
         this.source = pages;
         this.index = index;
@@ -66,7 +68,7 @@ public final class ClickActionLambda implements Function0 {
                     int target = ((Number) ((List) source).get(nextIndex)).intValue();
                     int lastPage = ((PagerModel) this.context).pageCount() - 1;
                     int clamped = target > lastPage ? lastPage : target;
-                    ((U.b0_2) callback).g(clamped);
+                    ((SnapshotMutableIntStateImpl) callback).setIntValue(clamped);
                     return Unit.INSTANCE;
                 }
         }

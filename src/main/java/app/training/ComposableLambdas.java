@@ -4,11 +4,14 @@
  */
 package app.training;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposableLambdas implements Function3 {
-    public static final c0.a_2 buttonLabel = new c0.a_2(-1093187315, new ComposableLambdas(0), false);
+    public static final ComposableLambdaImpl buttonLabel = new ComposableLambdaImpl(-1093187315, new ComposableLambdas(0), false);
     public final int kind;
 
     public ComposableLambdas(int kind) {
@@ -17,9 +20,9 @@ public final class ComposableLambdas implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        U.p_2 composer = (U.p_2) obj2;
-        if ((((Number) obj3).intValue() & 17) == 16 && composer.z()) {
-            composer.N();
+        ComposerImpl composer = (ComposerImpl) obj2;
+        if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             R.H2_2.b(p4.a_2.localized("Zapisz", "Save"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }

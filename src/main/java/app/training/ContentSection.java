@@ -2,14 +2,17 @@
  * Emits one of three sections chosen by variant, which only the constructor used sets. Variant 0
  * is a lazy list whose content comes from ListContentBuilder; variants 1 and 2 are buttons whose
  * click handlers are WorkoutAction instances. Each builder or handler is remembered and is rebuilt
- * only when one of its checked inputs changes or the slot still holds the U.l_2.a sentinel. The
+ * only when one of its checked inputs changes or the slot still holds the Composer.Empty sentinel. The
  * Object fields are cast differently per variant, so each must hold what its constructor put
  * there.
  */
 package app.training;
 
-import U.ComposerImpl;
-import U.X_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +29,7 @@ public final class ContentSection implements Function2 {
      * constructor taking two MutableStates; any other value would fall into the variant 2 branch.
      */
     public final int variant;
-    public final X_2 state;
+    public final MutableState state;
     /**
      * A ConsentRepository in variant 0 and a TrainingStore in variants 1 and 2.
      */
@@ -41,7 +44,7 @@ public final class ContentSection implements Function2 {
      */
     public final Object extra;
 
-    public ContentSection(X_2 mutableState, ConsentRepository consentRepository, String title, Set ids) {
+    public ContentSection(MutableState mutableState, ConsentRepository consentRepository, String title, Set ids) {
         this.variant = 0;
         this.state = mutableState;
         this.item = consentRepository;
@@ -55,82 +58,82 @@ public final class ContentSection implements Function2 {
             case 0:
                 {
                     ComposerImpl composer = (ComposerImpl) obj;
-                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
-                        g0.o_2 modifier = androidx.compose.foundation.layout.b_2.e(g0.l_2.a, 0.0f, 420, 1);
-                        composer.S(-1220991898);
-                        X_2 mutableState = this.state;
+                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                        g0.o_2 modifier = SizeKt.heightIn(g0.l_2.a, 0.0f, 420, 1);
+                        composer.startReplaceGroup(-1220991898);
+                        MutableState mutableState = this.state;
                         ConsentRepository consentRepository = (ConsentRepository) this.item;
                         String title = (String) this.title;
                         Set ids = (Set) this.extra;
                         // All four inputs feed the check, so replacing the state, repository,
                         // string or set instance builds a fresh ListContentBuilder with first
                         // argument 1.
-                        boolean invalid = composer.g(mutableState) | composer.i(consentRepository) | composer.g(title) | composer.i(ids);
-                        Object remembered = composer.I();
-                        if (invalid || remembered == U.l_2.a) {
-                            composer.c0(remembered = new ListContentBuilder(1, (U.MutableState) mutableState, consentRepository, title, ids));
+                        boolean invalid = composer.changed(mutableState) | composer.changedInstance(consentRepository) | composer.changed(title) | composer.changedInstance(ids);
+                        Object remembered = composer.rememberedValue();
+                        if (invalid || remembered == Composer.Empty) {
+                            composer.updateRememberedValue(remembered = new ListContentBuilder(1, (MutableState) mutableState, consentRepository, title, ids));
                         }
                         Function1 content = (Function1) remembered;
-                        composer.q(false);
-                        I3.g_2.t(modifier, null, null, false, null, null, null, false, content, composer, 6, 254);
+                        composer.end(false);
+                        LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, content, composer, 6, 254);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     ComposerImpl composer2 = (ComposerImpl) obj;
-                    if ((((Number) obj2).intValue() & 3) != 2 || !composer2.z()) {
-                        composer2.S(184455138);
+                    if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                        composer2.startReplaceGroup(184455138);
                         TrainingStore trainingStore = (TrainingStore) this.item;
                         Workout workout = (Workout) this.title;
                         Function0 callback = (Function0) this.extra;
                         // The X_2 is read only when a new WorkoutAction is built and is
                         // not part of this check, so a different state instance on its own keeps
                         // the old handler.
-                        boolean invalid = composer2.i(trainingStore) | composer2.i(workout) | composer2.g(callback);
-                        Object remembered = composer2.I();
-                        if (invalid || remembered == U.l_2.a) {
-                            X_2 mutableState = this.state;
+                        boolean invalid = composer2.changedInstance(trainingStore) | composer2.changedInstance(workout) | composer2.changed(callback);
+                        Object remembered = composer2.rememberedValue();
+                        if (invalid || remembered == Composer.Empty) {
+                            MutableState mutableState = this.state;
                             remembered = new WorkoutAction(trainingStore, workout, callback, mutableState);
-                            composer2.c0(remembered);
+                            composer2.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer2.q(false);
+                        composer2.end(false);
                         R.x1_2.l(onClick, null, false, null, null, null, null, null, null, WorkoutComposables.deleteButtonLabel, composer2, 805306368, 510);
                     } else {
-                        composer2.N();
+                        composer2.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     ComposerImpl composer3 = (ComposerImpl) obj;
-                    if ((((Number) obj2).intValue() & 3) != 2 || !composer3.z()) {
-                        composer3.S(639100859);
+                    if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                        composer3.startReplaceGroup(639100859);
                         TrainingStore trainingStore = (TrainingStore) this.item;
                         Workout workout = (Workout) this.title;
                         // Only the store and the workout are checked. Both MutableStates are
                         // captured when the handler is created, so swapping either state instance
                         // does not rebuild the WorkoutAction until the store or the workout
                         // changes.
-                        boolean invalid = composer3.i(trainingStore) | composer3.i(workout);
-                        Object remembered = composer3.I();
-                        if (invalid || remembered == U.l_2.a) {
-                            X_2 otherState = (X_2) this.extra;
-                            X_2 mutableState = this.state;
+                        boolean invalid = composer3.changedInstance(trainingStore) | composer3.changedInstance(workout);
+                        Object remembered = composer3.rememberedValue();
+                        if (invalid || remembered == Composer.Empty) {
+                            MutableState otherState = (MutableState) this.extra;
+                            MutableState mutableState = this.state;
                             // This WorkoutAction constructor takes 3 as its first argument, then
                             // the context state, store, workout and the second state.
-                            composer3.c0(remembered = new WorkoutAction(3, mutableState, trainingStore, workout, otherState));
+                            composer3.updateRememberedValue(remembered = new WorkoutAction(3, mutableState, trainingStore, workout, otherState));
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer3.q(false);
+                        composer3.end(false);
                         // The call has the same shape as in variant 1; only the handler and the
                         // label content, WorkoutComposables.finishButtonLabel, differ.
                         R.x1_2.l(onClick, null, false, null, null, null, null, null, null, WorkoutComposables.finishButtonLabel, composer3, 805306368, 510);
                     } else {
-                        composer3.N();
+                        composer3.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -140,7 +143,7 @@ public final class ContentSection implements Function2 {
     /**
      * Sets variant 2; the two states go to state and extra, in that order.
      */
-    public ContentSection(TrainingStore trainingStore, Workout workout, X_2 mutableState, X_2 otherState) {
+    public ContentSection(TrainingStore trainingStore, Workout workout, MutableState mutableState, MutableState otherState) {
         this.variant = 2;
         this.item = trainingStore;
         this.title = workout;
@@ -151,7 +154,7 @@ public final class ContentSection implements Function2 {
     /**
      * Sets variant 1; the callback goes to extra and the state to state.
      */
-    public ContentSection(TrainingStore trainingStore, Workout workout, Function0 callback, X_2 mutableState) {
+    public ContentSection(TrainingStore trainingStore, Workout workout, Function0 callback, MutableState mutableState) {
         this.variant = 1;
         this.item = trainingStore;
         this.title = workout;

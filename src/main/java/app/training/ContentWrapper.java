@@ -5,6 +5,9 @@
  */
 package app.training;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -29,16 +32,16 @@ public final class ContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        U.p_2 composer = (U.p_2) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         switch (this.variant) {
             case 0:
-                // this.changed | 1 is passed through U.d_2.V, and the result becomes the flags
+                // this.changed | 1 is passed through RecomposeScopeImplKt.updateChangedFlags, and the result becomes the flags
                 // argument of showProgress.
-                WorkoutScreens.showProgress(this.store, this.onClick, this.modifier, composer, U.d_2.V(this.changed | 1));
+                WorkoutScreens.showProgress(this.store, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             // Every index except 0 lands here and draws showHistory.
             default:
-                WorkoutScreens.showHistory(this.store, this.onClick, this.modifier, composer, U.d_2.V(this.changed | 1));
+                WorkoutScreens.showHistory(this.store, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -4,6 +4,12 @@
  */
 package app.training;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Updater;
+
 public final class DecimalFormats {
     private DecimalFormats() {
     }
@@ -12,19 +18,19 @@ public final class DecimalFormats {
         return kotlin.text.StringsKt.toDoubleOrNull(text.trim().replace(',', '.'));
     }
 
-    public static void ValueRow(String label, String value, U.p_2 composer, int changed) {
-        composer.U(1059314380);
-        A.q0_2 policy = A.o0_2.b(A.m_2.g(8), g0.b_2.v, composer, 48);
-        composer.W();
-        if (composer.O) {
-            composer.m(E0.j_2.b);
+    public static void ValueRow(String label, String value, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(1059314380);
+        RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), g0.b_2.v, composer, 48);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(E0.j_2.b);
         } else {
-            composer.f0();
+            composer.useNode();
         }
-        U.d_2.S(composer, policy, E0.j_2.f);
+        Updater.set(composer, policy, E0.j_2.f);
         R.H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         R.H2_2.b(value, null, 0L, 0L, null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
-        composer.q(true);
-        composer.t();
+        composer.end(true);
+        composer.endRestartGroup();
     }
 }

@@ -1,10 +1,10 @@
 /*
  * Implements a three-argument function whose body depends on mode. The second constructor sets
  * mode 0 and stores a ConsentRepository and a PlanViewModel. The first sets mode 1 and stores a
- * TrainingWeek and a Function1. Both keep a TrainingStore and a U.X_2 state. invoke casts the
+ * TrainingWeek and a Function1. Both keep a TrainingStore and a MutableState state. invoke casts the
  * untyped data and callback fields back to the types its branch expects, so each constructor only
  * works with the branch that matches its mode. Mode 0 emits a title, one selectable option per
- * rest time, a label and a SettingsSection. Mode 1 builds a ListContent and passes it to I3.g_2.t.
+ * rest time, a label and a SettingsSection. Mode 1 builds a ListContent and passes it to LazyDslKt.LazyColumn.
  */
 package app.training;
 
@@ -20,6 +20,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import java.util.Iterator;
 
 // Mode 0 draws the settings content, mode 1 the list content.
@@ -29,7 +46,7 @@ public final class DisplaySettingsScreen implements Function3 {
      * invoke.
      */
     public final int mode;
-    public final U.X_2 state;
+    public final MutableState state;
     /**
      * Holds a TrainingWeek in mode 1 and a ConsentRepository in mode 0; invoke casts it to the
      * matching type, so a mismatch ends in ClassCastException.
@@ -42,7 +59,7 @@ public final class DisplaySettingsScreen implements Function3 {
     public final Object callback;
     public final TrainingStore store;
 
-    public DisplaySettingsScreen(U.X_2 state, TrainingWeek week, Function1 onChange, TrainingStore store) {
+    public DisplaySettingsScreen(MutableState state, TrainingWeek week, Function1 onChange, TrainingStore store) {
         this.mode = 1;
         this.state = state;
         this.data = week;
@@ -55,68 +72,68 @@ public final class DisplaySettingsScreen implements Function3 {
         boolean hasNext;
         switch (this.mode) {
             case 0:
-                A.A_2 scope = (A.A_2) receiver;
-                U.p_2 composer = (U.p_2) composerArg;
+                ColumnScopeInstance scope = (ColumnScopeInstance) receiver;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 // Change flags passed by the caller; only the bits kept by the 0x11 mask below
                 // decide whether anything is drawn.
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$UstawieniaDemoEkran");
-                // The content is skipped, and only composer.N() runs, when the masked bits equal
-                // 16 and composer.z() is true. For example, flags 0x10 mask to 16 and may skip,
+                // The content is skipped, and only composer.skipToGroupEnd() runs, when the masked bits equal
+                // 16 and composer.getSkipping() is true. For example, flags 0x10 mask to 16 and may skip,
                 // while flags 0x11 mask to 17 and always draw.
-                if ((intValue & 0x11) != 16 || !composer.z()) {
+                if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
                     g0.l_2 modifier = g0.l_2.a;
-                    g0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifier, 16, 8);
+                    g0.o_2 paddedModifier = PaddingKt.padding(modifier, 16, 8);
                     // The same spacing is used for both the outer arrangement and the inner row.
                     float spacing = 6;
-                    A.z_2 columnPolicy = A.x_2.a(A.m_2.g(spacing), g0.b_2.w, composer, 6);
-                    // Read before W() is called; it is compared with I() further down to decide
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), g0.b_2.w, composer, 6);
+                    // Read before startReusableNode() is called; it is compared with rememberedValue() further down to decide
                     // whether setKeyHash has to be applied.
-                    int columnKeyHash = composer.P;
-                    U.h0_2 columnLocals = composer.n();
+                    int columnKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     g0.o_2 columnModifier = g0.a_2.d(composer, paddedModifier);
                     E0.k.a.getClass();
                     E0.i_2 nodeFactory = E0.j_2.b;
-                    composer.W();
-                    // When composer.O is true, nodeFactory is passed to m; otherwise f0 is called.
+                    composer.startReusableNode();
+                    // When composer.inserting is true, nodeFactory is passed to m; otherwise useNode is called.
                     // The inner row repeats the same choice.
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     E0.h_2 setPolicy = E0.j_2.f;
-                    U.d_2.S(composer, columnPolicy, setPolicy);
+                    Updater.set(composer, columnPolicy, setPolicy);
                     E0.h_2 setLocals = E0.j_2.e;
-                    U.d_2.S(composer, columnLocals, setLocals);
+                    Updater.set(composer, columnLocals, setLocals);
                     E0.h_2 setKeyHash = E0.j_2.g;
-                    // setKeyHash is applied only when composer.O is true or when I() returns
+                    // setKeyHash is applied only when composer.inserting is true or when rememberedValue() returns
                     // something other than columnKeyHash.
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         v.s_2.d(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     E0.h_2 setModifier = E0.j_2.d;
-                    U.d_2.S(composer, columnModifier, setModifier);
-                    H2_2.b(p4.a_2.N(2131558598, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).i, composer, 0, 0, 65534);
-                    A.q0_2 rowPolicy = A.o0_2.b(A.m_2.g(spacing), g0.b_2.v, composer, 54);
-                    int rowKeyHash = composer.P;
-                    U.h0_2 rowLocals = composer.n();
+                    Updater.set(composer, columnModifier, setModifier);
+                    H2_2.b(p4.a_2.N(2131558598, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(L2_2.a)).i, composer, 0, 0, 65534);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), g0.b_2.v, composer, 54);
+                    int rowKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     g0.o_2 rowModifier = g0.a_2.d(composer, modifier);
-                    composer.W();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
-                    U.d_2.S(composer, rowPolicy, setPolicy);
-                    U.d_2.S(composer, rowLocals, setLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
+                    Updater.set(composer, rowPolicy, setPolicy);
+                    Updater.set(composer, rowLocals, setLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         v.s_2.d(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    U.d_2.S(composer, rowModifier, setModifier);
-                    // Each S call here is matched by a later q(false): this one by the call after
+                    Updater.set(composer, rowModifier, setModifier);
+                    // Each startReplaceGroup call here is matched by a later end(false): this one by the call after
                     // the loop, and the one inside the loop by the call just before R.S_2.a.
-                    composer.S(-1315822557);
+                    composer.startReplaceGroup(-1315822557);
                     // One option per rest time in seconds; the current one is selected.
                     Iterator iterator = CollectionsKt.listOf(new Integer[]{60, 90, 120, 180}).iterator();
                     while (true) {
@@ -132,87 +149,87 @@ public final class DisplaySettingsScreen implements Function3 {
                         if (((TrainingData) this.state.getValue()).breakSeconds != seconds) {
                             selected = false;
                         }
-                        composer.S(-1163101575);
+                        composer.startReplaceGroup(-1163101575);
                         TrainingStore store = this.store;
                         // The non-short-circuit | makes both i(store) and e(seconds) run on every
-                        // pass. A new OptionClick is built when either returns true or when I()
-                        // returns the sentinel U.l_2.a; otherwise the object from I() is reused.
-                        boolean invalid = composer.i(store) | composer.e(seconds);
-                        Object onClick = composer.I();
-                        if (invalid || onClick == U.l_2.a) {
+                        // pass. A new OptionClick is built when either returns true or when rememberedValue()
+                        // returns the sentinel Composer.Empty; otherwise the object from rememberedValue() is reused.
+                        boolean invalid = composer.changedInstance(store) | composer.changed(seconds);
+                        Object onClick = composer.rememberedValue();
+                        if (invalid || onClick == Composer.Empty) {
                             onClick = new OptionClick(store, seconds, 0);
-                            composer.c0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         Function0 onClickAction = (Function0) onClick;
-                        composer.q(false);
+                        composer.end(false);
                         // Each option receives its selected state, its cached click action and an
                         // OptionLabel for the same number of seconds.
-                        R.S_2.a(selected, onClickAction, c0.f_2.b(258712507, new OptionLabel(seconds, 0), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                        R.S_2.a(selected, onClickAction, ComposableLambdaKt.rememberComposableLambda(258712507, new OptionLabel(seconds, 0), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     }
-                    composer.q(false);
-                    // This q(true) follows the row's W() call and the second one follows the
+                    composer.end(false);
+                    // This end(true) follows the row's startReusableNode() call and the second one follows the
                     // column's. The label and SettingsSection therefore sit after the row but
                     // before the column's closing call.
-                    composer.q(true);
+                    composer.end(true);
                     String label = p4.a_2.N(2131558796, composer);
-                    N0.I_2 labelStyle = ((K2_2) composer.l(L2_2.a)).l;
-                    H2_2.b(label, null, ((R.T_2) composer.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
+                    N0.I_2 labelStyle = ((K2_2) composer.consume(L2_2.a)).l;
+                    H2_2.b(label, null, ((R.T_2) composer.consume(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                     // These casts hold only for an object built by the mode 0 constructor, which
                     // stores these two types in data and callback.
                     ConsentRepository repository = (ConsentRepository) this.data;
                     PlanViewModel planViewModel = (PlanViewModel) this.callback;
                     SettingsSection.show(repository, planViewModel, composer, 72);
                     app.activity.ActivityScreens.HeartRateStrap(composer, 0);
-                    composer.q(true);
+                    composer.end(true);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                A.j0_2 padding = (A.j0_2) receiver;
-                U.p_2 listComposer = (U.p_2) composerArg;
+                PaddingValues padding = (PaddingValues) receiver;
+                ComposerImpl listComposer = (ComposerImpl) composerArg;
                 int listChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(padding, "p");
                 // When the 6 bits are clear, 4 is OR-ed in if g(padding) is true and 2 otherwise.
-                // Drawing is skipped only when the result masked by 0x13 equals 18 and z() is
+                // Drawing is skipped only when the result masked by 0x13 equals 18 and getSkipping() is
                 // true. For example, flags 16 with g false give 18, which can skip; flags 0 with g
                 // true give 4, which draws.
-                if ((((listChanged & 6) == 0 ? listChanged | (listComposer.g(padding) ? 4 : 2) : listChanged) & 0x13) == 18 && listComposer.z()) {
-                    listComposer.N();
+                if ((((listChanged & 6) == 0 ? listChanged | (listComposer.changed(padding) ? 4 : 2) : listChanged) & 0x13) == 18 && listComposer.getSkipping()) {
+                    listComposer.skipToGroupEnd();
                 } else {
-                    g0.o_2 listModifier = androidx.compose.foundation.layout.a_2.f(g0.l_2.a, padding);
+                    g0.o_2 listModifier = PaddingKt.padding(g0.l_2.a, padding);
                     float edge = 16;
                     // Uses 16 on all four sides, with 10 as the spacing of the arrangement.
-                    A.k0_2 contentPadding = new A.k0_2(edge, edge, edge, edge);
-                    A.j_2 arrangement = A.m_2.g(10);
-                    listComposer.S(-877436496);
-                    U.X_2 listState = this.state;
+                    PaddingValuesImpl contentPadding = new PaddingValuesImpl(edge, edge, edge, edge);
+                    Arrangement.HorizontalOrVertical arrangement = Arrangement.spacedBy(10);
+                    listComposer.startReplaceGroup(-877436496);
+                    MutableState listState = this.state;
                     // All four checks are joined with | so every g and i call runs. A new
-                    // ListContent is built only if one of them returns true or I() returns the
+                    // ListContent is built only if one of them returns true or rememberedValue() returns the
                     // sentinel.
-                    boolean stateChanged = listComposer.g(listState);
+                    boolean stateChanged = listComposer.changed(listState);
                     TrainingWeek week = (TrainingWeek) this.data;
-                    boolean weekChanged = stateChanged | listComposer.i(week);
+                    boolean weekChanged = stateChanged | listComposer.changedInstance(week);
                     Function1 onChange = (Function1) this.callback;
-                    boolean callbackChanged = weekChanged | listComposer.g(onChange);
+                    boolean callbackChanged = weekChanged | listComposer.changed(onChange);
                     TrainingStore listStore = this.store;
-                    boolean listInvalid = callbackChanged | listComposer.i(listStore);
-                    Object content = listComposer.I();
-                    if (listInvalid || content == U.l_2.a) {
+                    boolean listInvalid = callbackChanged | listComposer.changedInstance(listStore);
+                    Object content = listComposer.rememberedValue();
+                    if (listInvalid || content == Composer.Empty) {
                         content = new ListContent(2, listState, week, onChange, listStore);
-                        listComposer.c0(content);
+                        listComposer.updateRememberedValue(content);
                     }
                     Function1 contentLambda = (Function1) content;
-                    listComposer.q(false);
+                    listComposer.end(false);
                     // The padded modifier, contentPadding, arrangement and cached contentLambda
-                    // all go to I3.g_2.t.
-                    I3.g_2.t(listModifier, null, contentPadding, false, arrangement, null, null, false, contentLambda, listComposer, 24960, 234);
+                    // all go to LazyDslKt.LazyColumn.
+                    LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, arrangement, null, null, false, contentLambda, listComposer, 24960, 234);
                 }
                 return Unit.INSTANCE;
         }
     }
 
-    public DisplaySettingsScreen(ConsentRepository repository, PlanViewModel planViewModel, TrainingStore store, U.X_2 state) {
+    public DisplaySettingsScreen(ConsentRepository repository, PlanViewModel planViewModel, TrainingStore store, MutableState state) {
         this.mode = 0;
         this.data = repository;
         this.callback = planViewModel;

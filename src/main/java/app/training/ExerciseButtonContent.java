@@ -14,6 +14,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Updater;
+
 public final class ExerciseButtonContent implements Function3
 {
 
@@ -40,15 +56,15 @@ public final class ExerciseButtonContent implements Function3
         {
             case 0:
             {
-                A.r0_2 buttonScope = (A.r0_2) receiver;
-                U.p_2 composer = (U.p_2) composerObject;
+                RowScope buttonScope = (RowScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                // When the masked changed bits equal 16 and composer.z() is true, composer.N() is
+                // When the masked changed bits equal 16 and composer.getSkipping() is true, composer.skipToGroupEnd() is
                 // called and no text is emitted.
-                if ((changed & 17) == 16 && composer.z())
+                if ((changed & 17) == 16 && composer.getSkipping())
                 {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 else
                 {
@@ -61,75 +77,75 @@ public final class ExerciseButtonContent implements Function3
             }
             default:
             {
-                A.A_2 cardScope = (A.A_2) receiver;
-                U.p_2 composer = (U.p_2) composerObject;
+                ColumnScopeInstance cardScope = (ColumnScopeInstance) receiver;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$ElevatedCard");
-                if ((changed & 17) == 16 && composer.z())
+                if ((changed & 17) == 16 && composer.getSkipping())
                 {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 else
                 {
                     g0.l_2 modifier = g0.l_2.a;
                     // Padding of 16 on every side of the row inside the card.
-                    g0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, 16);
+                    g0.o_2 paddedModifier = PaddingKt.padding(modifier, 16);
                     g0.f_2 vertical = g0.b_2.v;
-                    A.q0_2 rowMeasurePolicy = A.o0_2.b(A.m_2.a, vertical, composer, 48);
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, vertical, composer, 48);
                     // Row node emission keeps a fixed order: read the key hash and locals, call
-                    // W(), create from nodeFactory when O is set or reuse with f0, then set the
+                    // startReusableNode(), create from nodeFactory when inserting is set or reuse with useNode, then set the
                     // measure policy, locals, key hash and modifier.
-                    int rowKeyHash = composer.P;
-                    U.h0_2 rowLocals = composer.n();
+                    int rowKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     g0.o_2 rowModifier = g0.a_2.d(composer, paddedModifier);
                     E0.k.a.getClass();
                     E0.i_2 nodeFactory = E0.j_2.b;
-                    composer.W();
-                    if (composer.O)
+                    composer.startReusableNode();
+                    if (composer.inserting)
                     {
-                        composer.m(nodeFactory);
+                        composer.createNode(nodeFactory);
                     }
                     else
                     {
-                        composer.f0();
+                        composer.useNode();
                     }
                     E0.h_2 setMeasurePolicy = E0.j_2.f;
-                    U.d_2.S(composer, rowMeasurePolicy, setMeasurePolicy);
+                    Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
                     E0.h_2 setCompositionLocals = E0.j_2.e;
-                    U.d_2.S(composer, rowLocals, setCompositionLocals);
+                    Updater.set(composer, rowLocals, setCompositionLocals);
                     E0.h_2 setCompositeKeyHash = E0.j_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), rowKeyHash))
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash))
                     {
                         v.s_2.d(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
                     E0.h_2 setModifier = E0.j_2.d;
-                    U.d_2.S(composer, rowModifier, setModifier);
-                    A.s0_2 rowScope = A.s0_2.a;
+                    Updater.set(composer, rowModifier, setModifier);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     R.r0_2.a(G3.a_2.E(), null, null, 0L, composer, 48, 12);
-                    A.e_2.b(composer, androidx.compose.foundation.layout.b_2.k(12));
+                    SpacerKt.Spacer(composer, SizeKt.width(12));
                     // Weight 1 with fill gives the column all the width left after the leading
                     // element, the gap and the trailing text.
-                    g0.o_2 weightedModifier = rowScope.a(modifier, 1.0F, true);
-                    A.z_2 columnMeasurePolicy = A.x_2.a(A.m_2.c, g0.b_2.w, composer, 0);
-                    int columnKeyHash = composer.P;
-                    U.h0_2 columnLocals = composer.n();
+                    g0.o_2 weightedModifier = rowScope.weight(modifier, 1.0F, true);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, g0.b_2.w, composer, 0);
+                    int columnKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     g0.o_2 columnModifier = g0.a_2.d(composer, weightedModifier);
-                    composer.W();
-                    if (composer.O)
+                    composer.startReusableNode();
+                    if (composer.inserting)
                     {
-                        composer.m(nodeFactory);
+                        composer.createNode(nodeFactory);
                     }
                     else
                     {
-                        composer.f0();
+                        composer.useNode();
                     }
-                    U.d_2.S(composer, columnMeasurePolicy, setMeasurePolicy);
-                    U.d_2.S(composer, columnLocals, setCompositionLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), columnKeyHash))
+                    Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
+                    Updater.set(composer, columnLocals, setCompositionLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash))
                     {
                         v.s_2.d(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
-                    U.d_2.S(composer, columnModifier, setModifier);
+                    Updater.set(composer, columnModifier, setModifier);
                     // The detail string is formatted with two arguments in order, the minutes
                     // label and then the done-set count, so the resource's placeholders must follow
                     // that order.
@@ -139,21 +155,21 @@ public final class ExerciseButtonContent implements Function3
                     titleArgs[0] = workout.name;
                     // The title resource gets the workout name as its only format argument.
                     String title = p4.a_2.O(2131558773, titleArgs, composer);
-                    U.O0_2 typography = L2_2.a;
-                    N0.I_2 titleStyle = ((K2_2) composer.l(typography)).h;
+                    ProvidableCompositionLocal typography = L2_2.a;
+                    N0.I_2 titleStyle = ((K2_2) composer.consume(typography)).h;
                     H2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
                     detailArgs[0] = GradeCalculator.minutesLabel(workout);
                     // countDoneSets runs here and again in variant 0, so it is evaluated on every
                     // composition that draws the card or the button.
                     detailArgs[1] = GradeCalculator.countDoneSets(workout);
                     H2_2.b(p4.a_2.O(2131558774, detailArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, ((K2_2) composer.l(typography)).l, composer, 0, 0, 65534);
+                            false, 0, 0, null, ((K2_2) composer.consume(typography)).l, composer, 0, 0, 65534);
                     // Closes the column; the next text sits in the row after it, and the following
-                    // q(true) closes the row.
-                    composer.q(true);
+                    // end(true) closes the row.
+                    composer.end(true);
                     H2_2.b(p4.a_2.N(2131558782, composer), null, 0L, 0L, null, S0.k.p, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 196608, 0, 131038);
-                    composer.q(true);
+                    composer.end(true);
                 }
                 return Unit.INSTANCE;
             }

@@ -4,6 +4,9 @@
  */
 package app.training;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -28,18 +31,18 @@ public final class ExerciseCardContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Both branches do the same work, so the variant value changes nothing here. obj must be a
-        // U.p_2 and obj2 an Integer, or the casts throw. changed is always passed with its lowest
+        // ComposerImpl and obj2 an Integer, or the casts throw. changed is always passed with its lowest
         // bit set, so 4 becomes 5.
         switch (this.variant) {
             case 0:
-                U.p_2 composer = (U.p_2) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                WorkoutScreens.showSessionDetail(this.store, this.sessionId, this.onRepeat, this.onBack, composer, U.d_2.V(this.changed | 1));
+                WorkoutScreens.showSessionDetail(this.store, this.sessionId, this.onRepeat, this.onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                U.p_2 composer2 = (U.p_2) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                WorkoutScreens.showSessionDetail(this.store, this.sessionId, this.onRepeat, this.onBack, composer2, U.d_2.V(this.changed | 1));
+                WorkoutScreens.showSessionDetail(this.store, this.sessionId, this.onRepeat, this.onBack, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

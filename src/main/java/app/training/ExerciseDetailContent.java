@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class ExerciseDetailContent implements Function3 {
     public final int variant;
     public final ExerciseInfo info;
@@ -25,38 +28,38 @@ public final class ExerciseDetailContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                B.c_2 item = (B.c_2) obj;
-                U.p_2 composer = (U.p_2) obj2;
+                LazyItemScope item = (LazyItemScope) obj;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                // Text is drawn unless the flag masked by 17 equals 16 and composer.z() is true,
-                // in which case composer.N() runs instead. Flag 16 with z() true takes the N()
+                // Text is drawn unless the flag masked by 17 equals 16 and composer.getSkipping() is true,
+                // in which case composer.skipToGroupEnd() runs instead. Flag 16 with getSkipping() true takes the skipToGroupEnd()
                 // path, while flag 17 always draws.
-                if ((intValue & 17) != 16 || !composer.z()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Only this line passes S0.k.p and 196608 to H2_2.b; the other variants pass
                     // null and 0 in those places.
                     H2_2.b(p4.a_2.localized("Mięśnie główne: ", "Main muscles: ").concat(this.info.muscles), null, 0L, 0L, null, S0.k.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                B.c_2 item2 = (B.c_2) obj;
-                U.p_2 composer2 = (U.p_2) obj2;
+                LazyItemScope item2 = (LazyItemScope) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if ((intValue2 & 17) != 16 || !composer2.z()) {
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     H2_2.b(p4.a_2.localized("Pomocnicze: ", "Secondary: ").concat(this.info.auxiliaryMuscles), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                B.c_2 item3 = (B.c_2) obj;
-                U.p_2 composer3 = (U.p_2) obj2;
+                LazyItemScope item3 = (LazyItemScope) obj;
+                ComposerImpl composer3 = (ComposerImpl) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
-                if ((intValue3 & 17) != 16 || !composer3.z()) {
+                if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     String equipmentLabel = p4.a_2.localized("Sprzęt: ", "Equipment: ");
                     ExerciseInfo exerciseInfo = this.info;
                     Equipment equipment = exerciseInfo.equipment;
@@ -68,7 +71,7 @@ public final class ExerciseDetailContent implements Function3 {
                     // is read on a scale of three.
                     H2_2.b(equipmentLabel + equipmentName + " · " + difficultyLabel + StringsKt.repeat("●", level) + StringsKt.repeat("○", 3 - level), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
-                    composer3.N();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -6,6 +6,11 @@
  */
 package app.training;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +33,7 @@ public final class ExerciseItemContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object index, Object composerArg, Object changed) {
-        U.p_2 composer = (U.p_2) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         Object item = this.items.get(((Number) index).intValue());
         Exercise exercise = (Exercise) (this.kind == 1 ? ((Pair) item).getFirst() : item);
         String line;
@@ -40,18 +45,18 @@ public final class ExerciseItemContent implements Function4 {
         } else {
             line = app.training.ui.ScreenHelpers.bodyPartLabel(exercise.kind, composer);
         }
-        composer.S(-1284412541);
+        composer.startReplaceGroup(-1284412541);
         Function0 click = () -> this.onClick.invoke(exercise.id);
-        R.x1_2.d(androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.a, true, null, click, 6), null, null, null,
-                c0.f_2.b(-1829466722, (Function3) (s, c, ch) -> {
-                    U.p_2 composer2 = (U.p_2) c;
+        R.x1_2.d(ClickableKt.clickable(SizeKt.FillWholeMaxWidth, true, null, click, 6), null, null, null,
+                ComposableLambdaKt.rememberComposableLambda(-1829466722, (Function3) (s, c, ch) -> {
+                    ComposerImpl composer2 = (ComposerImpl) c;
                     StatCard.column(composer2);
                     R.H2_2.b(exercise.getLocalizedName(), null, 0L, 0L, null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
                     R.H2_2.b(line, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
-                    composer2.q(true);
+                    composer2.end(true);
                     return Unit.INSTANCE;
                 }, composer), composer, 24576, 14);
-        composer.q(false);
+        composer.end(false);
         return Unit.INSTANCE;
     }
 }

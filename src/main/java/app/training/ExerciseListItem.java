@@ -7,6 +7,12 @@
  */
 package app.training;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,45 +38,45 @@ public final class ExerciseListItem extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int $dirty;
         g0.o_2 clickableModifier;
-        B.c_2 itemScope = (B.c_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        U.p_2 $composer = (U.p_2) obj3;
+        ComposerImpl $composer = (ComposerImpl) obj3;
         int $changed = ((Number) obj4).intValue();
         // Recompute change flags for the scope and index parameters
         if (($changed & 6) == 0) {
-            $dirty = ($composer.g(itemScope) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(itemScope) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty = $dirty | ($composer.e(index) ? 32 : 16);
+            $dirty = $dirty | ($composer.changed(index) ? 32 : 16);
         }
-        // The row is skipped (N() only) when the masked flags equal 146 and $composer.z() is true.
-        if (($dirty & 147) != 146 || !$composer.z()) {
+        // The row is skipped (skipToGroupEnd() only) when the masked flags equal 146 and $composer.getSkipping() is true.
+        if (($dirty & 147) != 146 || !$composer.getSkipping()) {
             // index must be within items.
             Exercise exercise = (Exercise) this.items.get(index);
-            $composer.S(-789496445);
+            $composer.startReplaceGroup(-789496445);
             // The lookup yields null when the id has no entry. That null is passed on to
             // ExerciseContent.
             ExerciseInfo info = ExerciseCatalog.exerciseInfoById.get(exercise.id);
             g0.l_2 companion = g0.l_2.a;
-            $composer.S(-718194028);
+            $composer.startReplaceGroup(-718194028);
             Function1 onSelect = this.onSelect;
             // Both inputs are checked each pass, so a new exercise at this index or a new callback
             // replaces the stored SelectAction.
-            boolean invalid = $composer.g(onSelect) | $composer.g(exercise);
-            Object remembered = $composer.I();
-            if (invalid || remembered == U.l_2.a) {
+            boolean invalid = $composer.changed(onSelect) | $composer.changed(exercise);
+            Object remembered = $composer.rememberedValue();
+            if (invalid || remembered == Composer.Empty) {
                 remembered = new SelectAction(onSelect, exercise, 0);
-                $composer.c0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            $composer.q(false);
-            clickableModifier = androidx.compose.foundation.a_2.d(companion, false, null, onClick, 7);
-            R.B0.a(c0.f_2.b(667114636, new TextContent(exercise, 0), $composer), clickableModifier, null, c0.f_2.b(-924648855, new app.plan.ExerciseContent(1, info), $composer), c0.f_2.b(-23580920, new app.plan.ExerciseTrailingContent(this.infos, 3, exercise), $composer), null, null, 0.0f, 0.0f, $composer, 27654, 484);
-            $composer.q(false);
+            $composer.end(false);
+            clickableModifier = ClickableKt.clickable(companion, false, null, onClick, 7);
+            R.B0.a(ComposableLambdaKt.rememberComposableLambda(667114636, new TextContent(exercise, 0), $composer), clickableModifier, null, ComposableLambdaKt.rememberComposableLambda(-924648855, new app.plan.ExerciseContent(1, info), $composer), ComposableLambdaKt.rememberComposableLambda(-23580920, new app.plan.ExerciseTrailingContent(this.infos, 3, exercise), $composer), null, null, 0.0f, 0.0f, $composer, 27654, 484);
+            $composer.end(false);
         } else {
-            $composer.N();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

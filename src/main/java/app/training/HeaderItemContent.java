@@ -4,6 +4,10 @@
  */
 package app.training;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,9 +26,9 @@ public final class HeaderItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object item, Object composerArg, Object changed) {
-        U.p_2 composer = (U.p_2) composerArg;
-        if ((((Number) changed).intValue() & 17) == 16 && composer.z()) {
-            composer.N();
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if ((((Number) changed).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         int runs = ((TrainingData) this.state.getValue()).run.size();
@@ -33,13 +37,13 @@ public final class HeaderItemContent implements Function3 {
         for (int i = 0; i < 2; i++) {
             String route = routes[i];
             String label = labels[i];
-            composer.S(-1513106391 + i);
-            R.x1_2.i((Function0) () -> this.onTab.invoke(route), androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null,
-                    new c0.a_2(-1513101207, (Function3) (r, c, ch) -> {
-                        R.H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+            composer.startReplaceGroup(-1513106391 + i);
+            R.x1_2.i((Function0) () -> this.onTab.invoke(route), SizeKt.FillWholeMaxWidth, false, null, null, null, null, null, null,
+                    new ComposableLambdaImpl(-1513101207, (Function3) (r, c, ch) -> {
+                        R.H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
                         return Unit.INSTANCE;
                     }, true), composer, 805306416, 508);
-            composer.q(false);
+            composer.end(false);
         }
         return Unit.INSTANCE;
     }

@@ -3,8 +3,10 @@
  */
 package app.training;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class HealthCardLambdas {
-    public static final c0.a_2 connectButton = new c0.a_2(-1710421107, AiPlanGuideContent.connectHealthButton, false);
+    public static final ComposableLambdaImpl connectButton = new ComposableLambdaImpl(-1710421107, AiPlanGuideContent.connectHealthButton, false);
 
     private HealthCardLambdas() {
     }

@@ -3,8 +3,8 @@
  * status card, a heart-rate zone card based on age, recent set history for one exercise, a workout
  * summary card, or a subpage-bar action. invoke casts its arguments to a layout scope, the composer and
  * change flags, then reads the three fields, whose types differ per branch and must match what the
- * constructor was given. Each branch keeps composer bookkeeping balanced: every S(...) is closed
- * by q(false), and every node opened by W() is closed by q(true) in reverse order. Click handlers
+ * constructor was given. Each branch keeps composer bookkeeping balanced: every startReplaceGroup(...) is closed
+ * by end(false), and every node opened by startReusableNode() is closed by end(true) in reverse order. Click handlers
  * are cached in the composer and rebuilt only when their inputs report a change.
  */
 package app.training;
@@ -14,8 +14,6 @@ import R.C2_2;
 import R.H2_2;
 import R.K2_2;
 import R.L2_2;
-import U.d_2;
-import U.l_2;
 import app.screens.ConnectAction;
 import app.plan.ExerciseContent;
 import app.plan.LoginEffectLambda;
@@ -33,6 +31,28 @@ import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 import p4.a_2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -49,8 +69,8 @@ public final class HealthContent implements Function3 {
     public final int variant;
 
     /**
-     * Per branch: 0 holds a U.X_2 of Boolean (connected flag), 1 a U.X_2 of the zone text, 2 and 3
-     * a U.X_2 of TrainingData, and the default branch a TrainingStore.
+     * Per branch: 0 holds a MutableState of Boolean (connected flag), 1 a MutableState of the zone text, 2 and 3
+     * a MutableState of TrainingData, and the default branch a TrainingStore.
      */
     public final Object state;
 
@@ -61,7 +81,7 @@ public final class HealthContent implements Function3 {
     public final Object subject;
 
     /**
-     * Per branch: 0 holds a U.X_2 of DailyStats, 1 an Integer age or null, 2 the Exercise used to
+     * Per branch: 0 holds a MutableState of DailyStats, 1 an Integer age or null, 2 the Exercise used to
      * format sets, 3 the fallback title, and the default branch a Function0 callback.
      */
     public final Object argument;
@@ -78,10 +98,10 @@ public final class HealthContent implements Function3 {
     }
 
     /**
-     * Same as the first constructor, but state comes first and must already be a U.X_2. Subject
+     * Same as the first constructor, but state comes first and must already be a MutableState. Subject
      * and argument remain unchecked.
      */
-    public HealthContent(U.X_2 state, Object subject, Object argument, int variant) {
+    public HealthContent(MutableState state, Object subject, Object argument, int variant) {
         this.variant = variant;
         this.state = state;
         this.subject = subject;
@@ -92,7 +112,7 @@ public final class HealthContent implements Function3 {
      * Fixes variant 3. The workout supplies date, name and exercises, the title replaces a blank
      * name, and state supplies TrainingData to resolve exercise names.
      */
-    public HealthContent(Workout workout, String title, U.X_2 state) {
+    public HealthContent(Workout workout, String title, MutableState state) {
         this.variant = 3;
         this.subject = workout;
         this.argument = title;
@@ -107,17 +127,17 @@ public final class HealthContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                A.A_2 columnScope = (A.A_2) obj;
-                U.p_2 composer = (U.p_2) obj2;
+                ColumnScopeInstance columnScope = (ColumnScopeInstance) obj;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Karta");
-                // When the flags masked with 17 equal 16 and composer.z() holds, composer.N() is
+                // When the flags masked with 17 equal 16 and composer.getSkipping() holds, composer.skipToGroupEnd() is
                 // called instead and nothing is emitted for this pass.
-                if ((changed & 17) == 16 && composer.z()) {
-                    composer.N();
-                } else if (((Boolean) ((U.X_2) this.state).getValue()).booleanValue()) {
-                    composer.S(-2104587640);
-                    DailyStats dailyStats = (DailyStats) ((U.X_2) this.argument).getValue();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else if (((Boolean) ((MutableState) this.state).getValue()).booleanValue()) {
+                    composer.startReplaceGroup(-2104587640);
+                    DailyStats dailyStats = (DailyStats) ((MutableState) this.argument).getValue();
                     // Each of weight, steps and average heart rate becomes null when there are no
                     // daily stats or the field itself is null. Its text then stays null.
                     Number weight = dailyStats != null ? dailyStats.weight : null;
@@ -133,84 +153,84 @@ public final class HealthContent implements Function3 {
                     // If StringsKt.isBlank reports the joined summary, for example when no stats arrived at
                     // all, the fixed "no data yet" text is shown instead.
                     H2_2.b(StringsKt.isBlank(summary) ? a_2.localized("Połączono — brak nowych danych.", "Connected — no data yet.") : summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    H2_2.b(a_2.localized("Treningi zapisujemy w Health Connect po zakończeniu.", "Workouts are saved to Health Connect."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65534);
-                    composer.q(false);
+                    H2_2.b(a_2.localized("Treningi zapisujemy w Health Connect po zakończeniu.", "Workouts are saved to Health Connect."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(L2_2.a)).l, composer, 0, 0, 65534);
+                    composer.end(false);
                 } else {
-                    composer.S(-2105117585);
-                    H2_2.b(a_2.localized("Połącz z Health Connect: odczytamy masę ciała z wagi, kroki i tętno z zegarka lub opaski (Samsung, Garmin, Xiaomi, Fitbit…), a zakończone treningi zapiszemy tam ze spalonymi kaloriami. Dane zostają w telefonie.", "Connect Health Connect: weight, steps, heart rate in; workouts out. Data stays on the phone."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65534);
+                    composer.startReplaceGroup(-2105117585);
+                    H2_2.b(a_2.localized("Połącz z Health Connect: odczytamy masę ciała z wagi, kroki i tętno z zegarka lub opaski (Samsung, Garmin, Xiaomi, Fitbit…), a zakończone treningi zapiszemy tam ze spalonymi kaloriami. Dane zostają w telefonie.", "Connect Health Connect: weight, steps, heart rate in; workouts out. Data stays on the phone."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(L2_2.a)).l, composer, 0, 0, 65534);
                     // The handler group is nested inside the prompt group. It must close at its
-                    // own q(false) before the outer group closes.
-                    composer.S(2010315658);
+                    // own end(false) before the outer group closes.
+                    composer.startReplaceGroup(2010315658);
                     e.j_2 launcher = (e.j_2) this.subject;
-                    boolean invalid = composer.i(launcher);
-                    Object cached = composer.I();
-                    // The stored ConnectAction is reused unless composer.i reports a different
+                    boolean invalid = composer.changedInstance(launcher);
+                    Object cached = composer.rememberedValue();
+                    // The stored ConnectAction is reused unless composer.changedInstance reports a different
                     // launcher or the slot holds the l_2.a sentinel. In those cases a new one is
                     // built and stored with c0.
-                    if (invalid || cached == l_2.a) {
+                    if (invalid || cached == Composer.Empty) {
                         cached = new ConnectAction(launcher, 1);
-                        composer.c0(cached);
+                        composer.updateRememberedValue(cached);
                     }
-                    composer.q(false);
+                    composer.end(false);
                     R.x1_2.b((Function0) cached, null, false, null, null, null, null, null, null, HealthCardLambdas.connectButton, composer, 805306368, 510);
-                    composer.q(false);
+                    composer.end(false);
                 }
                 return Unit.INSTANCE;
             case 1:
-                A.A_2 columnScope2 = (A.A_2) obj;
-                U.p_2 composer2 = (U.p_2) obj2;
+                ColumnScopeInstance columnScope2 = (ColumnScopeInstance) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$OutlinedCard");
-                if ((changed2 & 17) == 16 && composer2.z()) {
-                    composer2.N();
+                if ((changed2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Builds a column with padding 14 and spacing 6 between its children, aligned
                     // by g0.b_2.w.
-                    g0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(g0.l_2.a, 14);
-                    A.j_2 spacing = A.m_2.g(6);
+                    g0.o_2 paddedModifier = PaddingKt.padding(g0.l_2.a, 14);
+                    Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(6);
                     g0.e_2 start = g0.b_2.w;
-                    A.z_2 columnPolicy = A.x_2.a(spacing, start, composer2, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer2, 6);
                     // The composite key is read before the node opens. It is written only when the
                     // node is being inserted or the stored value differs.
-                    int compositeKey = composer2.P;
-                    U.h0_2 localMap = composer2.n();
+                    int compositeKey = composer2.compoundKeyHash;
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     g0.o_2 materialized = g0.a_2.d(composer2, paddedModifier);
                     E0.i_2 nodeFactory = j_2.b;
-                    // After W(), a new node is created from the factory while inserting, otherwise
+                    // After startReusableNode(), a new node is created from the factory while inserting, otherwise
                     // the existing one is reused. Policy, locals, key and modifier are then
                     // written in that order.
-                    composer2.W();
-                    if (composer2.O) {
-                        composer2.m(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.f0();
+                        composer2.useNode();
                     }
-                    d_2.S(composer2, columnPolicy, j_2.f);
-                    d_2.S(composer2, localMap, j_2.e);
+                    Updater.set(composer2, columnPolicy, j_2.f);
+                    Updater.set(composer2, localMap, j_2.e);
                     E0.h_2 setCompositeKey = j_2.g;
-                    if (composer2.O || !Intrinsics.areEqual(composer2.I(), Integer.valueOf(compositeKey))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKey))) {
                         v.s_2.d(compositeKey, composer2, compositeKey, setCompositeKey);
                     }
-                    d_2.S(composer2, materialized, j_2.d);
-                    U.O0_2 textStyles = L2_2.a;
-                    H2_2.b(a_2.localized("Strefy tętna", "Heart rate zones"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer2.l(textStyles)).h, composer2, 0, 0, 65534);
-                    U.N0_2 textState = (U.X_2) this.state;
+                    Updater.set(composer2, materialized, j_2.d);
+                    ProvidableCompositionLocal textStyles = L2_2.a;
+                    H2_2.b(a_2.localized("Strefy tętna", "Heart rate zones"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer2.consume(textStyles)).h, composer2, 0, 0, 65534);
+                    State textState = (MutableState) this.state;
                     String zoneText = (String) textState.getValue();
-                    H.V_2 keyboardOptions = new H.V_2(3, 123);
-                    composer2.S(2036650035);
+                    KeyboardOptions keyboardOptions = new KeyboardOptions(3, 123);
+                    composer2.startReplaceGroup(2036650035);
                     // The text-change handler depends on both the text state and the store. It is
                     // rebuilt when either reports a change.
-                    boolean invalid2 = composer2.g(textState);
+                    boolean invalid2 = composer2.changed(textState);
                     TrainingStore trainingStore = (TrainingStore) this.subject;
-                    boolean invalid3 = invalid2 | composer2.i(trainingStore);
-                    Object cached2 = composer2.I();
-                    if (invalid3 || cached2 == l_2.a) {
+                    boolean invalid3 = invalid2 | composer2.changedInstance(trainingStore);
+                    Object cached2 = composer2.rememberedValue();
+                    if (invalid3 || cached2 == Composer.Empty) {
                         cached2 = new LoginEffectLambda(textState, 2, trainingStore);
-                        composer2.c0(cached2);
+                        composer2.updateRememberedValue(cached2);
                     }
-                    composer2.q(false);
+                    composer2.end(false);
                     R.i1_2.a(zoneText, (Function1) cached2, null, false, false, null, ZoneFieldLambdas.label, null, null, null, null, ZoneFieldLambdas.suffix, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer2, 1572864, 12779568, 0, 8222652);
-                    composer2.S(2036661401);
+                    composer2.startReplaceGroup(2036661401);
                     Integer age = (Integer) this.argument;
                     // With no age, the card shows only the heading and the text field. The
                     // maximum, zones and hint are skipped, but the group opened above is still
@@ -221,92 +241,92 @@ public final class HealthContent implements Function3 {
                         int maxHeartRate = MathKt.roundToInt(208 - (ageValue * 0.7d));
                         // The Polish text reuses maxHeartRate. The English text recomputes the
                         // same expression from age, so both show the same number.
-                        H2_2.b(a_2.localized(s2.a_2.f(maxHeartRate, "Tętno maksymalne ≈ ", " (wzór Tanaki — orientacyjnie)"), "Max HR ≈ " + MathKt.roundToInt(208 - (age.intValue() * 0.7d)) + " (Tanaka formula, estimate)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer2.l(textStyles)).l, composer2, 0, 0, 65534);
+                        H2_2.b(a_2.localized(s2.a_2.f(maxHeartRate, "Tętno maksymalne ≈ ", " (wzór Tanaki — orientacyjnie)"), "Max HR ≈ " + MathKt.roundToInt(208 - (age.intValue() * 0.7d)) + " (Tanaka formula, estimate)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer2.consume(textStyles)).l, composer2, 0, 0, 65534);
                         // Five colours, one per zone, looked up by zone.number − 1. Zone numbers 1
                         // to 5 map to indices 0 to 4, and any other number would fall outside the
                         // list.
                         List zoneColors = CollectionsKt.listOf(new n0.t_2[]{new n0.t_2(n0.K_2.d(4287931320L)), new n0.t_2(n0.K_2.d(4280468830L)), new n0.t_2(n0.K_2.d(4293571336L)), new n0.t_2(n0.K_2.d(4294538006L)), new n0.t_2(n0.K_2.d(4293870660L))});
-                        composer2.S(2036672472);
+                        composer2.startReplaceGroup(2036672472);
                         // Adjacent zones get their shared boundary from the same V4.b_2.zoneBound call, so
                         // each zone's upper bound equals the next zone's lower bound. Zone 5 ends
                         // at maxHeartRate itself.
                         for (Zone zone : (List<Zone>) CollectionsKt.listOf(new Zone[]{new Zone(1, V4.b_2.zoneBound(0.5d, maxHeartRate), V4.b_2.zoneBound(0.6d, maxHeartRate), a_2.localized("Regeneracja", "Recovery"), a_2.localized("spacer, rozgrzewka", "walking, warm-up")), new Zone(2, V4.b_2.zoneBound(0.6d, maxHeartRate), V4.b_2.zoneBound(0.7d, maxHeartRate), a_2.localized("Spalanie / baza", "Base"), a_2.localized("spokojny bieg, można rozmawiać", "easy run, you can talk")), new Zone(3, V4.b_2.zoneBound(0.7d, maxHeartRate), V4.b_2.zoneBound(0.8d, maxHeartRate), a_2.localized("Tlenowa", "Aerobic"), a_2.localized("szybszy bieg, krótkie zdania", "steady run, short sentences")), new Zone(4, V4.b_2.zoneBound(0.8d, maxHeartRate), V4.b_2.zoneBound(0.9d, maxHeartRate), a_2.localized("Próg", "Threshold"), a_2.localized("mocno, pojedyncze słowa", "hard, single words")), new Zone(5, V4.b_2.zoneBound(0.9d, maxHeartRate), maxHeartRate, a_2.localized("Maksymalna", "Maximum"), a_2.localized("sprinty, krótko", "sprints, short"))})) {
                             // Each zone row holds a coloured badge, an 8-unit spacer and a text
                             // column weighted to take the remaining width.
-                            A.q0_2 rowPolicy = A.o0_2.b(A.m_2.a, g0.b_2.v, composer2, 48);
-                            int rowKey = composer2.P;
-                            U.h0_2 rowLocals = composer2.n();
+                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, g0.b_2.v, composer2, 48);
+                            int rowKey = composer2.compoundKeyHash;
+                            CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                             g0.o_2 rowModifier = g0.a_2.d(composer2, g0.l_2.a);
                             E0.i_2 rowFactory = j_2.b;
-                            composer2.W();
-                            if (composer2.O) {
-                                composer2.m(rowFactory);
+                            composer2.startReusableNode();
+                            if (composer2.inserting) {
+                                composer2.createNode(rowFactory);
                             } else {
-                                composer2.f0();
+                                composer2.useNode();
                             }
                             E0.h_2 setPolicy = j_2.f;
-                            d_2.S(composer2, rowPolicy, setPolicy);
+                            Updater.set(composer2, rowPolicy, setPolicy);
                             E0.h_2 setLocals = j_2.e;
-                            d_2.S(composer2, rowLocals, setLocals);
+                            Updater.set(composer2, rowLocals, setLocals);
                             E0.h_2 setKey = j_2.g;
-                            if (composer2.O || !Intrinsics.areEqual(composer2.I(), Integer.valueOf(rowKey))) {
+                            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(rowKey))) {
                                 v.s_2.d(rowKey, composer2, rowKey, setKey);
                             }
                             E0.h_2 setModifier = j_2.d;
-                            d_2.S(composer2, rowModifier, setModifier);
+                            Updater.set(composer2, rowModifier, setModifier);
                             long zoneColor = ((n0.t_2) zoneColors.get(zone.number - 1)).a_3;
-                            G.d_2 shape = ((R.L1) composer2.l(R.M1.a)).b;
+                            CornerBasedShape shape = ((R.L1) composer2.consume(R.M1.a)).b;
                             // The badge surface takes the theme shape and the zone colour. Its
                             // content is a ZoneBadge built for this zone.
-                            C2_2.a(null, shape, zoneColor, 0L, 0.0f, 0.0f, null, c0.f_2.b(-703819007, new ExerciseContent(5, zone), composer2), composer2, 12582912, 121);
-                            A.e_2.b(composer2, androidx.compose.foundation.layout.b_2.k(8));
-                            g0.o_2 weighted = A.s0_2.a.a(g0.l_2.a, 1.0f, true);
-                            A.z_2 textColumnPolicy = A.x_2.a(A.m_2.c, start, composer2, 0);
-                            int textColumnKey = composer2.P;
-                            U.h0_2 textColumnLocals = composer2.n();
+                            C2_2.a(null, shape, zoneColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-703819007, new ExerciseContent(5, zone), composer2), composer2, 12582912, 121);
+                            SpacerKt.Spacer(composer2, SizeKt.width(8));
+                            g0.o_2 weighted = RowScopeInstance.INSTANCE.weight(g0.l_2.a, 1.0f, true);
+                            ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composer2, 0);
+                            int textColumnKey = composer2.compoundKeyHash;
+                            CompositionLocalMap textColumnLocals = composer2.getCurrentCompositionLocalMap();
                             g0.o_2 textColumnModifier = g0.a_2.d(composer2, weighted);
-                            composer2.W();
-                            if (composer2.O) {
-                                composer2.m(rowFactory);
+                            composer2.startReusableNode();
+                            if (composer2.inserting) {
+                                composer2.createNode(rowFactory);
                             } else {
-                                composer2.f0();
+                                composer2.useNode();
                             }
-                            d_2.S(composer2, textColumnPolicy, setPolicy);
-                            d_2.S(composer2, textColumnLocals, setLocals);
-                            if (composer2.O || !Intrinsics.areEqual(composer2.I(), Integer.valueOf(textColumnKey))) {
+                            Updater.set(composer2, textColumnPolicy, setPolicy);
+                            Updater.set(composer2, textColumnLocals, setLocals);
+                            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(textColumnKey))) {
                                 v.s_2.d(textColumnKey, composer2, textColumnKey, setKey);
                             }
-                            d_2.S(composer2, textColumnModifier, setModifier);
+                            Updater.set(composer2, textColumnModifier, setModifier);
                             // Shows the zone name followed by its range, for example "Aerobic ·
                             // 126–144" when those are the computed bounds.
-                            H2_2.b(zone.name + " · " + zone.from + "–" + zone.to, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer2.l(textStyles)).k, composer2, 0, 0, 65534);
-                            H2_2.b(zone.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer2.l(textStyles)).l, composer2, 0, 0, 65534);
-                            // The first q(true) closes the text column and the second closes the
+                            H2_2.b(zone.name + " · " + zone.from + "–" + zone.to, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer2.consume(textStyles)).k, composer2, 0, 0, 65534);
+                            H2_2.b(zone.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer2.consume(textStyles)).l, composer2, 0, 0, 65534);
+                            // The first end(true) closes the text column and the second closes the
                             // zone row, matching the order in which they were opened.
-                            composer2.q(true);
-                            composer2.q(true);
+                            composer2.end(true);
+                            composer2.end(true);
                         }
                         // Closes the loop group opened before the zone rows.
-                        composer2.q(false);
-                        H2_2.b(a_2.localized("Plan 0 → 5 km biegaj w strefie 2–3. Pas tętna podłączysz w Ustawieniach.", "Run the plan in zones 2–3. Pair a chest strap in Settings."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer2.l(textStyles)).l, composer2, 0, 0, 65534);
+                        composer2.end(false);
+                        H2_2.b(a_2.localized("Plan 0 → 5 km biegaj w strefie 2–3. Pas tętna podłączysz w Ustawieniach.", "Run the plan in zones 2–3. Pair a chest strap in Settings."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer2.consume(textStyles)).l, composer2, 0, 0, 65534);
                     }
-                    // Closes the age group. The following q(true) closes the padded column node
+                    // Closes the age group. The following end(true) closes the padded column node
                     // opened at the top of this branch.
-                    composer2.q(false);
-                    composer2.q(true);
+                    composer2.end(false);
+                    composer2.end(true);
                 }
                 return Unit.INSTANCE;
             case 2:
-                A.A_2 columnScope3 = (A.A_2) obj;
-                U.p_2 composer3 = (U.p_2) obj2;
+                ColumnScopeInstance columnScope3 = (ColumnScopeInstance) obj;
+                ComposerImpl composer3 = (ComposerImpl) obj2;
                 int changed3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope3, "$this$Sekcja");
-                if ((changed3 & 17) == 16 && composer3.z()) {
-                    composer3.N();
+                if ((changed3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     // Workouts are ordered by CollectionsKt.sortedWith with SeriesComparator(0) before matching, so
                     // the history rows follow that order.
-                    Iterable sortedWorkouts = CollectionsKt.sortedWith(((TrainingData) ((U.X_2) this.state).getValue()).getWithResults(), new SeriesComparator(0));
+                    Iterable sortedWorkouts = CollectionsKt.sortedWith(((TrainingData) ((MutableState) this.state).getValue()).getWithResults(), new SeriesComparator(0));
                     ArrayList matches = new ArrayList();
                     Iterator it = sortedWorkouts.iterator();
                     while (it.hasNext()) {
@@ -338,17 +358,17 @@ public final class HealthContent implements Function3 {
                         String dateText = workout2.getStartDate().format(WorkoutScreens.DATE_FORMATTER);
                         Intrinsics.checkNotNullExpressionValue(dateText, "format(...)");
                         List sets = session2.sets;
-                        composer3.S(-1794649947);
+                        composer3.startReplaceGroup(-1794649947);
                         // The set formatter is cached per exercise and rebuilt only when
-                        // composer.g reports a different Exercise.
+                        // composer.changed reports a different Exercise.
                         Exercise exercise = (Exercise) this.argument;
-                        boolean invalid4 = composer3.g(exercise);
-                        Object cached3 = composer3.I();
-                        if (invalid4 || cached3 == l_2.a) {
+                        boolean invalid4 = composer3.changed(exercise);
+                        Object cached3 = composer3.rememberedValue();
+                        if (invalid4 || cached3 == Composer.Empty) {
                             cached3 = new SessionStateUpdater(exercise, 0);
-                            composer3.c0(cached3);
+                            composer3.updateRememberedValue(cached3);
                         }
-                        composer3.q(false);
+                        composer3.end(false);
                         // The sets of the session are joined with two spaces, each one rendered
                         // through the cached SessionStateUpdater.
                         StatCard.historyRow(dateText, CollectionsKt.joinToString(sets, "  ", "", "", -1, "...", (Function1) cached3), composer3, 0);
@@ -356,139 +376,139 @@ public final class HealthContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                A.A_2 columnScope4 = (A.A_2) obj;
-                U.p_2 composer4 = (U.p_2) obj2;
+                ColumnScopeInstance columnScope4 = (ColumnScopeInstance) obj;
+                ComposerImpl composer4 = (ComposerImpl) obj2;
                 int changed4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope4, "$this$ElevatedCard");
-                if ((changed4 & 17) == 16 && composer4.z()) {
-                    composer4.N();
+                if ((changed4 & 17) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     // The card content is a row with padding 14, with children centred vertically.
-                    g0.o_2 cardPadding = androidx.compose.foundation.layout.a_2.g(g0.l_2.a, 14);
+                    g0.o_2 cardPadding = PaddingKt.padding(g0.l_2.a, 14);
                     g0.f_2 centerVertically = g0.b_2.v;
-                    A.q0_2 cardRowPolicy = A.o0_2.b(A.m_2.a, centerVertically, composer4, 48);
-                    int cardKey = composer4.P;
-                    U.h0_2 cardLocals = composer4.n();
+                    RowMeasurePolicy cardRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer4, 48);
+                    int cardKey = composer4.compoundKeyHash;
+                    CompositionLocalMap cardLocals = composer4.getCurrentCompositionLocalMap();
                     g0.o_2 cardModifier = g0.a_2.d(composer4, cardPadding);
                     E0.i_2 cardFactory = j_2.b;
-                    composer4.W();
-                    if (composer4.O) {
-                        composer4.m(cardFactory);
+                    composer4.startReusableNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(cardFactory);
                     } else {
-                        composer4.f0();
+                        composer4.useNode();
                     }
                     E0.h_2 setCardPolicy = j_2.f;
-                    d_2.S(composer4, cardRowPolicy, setCardPolicy);
+                    Updater.set(composer4, cardRowPolicy, setCardPolicy);
                     E0.h_2 setCardLocals = j_2.e;
-                    d_2.S(composer4, cardLocals, setCardLocals);
+                    Updater.set(composer4, cardLocals, setCardLocals);
                     E0.h_2 setCardKey = j_2.g;
-                    if (composer4.O || !Intrinsics.areEqual(composer4.I(), Integer.valueOf(cardKey))) {
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(cardKey))) {
                         v.s_2.d(cardKey, composer4, cardKey, setCardKey);
                     }
                     E0.h_2 setCardModifier = j_2.d;
-                    d_2.S(composer4, cardModifier, setCardModifier);
+                    Updater.set(composer4, cardModifier, setCardModifier);
                     // The date column is a fixed 52-unit box with the day of the month above the
                     // month text.
-                    g0.o_2 dateBoxSize = androidx.compose.foundation.layout.b_2.k(52);
+                    g0.o_2 dateBoxSize = SizeKt.width(52);
                     g0.e_2 centerHorizontally = g0.b_2.x;
-                    A.z_2 dateColumnPolicy = A.x_2.a(A.m_2.c, centerHorizontally, composer4, 48);
-                    int dateKey = composer4.P;
-                    U.h0_2 dateLocals = composer4.n();
+                    ColumnMeasurePolicy dateColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer4, 48);
+                    int dateKey = composer4.compoundKeyHash;
+                    CompositionLocalMap dateLocals = composer4.getCurrentCompositionLocalMap();
                     g0.o_2 dateModifier = g0.a_2.d(composer4, dateBoxSize);
-                    composer4.W();
-                    if (composer4.O) {
-                        composer4.m(cardFactory);
+                    composer4.startReusableNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(cardFactory);
                     } else {
-                        composer4.f0();
+                        composer4.useNode();
                     }
-                    d_2.S(composer4, dateColumnPolicy, setCardPolicy);
-                    d_2.S(composer4, dateLocals, setCardLocals);
-                    if (composer4.O || !Intrinsics.areEqual(composer4.I(), Integer.valueOf(dateKey))) {
+                    Updater.set(composer4, dateColumnPolicy, setCardPolicy);
+                    Updater.set(composer4, dateLocals, setCardLocals);
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(dateKey))) {
                         v.s_2.d(dateKey, composer4, dateKey, setCardKey);
                     }
-                    d_2.S(composer4, dateModifier, setCardModifier);
-                    H2_2.b(String.valueOf(((Workout) this.subject).getStartDate().getDayOfMonth()), null, ((R.T_2) composer4.l(R.V_2.a)).a, 0L, null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer4.l(L2_2.a)).g, composer4, 196608, 0, 65498);
+                    Updater.set(composer4, dateModifier, setCardModifier);
+                    H2_2.b(String.valueOf(((Workout) this.subject).getStartDate().getDayOfMonth()), null, ((R.T_2) composer4.consume(R.V_2.a)).a, 0L, null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer4.consume(L2_2.a)).g, composer4, 196608, 0, 65498);
                     String monthText = ((Workout) this.subject).getStartDate().format(Dates.shortMonthFormat());
                     Intrinsics.checkNotNullExpressionValue(monthText, "format(...)");
-                    H2_2.b(monthText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer4.l(L2_2.a)).o, composer4, 0, 0, 65534);
+                    H2_2.b(monthText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer4.consume(L2_2.a)).o, composer4, 0, 0, 65534);
                     // Closes the date column before the details column opens, so the two are
                     // siblings inside the row.
-                    composer4.q(true);
+                    composer4.end(true);
                     // The details column takes the remaining width through a 1.0 weight.
-                    g0.o_2 weighted2 = A.s0_2.a.a(g0.l_2.a, 1.0f, true);
-                    A.z_2 detailsPolicy = A.x_2.a(A.m_2.c, g0.b_2.w, composer4, 0);
-                    int detailsKey = composer4.P;
-                    U.h0_2 detailsLocals = composer4.n();
+                    g0.o_2 weighted2 = RowScopeInstance.INSTANCE.weight(g0.l_2.a, 1.0f, true);
+                    ColumnMeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, g0.b_2.w, composer4, 0);
+                    int detailsKey = composer4.compoundKeyHash;
+                    CompositionLocalMap detailsLocals = composer4.getCurrentCompositionLocalMap();
                     g0.o_2 detailsModifier = g0.a_2.d(composer4, weighted2);
-                    composer4.W();
-                    if (composer4.O) {
-                        composer4.m(cardFactory);
+                    composer4.startReusableNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(cardFactory);
                     } else {
-                        composer4.f0();
+                        composer4.useNode();
                     }
-                    d_2.S(composer4, detailsPolicy, setCardPolicy);
-                    d_2.S(composer4, detailsLocals, setCardLocals);
-                    if (composer4.O || !Intrinsics.areEqual(composer4.I(), Integer.valueOf(detailsKey))) {
+                    Updater.set(composer4, detailsPolicy, setCardPolicy);
+                    Updater.set(composer4, detailsLocals, setCardLocals);
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(detailsKey))) {
                         v.s_2.d(detailsKey, composer4, detailsKey, setCardKey);
                     }
-                    d_2.S(composer4, detailsModifier, setCardModifier);
+                    Updater.set(composer4, detailsModifier, setCardModifier);
                     String title = ((Workout) this.subject).name;
                     // A blank workout name falls back to the title passed to the constructor.
-                    H2_2.b(StringsKt.isBlank(title) ? (String) this.argument : title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer4.l(L2_2.a)).h, composer4, 0, 0, 65534);
+                    H2_2.b(StringsKt.isBlank(title) ? (String) this.argument : title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer4.consume(L2_2.a)).h, composer4, 0, 0, 65534);
                     ArrayList exerciseNames = new ArrayList();
                     Iterator<ExerciseSession> it3 = ((Workout) this.subject).exercises.iterator();
                     while (it3.hasNext()) {
                         // Each exercise id is resolved through the current TrainingData. Ids with
                         // no exercise or no display name are skipped, so the names line may be
                         // shorter than the exercise list or even empty.
-                        Exercise found = ((TrainingData) ((U.X_2) this.state).getValue()).findById(it3.next().exerciseId);
+                        Exercise found = ((TrainingData) ((MutableState) this.state).getValue()).findById(it3.next().exerciseId);
                         String displayName = found != null ? found.getLocalizedName() : null;
                         if (displayName != null) {
                             exerciseNames.add(displayName);
                         }
                     }
                     String namesText = CollectionsKt.joinToString(exerciseNames, " · ", "", "", -1, "...", null);
-                    H2_2.b(namesText, null, ((R.T_2) composer4.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((K2_2) composer4.l(L2_2.a)).l, composer4, 0, 3120, 55290);
+                    H2_2.b(namesText, null, ((R.T_2) composer4.consume(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((K2_2) composer4.consume(L2_2.a)).l, composer4, 0, 3120, 55290);
                     // The closing line formats a string resource with the exercise count, set
                     // count and total volume, the last passed through StatCard.formatDecimal with
                     // 0.
-                    H2_2.b(a_2.O(2131558724, new Object[]{((Workout) this.subject).exercises.size(), GradeCalculator.countDoneSets((Workout) this.subject), StatCard.formatDecimal(GradeCalculator.totalWeightedSum((Workout) this.subject), 0)}, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer4.l(L2_2.a)).n, composer4, 0, 0, 65534);
+                    H2_2.b(a_2.O(2131558724, new Object[]{((Workout) this.subject).exercises.size(), GradeCalculator.countDoneSets((Workout) this.subject), StatCard.formatDecimal(GradeCalculator.totalWeightedSum((Workout) this.subject), 0)}, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer4.consume(L2_2.a)).n, composer4, 0, 0, 65534);
                     // Closes the details column, then the card row.
-                    composer4.q(true);
-                    composer4.q(true);
+                    composer4.end(true);
+                    composer4.end(true);
                 }
                 return Unit.INSTANCE;
             default:
-                A.r0_2 rowScope = (A.r0_2) obj;
-                U.p_2 composer5 = (U.p_2) obj2;
+                RowScope rowScope = (RowScope) obj;
+                ComposerImpl composer5 = (ComposerImpl) obj2;
                 int changed5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$PasekPodstrony");
                 // This is the same skip test as the other branches, inverted: the body runs unless
-                // the masked flags equal 16 and composer.z() holds.
-                if ((changed5 & 17) != 16 || !composer5.z()) {
+                // the masked flags equal 16 and composer.getSkipping() holds.
+                if ((changed5 & 17) != 16 || !composer5.getSkipping()) {
                     WorkoutPlan workoutPlan = (WorkoutPlan) this.subject;
                     // With no plan, nothing is added to the bar.
                     if (workoutPlan != null) {
-                        composer5.S(679696019);
+                        composer5.startReplaceGroup(679696019);
                         TrainingStore trainingStore2 = (TrainingStore) this.state;
                         // Invalidity is combined with a non-short-circuit OR, so the change check
                         // runs for the store, the plan and the callback every time. This keeps all
                         // three recorded.
-                        boolean invalid5 = composer5.i(trainingStore2) | composer5.i(workoutPlan);
+                        boolean invalid5 = composer5.changedInstance(trainingStore2) | composer5.changedInstance(workoutPlan);
                         Object callback = this.argument;
-                        boolean invalid6 = invalid5 | composer5.g(callback);
-                        Object cached4 = composer5.I();
-                        if (invalid6 || cached4 == l_2.a) {
+                        boolean invalid6 = invalid5 | composer5.changed(callback);
+                        Object cached4 = composer5.rememberedValue();
+                        if (invalid6 || cached4 == Composer.Empty) {
                             // The ScreenAction bundles store, plan and callback, and is rebuilt
                             // only when one of them changes or the slot is empty.
                             cached4 = new ScreenAction(trainingStore2, workoutPlan, (Function0) callback, 4);
-                            composer5.c0(cached4);
+                            composer5.updateRememberedValue(cached4);
                         }
-                        composer5.q(false);
+                        composer5.end(false);
                         R.x1_2.h((Function0) cached4, null, false, null, null, ThemeTokens.removeIcon, composer5, 196608, 30);
                     }
                 } else {
-                    composer5.N();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

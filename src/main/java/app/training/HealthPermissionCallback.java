@@ -6,6 +6,8 @@ package app.training;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -17,10 +19,10 @@ import kotlinx.coroutines.CoroutineStart;
 public final class HealthPermissionCallback implements Function1 {
     public final CoroutineScope scope;
     public final Context context;
-    public final U.X_2 connected;
-    public final U.X_2 stats;
+    public final MutableState connected;
+    public final MutableState stats;
 
-    public HealthPermissionCallback(CoroutineScope scope, Context context, U.X_2 connected, U.X_2 stats) {
+    public HealthPermissionCallback(CoroutineScope scope, Context context, MutableState connected, MutableState stats) {
         this.scope = scope;
         this.context = context;
         this.connected = connected;

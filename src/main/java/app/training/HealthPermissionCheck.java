@@ -6,6 +6,8 @@ package app.training;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,11 +16,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class HealthPermissionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final U.X_2 connected;
-    public final U.X_2 stats;
+    public final MutableState connected;
+    public final MutableState stats;
     public int label;
 
-    public HealthPermissionCheck(Context context, U.X_2 connected, U.X_2 stats, Continuation continuation) {
+    public HealthPermissionCheck(Context context, MutableState connected, MutableState stats, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.connected = connected;

@@ -5,6 +5,8 @@
  */
 package app.training;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,10 +14,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 public final class HealthStatsUpload extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final U.X_2 stats;
+    public final MutableState stats;
     public final ConsentRepository repository;
 
-    public HealthStatsUpload(U.X_2 stats, ConsentRepository repository, Continuation continuation) {
+    public HealthStatsUpload(MutableState stats, ConsentRepository repository, Continuation continuation) {
         super(2, continuation);
         this.stats = stats;
         this.repository = repository;

@@ -27,6 +27,12 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -51,10 +57,10 @@ public final class HeartRateScanner
     public static final UUID heartRateMeasurementUuid = UUID.fromString("00002a37-0000-1000-8000-00805f9b34fb");
     public static final UUID clientConfigUuid = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
-    public static final U.b0_2 heartRateBpm = U.d_2.J(0);
-    public static final U.e0_2 statusText = U.d_2.K("", U.Q_2.q);
-    public static final e0.p_2 foundDevices = new e0.p_2();
-    public static final U.e0_2 connectedDevice = U.d_2.K(null, U.Q_2.q);
+    public static final SnapshotMutableIntStateImpl heartRateBpm = SnapshotIntStateKt.mutableIntStateOf(0);
+    public static final SnapshotMutableStateImpl statusText = SnapshotStateKt.mutableStateOf("", U.Q_2.q);
+    public static final SnapshotStateList foundDevices = new SnapshotStateList();
+    public static final SnapshotMutableStateImpl connectedDevice = SnapshotStateKt.mutableStateOf(null, U.Q_2.q);
     public static final ArrayList samples = new ArrayList<>();
 
     /**
@@ -134,7 +140,7 @@ public final class HeartRateScanner
         // pulse and no connected strap after a disconnect.
         gatt = null;
         connectedDevice.setValue(null);
-        heartRateBpm.g(0);
+        heartRateBpm.setIntValue(0);
         statusText.setValue(p4.a_2.localized("Pas tętna rozłączony.", "Disconnected."));
     }
 

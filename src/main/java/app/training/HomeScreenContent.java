@@ -3,7 +3,7 @@
  * titled section whose content is a new kind 1 instance. Kind 1 lays out a kind 0 instance, an
  * hour label and an hour control. Kind 0 draws one selectable chip per day value, marked as
  * selected when that day is in reminderDays. Every nested instance shares the same repository,
- * context, launcher and state, and every callback is cached with the S / I / c0 / q(false)
+ * context, launcher and state, and every callback is cached with the startReplaceGroup / rememberedValue / updateRememberedValue / end(false)
  * sequence.
  */
 package app.training;
@@ -11,6 +11,16 @@ package app.training;
 import R.H2_2;
 
 import android.content.Context;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.plan.ContextAction;
 import app.ui.helpers.AppUiKt;
@@ -39,9 +49,9 @@ public final class HomeScreenContent implements Function3 {
      * Read through getValue() as a TrainerData for reminderDays and reminderHour, so whatever
      * updates that value also updates the chips and the hour text.
      */
-    public final U.X_2 state;
+    public final MutableState state;
 
-    public HomeScreenContent(ConsentRepository repository, Context context, e.j_2 launcher, U.X_2 state, int kind) {
+    public HomeScreenContent(ConsentRepository repository, Context context, e.j_2 launcher, MutableState state, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.context = context;
@@ -54,14 +64,14 @@ public final class HomeScreenContent implements Function3 {
         Object unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                A.X_2 rowScope = (A.X_2) obj;
-                U.p_2 composer = (U.p_2) obj2;
+                FlowRowScope rowScope = (FlowRowScope) obj;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int flags = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
-                // Drawing is skipped only when flags & 17 equals 16 and z() returns true. For
+                // Drawing is skipped only when flags & 17 equals 16 and getSkipping() returns true. For
                 // example, flags = 16 gives 16 & 17 = 16, while flags = 17 gives 17, which does
                 // draw.
-                if ((flags & 17) != 16 || !composer.z()) {
+                if ((flags & 17) != 16 || !composer.getSkipping()) {
                     // Iterates the values produced by IntRange(1, 7, 1). Each value is used both as
                     // the membership test against reminderDays and as the chip's label through
                     // LabelContent(day, 1).
@@ -69,32 +79,32 @@ public final class HomeScreenContent implements Function3 {
                     while (it.hasNext()) {
                         int day = it.nextInt();
                         boolean selected = ((TrainerData) this.state.getValue()).reminderDays.contains(day);
-                        composer.S(-2002025632);
+                        composer.startReplaceGroup(-2002025632);
                         // Including day in the cache key gives every chip its own ClickActionLambda.
                         // Otherwise all chips would share the first day's action.
-                        boolean changed = composer.i(this.repository) | composer.e(day) | composer.i(this.context) | composer.i(this.launcher);
-                        Object remembered = composer.I();
-                        if (changed || remembered == U.l_2.a) {
+                        boolean changed = composer.changedInstance(this.repository) | composer.changed(day) | composer.changedInstance(this.context) | composer.changedInstance(this.launcher);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == Composer.Empty) {
                             remembered = new ClickActionLambda(this.repository, this.context, this.launcher, day);
-                            composer.c0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.q(false);
-                        R.S_2.a(selected, onClick, c0.f_2.b(-736881223, new LabelContent(day, 1), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                        composer.end(false);
+                        R.S_2.a(selected, onClick, ComposableLambdaKt.rememberComposableLambda(-736881223, new LabelContent(day, 1), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     }
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                A.A_2 columnScope = (A.A_2) obj;
-                U.p_2 composer2 = (U.p_2) obj2;
+                ColumnScopeInstance columnScope = (ColumnScopeInstance) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj2;
                 int flags2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Karta");
-                if ((flags2 & 17) != 16 || !composer2.z()) {
+                if ((flags2 & 17) != 16 || !composer2.getSkipping()) {
                     // The row content is a fresh kind 0 instance sharing this instance's
                     // repository, context, launcher and state.
-                    A.P.a(null, A.m_2.g(6), null, 0, 0, null, c0.f_2.b(1474868068, new HomeScreenContent(this.repository, this.context, this.launcher, this.state, 0), composer2), composer2, 1572912);
+                    FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(6), null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(1474868068, new HomeScreenContent(this.repository, this.context, this.launcher, this.state, 0), composer2), composer2, 1572912);
                     // p4.a_2.localized receives a Polish and an English version of the label, both
                     // built from the current reminderHour followed by ":00".
                     H2_2.b(p4.a_2.localized(Formats.join(((TrainerData) this.state.getValue()).reminderHour, "Godzina: ", ":00"), "Hour: " + ((TrainerData) this.state.getValue()).reminderHour + ":00"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
@@ -102,43 +112,43 @@ public final class HomeScreenContent implements Function3 {
                     // The hour control is given the range 5.0 to 22.0 and starts from the current
                     // reminderHour read as a float.
                     ClosedFloatingPointRange hourRange = RangesKt.rangeTo(5.0f, 22.0f);
-                    composer2.S(-540193433);
-                    boolean changed = composer2.i(this.repository);
-                    Object remembered = composer2.I();
-                    if (changed || remembered == U.l_2.a) {
+                    composer2.startReplaceGroup(-540193433);
+                    boolean changed = composer2.changedInstance(this.repository);
+                    Object remembered = composer2.rememberedValue();
+                    if (changed || remembered == Composer.Empty) {
                         // FloatEventDispatcher kind 2 is keyed on the repository alone, so it is
                         // rebuilt only when the repository changes.
                         remembered = new FloatEventDispatcher(this.repository, 2);
-                        composer2.c0(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     Function1 onChange = (Function1) remembered;
-                    composer2.q(false);
-                    composer2.S(-540190896);
-                    boolean changed2 = composer2.i(this.context);
-                    Object remembered2 = composer2.I();
-                    if (changed2 || remembered2 == U.l_2.a) {
+                    composer2.end(false);
+                    composer2.startReplaceGroup(-540190896);
+                    boolean changed2 = composer2.changedInstance(this.context);
+                    Object remembered2 = composer2.rememberedValue();
+                    if (changed2 || remembered2 == Composer.Empty) {
                         remembered2 = new ContextAction(this.context, 1);
-                        composer2.c0(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
                     Function0 onChangeFinished = (Function0) remembered2;
-                    composer2.q(false);
+                    composer2.end(false);
                     R.e2_2.b(hour, onChange, null, false, hourRange, 16, onChangeFinished, null, null, composer2, 196608, 396);
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
-                B.c_2 itemScope = (B.c_2) obj;
-                U.p_2 composer3 = (U.p_2) obj2;
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                ComposerImpl composer3 = (ComposerImpl) obj2;
                 int flags3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((flags3 & 17) != 16 || !composer3.z()) {
+                if ((flags3 & 17) != 16 || !composer3.getSkipping()) {
                     String title = p4.a_2.localized("Przypomnienia na pasku powiadomień", "Reminders");
                     // The section body is a kind 1 instance, which in turn draws the kind 0 day
                     // chips.
-                    AppUiKt.TitledSection(title, c0.f_2.b(-68042583, new HomeScreenContent(this.repository, this.context, this.launcher, this.state, 1), composer3), composer3, 48);
+                    AppUiKt.TitledSection(title, ComposableLambdaKt.rememberComposableLambda(-68042583, new HomeScreenContent(this.repository, this.context, this.launcher, this.state, 1), composer3), composer3, 48);
                 } else {
-                    composer3.N();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

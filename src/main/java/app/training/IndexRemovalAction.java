@@ -5,6 +5,8 @@
  */
 package app.training;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +60,7 @@ public final class IndexRemovalAction implements Function0 {
             // Any variant other than 0 to 2 removes the element at index from a state that must
             // hold a List.
             default: {
-                U.X_2 listState = (U.X_2) this.target;
+                MutableState listState = (MutableState) this.target;
                 Iterable value = (List) listState.getValue();
                 ArrayList arrayList = new ArrayList();
                 int n = 0;

@@ -4,6 +4,8 @@
  */
 package app.training;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -16,12 +18,12 @@ public final class InstallButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
-        U.p_2 composer = (U.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 17) != 16 || !composer.z()) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if ((((Number) changedArg).intValue() & 17) != 16 || !composer.getSkipping()) {
             String label = this.installed ? p4.a_2.localized("Otwórz Moja Dieta", "Open Moja Dieta") : p4.a_2.localized("Zainstaluj Moja Dieta", "Install Moja Dieta");
             R.H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -15,6 +15,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class InstallPromptContent implements Function3 {
     public final Context context;
     public final boolean installed;
@@ -26,39 +31,39 @@ public final class InstallPromptContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        A.A_2 cardScope = (A.A_2) obj;
-        U.p_2 composer = (U.p_2) obj2;
+        ColumnScopeInstance cardScope = (ColumnScopeInstance) obj;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int flags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Karta");
         // Bit 4 or 2 records whether g(cardScope) reported a change, unless the caller already filled
-        // the low bits; with 0x13 masked to 0x12 and z() true, the body is skipped.
-        int changedFlags = (flags & 6) == 0 ? flags | (composer.g(cardScope) ? 4 : 2) : flags;
+        // the low bits; with 0x13 masked to 0x12 and getSkipping() true, the body is skipped.
+        int changedFlags = (flags & 6) == 0 ? flags | (composer.changed(cardScope) ? 4 : 2) : flags;
 
-        if ((changedFlags & 0x13) == 0x12 && composer.z()) {
-            composer.N();
+        if ((changedFlags & 0x13) == 0x12 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // p4.a_2.localized receives two prompt texts, one Polish and one English, and returns the string
             // shown.
             String raw = p4.a_2.localized("Zainstaluj drug\u0105 aplikacj\u0119 EXAMPLESOFT: plan posi\u0142k\u00f3w od AI, zdj\u0119cie wagi, spi\u017carnia i zakupy dla rodziny. Wsp\u00f3lne konto \u2014 waga i kalorie (zjedzone i spalone) wida\u0107 w obu aplikacjach.",
                     "Install Moja Dieta: AI meal plans, pantry, family shopping. Shared account.");
             H2_2.b(raw, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65534);
-            composer.S(1897972716);
+                    ((K2_2) composer.consume(L2_2.a)).l, composer, 0, 0, 65534);
+            composer.startReplaceGroup(1897972716);
             Context context = this.context;
             // The click action is rebuilt when the context is reported changed or the card scope
             // was flagged as changed, that is, when the masked bits equal 4.
-            boolean changed = composer.i(context) | (changedFlags & 0xE) == 0x4;
-            Object result = composer.I();
+            boolean changed = composer.changedInstance(context) | (changedFlags & 0xE) == 0x4;
+            Object result = composer.rememberedValue();
             boolean installed = this.installed;
-            if (changed || result == U.l_2.a) {
+            if (changed || result == Composer.Empty) {
                 result = new LaunchAppAction(installed, context, cardScope);
-                composer.c0(result);
+                composer.updateRememberedValue(result);
             }
             Function0 onClick = (Function0) result;
-            composer.q(false);
+            composer.end(false);
 
             R.x1_2.b(onClick, null, false, null, null, null, null, null, null,
-                    c0.f_2.b(-905273166, new InstallButtonContent(1, installed), composer), composer, 805306368, 510);
+                    ComposableLambdaKt.rememberComposableLambda(-905273166, new InstallButtonContent(1, installed), composer), composer, 805306368, 510);
         }
 
         return Unit.INSTANCE;

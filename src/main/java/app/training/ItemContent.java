@@ -5,6 +5,9 @@
  */
 package app.training;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,30 +33,30 @@ public final class ItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        U.p_2 composer = (U.p_2) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         // obj2 must be an Integer, and a null value fails on getClass or intValue. Every call
         // passes changed with its lowest bit set, so 2 becomes 3.
         Integer num = (Integer) obj2;
         switch (this.variant) {
             case 0:
                 num.getClass();
-                WorkoutScreens.showExerciseDetail(this.store, this.id, this.onBack, composer, U.d_2.V(this.changed | 1));
+                WorkoutScreens.showExerciseDetail(this.store, this.id, this.onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 num.getClass();
-                WorkoutScreens.showExerciseDetail(this.store, this.id, this.onBack, composer, U.d_2.V(this.changed | 1));
+                WorkoutScreens.showExerciseDetail(this.store, this.id, this.onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 num.intValue();
-                app.session.SessionScreens.DetailScreen(this.store, this.id, this.onBack, composer, U.d_2.V(this.changed | 1));
+                app.session.SessionScreens.DetailScreen(this.store, this.id, this.onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 num.intValue();
-                app.session.SessionScreens.ResultsScreen(this.store, this.id, this.onBack, composer, U.d_2.V(this.changed | 1));
+                app.session.SessionScreens.ResultsScreen(this.store, this.id, this.onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 num.intValue();
-                app.session.SessionScreens.ResultsScreen(this.store, this.id, this.onBack, composer, U.d_2.V(this.changed | 1));
+                app.session.SessionScreens.ResultsScreen(this.store, this.id, this.onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

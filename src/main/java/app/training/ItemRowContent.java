@@ -10,10 +10,19 @@ package app.training;
 
 import R.H2_2;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FillElement;
-
-import U.ComposerImpl;
-import U.MutableState;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -71,99 +80,99 @@ public final class ItemRowContent extends Lambda implements Function4 {
         switch (this.layout) {
             case 0:
                 {
-                    B.c_2 scope = (B.c_2) obj;
+                    LazyItemScope scope = (LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     ComposerImpl composer = (ComposerImpl) obj3;
                     int changed = ((Number) obj4).intValue();
                     int dirty;
                     // When bits 1 and 2 of changed (mask 6) are clear, 4 or 2 is merged in from
-                    // composer.g(scope); otherwise changed is used as is.
+                    // composer.changed(scope); otherwise changed is used as is.
                     if ((changed & 6) == 0) {
-                        dirty = (composer.g(scope) ? 4 : 2) | changed;
+                        dirty = (composer.changed(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     // Skip when neither the scope nor the index changed.
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.z()) {
-                        composer.N();
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Reached on any pass where the masked dirty value is not 146. With
                         // changed 0 and both checks false, dirty is 2 and then 18, and 18 & 0x93
                         // is 18, so a call without flags always comes here.
                         Exercise exercise = (Exercise) this.items.get(index);
-                        composer.S(1594277729);
-                        FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
-                        composer.S(328524042);
+                        composer.startReplaceGroup(1594277729);
+                        FillElement fillElement = SizeKt.FillWholeMaxWidth;
+                        composer.startReplaceGroup(328524042);
                         ConsentRepository consentRepository = (ConsentRepository) this.target;
                         String kind = (String) this.argument;
                         // The non-short-circuit | runs all three checks every time. The
                         // LikeToggleAction is rebuilt when any check is true or when the
-                        // stored slot equals the U.l_2.a sentinel; otherwise the stored handler is
+                        // stored slot equals the Composer.Empty sentinel; otherwise the stored handler is
                         // reused.
-                        boolean invalid = composer.i(consentRepository) | composer.g(kind) | composer.g(exercise);
-                        Object remembered = composer.I();
-                        if (invalid || remembered == U.l_2.a) {
+                        boolean invalid = composer.changedInstance(consentRepository) | composer.changed(kind) | composer.changed(exercise);
+                        Object remembered = composer.rememberedValue();
+                        if (invalid || remembered == Composer.Empty) {
                             remembered = new LikeToggleAction(consentRepository, kind, exercise);
-                            composer.c0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.q(false);
-                        g0.o_2 modifier = androidx.compose.foundation.a_2.d(fillElement, false, null, onClick, 7);
+                        composer.end(false);
+                        g0.o_2 modifier = ClickableKt.clickable(fillElement, false, null, onClick, 7);
                         g0.f_2 verticalAlignment = g0.b_2.v;
-                        A.q0_2 measurePolicy = A.o0_2.b(A.m_2.a, verticalAlignment, composer, 48);
-                        int keyHash = composer.P;
-                        U.h0_2 localMap = composer.n();
+                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
+                        int keyHash = composer.compoundKeyHash;
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         g0.o_2 materialized = g0.a_2.d(composer, modifier);
                         E0.k.a.getClass();
                         E0.i_2 nodeFactory = E0.j_2.b;
-                        composer.W();
-                        // Exactly one of m(nodeFactory) and f0() runs, depending on composer.O,
+                        composer.startReusableNode();
+                        // Exactly one of createNode(nodeFactory) and useNode() runs, depending on composer.inserting,
                         // before the policy, locals and modifier are applied below.
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
-                        U.d_2.S(composer, measurePolicy, E0.j_2.f);
-                        U.d_2.S(composer, localMap, E0.j_2.e);
+                        Updater.set(composer, measurePolicy, E0.j_2.f);
+                        Updater.set(composer, localMap, E0.j_2.e);
                         E0.h_2 setKeyHash = E0.j_2.g;
-                        // v.s_2.d runs only when composer.O is true or the value read back from
-                        // I() differs from keyHash.
-                        if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
+                        // v.s_2.d runs only when composer.inserting is true or the value read back from
+                        // rememberedValue() differs from keyHash.
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             v.s_2.d(keyHash, composer, keyHash, setKeyHash);
                         }
-                        U.d_2.S(composer, materialized, E0.j_2.d);
+                        Updater.set(composer, materialized, E0.j_2.d);
                         String id = exercise.id;
                         // The first argument is true only when this exercise's id is in the Set
                         // taken from extra.
                         R.J_2.a(((Set) this.extra).contains(id), null, null, false, null, null, composer, 48);
                         H2_2.b(exercise.getLocalizedName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 131070);
-                        composer.q(true);
-                        composer.q(false);
+                        composer.end(true);
+                        composer.end(false);
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    B.c_2 scope = (B.c_2) obj;
+                    LazyItemScope scope = (LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     ComposerImpl composer = (ComposerImpl) obj3;
                     int changed = ((Number) obj4).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (composer.g(scope) ? 4 : 2) | changed;
+                        dirty = (composer.changed(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.z()) {
-                        composer.N();
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // intValue narrows any Number to int, so a Double entry such as 3.9
                         // becomes 3.
                         int value = ((Number) this.items.get(index)).intValue();
-                        composer.S(-192478643);
-                        FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
+                        composer.startReplaceGroup(-192478643);
+                        FillElement fillElement = SizeKt.FillWholeMaxWidth;
                         MutableState mutableState = (MutableState) this.extra;
                         TrainingStore trainingStore = (TrainingStore) this.target;
                         Function1 callback = (Function1) this.argument;
@@ -171,49 +180,49 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         // is built on every emitting pass; unlike the click handlers in the other
                         // layouts, it is not remembered.
                         R.x1_2.j(fillElement, null, null, null, null,
-                                c0.f_2.b(521353975, new WeekCardContent(value, trainingStore, callback, mutableState), composer), composer,
+                                ComposableLambdaKt.rememberComposableLambda(521353975, new WeekCardContent(value, trainingStore, callback, mutableState), composer), composer,
                                 196614);
-                        composer.q(false);
+                        composer.end(false);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    B.c_2 scope = (B.c_2) obj;
+                    LazyItemScope scope = (LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     ComposerImpl composer = (ComposerImpl) obj3;
                     int changed = ((Number) obj4).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (composer.g(scope) ? 4 : 2) | changed;
+                        dirty = (composer.changed(scope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.z()) {
-                        composer.N();
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         Workout workout = (Workout) this.items.get(index);
-                        composer.S(-580800336);
-                        FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
-                        composer.S(1920927307);
+                        composer.startReplaceGroup(-580800336);
+                        FillElement fillElement = SizeKt.FillWholeMaxWidth;
+                        composer.startReplaceGroup(1920927307);
                         Function1 callback = (Function1) this.target;
                         // Only the callback and the workout are checked, because the remembered
                         // WorkoutCallback captures just these two; the String and MutableState go
                         // to HealthContent instead.
-                        boolean invalid = composer.g(callback) | composer.i(workout);
-                        Object remembered = composer.I();
-                        if (invalid || remembered == U.l_2.a) {
+                        boolean invalid = composer.changed(callback) | composer.changedInstance(workout);
+                        Object remembered = composer.rememberedValue();
+                        if (invalid || remembered == Composer.Empty) {
                             remembered = new WorkoutCallback(1, workout, callback);
-                            composer.c0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.q(false);
-                        g0.o_2 modifier = androidx.compose.foundation.a_2.d(fillElement, false, null, onClick, 7);
+                        composer.end(false);
+                        g0.o_2 modifier = ClickableKt.clickable(fillElement, false, null, onClick, 7);
                         MutableState mutableState = (MutableState) this.extra;
                         String title = (String) this.argument;
                         R.x1_2.d(modifier, null, null, null,
-                                c0.f_2.b(-1707141263, new HealthContent(workout, title, mutableState), composer), composer, 24576, 14);
-                        composer.q(false);
+                                ComposableLambdaKt.rememberComposableLambda(-1707141263, new HealthContent(workout, title, mutableState), composer), composer, 24576, 14);
+                        composer.end(false);
                     }
                     return Unit.INSTANCE;
                 }

@@ -2,13 +2,13 @@
  * Emits one line of text derived from the int value, and format chooses how the number becomes a
  * string. The options are a duration "m:ss" (a.a_2.clockText), a short weekday name, a plain decimal, or
  * p4.a_2.N called with the composer. Every branch skips drawing only when the low two bits of the
- * flags equal 2 and composer.z() is true.
+ * flags equal 2 and composer.getSkipping() is true.
  */
 package app.training;
 
 import R.H2_2;
 
-import U.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import java.time.DayOfWeek;
 import java.time.format.TextStyle;
@@ -37,16 +37,16 @@ public final class LabelContent implements Function2 {
         switch (this.format) {
             case 0:
                 ComposerImpl composer = (ComposerImpl) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     H2_2.b(a.a_2.clockText(this.value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131070);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 ComposerImpl composer2 = (ComposerImpl) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // DayOfWeek.of accepts only 1 to 7, with 1 meaning Monday, and throws
                     // DateTimeException otherwise. The name follows the default locale, so 1 gives
                     // "Mon" under English.
@@ -55,27 +55,27 @@ public final class LabelContent implements Function2 {
                     H2_2.b(shortDisplayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer2, 0, 0, 131070);
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 ComposerImpl composer3 = (ComposerImpl) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     // String.valueOf gives the bare decimal digits, with a leading minus for
                     // negative values.
                     H2_2.b(String.valueOf(this.value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer3, 0, 0, 131070);
                 } else {
-                    composer3.N();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             default:
                 ComposerImpl composer4 = (ComposerImpl) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     H2_2.b(p4.a_2.N(this.value, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer4, 0, 0, 131070);
                 } else {
-                    composer4.N();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
         }

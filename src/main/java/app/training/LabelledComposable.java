@@ -1,8 +1,11 @@
 /*
  * Adapts a (composer, Integer) call into O4.d_2.SectionLabel with the stored label, content and extraFlags,
- * passing flags with its lowest bit set through U.d_2.V.
+ * passing flags with its lowest bit set through RecomposeScopeImplKt.updateChangedFlags.
  */
 package app.training;
+
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,9 +25,9 @@ public final class LabelledComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        U.p_2 composer = (U.p_2) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).getClass();
-        int flags = U.d_2.V(this.flags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         O4.d_2.SectionLabel(this.label, this.content, composer, flags, this.extraFlags);
         return Unit.INSTANCE;
     }

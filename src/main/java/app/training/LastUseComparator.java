@@ -5,15 +5,17 @@
  */
 package app.training;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Pair;
 
 import java.util.Comparator;
 
 public final class LastUseComparator implements Comparator {
     public final int kind;
-    public final U.X_2 dataState;
+    public final MutableState dataState;
 
-    public LastUseComparator(int kind, U.X_2 dataState) {
+    public LastUseComparator(int kind, MutableState dataState) {
         this.kind = kind;
         this.dataState = dataState;
     }

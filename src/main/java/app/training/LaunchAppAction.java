@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +18,7 @@ public final class LaunchAppAction implements Function0 {
     public final boolean installed;
     public final Context context;
 
-    public LaunchAppAction(boolean installed, Context context, A.A_2 scope) {
+    public LaunchAppAction(boolean installed, Context context, ColumnScopeInstance scope) {
         this.installed = installed;
         this.context = context;
     }

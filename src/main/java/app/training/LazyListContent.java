@@ -7,6 +7,10 @@
  */
 package app.training;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import app.update.ResponseMapper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,13 +27,13 @@ public final class LazyListContent implements Function1 {
      * Each constructor sets kind to 0, 1 or 2. invoke treats any value other than 0 and 1 like 2.
      */
     public final int kind;
-    public final U.X_2 searchQuery;
+    public final MutableState searchQuery;
     public final Object selectedFilter;
     public final Object itemsState;
     public final Object onItemClick;
     public final Object counts;
 
-    public LazyListContent(U.X_2 searchQuery, U.X_2 selectedFilter, U.X_2 itemsState, Function1 onItemClick, Map counts) {
+    public LazyListContent(MutableState searchQuery, MutableState selectedFilter, MutableState itemsState, Function1 onItemClick, Map counts) {
         kind = 0;
         this.searchQuery = searchQuery;
         this.selectedFilter = selectedFilter;
@@ -43,7 +47,7 @@ public final class LazyListContent implements Function1 {
      * itemsState the LocalDate, counts the list for HistorySection and onItemClick the row
      * callback.
      */
-    public LazyListContent(List items, U.X_2 state, LocalDate today, List history, Function1 onItemClick) {
+    public LazyListContent(List items, MutableState state, LocalDate today, List history, Function1 onItemClick) {
         kind = 1;
         this.selectedFilter = items;
         this.searchQuery = state;
@@ -56,7 +60,7 @@ public final class LazyListContent implements Function1 {
      * For kind 2, onItemClick holds the Workout and counts the TrainingStore. selectedFilter and
      * itemsState hold two further states, passed to the rows and to the trailing item.
      */
-    public LazyListContent(Workout workout, U.X_2 state, TrainingStore trainingStore, U.X_2 state2, U.X_2 state3) {
+    public LazyListContent(Workout workout, MutableState state, TrainingStore trainingStore, MutableState state2, MutableState state3) {
         kind = 2;
         this.onItemClick = workout;
         this.searchQuery = state;
@@ -69,17 +73,17 @@ public final class LazyListContent implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                B.i_2 listScope = (B.i_2) obj;
+                LazyListScope listScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                B.i_2.a0(listScope, new c0.a_2(669843285, new WorkoutScreenContent(this.searchQuery, 1), true));
-                B.i_2.a0(listScope, new c0.a_2(-916582402, new WorkoutScreenContent((U.X_2) this.selectedFilter, 3), true));
-                U.X_2 state = (U.X_2) this.itemsState;
+                LazyListScope.item(listScope, new ComposableLambdaImpl(669843285, new WorkoutScreenContent(this.searchQuery, 1), true));
+                LazyListScope.item(listScope, new ComposableLambdaImpl(-916582402, new WorkoutScreenContent((MutableState) this.selectedFilter, 3), true));
+                MutableState state = (MutableState) this.itemsState;
                 // The list is read from the state on every invoke, so the filter below always runs
                 // over the current TrainingData.
                 ArrayList list = ((TrainingData) state.getValue()).getAllItems();
                 Function1 onClick = (Function1) this.onItemClick;
-                U.X_2 query = this.searchQuery;
-                U.X_2 kindFilter = (U.X_2) this.selectedFilter;
+                MutableState query = this.searchQuery;
+                MutableState kindFilter = (MutableState) this.selectedFilter;
                 ResponseMapper responseMapper = new ResponseMapper(9);
                 ArrayList filtered = new ArrayList();
                 // Keep exercises of the selected body part whose name or muscles match the query.
@@ -107,37 +111,37 @@ public final class LazyListContent implements Function1 {
                 // The size, the key object, the content-type object and the row content are all
                 // built over filtered, so every row index refers to the filtered list rather than the
                 // full catalogue. counts is passed whole to each row.
-                listScope.b0(size, itemKeys, contentType, new c0.a_2(-632812321, new ExerciseListItem(filtered, onClick, map), true));
+                listScope.items(size, itemKeys, contentType, new ComposableLambdaImpl(-632812321, new ExerciseListItem(filtered, onClick, map), true));
                 return Unit.INSTANCE;
             case 1:
                 LocalDate localDate = (LocalDate) this.itemsState;
-                B.i_2 listScope2 = (B.i_2) obj;
+                LazyListScope listScope2 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(listScope2, "$this$LazyColumn");
-                B.i_2.a0(listScope2, new c0.a_2(1194848793, new StatsItemContent(this.searchQuery, localDate), true));
-                B.i_2.a0(listScope2, new c0.a_2(-391576894, new HistorySection(2, (List) this.counts), true));
+                LazyListScope.item(listScope2, new ComposableLambdaImpl(1194848793, new StatsItemContent(this.searchQuery, localDate), true));
+                LazyListScope.item(listScope2, new ComposableLambdaImpl(-391576894, new HistorySection(2, (List) this.counts), true));
                 List list3 = (List) this.selectedFilter;
                 // An empty list gets WorkoutComposables.emptyListItem instead of listHeaderItem,
                 // and b0 then receives a size of 0.
                 if (list3.isEmpty()) {
-                    B.i_2.a0(listScope2, WorkoutComposables.emptyListItem);
+                    LazyListScope.item(listScope2, WorkoutComposables.emptyListItem);
                 } else {
-                    B.i_2.a0(listScope2, WorkoutComposables.listHeaderItem);
+                    LazyListScope.item(listScope2, WorkoutComposables.listHeaderItem);
                 }
                 int size2 = list3.size();
                 A.z0_2 itemKeys2 = new A.z0_2(new ResponseMapper(11), 28, list3);
                 IndexedItemAction indexedItemAction = new IndexedItemAction(4, list3);
                 Function1 onClick2 = (Function1) this.onItemClick;
-                listScope2.b0(size2, itemKeys2, indexedItemAction, new c0.a_2(-632812321, new ExerciseItemContent(list3, onClick2, 1), true));
+                listScope2.items(size2, itemKeys2, indexedItemAction, new ComposableLambdaImpl(-632812321, new ExerciseItemContent(list3, onClick2, 1), true));
                 return Unit.INSTANCE;
             default:
-                B.i_2 listScope3 = (B.i_2) obj;
+                LazyListScope listScope3 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(listScope3, "$this$LazyColumn");
                 Workout workout = (Workout) this.onItemClick;
                 List list4 = workout.exercises;
                 // Unlike the other two lists, null is passed where the others pass a key object.
                 // The item built from itemsState is added after the exercise rows.
-                listScope3.b0(list4.size(), null, new IndexedItemAction(5, list4), new c0.a_2(-1091073711, new WorkoutItemContent(list4, this.searchQuery, workout, (TrainingStore) this.counts, (U.X_2) this.selectedFilter), true));
-                B.i_2.a0(listScope3, new c0.a_2(-803443432, new WorkoutScreenContent((U.X_2) this.itemsState, 9), true));
+                listScope3.items(list4.size(), null, new IndexedItemAction(5, list4), new ComposableLambdaImpl(-1091073711, new WorkoutItemContent(list4, this.searchQuery, workout, (TrainingStore) this.counts, (MutableState) this.selectedFilter), true));
+                LazyListScope.item(listScope3, new ComposableLambdaImpl(-803443432, new WorkoutScreenContent((MutableState) this.itemsState, 9), true));
                 return Unit.INSTANCE;
         }
     }

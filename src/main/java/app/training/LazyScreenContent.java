@@ -9,6 +9,7 @@ package app.training;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.plan.PlanActionContent;
 import app.update.ResponseMapper;
 import java.time.LocalDate;
@@ -44,8 +45,8 @@ public final class LazyScreenContent implements Function1 {
         LazyListScope listScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         MutableState state = this.state;
-        StatsItemContent statsItemContent = new StatsItemContent(this.date, (U.X_2) state);
-        LazyListScope.a0(listScope, new c0.a_2(-773084612, statsItemContent, true));
+        StatsItemContent statsItemContent = new StatsItemContent(this.date, (MutableState) state);
+        LazyListScope.item(listScope, new ComposableLambdaImpl(-773084612, statsItemContent, true));
         Workout activeWorkout = this.activeWorkout;
         Function0 onOpenActive = this.onOpenActive;
         TrainingStore store = this.store;
@@ -54,16 +55,16 @@ public final class LazyScreenContent implements Function1 {
         // either way.
         if (activeWorkout != null) {
             PlanActionContent planActionContent = new PlanActionContent(onOpenActive, 6, activeWorkout);
-            LazyListScope.a0(listScope, new c0.a_2(-898834985, planActionContent, true));
+            LazyListScope.item(listScope, new ComposableLambdaImpl(-898834985, planActionContent, true));
         } else {
             PlanActionContent planActionContent = new PlanActionContent(store, 7, onOpenActive);
-            LazyListScope.a0(listScope, new c0.a_2(1397777376, planActionContent, true));
+            LazyListScope.item(listScope, new ComposableLambdaImpl(1397777376, planActionContent, true));
         }
         HeaderItemContent headerItemContent = new HeaderItemContent(this.onTab, state, 1);
-        LazyListScope.a0(listScope, new c0.a_2(51044531, headerItemContent, true));
+        LazyListScope.item(listScope, new ComposableLambdaImpl(51044531, headerItemContent, true));
         // The fixed WorkoutComposables entries frame the dynamic part: plansHeading sits ahead of
         // the plan rows and listEnd follows the button.
-        LazyListScope.a0(listScope, WorkoutComposables.plansHeading);
+        LazyListScope.item(listScope, WorkoutComposables.plansHeading);
         // The plans list is read once here, and the size, the key and index lambdas and the row
         // content all get this same list object, so they agree on the indices.
         List plans = ((TrainingData) state.getValue()).plans;
@@ -73,11 +74,11 @@ public final class LazyScreenContent implements Function1 {
         IndexedItemAction indexedItemAction = new IndexedItemAction(6, plans);
         Function1 onOpenPlan = this.onOpenPlan;
         PlanListItem planRow = new PlanListItem(plans, onOpenPlan, store, state, onOpenActive, activeWorkout);
-        listScope.b0(size, itemKeys, indexedItemAction, new c0.a_2(-632812321, planRow, true));
+        listScope.items(size, itemKeys, indexedItemAction, new ComposableLambdaImpl(-632812321, planRow, true));
         // The trailing button shares the onOpenPlan callback that the plan rows also receive.
         ButtonContent buttonContent = new ButtonContent(1, onOpenPlan);
-        LazyListScope.a0(listScope, new c0.a_2(699637301, buttonContent, true));
-        LazyListScope.a0(listScope, WorkoutComposables.listEnd);
+        LazyListScope.item(listScope, new ComposableLambdaImpl(699637301, buttonContent, true));
+        LazyListScope.item(listScope, WorkoutComposables.listEnd);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,11 @@
  */
 package app.training;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -12,12 +17,12 @@ import java.util.List;
 
 public final class ListContent implements Function1 {
     public final int kind;
-    public final U.X_2 state;
+    public final MutableState state;
     public final TrainingWeek week;
     public final Function1 onChange;
     public final TrainingStore store;
 
-    public ListContent(int kind, U.X_2 state, TrainingWeek week, Function1 onChange, TrainingStore store) {
+    public ListContent(int kind, MutableState state, TrainingWeek week, Function1 onChange, TrainingStore store) {
         this.kind = kind;
         this.state = state;
         this.week = week;
@@ -27,15 +32,15 @@ public final class ListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        B.i_2 scope = (B.i_2) obj;
+        LazyListScope scope = (LazyListScope) obj;
         List sessions = this.week.sessions;
-        scope.b0(sessions.size(), null, null, new kotlin.jvm.functions.Function4() {
+        scope.items(sessions.size(), null, null, new kotlin.jvm.functions.Function4() {
             @Override
             public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
                 Session session = (Session) sessions.get(((Number) index).intValue());
                 boolean done = ((TrainingData) store.trainingState.getValue()).run.contains(session.id);
-                g0.o_2 row = androidx.compose.foundation.a_2.d(g0.l_2.a, false, null, () -> onChange.invoke(session.id), 7);
-                R.H2_2.b((done ? "✓ " : "") + session.tytul, row, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) composer, 0, 0, 131070);
+                g0.o_2 row = ClickableKt.clickable(g0.l_2.a, false, null, () -> onChange.invoke(session.id), 7);
+                R.H2_2.b((done ? "✓ " : "") + session.tytul, row, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
         });

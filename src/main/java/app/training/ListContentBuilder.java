@@ -5,6 +5,10 @@
  */
 package app.training;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.Unit;
@@ -13,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ListContentBuilder implements Function1 {
     public final int kind;
-    public final U.MutableState catalog;
+    public final MutableState catalog;
     public final ConsentRepository repository;
     public final String listKind;
     public final Set ids;
 
-    public ListContentBuilder(int kind, U.MutableState catalog, ConsentRepository repository, String listKind, Set ids) {
+    public ListContentBuilder(int kind, MutableState catalog, ConsentRepository repository, String listKind, Set ids) {
         this.kind = kind;
         this.catalog = catalog;
         this.repository = repository;
@@ -28,10 +32,10 @@ public final class ListContentBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        B.i_2 listScope = (B.i_2) obj;
+        LazyListScope listScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         ArrayList items = ((TrainingData) this.catalog.getValue()).getAllItems();
-        listScope.b0(items.size(), null, new IndexedItemAction(1, items), new c0.a_2(-1286352313, new ItemRowContent(items, this.repository, this.listKind, this.ids, 0), true));
+        listScope.items(items.size(), null, new IndexedItemAction(1, items), new ComposableLambdaImpl(-1286352313, new ItemRowContent(items, this.repository, this.listKind, this.ids, 0), true));
         return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,16 @@
  */
 package app.training;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class NavItems implements Function2 {
-    public static final c0.a_2 fieldLabel = new c0.a_2(-1160153917, new NavItems(0), false);
-    public static final c0.a_2 fieldIcon = new c0.a_2(1583457156, new NavItems(1), false);
-    public static final c0.a_2 anyLabel = new c0.a_2(-11942203, new NavItems(2), false);
+    public static final ComposableLambdaImpl fieldLabel = new ComposableLambdaImpl(-1160153917, new NavItems(0), false);
+    public static final ComposableLambdaImpl fieldIcon = new ComposableLambdaImpl(1583457156, new NavItems(1), false);
+    public static final ComposableLambdaImpl anyLabel = new ComposableLambdaImpl(-11942203, new NavItems(2), false);
 
     public final int kind;
 
@@ -21,9 +24,9 @@ public final class NavItems implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        U.p_2 composer = (U.p_2) composerArg;
-        if ((((Number) changed).intValue() & 3) == 2 && composer.z()) {
-            composer.N();
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (this.kind == 1) {
             R.r0_2.a(new t0.d_2("Outlined.Search", false).b(), null, null, 0L, composer, 48, 12);
         } else {

@@ -5,6 +5,8 @@
  */
 package app.training;
 
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -14,9 +16,9 @@ public final class NextStepAction implements Function0 {
     public final List stepEnds;
     public final int stepIndex;
     public final Session session;
-    public final U.b0_2 clock;
+    public final SnapshotMutableIntStateImpl clock;
 
-    public NextStepAction(List stepEnds, int stepIndex, Session session, U.b0_2 clock) {
+    public NextStepAction(List stepEnds, int stepIndex, Session session, SnapshotMutableIntStateImpl clock) {
         this.stepEnds = stepEnds;
         this.stepIndex = stepIndex;
         this.session = session;
@@ -26,7 +28,7 @@ public final class NextStepAction implements Function0 {
     @Override
     public final Object invoke() {
         if (this.stepIndex < this.stepEnds.size()) {
-            this.clock.g(((Number) this.stepEnds.get(this.stepIndex)).intValue());
+            this.clock.setIntValue(((Number) this.stepEnds.get(this.stepIndex)).intValue());
         }
         return Unit.INSTANCE;
     }

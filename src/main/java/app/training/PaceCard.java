@@ -1,11 +1,11 @@
 /*
  * Draws the pace calculator card: a title, then a row of three input fields for the distance and
  * the minutes and seconds of the run time, then, when a pace result is present, a pace line and a line listing the standard
- * distances other than the selected one. Each field reads its text from one of the three U.X_2
+ * distances other than the selected one. Each field reads its text from one of the three MutableState
  * states and gets a StateUpdater callback built on that same state. The callback is created once
  * and kept in the composer's slot. The distance line uses a PaceFormatter that is rebuilt only
  * when selectedDistance or totalSeconds changes. The nested blocks opened with
- * $composer.S are each matched by a later $composer.q call, so they must stay in that order.
+ * $composer.startReplaceGroup are each matched by a later $composer.end call, so they must stay in that order.
  */
 package app.training;
 
@@ -18,6 +18,22 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Updater;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,11 +54,11 @@ public final class PaceCard implements Function3 {
      * Text states for the three input fields. Each is read for display and also captured by that
      * field's StateUpdater.
      */
-    public final U.X_2 distanceText;
-    public final U.X_2 minutesText;
-    public final U.X_2 secondsText;
+    public final MutableState distanceText;
+    public final MutableState minutesText;
+    public final MutableState secondsText;
 
-    public PaceCard(Pair pace, double selectedDistance, int totalSeconds, U.X_2 distanceText, U.X_2 minutesText, U.X_2 secondsText) {
+    public PaceCard(Pair pace, double selectedDistance, int totalSeconds, MutableState distanceText, MutableState minutesText, MutableState secondsText) {
         this.pace = pace;
         this.selectedDistance = selectedDistance;
         this.totalSeconds = totalSeconds;
@@ -53,110 +69,110 @@ public final class PaceCard implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        A.A_2 boxScope = (A.A_2) obj;
-        U.p_2 $composer = (U.p_2) obj2;
+        ColumnScopeInstance boxScope = (ColumnScopeInstance) obj;
+        ComposerImpl $composer = (ComposerImpl) obj2;
         int $changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$OutlinedCard");
         // The body is skipped only when bit 16 of $changed is set, bit 1 is clear and
-        // $composer.z() is true. In that case the else branch calls $composer.N() and emits
+        // $composer.getSkipping() is true. In that case the else branch calls $composer.skipToGroupEnd() and emits
         // nothing.
-        if ((($changed & 17) ^ 16) != 0 || !$composer.z()) {
+        if ((($changed & 17) ^ 16) != 0 || !$composer.getSkipping()) {
             g0.l_2 baseModifier = g0.l_2.a;
-            g0.o_2 padding = androidx.compose.foundation.layout.a_2.g(baseModifier, 14);
+            g0.o_2 padding = PaddingKt.padding(baseModifier, 14);
             float spacing = 8;
             // The 8-unit spacing is shared by the column and the row below it.
-            A.z_2 columnVerticalMeasurePolicy = A.x_2.a(A.m_2.g(spacing), g0.b_2.w, $composer, 6);
-            int columnKeyHash = $composer.P;
-            U.h0_2 columnLocals = $composer.n();
+            ColumnMeasurePolicy columnVerticalMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), g0.b_2.w, $composer, 6);
+            int columnKeyHash = $composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             g0.o_2 columnModifier = g0.a_2.d($composer, padding);
             E0.i_2 nodeFactory = E0.j_2.b;
-            $composer.W();
-            if ($composer.O) {
-                $composer.m(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.f0();
+                $composer.useNode();
             }
             E0.h_2 factory = E0.j_2.f;
-            U.d_2.S($composer, columnVerticalMeasurePolicy, factory);
+            Updater.set($composer, columnVerticalMeasurePolicy, factory);
             E0.h_2 factory2 = E0.j_2.e;
-            U.d_2.S($composer, columnLocals, factory2);
+            Updater.set($composer, columnLocals, factory2);
             E0.h_2 factory3 = E0.j_2.g;
-            // The key read from $composer.P is handed to v.s_2.d when $composer.O is set or when
+            // The key read from $composer.compoundKeyHash is handed to v.s_2.d when $composer.inserting is set or when
             // the value stored in the slot differs from it. The row below repeats the same step
             // with its own key.
-            if ($composer.O || !Intrinsics.areEqual($composer.I(), Integer.valueOf(columnKeyHash))) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 v.s_2.d(columnKeyHash, $composer, columnKeyHash, factory3);
             }
             E0.h_2 factory4 = E0.j_2.d;
-            U.d_2.S($composer, columnModifier, factory4);
+            Updater.set($composer, columnModifier, factory4);
             String label = p4.a_2.localized("Kalkulator tempa", "Pace calculator");
-            U.O0_2 typographyLocal = L2_2.a;
-            H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) $composer.l(typographyLocal)).h, $composer, 0, 0, 65534);
-            A.q0_2 rowPolicy = A.o0_2.b(A.m_2.g(spacing), g0.b_2.u, $composer, 6);
-            int rowKeyHash = $composer.P;
-            U.h0_2 rowLocals = $composer.n();
+            ProvidableCompositionLocal typographyLocal = L2_2.a;
+            H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) $composer.consume(typographyLocal)).h, $composer, 0, 0, 65534);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), g0.b_2.u, $composer, 6);
+            int rowKeyHash = $composer.compoundKeyHash;
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             g0.o_2 rowModifier = g0.a_2.d($composer, baseModifier);
-            $composer.W();
-            if ($composer.O) {
-                $composer.m(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.f0();
+                $composer.useNode();
             }
-            U.d_2.S($composer, rowPolicy, factory);
-            U.d_2.S($composer, rowLocals, factory2);
-            if ($composer.O || !Intrinsics.areEqual($composer.I(), Integer.valueOf(rowKeyHash))) {
+            Updater.set($composer, rowPolicy, factory);
+            Updater.set($composer, rowLocals, factory2);
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 v.s_2.d(rowKeyHash, $composer, rowKeyHash, factory3);
             }
-            U.d_2.S($composer, rowModifier, factory4);
-            A.s0_2 rowScope = A.s0_2.a;
-            U.X_2 distanceState = this.distanceText;
+            Updater.set($composer, rowModifier, factory4);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            MutableState distanceState = this.distanceText;
             String distanceValue = (String) distanceState.getValue();
             // The distance field passes 1.2 to rowScope.a, while minutes and seconds pass 1.0.
-            g0.o_2 modifier = rowScope.a(baseModifier, 1.2f, true);
-            H.V_2 keyboardOptions = new H.V_2(9, 123);
-            $composer.S(-1190784870);
-            Object it = $composer.I();
-            U.Q_2 empty = U.l_2.a;
-            // The StateUpdater is only created when the slot read back equals U.l_2.a. Later passes
+            g0.o_2 modifier = rowScope.weight(baseModifier, 1.2f, true);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(9, 123);
+            $composer.startReplaceGroup(-1190784870);
+            Object it = $composer.rememberedValue();
+            U.Q_2 empty = Composer.Empty;
+            // The StateUpdater is only created when the slot read back equals Composer.Empty. Later passes
             // reuse the stored instance, so it keeps pointing at the distanceText it was built
             // with.
             if (it == empty) {
                 it = new app.plan.StateUpdater(distanceState, 25);
-                $composer.c0(it);
+                $composer.updateRememberedValue(it);
             }
             Function1 onDistanceChange = (Function1) it;
-            $composer.q(false);
+            $composer.end(false);
             R.i1_2.a(distanceValue, onDistanceChange, modifier, false, false, null, PaceCardLambdas.distanceLabel, null, null, null, null, PaceCardLambdas.distanceSuffix, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, $composer, 1572912, 12779568, 0, 8222648);
-            U.X_2 minutesState = this.minutesText;
+            MutableState minutesState = this.minutesText;
             String minutesValue = (String) minutesState.getValue();
-            g0.o_2 modifier2 = rowScope.a(baseModifier, 1.0f, true);
-            H.V_2 keyboardOptions2 = new H.V_2(3, 123);
-            $composer.S(-1190776655);
-            Object it2 = $composer.I();
+            g0.o_2 modifier2 = rowScope.weight(baseModifier, 1.0f, true);
+            KeyboardOptions keyboardOptions2 = new KeyboardOptions(3, 123);
+            $composer.startReplaceGroup(-1190776655);
+            Object it2 = $composer.rememberedValue();
             if (it2 == empty) {
                 it2 = new app.plan.StateUpdater(minutesState, 26);
-                $composer.c0(it2);
+                $composer.updateRememberedValue(it2);
             }
             Function1 onMinutesChange = (Function1) it2;
-            $composer.q(false);
+            $composer.end(false);
             R.i1_2.a(minutesValue, onMinutesChange, modifier2, false, false, null, PaceCardLambdas.minLabel, null, null, null, null, null, null, false, null, keyboardOptions2, null, true, 0, 0, null, null, null, $composer, 1572912, 12779520, 0, 8224696);
-            U.X_2 secondsState = this.secondsText;
+            MutableState secondsState = this.secondsText;
             String secondsValue = (String) secondsState.getValue();
-            g0.o_2 modifier3 = rowScope.a(baseModifier, 1.0f, true);
-            H.V_2 keyboardOptions3 = new H.V_2(3, 123);
-            $composer.S(-1190769775);
-            Object it3 = $composer.I();
+            g0.o_2 modifier3 = rowScope.weight(baseModifier, 1.0f, true);
+            KeyboardOptions keyboardOptions3 = new KeyboardOptions(3, 123);
+            $composer.startReplaceGroup(-1190769775);
+            Object it3 = $composer.rememberedValue();
             if (it3 == empty) {
                 it3 = new app.plan.StateUpdater(secondsState, 27);
-                $composer.c0(it3);
+                $composer.updateRememberedValue(it3);
             }
             Function1 onSecondsChange = (Function1) it3;
-            $composer.q(false);
+            $composer.end(false);
             R.i1_2.a(secondsValue, onSecondsChange, modifier3, false, false, null, PaceCardLambdas.secLabel, null, null, null, null, null, null, false, null, keyboardOptions3, null, true, 0, 0, null, null, null, $composer, 1572912, 12779520, 0, 8224696);
-            // This q(true) closes the row. The following S(578265163) opens a block that is closed
+            // This end(true) closes the row. The following startReplaceGroup(578265163) opens a block that is closed
             // below whether or not pace is null.
-            $composer.q(true);
-            $composer.S(578265163);
+            $composer.end(true);
+            $composer.startReplaceGroup(578265163);
             Pair pace = this.pace;
             if (pace != null) {
                 StringBuilder sb = new StringBuilder();
@@ -173,7 +189,7 @@ public final class PaceCard implements Function3 {
                 // example, 10.909 prints "10.9 km/h".
                 sb.append(String.format("%.1f km/h", Arrays.copyOf(new Object[]{pace.getSecond()}, 1)));
                 String text = sb.toString();
-                N0.I_2 paceStyle = ((K2_2) $composer.l(typographyLocal)).h;
+                N0.I_2 paceStyle = ((K2_2) $composer.consume(typographyLocal)).h;
                 H2_2.b(text, null, 0L, 0L, null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, paceStyle, $composer, 196608, 0, 65502);
                 Iterable distances = CollectionsKt.listOf(new Double[]{Double.valueOf(5.0d), Double.valueOf(10.0d), Double.valueOf(21.0975d)});
                 // Standard distances other than the selected one
@@ -185,28 +201,28 @@ public final class PaceCard implements Function3 {
                         otherDistances.add(distance);
                     }
                 }
-                $composer.S(578273958);
+                $composer.startReplaceGroup(578273958);
                 // Both inputs are checked on every pass, so the formatter is recreated as soon as
                 // either value differs from the last pass.
-                boolean formatterChanged = $composer.c(this.selectedDistance) | $composer.e(this.totalSeconds);
-                Object it4 = $composer.I();
+                boolean formatterChanged = $composer.changed(this.selectedDistance) | $composer.changed(this.totalSeconds);
+                Object it4 = $composer.rememberedValue();
                 if (formatterChanged || it4 == empty) {
                     it4 = new PaceFormatter(this.selectedDistance, this.totalSeconds);
-                    $composer.c0(it4);
+                    $composer.updateRememberedValue(it4);
                 }
                 Function1 formatter = (Function1) it4;
-                $composer.q(false);
+                $composer.end(false);
                 // The remaining distances are joined with " · " and each one is rendered by the
                 // PaceFormatter.
                 String text2 = CollectionsKt.joinToString(otherDistances, " · ", "", "", -1, "...", formatter);
-                N0.I_2 distancesStyle = ((K2_2) $composer.l(L2_2.a)).l;
+                N0.I_2 distancesStyle = ((K2_2) $composer.consume(L2_2.a)).l;
                 H2_2.b(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, distancesStyle, $composer, 0, 0, 65534);
             }
-            $composer.q(false);
+            $composer.end(false);
             // Closes the column.
-            $composer.q(true);
+            $composer.end(true);
         } else {
-            $composer.N();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

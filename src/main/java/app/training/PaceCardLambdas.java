@@ -5,11 +5,13 @@
  */
 package app.training;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class PaceCardLambdas {
-    public static final c0.a_2 distanceLabel = new c0.a_2(-1710421101, new FieldLabel(1), false);
-    public static final c0.a_2 distanceSuffix = new c0.a_2(-1710421102, new FieldLabel(2), false);
-    public static final c0.a_2 minLabel = new c0.a_2(-1710421103, new FieldLabel(3), false);
-    public static final c0.a_2 secLabel = new c0.a_2(-1710421104, new FieldLabel(4), false);
+    public static final ComposableLambdaImpl distanceLabel = new ComposableLambdaImpl(-1710421101, new FieldLabel(1), false);
+    public static final ComposableLambdaImpl distanceSuffix = new ComposableLambdaImpl(-1710421102, new FieldLabel(2), false);
+    public static final ComposableLambdaImpl minLabel = new ComposableLambdaImpl(-1710421103, new FieldLabel(3), false);
+    public static final ComposableLambdaImpl secLabel = new ComposableLambdaImpl(-1710421104, new FieldLabel(4), false);
 
     private PaceCardLambdas() {
     }

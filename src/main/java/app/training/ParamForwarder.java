@@ -4,7 +4,9 @@
  */
 package app.training;
 
-import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.training.ui.ScreenHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,12 +29,12 @@ public final class ParamForwarder implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         ((Number) obj2).intValue();
         // The int in the second argument is read, but its value is not used. Only the captured
-        // flags, with the low bit forced on (flags | 1) and passed through U.d_2.V, become
+        // flags, with the low bit forced on (flags | 1) and passed through RecomposeScopeImplKt.updateChangedFlags, become
         // MetricLabelRow's last argument.
-        ScreenHelpers.MetricLabelRow(this.value, this.max, this.name, this.onChange, (U.p_2) composer, U.d_2.V(this.changedFlags | 1));
+        ScreenHelpers.MetricLabelRow(this.value, this.max, this.name, this.onChange, (ComposerImpl) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,11 @@
  */
 package app.training;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -30,10 +35,10 @@ public final class PlanListItem implements Function4 {
 
     @Override
     public final Object invoke(Object item, Object index, Object composerArg, Object changed) {
-        U.p_2 composer = (U.p_2) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         WorkoutPlan plan = (WorkoutPlan) this.plans.get(((Number) index).intValue());
-        R.x1_2.d(androidx.compose.foundation.layout.b_2.a, null, null, null, c0.f_2.b(-1921262107,
-                new AiCoachSection(this.onOpenPlan, plan, this.store, (U.X_2) this.state, this.onOpenActive, this.active), composer), composer, 24582, 14);
+        R.x1_2.d(SizeKt.FillWholeMaxWidth, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1921262107,
+                new AiCoachSection(this.onOpenPlan, plan, this.store, (MutableState) this.state, this.onOpenActive, this.active), composer), composer, 24582, 14);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package app.training;
 
+import androidx.compose.runtime.MutableState;
+
 import app.plan.AddWorkoutUpdate;
 
 import kotlin.Unit;
@@ -15,9 +17,9 @@ public final class PlanStartAction implements Function0 {
     public final TrainingStore store;
     public final WorkoutPlan plan;
     public final Function0 onPick;
-    public final U.X_2 dataState;
+    public final MutableState dataState;
 
-    public PlanStartAction(TrainingStore store, WorkoutPlan plan, Function0 onPick, U.X_2 dataState) {
+    public PlanStartAction(TrainingStore store, WorkoutPlan plan, Function0 onPick, MutableState dataState) {
         this.store = store;
         this.plan = plan;
         this.onPick = onPick;

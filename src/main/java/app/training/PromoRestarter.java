@@ -3,6 +3,9 @@
  */
 package app.training;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.ui.helpers.AppUiKt;
 
 import kotlin.Unit;
@@ -19,7 +22,7 @@ public final class PromoRestarter implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        AppUiKt.DietAppPromo(U.d_2.V(this.changed | 1), (U.p_2) composer);
+        AppUiKt.DietAppPromo(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (ComposerImpl) composer);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@
  */
 package app.training;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -55,18 +57,18 @@ public final class RemoteSyncLambda implements Function1 {
                 String id = (String) arg;
                 Intrinsics.checkNotNullParameter(id, "id");
                 ((TrainingStore) this.base).updateWithId(((Workout) this.source).id, new ScreenStateUpdater(id, 3));
-                ((U.X_2) this.target).setValue(Boolean.FALSE);
+                ((MutableState) this.target).setValue(Boolean.FALSE);
                 break;
             case 2:
                 String cid = (String) arg;
                 Intrinsics.checkNotNullParameter(cid, "cid");
                 // If findById returns null, the type is null rather than CZAS, so an unknown cid
                 // still gets a PlanItem starting at 10.
-                U.X_2 listState = (U.X_2) this.base;
+                MutableState listState = (MutableState) this.base;
                 Exercise exercise;
                 // Timed exercises start at 0, all others at 10
-                listState.setValue(CollectionsKt.plus((List) listState.getValue(), new PlanItem(3, ((exercise = ((TrainingData) ((U.X_2) this.source).getValue()).findById(cid)) != null ? exercise.type : null) == LoadType.CZAS ? 0 : 10, cid)));
-                ((U.X_2) this.target).setValue(Boolean.FALSE);
+                listState.setValue(CollectionsKt.plus((List) listState.getValue(), new PlanItem(3, ((exercise = ((TrainingData) ((MutableState) this.source).getValue()).findById(cid)) != null ? exercise.type : null) == LoadType.CZAS ? 0 : 10, cid)));
+                ((MutableState) this.target).setValue(Boolean.FALSE);
                 break;
             default:
                 TrainerData trainerData = (TrainerData) arg;

@@ -16,6 +16,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.compose.runtime.MutableState;
+
 import app.util.Dates;
 
 import kotlin.ResultKt;
@@ -30,9 +32,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class RestTimerNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final U.X_2 endTime;
+    public final MutableState endTime;
 
-    public RestTimerNotifier(Context context, U.X_2 endTime, Continuation completion) {
+    public RestTimerNotifier(Context context, MutableState endTime, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.endTime = endTime;

@@ -5,6 +5,9 @@
  */
 package app.training;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.ui.helpers.AppUiKt;
 
 import kotlin.Unit;
@@ -24,17 +27,17 @@ public final class ScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object flags) {
         // Both branches make the same call, so kind has no effect on the outcome; changed | 1
-        // sets the lowest bit (6 becomes 7, for example) before U.d_2.V.
+        // sets the lowest bit (6 becomes 7, for example) before RecomposeScopeImplKt.updateChangedFlags.
         switch (this.kind) {
             case 0:
                 ((Integer) flags).intValue();
-                int updatedFlags = U.d_2.V(this.changed | 1);
-                AppUiKt.HealthConnectSection(this.repository, (U.p_2) composer, updatedFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                AppUiKt.HealthConnectSection(this.repository, (ComposerImpl) composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
                 ((Integer) flags).intValue();
-                int updatedFlagsDefault = U.d_2.V(this.changed | 1);
-                AppUiKt.HealthConnectSection(this.repository, (U.p_2) composer, updatedFlagsDefault);
+                int updatedFlagsDefault = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                AppUiKt.HealthConnectSection(this.repository, (ComposerImpl) composer, updatedFlagsDefault);
                 return Unit.INSTANCE;
         }
     }

@@ -7,6 +7,9 @@
  */
 package app.training;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import app.plan.PlanContent;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -28,10 +31,10 @@ public final class ScreenStateUpdater implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                B.i_2 lazyColumn = (B.i_2) obj;
+                LazyListScope lazyColumn = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 PlanContent planContent = new PlanContent(this.value, 2);
-                B.i_2.a0(lazyColumn, new c0.a_2(335783160, planContent, true));
+                LazyListScope.item(lazyColumn, new ComposableLambdaImpl(335783160, planContent, true));
                 return Unit.INSTANCE;
             case 1:
                 TrainerData x = (TrainerData) obj;

@@ -4,15 +4,17 @@
  */
 package app.training;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SelectionToggle implements Function0 {
     public final int kind;
     public final ExerciseKind target;
-    public final U.X_2 selection;
+    public final MutableState selection;
 
-    public SelectionToggle(ExerciseKind target, U.X_2 selection, int kind) {
+    public SelectionToggle(ExerciseKind target, MutableState selection, int kind) {
         this.kind = kind;
         this.target = target;
         this.selection = selection;
@@ -22,13 +24,13 @@ public final class SelectionToggle implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                U.X_2 state = this.selection;
+                MutableState state = this.selection;
                 // The comparison is by reference. With A selected, calling the A toggle clears the
                 // selection to null, while the B toggle replaces A with B.
                 state.setValue(state.getValue() == this.target ? null : this.target);
                 return Unit.INSTANCE;
             case 1:
-                U.X_2 state2 = this.selection;
+                MutableState state2 = this.selection;
                 state2.setValue(state2.getValue() == this.target ? null : this.target);
                 return Unit.INSTANCE;
             default:

@@ -7,6 +7,12 @@ package app.training;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 import app.plan.TrainingTask;
@@ -21,13 +27,13 @@ public final class SessionListItem implements Function3 {
 
     public final String defaultName;
 
-    public final U.X_2 state;
+    public final MutableState state;
 
     public final Context context;
 
     public final List labels;
 
-    public SessionListItem(U.X_2 state, Context context, String defaultName, List sessions, List labels) {
+    public SessionListItem(MutableState state, Context context, String defaultName, List sessions, List labels) {
         this.sessions = sessions;
         this.defaultName = defaultName;
         this.state = state;
@@ -37,31 +43,31 @@ public final class SessionListItem implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        B.c_2 itemScope = (B.c_2) scope;
-        U.p_2 composer = (U.p_2) composerArg;
+        LazyItemScope itemScope = (LazyItemScope) scope;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-        // Example: changed 16 gives 16 & 17 = 16, so the work runs only when composer.z() is
-        // false. Changed 17 or 0 always runs it; otherwise composer.N() is called.
-        if ((changed & 17) != 16 || !composer.z()) {
-            composer.S(1920903803);
+        // Example: changed 16 gives 16 & 17 = 16, so the work runs only when composer.getSkipping() is
+        // false. Changed 17 or 0 always runs it; otherwise composer.skipToGroupEnd() is called.
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+            composer.startReplaceGroup(1920903803);
             List list = this.sessions;
-            // The non-short-circuit | makes every composer.i and composer.g check run for all five
+            // The non-short-circuit | makes every composer.changedInstance and composer.changed check run for all five
             // inputs.
-            boolean itemsChanged = composer.i(list) | composer.g(this.defaultName);
-            boolean inputsChanged = itemsChanged | composer.g(this.state) | composer.i(this.context);
+            boolean itemsChanged = composer.changedInstance(list) | composer.changed(this.defaultName);
+            boolean inputsChanged = itemsChanged | composer.changed(this.state) | composer.changedInstance(this.context);
             List list2 = this.labels;
-            boolean invalid = inputsChanged | composer.g(list2);
-            Object onClick = composer.I();
+            boolean invalid = inputsChanged | composer.changed(list2);
+            Object onClick = composer.rememberedValue();
             // Rebuild the click callback only when one of its inputs changed
-            if (invalid || onClick == U.l_2.a) {
+            if (invalid || onClick == Composer.Empty) {
                 onClick = new TrainingTask(this.state, this.context, this.defaultName, list, list2);
-                composer.c0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            composer.q(false);
-            R.x1_2.i((Function0) onClick, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null, WorkoutComposables.exportButtonContent, composer, 805306416, 508);
+            composer.end(false);
+            R.x1_2.i((Function0) onClick, SizeKt.FillWholeMaxWidth, false, null, null, null, null, null, null, WorkoutComposables.exportButtonContent, composer, 805306416, 508);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

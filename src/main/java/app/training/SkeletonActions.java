@@ -4,18 +4,21 @@
  */
 package app.training;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SkeletonActions implements Function2 {
     public static t0.e_2 settingsIcon;
-    public static final c0.a_2 icon = new c0.a_2(-508151553, new SkeletonActions(), false);
+    public static final ComposableLambdaImpl icon = new ComposableLambdaImpl(-508151553, new SkeletonActions(), false);
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        U.p_2 composer = (U.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-            composer.N();
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         t0.e_2 vector = settingsIcon;

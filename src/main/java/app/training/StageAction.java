@@ -4,6 +4,8 @@
  */
 package app.training;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -11,11 +13,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class StageAction implements Function1 {
-    public final U.X_2 items;
+    public final MutableState items;
     public final int index;
     public final int field;
 
-    public StageAction(U.X_2 items, int index, int field) {
+    public StageAction(MutableState items, int index, int field) {
         this.items = items;
         this.index = index;
         this.field = field;

@@ -5,19 +5,20 @@
  */
 package app.training;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-
 public final class StateSetter implements Function0 {
     public final int kind;
-    public final U.X_2 state;
+    public final MutableState state;
 
     /**
      * The state comes first and the kind second. kind is not range-checked, so any value outside 0
      * to 28 falls to the default branch, which sets FALSE.
      */
-    public StateSetter(U.X_2 state, int kind) {
+    public StateSetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -25,7 +26,7 @@ public final class StateSetter implements Function0 {
     @Override
     public final Object invoke() {
         Object unit = Unit.INSTANCE;
-        U.X_2 state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 state.setValue(null);

@@ -6,6 +6,17 @@
  */
 package app.training;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+
 import app.util.Dates;
 
 import java.time.LocalDate;
@@ -26,11 +37,11 @@ public final class StatsItemContent implements Function3 {
      */
     public final int kind;
 
-    public final U.X_2 state;
+    public final MutableState state;
 
     public final LocalDate date;
 
-    public StatsItemContent(U.X_2 state, LocalDate date) {
+    public StatsItemContent(MutableState state, LocalDate date) {
         this.kind = 0;
         this.state = state;
         this.date = date;
@@ -40,45 +51,45 @@ public final class StatsItemContent implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                B.c_2 itemScope = (B.c_2) scope;
-                U.p_2 composer = (U.p_2) composerArg;
+                LazyItemScope itemScope = (LazyItemScope) scope;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                // Example: changed 16 with composer.z() true goes to composer.N(). Any changed
+                // Example: changed 16 with composer.getSkipping() true goes to composer.skipToGroupEnd(). Any changed
                 // whose bits under mask 17 are not exactly 16, such as 17, builds the row.
-                if ((changed & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    A.j_2 arrangement = A.m_2.g(8);
+                    Arrangement.HorizontalOrVertical arrangement = Arrangement.spacedBy(8);
                     LocalDate localDate = this.date;
                     g0.l_2 modifier = g0.l_2.a;
-                    A.q0_2 measurePolicy = A.o0_2.b(arrangement, g0.b_2.u, composer, 6);
-                    int compositeKey = composer.P;
-                    U.h0_2 locals = composer.n();
+                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, g0.b_2.u, composer, 6);
+                    int compositeKey = composer.compoundKeyHash;
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     g0.o_2 materialized = g0.a_2.d(composer, modifier);
                     E0.k.a.getClass();
                     E0.i_2 factory = E0.j_2.b;
-                    composer.W();
-                    // composer.O decides whether factory is passed to composer.m or composer.f0()
-                    // is called instead. The U.d_2.S calls then follow in a fixed order:
+                    composer.startReusableNode();
+                    // composer.inserting decides whether factory is passed to composer.createNode or composer.useNode()
+                    // is called instead. The Updater.set calls then follow in a fixed order:
                     // measurePolicy, locals, then materialized after the key check.
-                    if (composer.O) {
-                        composer.m(factory);
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
-                    U.d_2.S(composer, measurePolicy, E0.j_2.f);
-                    U.d_2.S(composer, locals, E0.j_2.e);
+                    Updater.set(composer, measurePolicy, E0.j_2.f);
+                    Updater.set(composer, locals, E0.j_2.e);
                     E0.h_2 setKey = E0.j_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKey)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         v.s_2.d(compositeKey, composer, compositeKey, setKey);
                     }
-                    U.d_2.S(composer, materialized, E0.j_2.d);
-                    A.s0_2 rowScope = A.s0_2.a;
-                    U.N0_2 mutableState = this.state;
+                    Updater.set(composer, materialized, E0.j_2.d);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    State mutableState = this.state;
                     // The first card counts every workout with no date filter, unlike the next two
                     // cards.
-                    StatCard.statTile(String.valueOf(((TrainingData) mutableState.getValue()).getWithResults().size()), p4.a_2.N(2131558772, composer), rowScope.a(modifier, 1.0f, true), false, composer, 0, 8);
+                    StatCard.statTile(String.valueOf(((TrainingData) mutableState.getValue()).getWithResults().size()), p4.a_2.N(2131558772, composer), rowScope.weight(modifier, 1.0f, true), false, composer, 0, 8);
                     Iterable workouts = ((TrainingData) mutableState.getValue()).getWithResults();
                     ArrayList arrayList = new ArrayList();
                     for (Object workout : workouts) {
@@ -104,7 +115,7 @@ public final class StatsItemContent implements Function3 {
                     }
                     // Example: a total of 12345 becomes 12.345, which formatDecimal receives with
                     // 1, and the result gets the suffix " t".
-                    StatCard.statTile(StatCard.formatDecimal(total / 1000, 1).concat(" t"), p4.a_2.N(2131558700, composer), rowScope.a(modifier, 1.0f, true), false, composer, 0, 8);
+                    StatCard.statTile(StatCard.formatDecimal(total / 1000, 1).concat(" t"), p4.a_2.N(2131558700, composer), rowScope.weight(modifier, 1.0f, true), false, composer, 0, 8);
                     // Filters the same way again from a fresh state.getValue() instead of reusing
                     // arrayList.
                     Iterable workouts2 = ((TrainingData) mutableState.getValue()).getWithResults();
@@ -122,56 +133,56 @@ public final class StatsItemContent implements Function3 {
                     // Integer division drops the remainder: 150 minutes shows as "2 h" and 59
                     // minutes as "0 h". This last card passes true, 3072 and 0 where the others
                     // pass false, 0 and 8.
-                    StatCard.statTile(minutes / 60 + " h", p4.a_2.N(2131558597, composer), rowScope.a(modifier, 1.0f, true), true, composer, 3072, 0);
-                    composer.q(true);
+                    StatCard.statTile(minutes / 60 + " h", p4.a_2.N(2131558597, composer), rowScope.weight(modifier, 1.0f, true), true, composer, 3072, 0);
+                    composer.end(true);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                B.c_2 itemScope = (B.c_2) scope;
-                U.p_2 composer = (U.p_2) composerArg;
+                LazyItemScope itemScope = (LazyItemScope) scope;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The row setup is identical to the kind 0 branch; only the cards below
                     // differ.
-                    A.j_2 arrangement = A.m_2.g(8);
+                    Arrangement.HorizontalOrVertical arrangement = Arrangement.spacedBy(8);
                     LocalDate localDate = this.date;
                     g0.l_2 modifier = g0.l_2.a;
-                    A.q0_2 measurePolicy = A.o0_2.b(arrangement, g0.b_2.u, composer, 6);
-                    int compositeKey = composer.P;
-                    U.h0_2 locals = composer.n();
+                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, g0.b_2.u, composer, 6);
+                    int compositeKey = composer.compoundKeyHash;
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     g0.o_2 materialized = g0.a_2.d(composer, modifier);
                     E0.k.a.getClass();
                     E0.i_2 factory = E0.j_2.b;
-                    composer.W();
-                    if (composer.O) {
-                        composer.m(factory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
-                    U.d_2.S(composer, measurePolicy, E0.j_2.f);
-                    U.d_2.S(composer, locals, E0.j_2.e);
+                    Updater.set(composer, measurePolicy, E0.j_2.f);
+                    Updater.set(composer, locals, E0.j_2.e);
                     E0.h_2 setKey = E0.j_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKey)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         v.s_2.d(compositeKey, composer, compositeKey, setKey);
                     }
-                    U.d_2.S(composer, materialized, E0.j_2.d);
-                    A.s0_2 rowScope = A.s0_2.a;
-                    U.N0_2 mutableState = this.state;
+                    Updater.set(composer, materialized, E0.j_2.d);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    State mutableState = this.state;
                     TrainingData data = (TrainingData) mutableState.getValue();
                     // The first card shows GradeCalculator.countThisWeek for date as plain digits.
-                    StatCard.statTile(String.valueOf(GradeCalculator.countThisWeek(data, localDate)), p4.a_2.N(2131558779, composer), rowScope.a(modifier, 1.0f, true), false, composer, 0, 8);
+                    StatCard.statTile(String.valueOf(GradeCalculator.countThisWeek(data, localDate)), p4.a_2.N(2131558779, composer), rowScope.weight(modifier, 1.0f, true), false, composer, 0, 8);
                     // The result of weeklyTotals(data, date, 1) goes through CollectionsKt.last, is
                     // formatted with 0 as the second argument and gets the suffix " kg". This card
                     // passes 1.2f where its neighbours pass 1.0f.
-                    StatCard.statTile(StatCard.formatDecimal(((Number) CollectionsKt.last(GradeCalculator.weeklyTotals((TrainingData) mutableState.getValue(), localDate, 1))).doubleValue(), 0).concat(" kg"), p4.a_2.N(2131558701, composer), rowScope.a(modifier, 1.2f, true), false, composer, 0, 8);
+                    StatCard.statTile(StatCard.formatDecimal(((Number) CollectionsKt.last(GradeCalculator.weeklyTotals((TrainingData) mutableState.getValue(), localDate, 1))).doubleValue(), 0).concat(" kg"), p4.a_2.N(2131558701, composer), rowScope.weight(modifier, 1.2f, true), false, composer, 0, 8);
                     // A null result from daysSinceLastWorkout skips both label branches and leaves
                     // text null.
                     Number daysSinceLatest = GradeCalculator.daysSinceLastWorkout((TrainingData) mutableState.getValue(), localDate);
-                    composer.S(1057787917);
+                    composer.startReplaceGroup(1057787917);
                     String text = null;
                     if (daysSinceLatest != null) {
                         long days = daysSinceLatest.longValue();
@@ -180,26 +191,26 @@ public final class StatsItemContent implements Function3 {
                         // count, such as 4, goes through p4.a_2.O with the array {4}, after the
                         // long is narrowed to int.
                         if (days == 0) {
-                            composer.S(-1880337981);
+                            composer.startReplaceGroup(-1880337981);
                             label = p4.a_2.N(2131558606, composer);
                         } else {
-                            composer.S(-1880336845);
+                            composer.startReplaceGroup(-1880336845);
                             label = p4.a_2.O(2131558601, new Object[]{(int) days}, composer);
                         }
-                        composer.q(false);
+                        composer.end(false);
                         text = label;
                     }
-                    composer.q(false);
+                    composer.end(false);
                     // Falls back to the dash when daysSinceLatest was null.
-                    StatCard.statTile(text == null ? "—" : text, p4.a_2.N(2131558712, composer), rowScope.a(modifier, 1.0f, true), true, composer, 3072, 0);
-                    composer.q(true);
+                    StatCard.statTile(text == null ? "—" : text, p4.a_2.N(2131558712, composer), rowScope.weight(modifier, 1.0f, true), true, composer, 3072, 0);
+                    composer.end(true);
                 }
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public StatsItemContent(LocalDate date, U.X_2 state) {
+    public StatsItemContent(LocalDate date, MutableState state) {
         this.kind = 1;
         this.date = date;
         this.state = state;

@@ -22,6 +22,26 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import java.util.List;
 
 public final class StepProgressScreen implements Function3 {
@@ -36,12 +56,12 @@ public final class StepProgressScreen implements Function3 {
      * view, separate from the session-wide time shown in the header.
      */
     public final int remainingTime;
-    public final U.b0_2 clock;
-    public final U.X_2 isDone;
+    public final SnapshotMutableIntStateImpl clock;
+    public final MutableState isDone;
     public final List stepEnds;
-    public final U.X_2 running;
+    public final MutableState running;
 
-    public StepProgressScreen(Session session, int stepIndex, boolean isRun, Function0 onFinish, TrainingStep currentStep, long color, int remainingTime, U.b0_2 clock, U.X_2 isDone, List stepEnds, U.X_2 running) {
+    public StepProgressScreen(Session session, int stepIndex, boolean isRun, Function0 onFinish, TrainingStep currentStep, long color, int remainingTime, SnapshotMutableIntStateImpl clock, MutableState isDone, List stepEnds, MutableState running) {
         this.session = session;
         this.stepIndex = stepIndex;
         this.isRun = isRun;
@@ -57,58 +77,58 @@ public final class StepProgressScreen implements Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        A.j0_2 padding = (A.j0_2) paddingArg;
-        U.p_2 composer = (U.p_2) composerArg;
+        PaddingValues padding = (PaddingValues) paddingArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(padding, "p");
         // Skip when the padding is unchanged and the composer allows skipping.
-        if ((((changed & 6) == 0 ? changed | (composer.g(padding) ? 4 : 2) : changed) & 19) == 18 && composer.z()) {
-            composer.N();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             g0.l_2 modifier = g0.l_2.a;
-            g0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.a_2.f(modifier, padding).f(androidx.compose.foundation.layout.b_2.c), 24);
+            g0.o_2 columnModifier = PaddingKt.padding(PaddingKt.padding(modifier, padding).f(SizeKt.FillWholeMaxSize), 24);
             g0.e_2 alignment = g0.b_2.x;
-            A.z_2 columnPolicy = A.x_2.a(A.m_2.g(14), alignment, composer, 54);
-            int columnKey = composer.P;
-            U.h0_2 columnLocals = composer.n();
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(14), alignment, composer, 54);
+            int columnKey = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             g0.o_2 columnMaterialized = g0.a_2.d(composer, columnModifier);
             E0.k.a.getClass();
             E0.i_2 nodeFactory = E0.j_2.b;
-            // Column setup calls composer.m(nodeFactory) when composer.O is true and composer.f0()
+            // Column setup calls composer.createNode(nodeFactory) when composer.inserting is true and composer.useNode()
             // otherwise, then sets the policy, locals, key and materialized modifier in that
             // order; the row further down repeats this exact sequence, so edit both together.
-            composer.W();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            U.d_2.S(composer, columnPolicy, E0.j_2.f);
-            U.d_2.S(composer, columnLocals, E0.j_2.e);
+            Updater.set(composer, columnPolicy, E0.j_2.f);
+            Updater.set(composer, columnLocals, E0.j_2.e);
             E0.h_2 setKey = E0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.I(), columnKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 v.s_2.d(columnKey, composer, columnKey, setKey);
             }
-            U.d_2.S(composer, columnMaterialized, E0.j_2.d);
-            // Each composer.S call here is closed by a later composer.q(false), and the column and
-            // row end with q(true); adding or removing one without its partner breaks that
+            Updater.set(composer, columnMaterialized, E0.j_2.d);
+            // Each composer.startReplaceGroup call here is closed by a later composer.end(false), and the column and
+            // row end with end(true); adding or removing one without its partner breaks that
             // pairing.
-            composer.S(-1228535801);
+            composer.startReplaceGroup(-1228535801);
             Session session = this.session;
-            boolean sessionChanged = composer.i(session);
-            U.b0_2 elapsed = this.clock;
-            Object cachedProgress = composer.I();
-            U.Q_2 empty = U.l_2.a;
+            boolean sessionChanged = composer.changedInstance(session);
+            SnapshotMutableIntStateImpl elapsed = this.clock;
+            Object cachedProgress = composer.rememberedValue();
+            U.Q_2 empty = Composer.Empty;
             // The progress callback is rebuilt when the session differs from the last run or
-            // nothing is cached yet (the cached value equals U.l_2.a); otherwise the stored
+            // nothing is cached yet (the cached value equals Composer.Empty); otherwise the stored
             // SessionLambda, which also holds the clock, is reused.
             if (sessionChanged || cachedProgress == empty) {
                 cachedProgress = new SessionLambda(session, 12, elapsed);
-                composer.c0(cachedProgress);
+                composer.updateRememberedValue(cachedProgress);
             }
             Function0 progress = (Function0) cachedProgress;
-            composer.q(false);
-            R.s1_2.a(progress, androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.a, 8), 0L, 0L, 0, 0.0f, null, composer, 48);
+            composer.end(false);
+            R.s1_2.a(progress, SizeKt.height(SizeKt.FillWholeMaxWidth, 8), 0L, 0L, 0, 0.0f, null, composer, 48);
             StringBuilder sb = new StringBuilder("Krok ");
             int stepIndex = this.stepIndex;
             // stepIndex is zero-based, so the header adds 1: index 2 of a 10-step session shows
@@ -120,100 +140,100 @@ public final class StepProgressScreen implements Function3 {
             sb.append(" · zostało ");
             // The remaining time is session.totalSeconds() minus elapsed.f(), computed once for
             // each of the two header variants passed to p4.a_2.localized.
-            sb.append(a.a_2.clockText(session.totalSeconds() - elapsed.f()));
-            String header = p4.a_2.localized(sb.toString(), "Step " + (stepIndex + 1) + " of " + steps.size() + " · " + a.a_2.clockText(session.totalSeconds() - elapsed.f()) + " left");
-            U.O0_2 typography = L2_2.a;
-            N0.I_2 headerStyle = ((K2_2) composer.l(typography)).m;
+            sb.append(a.a_2.clockText(session.totalSeconds() - elapsed.getIntValue()));
+            String header = p4.a_2.localized(sb.toString(), "Step " + (stepIndex + 1) + " of " + steps.size() + " · " + a.a_2.clockText(session.totalSeconds() - elapsed.getIntValue()) + " left");
+            ProvidableCompositionLocal typography = L2_2.a;
+            N0.I_2 headerStyle = ((K2_2) composer.consume(typography)).m;
             H2_2.b(header, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65534);
-            A.e_2.b(composer, A.A_2.b(0.4f));
+            SpacerKt.Spacer(composer, ColumnScopeInstance.weight(0.4f));
             boolean done = ((Boolean) this.isDone.getValue()).booleanValue();
             boolean isRun = this.isRun;
             TrainingStep step = this.currentStep;
             // When isDone is true, all step-specific texts are skipped; the extra completion line
             // appears only if isRun is also true.
             if (done) {
-                composer.S(570480204);
+                composer.startReplaceGroup(570480204);
                 H2_2.b(p4.a_2.localized("Gotowe! 💪", "Done! 💪"), null, 0L, AppUiKt.colorFromInt(48), null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
-                composer.S(-1228519856);
+                composer.startReplaceGroup(-1228519856);
                 if (isRun) {
-                    H2_2.b(p4.a_2.localized("Trening zaliczony.", "Run completed."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(typography)).h, composer, 0, 0, 65534);
+                    H2_2.b(p4.a_2.localized("Trening zaliczony.", "Run completed."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(typography)).h, composer, 0, 0, 65534);
                 }
-                composer.q(false);
-                c0.a_2 finishLabel = TabItems.finishLabel;
+                composer.end(false);
+                ComposableLambdaImpl finishLabel = TabItems.finishLabel;
                 // onFinish can only be reached from this branch, through the button whose content
                 // is TabItems.finishLabel.
                 R.x1_2.b(this.onFinish, null, false, null, null, null, null, null, null, finishLabel, composer, 805306368, 510);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.S(570812772);
+                composer.startReplaceGroup(570812772);
                 H2_2.b(Labels.title(step), null, this.color, AppUiKt.colorFromInt(34), null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 H2_2.b(a.a_2.clockText(this.remainingTime), null, 0L, AppUiKt.colorFromInt(88), null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
-                composer.S(-1228507071);
+                composer.startReplaceGroup(-1228507071);
                 // The description line is drawn only when StringsKt.isBlank(step.description) returns
                 // false.
                 if (!StringsKt.isBlank(step.description)) {
-                    N0.I_2 bodyStyle = ((K2_2) composer.l(typography)).h;
+                    N0.I_2 bodyStyle = ((K2_2) composer.consume(typography)).h;
                     String text = step.description;
                     H2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534);
                 }
-                composer.q(false);
+                composer.end(false);
                 // The next step is looked up at stepIndex + 1 in the session's steps; when the
                 // lookup returns null, the preview line is left out.
                 TrainingStep nextStep = (TrainingStep) CollectionsKt.getOrNull(steps, stepIndex + 1);
-                composer.S(-1228502596);
+                composer.startReplaceGroup(-1228502596);
                 if (nextStep != null) {
                     // The preview joins the next step's title and its seconds, formatted by
                     // Formatters.formatSeconds, with a dot separator.
                     String nextText = p4.a_2.localized("Następnie: ", "Next: ") + Labels.title(nextStep) + " · " + Formatters.formatSeconds(nextStep.seconds);
-                    N0.I_2 nextStyle = ((K2_2) composer.l(typography)).k;
-                    H2_2.b(nextText, null, ((R.T_2) composer.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nextStyle, composer, 0, 0, 65530);
+                    N0.I_2 nextStyle = ((K2_2) composer.consume(typography)).k;
+                    H2_2.b(nextText, null, ((R.T_2) composer.consume(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nextStyle, composer, 0, 0, 65530);
                 }
-                composer.q(false);
-                A.e_2.b(composer, A.A_2.b(0.6f));
-                A.q0_2 rowPolicy = A.o0_2.b(A.m_2.g(12), g0.b_2.u, composer, 6);
-                int rowKey = composer.P;
-                U.h0_2 rowLocals = composer.n();
+                composer.end(false);
+                SpacerKt.Spacer(composer, ColumnScopeInstance.weight(0.6f));
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), g0.b_2.u, composer, 6);
+                int rowKey = composer.compoundKeyHash;
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 g0.o_2 rowMaterialized = g0.a_2.d(composer, modifier);
-                composer.W();
-                if (composer.O) {
-                    composer.m(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.f0();
+                    composer.useNode();
                 }
-                U.d_2.S(composer, rowPolicy, E0.j_2.f);
-                U.d_2.S(composer, rowLocals, E0.j_2.e);
-                if (composer.O || !Intrinsics.areEqual(composer.I(), rowKey)) {
+                Updater.set(composer, rowPolicy, E0.j_2.f);
+                Updater.set(composer, rowLocals, E0.j_2.e);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     v.s_2.d(rowKey, composer, rowKey, setKey);
                 }
-                U.d_2.S(composer, rowMaterialized, E0.j_2.d);
-                composer.S(1548139541);
+                Updater.set(composer, rowMaterialized, E0.j_2.d);
+                composer.startReplaceGroup(1548139541);
                 // The toggle for running is created once and then reused; unlike the other
                 // callbacks it has no change check, because it captures only the running holder.
-                Object cachedToggle = composer.I();
+                Object cachedToggle = composer.rememberedValue();
                 if (cachedToggle == empty) {
                     cachedToggle = new StateSetter(this.running, 11);
-                    composer.c0(cachedToggle);
+                    composer.updateRememberedValue(cachedToggle);
                 }
                 Function0 toggle = (Function0) cachedToggle;
-                composer.q(false);
-                R.x1_2.b(toggle, androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.c(modifier, 56), 140, 0.0f, 2), false, null, null, null, null, null, null, c0.f_2.b(-1668429921, new WorkoutScreenContent(this.running, 4), composer), composer, 805306422, 508);
-                composer.S(1548148861);
+                composer.end(false);
+                R.x1_2.b(toggle, SizeKt.widthIn(SizeKt.height(modifier, 56), 140, 0.0f, 2), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1668429921, new WorkoutScreenContent(this.running, 4), composer), composer, 805306422, 508);
+                composer.startReplaceGroup(1548148861);
                 // The next-step callback captures stepEnds, stepIndex, session and the clock, and
                 // is rebuilt when any of the first three change; the clock is not part of this
                 // check.
-                boolean nextChanged = composer.i(this.stepEnds) | composer.e(stepIndex) | composer.i(session);
-                Object cachedNext = composer.I();
+                boolean nextChanged = composer.changedInstance(this.stepEnds) | composer.changed(stepIndex) | composer.changedInstance(session);
+                Object cachedNext = composer.rememberedValue();
                 if (nextChanged || cachedNext == empty) {
                     cachedNext = new NextStepAction(this.stepEnds, stepIndex, session, elapsed);
-                    composer.c0(cachedNext);
+                    composer.updateRememberedValue(cachedNext);
                 }
                 Function0 nextAction = (Function0) cachedNext;
-                composer.q(false);
-                R.x1_2.i(nextAction, androidx.compose.foundation.layout.b_2.c(modifier, 56), false, null, null, null, null, null, null, TabItems.skipLabel, composer, 805306416, 508);
-                composer.q(true);
-                composer.q(false);
+                composer.end(false);
+                R.x1_2.i(nextAction, SizeKt.height(modifier, 56), false, null, null, null, null, null, null, TabItems.skipLabel, composer, 805306416, 508);
+                composer.end(true);
+                composer.end(false);
             }
-            composer.q(true);
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

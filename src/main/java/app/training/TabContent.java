@@ -8,7 +8,17 @@
  */
 package app.training;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.plan.PlanViewModel;
 import app.plan.StateSetter;
 import app.plan.StateUpdater;
@@ -34,21 +44,21 @@ public final class TabContent implements Function4 {
      * Its String value selects the screen; a null value would make value.hashCode() throw
      * NullPointerException.
      */
-    public final U.X_2 tabKey;
+    public final MutableState tabKey;
     /**
      * Every callback except the two in the "trener" branch closes over this state.
      */
-    public final U.X_2 detailState;
+    public final MutableState detailState;
     /**
      * Read as a Map only in the "atlas" branch.
      */
-    public final U.X_2 atlasMapState;
+    public final MutableState atlasMapState;
     /**
      * Passed on only inside the mode 0 DisplaySettingsScreen built for "ustawienia".
      */
-    public final U.X_2 settingsState;
+    public final MutableState settingsState;
 
-    public TabContent(TrainingStore store, ConsentRepository repository, PlanViewModel planViewModel, U.X_2 tabKey, U.X_2 detailState, U.X_2 atlasMapState, U.X_2 settingsState) {
+    public TabContent(TrainingStore store, ConsentRepository repository, PlanViewModel planViewModel, MutableState tabKey, MutableState detailState, MutableState atlasMapState, MutableState settingsState) {
         this.store = store;
         this.repository = repository;
         this.planViewModel = planViewModel;
@@ -60,48 +70,48 @@ public final class TabContent implements Function4 {
 
     @Override
     public final Object invoke(Object arg, Object comparable, Object composerArg, Object changedArg) {
-        A.j0_2 padding = (A.j0_2) arg;
+        PaddingValues padding = (PaddingValues) arg;
         ((Boolean) comparable).getClass();
-        U.p_2 composer = (U.p_2) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(padding, "pad");
         // OR-s in 4 or 2 from g(padding) when the 6 bits are clear, then skips drawing only if the
-        // result masked by 0x83 equals 130 and z() is true. For example, flags 128 with g false
+        // result masked by 0x83 equals 130 and getSkipping() is true. For example, flags 128 with g false
         // give 130 and may skip, while flags 0 with g true give 4 and draw.
-        if ((((intValue & 6) == 0 ? intValue | (composer.g(padding) ? 4 : 2) : intValue) & 0x83) == 130 && composer.z()) {
-            composer.N();
+        if ((((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 0x83) == 130 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            g0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.f(g0.l_2.a, padding);
-            C0.F_2 boxPolicy = A.q_2.d(g0.b_2.l, false);
-            // Captured before W() and compared with I() below, as in the other content functions.
-            int keyHash = composer.P;
-            U.h0_2 locals = composer.n();
+            g0.o_2 paddedModifier = PaddingKt.padding(g0.l_2.a, padding);
+            C0.F_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(g0.b_2.l, false);
+            // Captured before startReusableNode() and compared with rememberedValue() below, as in the other content functions.
+            int keyHash = composer.compoundKeyHash;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             g0.o_2 boxModifier = g0.a_2.d(composer, paddedModifier);
             E0.k.a.getClass();
             E0.i_2 nodeFactory = E0.j_2.b;
-            composer.W();
-            if (composer.O) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            U.d_2.S(composer, boxPolicy, E0.j_2.f);
-            U.d_2.S(composer, locals, E0.j_2.e);
+            Updater.set(composer, boxPolicy, E0.j_2.f);
+            Updater.set(composer, locals, E0.j_2.e);
             E0.h_2 setKeyHash = E0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 v.s_2.d(keyHash, composer, keyHash, setKeyHash);
             }
-            U.d_2.S(composer, boxModifier, E0.j_2.d);
-            U.X_2 key = this.tabKey;
+            Updater.set(composer, boxModifier, E0.j_2.d);
+            MutableState key = this.tabKey;
             String value = (String) key.getValue();
             // The switch matches on the hash first and then confirms with equals. A string that
             // shares a hash but has different text leaves the switch and reaches the default
             // screen.
             int hashCode = value.hashCode();
-            // When I() returns this sentinel, nothing is cached yet and the callback has to be
+            // When rememberedValue() returns this sentinel, nothing is cached yet and the callback has to be
             // built.
-            U.Q_2 empty = U.l_2.a;
-            U.X_2 state = this.detailState;
+            U.Q_2 empty = Composer.Empty;
+            MutableState state = this.detailState;
             TrainingStore model = this.store;
             ConsentRepository repository = this.repository;
             PlanViewModel planViewModel = this.planViewModel;
@@ -111,23 +121,23 @@ public final class TabContent implements Function4 {
                     case -1329812387:
                         {
                             if (value.equals("historia")) {
-                                composer.S(-8735073);
-                                composer.S(-8734547);
+                                composer.startReplaceGroup(-8735073);
+                                composer.startReplaceGroup(-8734547);
                                 // StateUpdater(state, 18) is rebuilt only when g(state) returns
-                                // true or nothing is cached; otherwise the instance from I() is
+                                // true or nothing is cached; otherwise the instance from rememberedValue() is
                                 // reused.
-                                boolean historyChanged = composer.g(state);
-                                Object historyCallback = composer.I();
+                                boolean historyChanged = composer.changed(state);
+                                Object historyCallback = composer.rememberedValue();
                                 if (historyChanged || historyCallback == empty) {
                                     historyCallback = new StateUpdater(state, 18);
-                                    composer.c0(historyCallback);
+                                    composer.updateRememberedValue(historyCallback);
                                 }
                                 Function1 onHistory = (Function1) historyCallback;
-                                composer.q(false);
+                                composer.end(false);
                                 WorkoutScreens.showHistory(model, onHistory, null, composer, 0);
-                                composer.q(false);
+                                composer.end(false);
                                 // break route skips the default block and continues at the final
-                                // q(true).
+                                // end(true).
                                 break route;
                             }
                             // A plain break leaves only the switch, so a text mismatch still runs
@@ -136,50 +146,50 @@ public final class TabContent implements Function4 {
                         }
                     case -865586540:
                         if (value.equals("trener")) {
-                            composer.S(-8743073);
-                            FillElement trainerFill = androidx.compose.foundation.layout.b_2.c;
-                            composer.S(-8741172);
+                            composer.startReplaceGroup(-8743073);
+                            FillElement trainerFill = SizeKt.FillWholeMaxSize;
+                            composer.startReplaceGroup(-8741172);
                             // Both actions close over tabKey rather than detailState, and each has
                             // its own cache check, so a change to key rebuilds both.
-                            boolean primaryChanged = composer.g(key);
-                            Object primary = composer.I();
+                            boolean primaryChanged = composer.changed(key);
+                            Object primary = composer.rememberedValue();
                             if (primaryChanged || primary == empty) {
                                 primary = new StateSetter(key, 24);
-                                composer.c0(primary);
+                                composer.updateRememberedValue(primary);
                             }
                             Function0 primaryAction = (Function0) primary;
-                            composer.q(false);
-                            composer.S(-8740345);
-                            boolean secondaryChanged = composer.g(key);
-                            Object secondary = composer.I();
+                            composer.end(false);
+                            composer.startReplaceGroup(-8740345);
+                            boolean secondaryChanged = composer.changed(key);
+                            Object secondary = composer.rememberedValue();
                             if (secondaryChanged || secondary == empty) {
                                 secondary = new StateSetter(key, 25);
-                                composer.c0(secondary);
+                                composer.updateRememberedValue(secondary);
                             }
                             Function0 secondaryAction = (Function0) secondary;
-                            composer.q(false);
+                            composer.end(false);
                             // Receives the model, the repository, planViewModel, the shared fill
                             // element and both cached actions.
                             app.ui.helpers.AppUiKt.PlanScreenContent(model, repository, planViewModel, trainerFill, primaryAction, secondaryAction, composer, 3648);
-                            composer.q(false);
+                            composer.end(false);
                             break route;
                         }
                         break;
                     case -391205746:
                         {
                             if (value.equals("postepy")) {
-                                composer.S(-8732486);
-                                composer.S(-8731960);
-                                boolean progressChanged = composer.g(state);
-                                Object progressCallback = composer.I();
+                                composer.startReplaceGroup(-8732486);
+                                composer.startReplaceGroup(-8731960);
+                                boolean progressChanged = composer.changed(state);
+                                Object progressCallback = composer.rememberedValue();
                                 if (progressChanged || progressCallback == empty) {
                                     progressCallback = new StateUpdater(state, 19);
-                                    composer.c0(progressCallback);
+                                    composer.updateRememberedValue(progressCallback);
                                 }
                                 Function1 onProgress = (Function1) progressCallback;
-                                composer.q(false);
+                                composer.end(false);
                                 WorkoutScreens.showProgress(model, onProgress, null, composer, 0);
-                                composer.q(false);
+                                composer.end(false);
                                 break route;
                             } else {
                                 break;
@@ -188,22 +198,22 @@ public final class TabContent implements Function4 {
                     case 93144203:
                         {
                             if (value.equals("atlas")) {
-                                composer.S(-8738534);
-                                FillElement atlasFill = androidx.compose.foundation.layout.b_2.c;
+                                composer.startReplaceGroup(-8738534);
+                                FillElement atlasFill = SizeKt.FillWholeMaxSize;
                                 // The map is read on every pass while this tab is shown, and
                                 // this branch is the only reader of atlasMapState.
                                 Map rates = (Map) this.atlasMapState.getValue();
-                                composer.S(-8737077);
-                                boolean atlasChanged = composer.g(state);
-                                Object atlasCallback = composer.I();
+                                composer.startReplaceGroup(-8737077);
+                                boolean atlasChanged = composer.changed(state);
+                                Object atlasCallback = composer.rememberedValue();
                                 if (atlasChanged || atlasCallback == empty) {
                                     atlasCallback = new StateUpdater(state, 17);
-                                    composer.c0(atlasCallback);
+                                    composer.updateRememberedValue(atlasCallback);
                                 }
                                 Function1 onAtlas = (Function1) atlasCallback;
-                                composer.q(false);
+                                composer.end(false);
                                 app.ui.helpers.AppUiKt.WorkoutItemCard(model, atlasFill, rates, onAtlas, composer, 48);
-                                composer.q(false);
+                                composer.end(false);
                                 break route;
                             } else {
                                 break;
@@ -211,11 +221,11 @@ public final class TabContent implements Function4 {
                         }
                     case 781927070:
                         if (value.equals("ustawienia")) {
-                            composer.S(-8729043);
+                            composer.startReplaceGroup(-8729043);
                             // The DisplaySettingsScreen is built fresh on every pass rather than
-                            // taken from I(), and AppUiKt.SettingsScreen receives it wrapped by c0.f_2.b.
-                            app.ui.helpers.AppUiKt.SettingsScreen(planViewModel, model, null, c0.f_2.b(-411250624, new DisplaySettingsScreen(repository, planViewModel, model, this.settingsState), composer), null, composer, 3080);
-                            composer.q(false);
+                            // taken from rememberedValue(), and AppUiKt.SettingsScreen receives it wrapped by ComposableLambdaKt.rememberComposableLambda.
+                            app.ui.helpers.AppUiKt.SettingsScreen(planViewModel, model, null, ComposableLambdaKt.rememberComposableLambda(-411250624, new DisplaySettingsScreen(repository, planViewModel, model, this.settingsState), composer), null, composer, 3080);
+                            composer.end(false);
                             break route;
                         }
                         break;
@@ -223,40 +233,40 @@ public final class TabContent implements Function4 {
                 // Runs for any unmatched key. It builds one StateSetter and two StateUpdater
                 // callbacks over detailState, each rebuilt only when g(state) is true or nothing is
                 // cached, and passes them to I3.g_2.StartTabList.
-                composer.S(-8698341);
-                composer.S(-8697943);
-                boolean actionChanged = composer.g(state);
-                Object action = composer.I();
+                composer.startReplaceGroup(-8698341);
+                composer.startReplaceGroup(-8697943);
+                boolean actionChanged = composer.changed(state);
+                Object action = composer.rememberedValue();
                 if (actionChanged || action == empty) {
                     action = new StateSetter(state, 26);
-                    composer.c0(action);
+                    composer.updateRememberedValue(action);
                 }
                 Function0 stateAction = (Function0) action;
-                composer.q(false);
-                composer.S(-8697190);
-                boolean tabChanged = composer.g(state);
-                Object tabCallback = composer.I();
+                composer.end(false);
+                composer.startReplaceGroup(-8697190);
+                boolean tabChanged = composer.changed(state);
+                Object tabCallback = composer.rememberedValue();
                 if (tabChanged || tabCallback == empty) {
                     tabCallback = new StateUpdater(state, 20);
-                    composer.c0(tabCallback);
+                    composer.updateRememberedValue(tabCallback);
                 }
                 Function1 onTab = (Function1) tabCallback;
-                composer.q(false);
-                composer.S(-8695614);
-                boolean detailChanged = composer.g(state);
-                Object detailCallback = composer.I();
+                composer.end(false);
+                composer.startReplaceGroup(-8695614);
+                boolean detailChanged = composer.changed(state);
+                Object detailCallback = composer.rememberedValue();
                 if (detailChanged || detailCallback == empty) {
                     detailCallback = new StateUpdater(state, 21);
-                    composer.c0(detailCallback);
+                    composer.updateRememberedValue(detailCallback);
                 }
                 Function1 onDetail = (Function1) detailCallback;
-                composer.q(false);
+                composer.end(false);
                 I3.g_2.StartTabList(model, stateAction, onTab, null, onDetail, composer, 0);
-                composer.q(false);
+                composer.end(false);
             }
             // Every path reaches this call, both the break route exits and the fall-through
-            // default, so it always follows the W() above.
-            composer.q(true);
+            // default, so it always follows the startReusableNode() above.
+            composer.end(true);
         }
         return Unit.INSTANCE;
     }

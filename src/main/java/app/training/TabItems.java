@@ -4,13 +4,15 @@
  */
 package app.training;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import app.plan.ExerciseContent;
 import app.ui.helpers.AppUiKt;
 
 public final class TabItems {
-    public static final c0.a_2 finishLabel = new c0.a_2(-1710421108, AiPlanGuideContent.finishButton, false);
-    public static final c0.a_2 skipLabel = new c0.a_2(-1710421109, AiPlanGuideContent.skipButton, false);
-    public static final c0.a_2 checkedIcon = new c0.a_2(-1710421110, new ExerciseContent(0, AppUiKt.getOutlinedCheckIcon()), false);
+    public static final ComposableLambdaImpl finishLabel = new ComposableLambdaImpl(-1710421108, AiPlanGuideContent.finishButton, false);
+    public static final ComposableLambdaImpl skipLabel = new ComposableLambdaImpl(-1710421109, AiPlanGuideContent.skipButton, false);
+    public static final ComposableLambdaImpl checkedIcon = new ComposableLambdaImpl(-1710421110, new ExerciseContent(0, AppUiKt.getOutlinedCheckIcon()), false);
 
     private TabItems() {
     }

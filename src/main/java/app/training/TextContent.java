@@ -6,6 +6,8 @@ package app.training;
 
 import R.H2_2;
 
+import androidx.compose.runtime.ComposerImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,15 +22,15 @@ public final class TextContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        U.p_2 $composer;
+        ComposerImpl $composer;
         String text;
         switch (this.kind) {
             case 0:
-                $composer = (U.p_2) obj;
-                // When the low two bits equal 2 and $composer.z() is true, only N() runs and
+                $composer = (ComposerImpl) obj;
+                // When the low two bits equal 2 and $composer.getSkipping() is true, only skipToGroupEnd() runs and
                 // nothing is drawn.
-                if ((((Number) obj2).intValue() & 3) == 2 && $composer.z()) {
-                    $composer.N();
+                if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     // No null check is made here, so kind 0 needs a non-null exercise.
                     text = this.exercise.getLocalizedName();
@@ -36,9 +38,9 @@ public final class TextContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                $composer = (U.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && $composer.z()) {
-                    $composer.N();
+                $composer = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     Exercise exercise = this.exercise;
                     // A null exercise and a null name both lead to "".

@@ -6,16 +6,19 @@
  */
 package app.training;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ThemeTokens implements Function2, Function3 {
-    public static final c0.a_2 buttonContent = new c0.a_2(1530781461, new ThemeTokens(0), false);
-    public static final c0.a_2 openIcon = new c0.a_2(-388414314, new ThemeTokens(1), false);
-    public static final c0.a_2 removeIcon = new c0.a_2(2030358423, new ThemeTokens(2), false);
-    public static final c0.a_2 leadingButtonContent = new c0.a_2(-1864836456, new ThemeTokens(3), false);
-    public static final c0.a_2 trailingButtonContent = new c0.a_2(536943001, new ThemeTokens(4), false);
+    public static final ComposableLambdaImpl buttonContent = new ComposableLambdaImpl(1530781461, new ThemeTokens(0), false);
+    public static final ComposableLambdaImpl openIcon = new ComposableLambdaImpl(-388414314, new ThemeTokens(1), false);
+    public static final ComposableLambdaImpl removeIcon = new ComposableLambdaImpl(2030358423, new ThemeTokens(2), false);
+    public static final ComposableLambdaImpl leadingButtonContent = new ComposableLambdaImpl(-1864836456, new ThemeTokens(3), false);
+    public static final ComposableLambdaImpl trailingButtonContent = new ComposableLambdaImpl(536943001, new ThemeTokens(4), false);
 
     public final int kind;
 
@@ -31,9 +34,9 @@ public final class ThemeTokens implements Function2, Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        U.p_2 composer = (U.p_2) composerArg;
-        if ((((Number) changed).intValue() & 17) == 16 && composer.z()) {
-            composer.N();
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if ((((Number) changed).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (this.kind == 0 || this.kind == 4) {
             R.H2_2.b(this.kind == 0 ? p4.a_2.localized("+ Nowy plan", "+ New plan") : p4.a_2.localized("Zapisz", "Save"), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.ComposerImpl;
+
 public final class TitleContent implements Function2 {
     /**
      * Selects the branch in invoke. Kind 0 uses the built-in ordinal table, and every other value uses
@@ -29,12 +31,12 @@ public final class TitleContent implements Function2 {
         String label;
         switch (this.kind) {
             case 0:
-                U.p_2 $composer = (U.p_2) obj;
+                ComposerImpl $composer = (ComposerImpl) obj;
                 int $changed = ((Number) obj2).intValue();
-                // When the low two bits of $changed equal 2 and $composer.z() is true, only N() is
+                // When the low two bits of $changed equal 2 and $composer.getSkipping() is true, only skipToGroupEnd() is
                 // called and no text is emitted.
-                if (($changed & 3) == 2 && $composer.z()) {
-                    $composer.N();
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     ExerciseKind bodyPart = this.bodyPart;
                     // p is passed to Intrinsics.checkNotNullParameter before its ordinal is read.
@@ -75,10 +77,10 @@ public final class TitleContent implements Function2 {
             // Case 1 and the default branch do the same thing. Both delegate to bodyPartLabel with
             // the current composer.
             case 1:
-                U.p_2 $composer2 = (U.p_2) obj;
+                ComposerImpl $composer2 = (ComposerImpl) obj;
                 int $changed2 = ((Number) obj2).intValue();
-                if (($changed2 & 3) == 2 && $composer2.z()) {
-                    $composer2.N();
+                if (($changed2 & 3) == 2 && $composer2.getSkipping()) {
+                    $composer2.skipToGroupEnd();
                 } else {
                     ExerciseKind bodyPart = this.bodyPart;
                     label = app.training.ui.ScreenHelpers.bodyPartLabel(bodyPart, $composer2);
@@ -86,9 +88,9 @@ public final class TitleContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                U.p_2 $composer3 = (U.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && $composer3.z()) {
-                    $composer3.N();
+                ComposerImpl $composer3 = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && $composer3.getSkipping()) {
+                    $composer3.skipToGroupEnd();
                 } else {
                     ExerciseKind bodyPart = this.bodyPart;
                     label = app.training.ui.ScreenHelpers.bodyPartLabel(bodyPart, $composer3);

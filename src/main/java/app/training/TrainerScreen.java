@@ -15,6 +15,15 @@ import R.C2_2;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
 import app.api.AccountService;
 import app.plan.LoginComponents;
@@ -59,29 +68,29 @@ public final class TrainerScreen implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         PlanViewModel planViewModel = (PlanViewModel) object;
-        U.p_2 composer = (U.p_2) object2;
+        ComposerImpl composer = (ComposerImpl) object2;
         int intValue = ((Number) object3).intValue();
         Intrinsics.checkNotNullParameter(planViewModel, "s");
         // When neither bit of mask 6 is set in the flags, the code asks the composer whether
         // planViewModel changed and ORs in 4 for a change or 2 for none. Bit 8 picks whether g or
         // i is used for that check.
         if ((intValue & 6) == 0) {
-            intValue |= ((intValue & 8) == 0 ? composer.g(planViewModel) : composer.i(planViewModel)) ? 4 : 2;
+            intValue |= ((intValue & 8) == 0 ? composer.changed(planViewModel) : composer.changedInstance(planViewModel)) ? 4 : 2;
         }
         // Mask 0x13 keeps bits 1, 2 and 16. For example, flags 16 with planViewModel unchanged
-        // become 18, so 18 & 0x13 = 18 and the body is skipped when z() holds. Flags 20 give 16
+        // become 18, so 18 & 0x13 = 18 and the body is skipped when getSkipping() holds. Flags 20 give 16
         // after masking, so the body runs.
         int skipBits = intValue & 0x13;
         Object unit = Unit.INSTANCE;
-        if (skipBits == 18 && composer.z()) {
-            composer.N();
+        if (skipBits == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.S(-97598143);
+            composer.startReplaceGroup(-97598143);
             // repositoryStale is 1 when the masked flags equal 4, or when bit 8 is set and g reports a change.
             // For example, flags 20 give 20 & 0xe = 4, so the repository is rebuilt.
-            int repositoryStale = (intValue & 0xe) != 4 && ((intValue & 8) == 0 || !composer.g(planViewModel)) ? 0 : 1;
-            Object rememberedValue = composer.I();
-            U.Q_2 empty = U.l_2.a;
+            int repositoryStale = (intValue & 0xe) != 4 && ((intValue & 8) == 0 || !composer.changed(planViewModel)) ? 0 : 1;
+            Object rememberedValue = composer.rememberedValue();
+            U.Q_2 empty = Composer.Empty;
             TrainingStore exerciseModel = this.$store;
             Context context = this.$context;
             // A new ConsentRepository is made when planViewModel changed or nothing is stored yet,
@@ -89,7 +98,7 @@ public final class TrainerScreen implements Function3 {
             if (repositoryStale != 0 || rememberedValue == empty) {
                 AccountService account = planViewModel.account;
                 rememberedValue = new ConsentRepository(context, exerciseModel, this.$trainerStore, account);
-                composer.c0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             ConsentRepository consentRepository = (ConsentRepository) rememberedValue;
             // Closes the previous group and opens the next one before reading the remembered value
@@ -97,68 +106,68 @@ public final class TrainerScreen implements Function3 {
             // The atlas map is loaded from AtlasMapStore only when nothing is stored, with no
             // inputs checked, so later changes to context do not reload it.
             if (rememberedMap == empty) {
-                rememberedMap = U.d_2.K(AtlasMapStore.loadMap(context), U.Q_2.q);
-                composer.c0(rememberedMap);
+                rememberedMap = SnapshotStateKt.mutableStateOf(AtlasMapStore.loadMap(context), U.Q_2.q);
+                composer.updateRememberedValue(rememberedMap);
             }
-            U.X_2 atlasMapState = (U.X_2) rememberedMap;
-            composer.q(false);
-            composer.S(-97591564);
+            MutableState atlasMapState = (MutableState) rememberedMap;
+            composer.end(false);
+            composer.startReplaceGroup(-97591564);
             // The non-short-circuit | makes both i calls run on every pass. With || the context
             // check would be skipped whenever consentRepository changed.
-            boolean changed = composer.i(consentRepository) | composer.i(context);
-            Object rememberedValue2 = composer.I();
+            boolean changed = composer.changedInstance(consentRepository) | composer.changedInstance(context);
+            Object rememberedValue2 = composer.rememberedValue();
             if (changed || rememberedValue2 == empty) {
                 // The job shares atlasMapState with PlanItemContent and TabContent, and it is
                 // rebuilt whenever consentRepository or context differs from the last pass.
                 rememberedValue2 = (Function2) (s, c) -> new LoadAtlasMapJob(consentRepository, context, atlasMapState).invoke((kotlin.coroutines.Continuation) c);
-                composer.c0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             Function2 loadEffect = (Function2) rememberedValue2;
-            composer.q(false);
-            U.d_2.e(composer, unit, loadEffect);
+            composer.end(false);
+            EffectsKt.LaunchedEffect(composer, unit, loadEffect);
             Object[] objArr = new Object[0];
-            composer.S(-97587369);
+            composer.startReplaceGroup(-97587369);
             String startTab = this.$startTab;
-            boolean startTabChanged = composer.g(startTab);
-            Object rememberedValue3 = composer.I();
+            boolean startTabChanged = composer.changed(startTab);
+            Object rememberedValue3 = composer.rememberedValue();
             if (startTabChanged || rememberedValue3 == empty) {
                 // The trailing 0 and 1 select which ValueLoader variant seeds the state. Here
                 // startTab seeds selectedTab, and a changed startTab rebuilds the loader.
                 rememberedValue3 = new ValueLoader(startTab, 0);
-                composer.c0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             Function0 startTabInit = (Function0) rememberedValue3;
-            composer.q(false);
-            U.X_2 selectedTab = (U.X_2) a.a_2.E(objArr, null, startTabInit, composer, 0, 6);
+            composer.end(false);
+            MutableState selectedTab = (MutableState) RememberSaveableKt.rememberSaveable(objArr, null, startTabInit, composer, 0, 6);
             Object[] objArr2 = new Object[0];
-            composer.S(-97585065);
+            composer.startReplaceGroup(-97585065);
             String defaultTab = this.$defaultTab;
-            boolean defaultTabChanged = composer.g(defaultTab);
-            Object rememberedValue4 = composer.I();
+            boolean defaultTabChanged = composer.changed(defaultTab);
+            Object rememberedValue4 = composer.rememberedValue();
             if (defaultTabChanged || rememberedValue4 == empty) {
                 rememberedValue4 = new ValueLoader(defaultTab, 1);
-                composer.c0(rememberedValue4);
+                composer.updateRememberedValue(rememberedValue4);
             }
             Function0 detailInit = (Function0) rememberedValue4;
-            composer.q(false);
-            U.X_2 detailState = (U.X_2) a.a_2.E(objArr2, null, detailInit, composer, 0, 6);
+            composer.end(false);
+            MutableState detailState = (MutableState) RememberSaveableKt.rememberSaveable(objArr2, null, detailInit, composer, 0, 6);
             String value = (String) detailState.getValue();
             // A non-null detail string switches the whole screen to PlanItemContent. A null value
             // falls through to the tab picker below.
             if (value != null) {
-                composer.S(-97581422);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
-                long background = ((R.T_2) composer.l(R.V_2.a)).n;
+                composer.startReplaceGroup(-97581422);
+                FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+                long background = ((R.T_2) composer.consume(R.V_2.a)).n;
                 TrainingStore model = this.$store;
                 C2_2.a(fillMaxSize, null, background, 0L, 0.0F, 0.0F, null,
-                        c0.f_2.b(118878463, new PlanItemContent(value, model, detailState, selectedTab, this.$timerSeconds, atlasMapState), composer),
+                        ComposableLambdaKt.rememberComposableLambda(118878463, new PlanItemContent(value, model, detailState, selectedTab, this.$timerSeconds, atlasMapState), composer),
                         composer, 12582918, 122);
-                composer.q(false);
+                composer.end(false);
             } else {
-                composer.S(1271142854);
+                composer.startReplaceGroup(1271142854);
                 // exerciseState is derived from exerciseModel.trainingState and is only passed on to
                 // TabContent.
-                U.X_2 exerciseState = U.d_2.u(exerciseModel.trainingState, composer);
+                MutableState exerciseState = SnapshotStateKt.collectAsState(exerciseModel.trainingState, composer);
                 String startLabel = p4.a_2.N(2131558611, composer);
                 t0.e_2 startIcon = I3.g_2.Y();
                 NavItem tabItem = new NavItem("start", startLabel, startIcon);
@@ -304,31 +313,31 @@ public final class TrainerScreen implements Function3 {
                             // The historia and postepy titles reuse the same resource ids as their
                             // tab labels, so title and tab text stay identical.
                             case "historia":
-                                composer.S(-97525219);
+                                composer.startReplaceGroup(-97525219);
                                 title = p4.a_2.N(2131558609, composer);
-                                composer.q(false);
+                                composer.end(false);
                                 break;
                             case "trener":
-                                composer.S(-97519471);
-                                composer.q(false);
+                                composer.startReplaceGroup(-97519471);
+                                composer.end(false);
                                 title = p4.a_2.localized("Trener AI", "AI coach");
                                 break;
                             case "postepy":
-                                composer.S(-97523492);
+                                composer.startReplaceGroup(-97523492);
                                 title = p4.a_2.N(2131558610, composer);
-                                composer.q(false);
+                                composer.end(false);
                                 break;
                             case "atlas":
-                                composer.S(-97518181);
-                                composer.q(false);
+                                composer.startReplaceGroup(-97518181);
+                                composer.end(false);
                                 title = p4.a_2.localized("Atlas ćwiczeń", "Exercise atlas");
                                 break;
                             // ustawienia has a title but no tab item, so it can be selected only
                             // through callbacks such as onSelect or the settings action.
                             case "ustawienia":
-                                composer.S(-97521217);
+                                composer.startReplaceGroup(-97521217);
                                 title = p4.a_2.N(2131558612, composer);
-                                composer.q(false);
+                                composer.end(false);
                                 break;
                             // Keys with no case, including "start", reach the fallback. For
                             // example, currentTab "start" takes its title from $config.name.
@@ -337,32 +346,32 @@ public final class TrainerScreen implements Function3 {
                         }
                         break resolveTitle;
                     }
-                    composer.S(-97516549);
-                    composer.q(false);
+                    composer.startReplaceGroup(-97516549);
+                    composer.end(false);
                     title = this.$config.name;
                 }
                 // The settings screen keeps the progress tab highlighted
                 String highlightedTab = Intrinsics.areEqual((String) selectedTab.getValue(), "ustawienia") ? "postepy" : (String) selectedTab.getValue();
-                composer.S(-97512252);
+                composer.startReplaceGroup(-97512252);
                 // The selection callback is rebuilt only when the selectedTab state object itself
                 // changes, not when its value changes.
-                boolean tabChanged = composer.g(selectedTab);
-                Object rememberedValue5 = composer.I();
+                boolean tabChanged = composer.changed(selectedTab);
+                Object rememberedValue5 = composer.rememberedValue();
                 if (tabChanged || rememberedValue5 == empty) {
                     rememberedValue5 = new StateUpdater(selectedTab, 13);
-                    composer.c0(rememberedValue5);
+                    composer.updateRememberedValue(rememberedValue5);
                 }
                 Function1 onSelect = (Function1) rememberedValue5;
-                composer.q(false);
+                composer.end(false);
                 // The settings action (WorkoutScreenContent 0) and TabContent both receive selectedTab, so each can read or change
                 // the current tab.
-                c0.a_2 actions = c0.f_2.b(-920467793, new WorkoutScreenContent(selectedTab, 0), composer);
+                ComposableLambdaImpl actions = ComposableLambdaKt.rememberComposableLambda(-920467793, new WorkoutScreenContent(selectedTab, 0), composer);
                 TrainingStore model = this.$store;
-                c0.a_2 content = c0.f_2.b(-229565267, new TabContent(model, consentRepository, planViewModel, selectedTab, detailState, atlasMapState, exerciseState), composer);
+                ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(-229565267, new TabContent(model, consentRepository, planViewModel, selectedTab, detailState, atlasMapState, exerciseState), composer);
                 // highlightedTab is passed instead of the raw selection, so the picker never sees
                 // "ustawienia" as the active key.
                 LoginComponents.showTabScaffold(title, tabs, highlightedTab, onSelect, actions, null, planViewModel.snackbarHostState, content, composer, 12607488);
-                composer.q(false);
+                composer.end(false);
             }
         }
         // Both the skipped pass and the full pass return the same unit value.

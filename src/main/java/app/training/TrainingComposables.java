@@ -5,17 +5,20 @@
  */
 package app.training;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TrainingComposables implements Function2 {
-    public static final c0.a_2 exerciseScreenSlot = new c0.a_2(-1480172716, new TrainingComposables(0), false);
+    public static final ComposableLambdaImpl exerciseScreenSlot = new ComposableLambdaImpl(-1480172716, new TrainingComposables(0), false);
     /** Kind 2: retry icon of a failed AI order; kinds 3, 4: labels of the notes and contraindications fields. */
-    public static final c0.a_2 retryIcon = new c0.a_2(-1820719911, new TrainingComposables(2), false);
-    public static final c0.a_2 notesLabel = new c0.a_2(-1099146311, new TrainingComposables(3), false);
-    public static final c0.a_2 contraindicationsLabel = new c0.a_2(902145657, new TrainingComposables(4), false);
+    public static final ComposableLambdaImpl retryIcon = new ComposableLambdaImpl(-1820719911, new TrainingComposables(2), false);
+    public static final ComposableLambdaImpl notesLabel = new ComposableLambdaImpl(-1099146311, new TrainingComposables(3), false);
+    public static final ComposableLambdaImpl contraindicationsLabel = new ComposableLambdaImpl(902145657, new TrainingComposables(4), false);
     /** Kind 1: title of the question dialog of the AI coach. */
-    public static final c0.a_2 askDialogTitle = new c0.a_2(1208436139, new TrainingComposables(1), false);
+    public static final ComposableLambdaImpl askDialogTitle = new ComposableLambdaImpl(1208436139, new TrainingComposables(1), false);
     public final int kind;
 
     public TrainingComposables(int kind) {
@@ -24,9 +27,9 @@ public final class TrainingComposables implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        U.p_2 composer = (U.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-            composer.N();
+        ComposerImpl composer = (ComposerImpl) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (this.kind == 2) {
             R.r0_2.a(new t0.d_2("Filled.Refresh", false).b(), p4.a_2.localized("Ponów", "Retry"), null, 0L, composer, 48, 12);
         } else if (this.kind >= 1) {

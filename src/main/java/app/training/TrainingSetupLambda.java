@@ -13,7 +13,24 @@ import R.H2_2;
 import R.K2_2;
 import R.L2_2;
 
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.plan.BottomNavContent;
 import app.plan.LoginComponents;
@@ -69,7 +86,7 @@ public final class TrainingSetupLambda implements Function3 {
      * Used for kinds 0 and 1. Passing 2 here would send invoke into the layout branch with fields of
      * the wrong types, since that branch casts scope to Function3 and trainerState to String.
      */
-    public TrainingSetupLambda(ConsentRepository repository, CoroutineScope scope, Function1 onChange, U.X_2 trainerState, U.X_2 trainingState, U.X_2 preferenceDialog, U.X_2 askDialog, U.X_2 accountState, int kind) {
+    public TrainingSetupLambda(ConsentRepository repository, CoroutineScope scope, Function1 onChange, MutableState trainerState, MutableState trainingState, MutableState preferenceDialog, MutableState askDialog, MutableState accountState, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.scope = scope;
@@ -85,52 +102,52 @@ public final class TrainingSetupLambda implements Function3 {
     public final Object invoke(Object box, Object composerObj, Object flagsObj) {
         switch (this.kind) {
             case 0: {
-                A.A_2 cardScope = (A.A_2) box;
-                U.p_2 composer = (U.p_2) composerObj;
+                ColumnScopeInstance cardScope = (ColumnScopeInstance) box;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int flags = ((Number) flagsObj).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$Karta");
                 // The body is skipped only when the flag bits masked by 17 equal 16 and
-                // composer.z() is true. In that case composer.N() runs instead and nothing is read
+                // composer.getSkipping() is true. In that case composer.skipToGroupEnd() runs instead and nothing is read
                 // from trainerState.
-                if ((flags & 17) != 16 || !composer.z()) {
+                if ((flags & 17) != 16 || !composer.getSkipping()) {
                     float spacing = 6;
                     // The first chip row is ChipRowContent variant 0; the equipment row further
                     // down uses variant 1 with the same repository and trainerState.
-                    A.P.a(null, A.m_2.g(spacing), null, 0, 0, null, c0.f_2.b(1882891683, new FilterChipRowContent((ConsentRepository) this.repository, (U.X_2) this.trainerState, 0), composer), composer, 1572912);
+                    FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(spacing), null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(1882891683, new FilterChipRowContent((ConsentRepository) this.repository, (MutableState) this.trainerState, 0), composer), composer, 1572912);
                     String levelTitle = p4.a_2.localized("Poziom", "Level");
-                    N0.I_2 titleStyle = ((K2_2) composer.l(L2_2.a)).m;
+                    N0.I_2 titleStyle = ((K2_2) composer.consume(L2_2.a)).m;
                     H2_2.b(levelTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
-                    A.j_2 rowSpacing = A.m_2.g(spacing);
+                    Arrangement.HorizontalOrVertical rowSpacing = Arrangement.spacedBy(spacing);
                     g0.l_2 modifier = g0.l_2.a;
                     g0.f_2 alignment = g0.b_2.u;
-                    // Opens a row node for the level options. When composer.O is set, a new node
-                    // is made with nodeFactory; otherwise composer.f0() runs. The row policy, the
+                    // Opens a row node for the level options. When composer.inserting is set, a new node
+                    // is made with nodeFactory; otherwise composer.useNode() runs. The row policy, the
                     // local map and the modifier are then applied in that order. The key hash is
                     // written only for a new node or when the stored value differs. The button row
                     // and the wide layout repeat this exact sequence.
-                    A.q0_2 rowPolicy = A.o0_2.b(rowSpacing, alignment, composer, 6);
-                    int keyHash = composer.P;
-                    U.h0_2 localMap = composer.n();
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, alignment, composer, 6);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     g0.o_2 materialized = g0.a_2.d(composer, modifier);
                     E0.k.a.getClass();
                     E0.i_2 nodeFactory = E0.j_2.b;
-                    composer.W();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
-                    U.d_2.S(composer, rowPolicy, E0.j_2.f);
-                    U.d_2.S(composer, localMap, E0.j_2.e);
+                    Updater.set(composer, rowPolicy, E0.j_2.f);
+                    Updater.set(composer, localMap, E0.j_2.e);
                     E0.h_2 setKeyHash = E0.j_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         v.s_2.d(keyHash, composer, keyHash, setKeyHash);
                     }
-                    U.d_2.S(composer, materialized, E0.j_2.d);
-                    // Each composer.S(key) in this class is matched by a later composer.q(false),
-                    // and each node opened with composer.W() by composer.q(true). Adding or moving
+                    Updater.set(composer, materialized, E0.j_2.d);
+                    // Each composer.startReplaceGroup(key) in this class is matched by a later composer.end(false),
+                    // and each node opened with composer.startReusableNode() by composer.end(true). Adding or moving
                     // one call without its partner breaks that pairing.
-                    composer.S(328338937);
+                    composer.startReplaceGroup(328338937);
                     // Three labels in a fixed order. The position of each label is the level
                     // number stored in TrainerData, so reordering them changes what every stored
                     // level means.
@@ -139,7 +156,7 @@ public final class TrainingSetupLambda implements Function3 {
                     U.Q_2 empty;
                     while (true) {
                         boolean hasNext = levels.hasNext();
-                        empty = U.l_2.a;
+                        empty = Composer.Empty;
                         if (!hasNext) {
                             break;
                         }
@@ -155,69 +172,69 @@ public final class TrainingSetupLambda implements Function3 {
                         // A label is selected when its position equals the stored level; for
                         // example, level 2 marks the third label, Advanced. A level outside 0..2
                         // leaves no label selected.
-                        boolean selected = ((TrainerData) ((U.X_2) this.trainerState).getValue()).level == index;
-                        composer.S(-2002162155);
+                        boolean selected = ((TrainerData) ((MutableState) this.trainerState).getValue()).level == index;
+                        composer.startReplaceGroup(-2002162155);
                         // The handler is rebuilt only when the repository or the index differs
                         // from the previous pass, or when the slot holds the empty marker.
                         // Otherwise the stored IndexRemovalAction is reused, so each click carries
                         // the index of its own label.
-                        boolean levelChanged = composer.i((ConsentRepository) this.repository) | composer.e(index);
-                        Object onSelect = composer.I();
+                        boolean levelChanged = composer.changedInstance((ConsentRepository) this.repository) | composer.changed(index);
+                        Object onSelect = composer.rememberedValue();
                         if (levelChanged || onSelect == empty) {
                             onSelect = new IndexRemovalAction((ConsentRepository) this.repository, index, 1);
-                            composer.c0(onSelect);
+                            composer.updateRememberedValue(onSelect);
                         }
                         Function0 onClick = (Function0) onSelect;
-                        composer.q(false);
-                        R.S_2.a(selected, onClick, c0.f_2.b(-790635637, new TitleContent(label, 6), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                        composer.end(false);
+                        R.S_2.a(selected, onClick, ComposableLambdaKt.rememberComposableLambda(-790635637, new TitleContent(label, 6), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                         index = nextIndex;
                     }
-                    // Closes the S group opened before the loop, then the row node opened with
-                    // composer.W().
-                    composer.q(false);
-                    composer.q(true);
+                    // Closes the startReplaceGroup group opened before the loop, then the row node opened with
+                    // composer.startReusableNode().
+                    composer.end(false);
+                    composer.end(true);
                     // Both language versions are formatted each time and p4.a_2.localized keeps one. For
                     // example, 3 days and 45 minutes give "Per week: 3 · 45 min" in English.
-                    H2_2.b(p4.a_2.localized(s2.a_2.g("Trening\u00f3w w tygodniu: ", ((TrainerData) ((U.X_2) this.trainerState).getValue()).daysPerWeek, " \u00b7 czas: ", ((TrainerData) ((U.X_2) this.trainerState).getValue()).minutes, " min"), s2.a_2.g("Per week: ", ((TrainerData) ((U.X_2) this.trainerState).getValue()).daysPerWeek, " \u00b7 ", ((TrainerData) ((U.X_2) this.trainerState).getValue()).minutes, " min")), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.localized(s2.a_2.g("Trening\u00f3w w tygodniu: ", ((TrainerData) ((MutableState) this.trainerState).getValue()).daysPerWeek, " \u00b7 czas: ", ((TrainerData) ((MutableState) this.trainerState).getValue()).minutes, " min"), s2.a_2.g("Per week: ", ((TrainerData) ((MutableState) this.trainerState).getValue()).daysPerWeek, " \u00b7 ", ((TrainerData) ((MutableState) this.trainerState).getValue()).minutes, " min")), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     // The stored int is widened to float. FloatEventDispatcher variant 0 handles
                     // changes to this value and variant 1 handles the minutes below, both on the
                     // same repository.
-                    float daysPerWeek = ((TrainerData) ((U.X_2) this.trainerState).getValue()).daysPerWeek;
-                    composer.S(-540340156);
+                    float daysPerWeek = ((TrainerData) ((MutableState) this.trainerState).getValue()).daysPerWeek;
+                    composer.startReplaceGroup(-540340156);
                     // Keyed only on the repository, so the same handler survives changes to the
                     // value itself.
-                    boolean daysChanged = composer.i((ConsentRepository) this.repository);
-                    Object onDaysChange = composer.I();
+                    boolean daysChanged = composer.changedInstance((ConsentRepository) this.repository);
+                    Object onDaysChange = composer.rememberedValue();
                     if (daysChanged || onDaysChange == empty) {
                         onDaysChange = new FloatEventDispatcher((ConsentRepository) this.repository, 0);
-                        composer.c0(onDaysChange);
+                        composer.updateRememberedValue(onDaysChange);
                     }
                     Function1 daysCallback = (Function1) onDaysChange;
-                    composer.q(false);
+                    composer.end(false);
                     R.e2_2.b(daysPerWeek, daysCallback, null, false, RangesKt.rangeTo(1.0f, 6.0f), 4, null, null, null, composer, 196608, 460);
-                    float minutes = ((TrainerData) ((U.X_2) this.trainerState).getValue()).minutes;
-                    composer.S(-540336048);
-                    boolean minutesChanged = composer.i((ConsentRepository) this.repository);
-                    Object onMinutesChange = composer.I();
+                    float minutes = ((TrainerData) ((MutableState) this.trainerState).getValue()).minutes;
+                    composer.startReplaceGroup(-540336048);
+                    boolean minutesChanged = composer.changedInstance((ConsentRepository) this.repository);
+                    Object onMinutesChange = composer.rememberedValue();
                     if (minutesChanged || onMinutesChange == empty) {
                         onMinutesChange = new FloatEventDispatcher((ConsentRepository) this.repository, 1);
-                        composer.c0(onMinutesChange);
+                        composer.updateRememberedValue(onMinutesChange);
                     }
                     Function1 minutesCallback = (Function1) onMinutesChange;
-                    composer.q(false);
+                    composer.end(false);
                     R.e2_2.b(minutes, minutesCallback, null, false, RangesKt.rangeTo(30.0f, 120.0f), 5, null, null, null, composer, 196608, 460);
-                    H2_2.b(p4.a_2.localized("Dost\u0119pny sprz\u0119t", "Equipment"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).m, composer, 0, 0, 65534);
-                    A.P.a(null, A.m_2.g(spacing), null, 0, 0, null, c0.f_2.b(-385543924, new FilterChipRowContent((ConsentRepository) this.repository, (U.X_2) this.trainerState, 1), composer), composer, 1572912);
+                    H2_2.b(p4.a_2.localized("Dost\u0119pny sprz\u0119t", "Equipment"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(L2_2.a)).m, composer, 0, 0, 65534);
+                    FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(spacing), null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-385543924, new FilterChipRowContent((ConsentRepository) this.repository, (MutableState) this.trainerState, 1), composer), composer, 1572912);
                     String likesLabel = p4.a_2.localized("Lubi\u0119: ", "I like: ");
                     // Likes holds exercise ids. Each id is resolved through the catalog's
                     // findById, and ids with no exercise or no localized name are dropped, so an
                     // id that no longer resolves never appears as text.
-                    Iterable<String> likedIds = (Iterable<String>) ((TrainerData) ((U.X_2) this.trainerState).getValue()).likes;
+                    Iterable<String> likedIds = (Iterable<String>) ((TrainerData) ((MutableState) this.trainerState).getValue()).likes;
                     ArrayList<String> likedNames = new ArrayList<>();
                     Iterator<String> likedIterator = likedIds.iterator();
                     while (likedIterator.hasNext()) {
                         String id = likedIterator.next();
-                        Exercise exercise = ((TrainingData) ((U.X_2) this.trainingState).getValue()).findById(id);
+                        Exercise exercise = ((TrainingData) ((MutableState) this.trainingState).getValue()).findById(id);
                         String name = exercise != null ? exercise.getLocalizedName() : null;
                         if (name != null) {
                             likedNames.add(name);
@@ -225,27 +242,27 @@ public final class TrainingSetupLambda implements Function3 {
                     }
                     String likedJoined = CollectionsKt.joinToString(likedNames, ", ", "", "", -1, "...", null);
                     String likesText = likesLabel + (StringsKt.isBlank(likedJoined) ? "\u2014" : likedJoined);
-                    composer.S(-540316379);
-                    Object onLikesClick = composer.I();
+                    composer.startReplaceGroup(-540316379);
+                    Object onLikesClick = composer.rememberedValue();
                     // Checked only against the empty marker, so this StateSetter is built once on
                     // preferenceDialog with variant 4 and is never rebuilt afterwards.
                     if (onLikesClick == empty) {
-                        onLikesClick = new StateSetter((U.X_2) this.preferenceDialog, 4);
-                        composer.c0(onLikesClick);
+                        onLikesClick = new StateSetter((MutableState) this.preferenceDialog, 4);
+                        composer.updateRememberedValue(onLikesClick);
                     }
                     Function0 likesClick = (Function0) onLikesClick;
-                    composer.q(false);
-                    g0.o_2 likesModifier = androidx.compose.foundation.a_2.d(modifier, false, null, likesClick, 7);
+                    composer.end(false);
+                    g0.o_2 likesModifier = ClickableKt.clickable(modifier, false, null, likesClick, 7);
                     H2_2.b(likesText, likesModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                     String dislikesLabel = p4.a_2.localized("Nie chc\u0119 robi\u0107: ", "I don't want: ");
                     // Resolved the same way as the likes list, but reading dislikes; its click
                     // uses StateSetter variant 5.
-                    Iterable<String> dislikedIds = (Iterable<String>) ((TrainerData) ((U.X_2) this.trainerState).getValue()).dislikes;
+                    Iterable<String> dislikedIds = (Iterable<String>) ((TrainerData) ((MutableState) this.trainerState).getValue()).dislikes;
                     ArrayList<String> dislikedNames = new ArrayList<>();
                     Iterator<String> dislikedIterator = dislikedIds.iterator();
                     while (dislikedIterator.hasNext()) {
                         String id = dislikedIterator.next();
-                        Exercise exercise = ((TrainingData) ((U.X_2) this.trainingState).getValue()).findById(id);
+                        Exercise exercise = ((TrainingData) ((MutableState) this.trainingState).getValue()).findById(id);
                         String name = exercise != null ? exercise.getLocalizedName() : null;
                         if (name != null) {
                             dislikedNames.add(name);
@@ -253,139 +270,139 @@ public final class TrainingSetupLambda implements Function3 {
                     }
                     String dislikedJoined = CollectionsKt.joinToString(dislikedNames, ", ", "", "", -1, "...", null);
                     String dislikesText = dislikesLabel + (StringsKt.isBlank(dislikedJoined) ? "\u2014" : dislikedJoined);
-                    composer.S(-540310236);
-                    Object onDislikesClick = composer.I();
+                    composer.startReplaceGroup(-540310236);
+                    Object onDislikesClick = composer.rememberedValue();
                     if (onDislikesClick == empty) {
-                        onDislikesClick = new StateSetter((U.X_2) this.preferenceDialog, 5);
-                        composer.c0(onDislikesClick);
+                        onDislikesClick = new StateSetter((MutableState) this.preferenceDialog, 5);
+                        composer.updateRememberedValue(onDislikesClick);
                     }
                     Function0 dislikesClick = (Function0) onDislikesClick;
-                    composer.q(false);
-                    g0.o_2 dislikesModifier = androidx.compose.foundation.a_2.d(modifier, false, null, dislikesClick, 7);
+                    composer.end(false);
+                    g0.o_2 dislikesModifier = ClickableKt.clickable(modifier, false, null, dislikesClick, 7);
                     H2_2.b(dislikesText, dislikesModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                     // A second row, spaced by 8 instead of 6, holds two buttons. It is opened and
                     // closed with the same node sequence as the level row.
-                    A.q0_2 buttonRowPolicy = A.o0_2.b(A.m_2.g(8), alignment, composer, 6);
-                    int buttonKeyHash = composer.P;
-                    U.h0_2 buttonLocalMap = composer.n();
+                    RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), alignment, composer, 6);
+                    int buttonKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
                     g0.o_2 buttonMaterialized = g0.a_2.d(composer, modifier);
                     E0.k.a.getClass();
                     E0.i_2 buttonNodeFactory = E0.j_2.b;
-                    composer.W();
-                    if (composer.O) {
-                        composer.m(buttonNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(buttonNodeFactory);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
-                    U.d_2.S(composer, buttonRowPolicy, E0.j_2.f);
-                    U.d_2.S(composer, buttonLocalMap, E0.j_2.e);
+                    Updater.set(composer, buttonRowPolicy, E0.j_2.f);
+                    Updater.set(composer, buttonLocalMap, E0.j_2.e);
                     E0.h_2 buttonSetKeyHash = E0.j_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), buttonKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
                         v.s_2.d(buttonKeyHash, composer, buttonKeyHash, buttonSetKeyHash);
                     }
-                    U.d_2.S(composer, buttonMaterialized, E0.j_2.d);
-                    composer.S(328381284);
+                    Updater.set(composer, buttonMaterialized, E0.j_2.d);
+                    composer.startReplaceGroup(328381284);
                     // Both button handlers are StateSetters on preferenceDialog, variants 6 and 7. Each is
                     // built once and then reused for as long as the slot keeps it.
-                    Object firstAction = composer.I();
+                    Object firstAction = composer.rememberedValue();
                     if (firstAction == empty) {
-                        firstAction = new StateSetter((U.X_2) this.preferenceDialog, 6);
-                        composer.c0(firstAction);
+                        firstAction = new StateSetter((MutableState) this.preferenceDialog, 6);
+                        composer.updateRememberedValue(firstAction);
                     }
                     Function0 firstClick = (Function0) firstAction;
-                    composer.q(false);
+                    composer.end(false);
                     R.x1_2.i(firstClick, null, false, null, null, null, null, null, null, AiPlanGuideContent.likeButton, composer, 805306374, 510);
-                    composer.S(328383523);
-                    Object secondAction = composer.I();
+                    composer.startReplaceGroup(328383523);
+                    Object secondAction = composer.rememberedValue();
                     if (secondAction == empty) {
-                        secondAction = new StateSetter((U.X_2) this.preferenceDialog, 7);
-                        composer.c0(secondAction);
+                        secondAction = new StateSetter((MutableState) this.preferenceDialog, 7);
+                        composer.updateRememberedValue(secondAction);
                     }
                     Function0 secondClick = (Function0) secondAction;
-                    composer.q(false);
+                    composer.end(false);
                     R.x1_2.i(secondClick, null, false, null, null, null, null, null, null, AiPlanGuideContent.avoidButton, composer, 805306374, 510);
-                    composer.q(true);
-                    String notesText = ((TrainerData) ((U.X_2) this.trainerState).getValue()).notes;
-                    composer.S(-540301730);
+                    composer.end(true);
+                    String notesText = ((TrainerData) ((MutableState) this.trainerState).getValue()).notes;
+                    composer.startReplaceGroup(-540301730);
                     // The local text state is re-created from TrainerData whenever the stored
                     // notes string differs from the previous pass. A change arriving through
                     // trainerState therefore replaces whatever is typed in the field.
-                    boolean notesChanged = composer.g(notesText);
-                    Object notesStateObj = composer.I();
+                    boolean notesChanged = composer.changed(notesText);
+                    Object notesStateObj = composer.rememberedValue();
                     U.Q_2 policy = U.Q_2.q;
                     if (notesChanged || notesStateObj == empty) {
-                        notesStateObj = U.d_2.K(((TrainerData) ((U.X_2) this.trainerState).getValue()).notes, policy);
-                        composer.c0(notesStateObj);
+                        notesStateObj = SnapshotStateKt.mutableStateOf(((TrainerData) ((MutableState) this.trainerState).getValue()).notes, policy);
+                        composer.updateRememberedValue(notesStateObj);
                     }
-                    U.X_2 notesState = (U.X_2) notesStateObj;
-                    composer.q(false);
-                    String contraindicationsText = ((TrainerData) ((U.X_2) this.trainerState).getValue()).contraindications;
-                    composer.S(-540299884);
-                    boolean contraindicationsChanged = composer.g(contraindicationsText);
-                    Object contraindicationsStateObj = composer.I();
+                    MutableState notesState = (MutableState) notesStateObj;
+                    composer.end(false);
+                    String contraindicationsText = ((TrainerData) ((MutableState) this.trainerState).getValue()).contraindications;
+                    composer.startReplaceGroup(-540299884);
+                    boolean contraindicationsChanged = composer.changed(contraindicationsText);
+                    Object contraindicationsStateObj = composer.rememberedValue();
                     if (contraindicationsChanged || contraindicationsStateObj == empty) {
-                        contraindicationsStateObj = U.d_2.K(((TrainerData) ((U.X_2) this.trainerState).getValue()).contraindications, policy);
-                        composer.c0(contraindicationsStateObj);
+                        contraindicationsStateObj = SnapshotStateKt.mutableStateOf(((TrainerData) ((MutableState) this.trainerState).getValue()).contraindications, policy);
+                        composer.updateRememberedValue(contraindicationsStateObj);
                     }
-                    U.X_2 contraindicationsState = (U.X_2) contraindicationsStateObj;
-                    composer.q(false);
+                    MutableState contraindicationsState = (MutableState) contraindicationsStateObj;
+                    composer.end(false);
                     String notesValue = (String) notesState.getValue();
-                    composer.S(-540296508);
+                    composer.startReplaceGroup(-540296508);
                     // Rebuilt when the local state object or the repository changes. Because the
                     // state object is replaced whenever the stored text changes, the handler
                     // follows it. TextInputHandler variant 0 serves notes and variant 1 serves
                     // contraindications.
-                    boolean notesInputChanged = composer.g(notesState) | composer.i((ConsentRepository) this.repository);
-                    Object onNotesInput = composer.I();
+                    boolean notesInputChanged = composer.changed(notesState) | composer.changedInstance((ConsentRepository) this.repository);
+                    Object onNotesInput = composer.rememberedValue();
                     if (notesInputChanged || onNotesInput == empty) {
                         onNotesInput = new TextInputHandler((ConsentRepository) this.repository, notesState, 0);
-                        composer.c0(onNotesInput);
+                        composer.updateRememberedValue(onNotesInput);
                     }
                     Function1 notesCallback = (Function1) onNotesInput;
-                    composer.q(false);
-                    FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
+                    composer.end(false);
+                    FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                     R.i1_2.a(notesValue, notesCallback, fillWidth, false, false, null, TrainingComposables.notesLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer, 1573248, 805306368, 0, 7864248);
                     String contraindicationsValue = (String) contraindicationsState.getValue();
-                    composer.S(-540289041);
-                    boolean contraindicationsInputChanged = composer.g(contraindicationsState) | composer.i((ConsentRepository) this.repository);
-                    Object onContraindicationsInput = composer.I();
+                    composer.startReplaceGroup(-540289041);
+                    boolean contraindicationsInputChanged = composer.changed(contraindicationsState) | composer.changedInstance((ConsentRepository) this.repository);
+                    Object onContraindicationsInput = composer.rememberedValue();
                     if (contraindicationsInputChanged || onContraindicationsInput == empty) {
                         onContraindicationsInput = new TextInputHandler((ConsentRepository) this.repository, contraindicationsState, 1);
-                        composer.c0(onContraindicationsInput);
+                        composer.updateRememberedValue(onContraindicationsInput);
                     }
                     Function1 contraindicationsCallback = (Function1) onContraindicationsInput;
-                    composer.q(false);
+                    composer.end(false);
                     R.i1_2.a(contraindicationsValue, contraindicationsCallback, fillWidth, false, false, null, TrainingComposables.contraindicationsLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
-                    composer.S(-540282512);
+                    composer.startReplaceGroup(-540282512);
                     // The save action depends on the repository, scope and onChange together; a
                     // change in any one of them yields a new ScreenAction variant 2.
-                    boolean saveChanged = composer.i((ConsentRepository) this.repository) | composer.i((CoroutineScope) this.scope) | composer.g(this.onChange);
-                    Object saveAction = composer.I();
+                    boolean saveChanged = composer.changedInstance((ConsentRepository) this.repository) | composer.changedInstance((CoroutineScope) this.scope) | composer.changed(this.onChange);
+                    Object saveAction = composer.rememberedValue();
                     if (saveChanged || saveAction == empty) {
                         saveAction = new ScreenAction((ConsentRepository) this.repository, (CoroutineScope) this.scope, this.onChange, 2);
-                        composer.c0(saveAction);
+                        composer.updateRememberedValue(saveAction);
                     }
                     Function0 saveClick = (Function0) saveAction;
-                    composer.q(false);
+                    composer.end(false);
                     R.x1_2.b(saveClick, fillWidth, false, null, null, null, null, null, null, AiPlanGuideContent.createPlanButton, composer, 805306416, 508);
-                    composer.S(-540271005);
-                    Object extraAction = composer.I();
+                    composer.startReplaceGroup(-540271005);
+                    Object extraAction = composer.rememberedValue();
                     // Built once on askDialog with StateSetter variant 3.
                     if (extraAction == empty) {
-                        extraAction = new StateSetter((U.X_2) this.askDialog, 3);
-                        composer.c0(extraAction);
+                        extraAction = new StateSetter((MutableState) this.askDialog, 3);
+                        composer.updateRememberedValue(extraAction);
                     }
                     Function0 extraClick = (Function0) extraAction;
-                    composer.q(false);
+                    composer.end(false);
                     R.x1_2.i(extraClick, fillWidth, false, null, null, null, null, null, null, AiPlanGuideContent.askAiCoachButton, composer, 805306422, 508);
-                    UserSession session = (UserSession) ((U.X_2) this.accountState).getValue();
+                    UserSession session = (UserSession) ((MutableState) this.accountState).getValue();
                     // The hint shows when accountState holds no UserSession or the stored consent flag is
                     // false, so a signed-in user without consent still sees it.
-                    if (session == null || !((TrainerData) ((U.X_2) this.trainerState).getValue()).consent) {
-                        H2_2.b(p4.a_2.localized("Zlecenia poczekaj\u0105 w telefonie do zalogowania i zgody.", "Requests wait until sign-in and consent."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65534);
+                    if (session == null || !((TrainerData) ((MutableState) this.trainerState).getValue()).consent) {
+                        H2_2.b(p4.a_2.localized("Zlecenia poczekaj\u0105 w telefonie do zalogowania i zgody.", "Requests wait until sign-in and consent."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(L2_2.a)).l, composer, 0, 0, 65534);
                     }
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -393,38 +410,38 @@ public final class TrainingSetupLambda implements Function3 {
             // fields. Because scope is cast to CoroutineScope, this works only for instances made by
             // the first constructor.
             case 1: {
-                B.c_2 itemScope = (B.c_2) box;
-                U.p_2 composer = (U.p_2) composerObj;
+                LazyItemScope itemScope = (LazyItemScope) box;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int flags = ((Number) flagsObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((flags & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    AppUiKt.TitledSection(p4.a_2.localized("Czego oczekujesz od treningu?", "Your goal"), c0.f_2.b(339981032, new TrainingSetupLambda((ConsentRepository) this.repository, (CoroutineScope) this.scope, this.onChange, (U.X_2) this.trainerState, (U.X_2) this.trainingState, (U.X_2) this.preferenceDialog, (U.X_2) this.askDialog, (U.X_2) this.accountState, 0), composer), composer, 48);
+                    AppUiKt.TitledSection(p4.a_2.localized("Czego oczekujesz od treningu?", "Your goal"), ComposableLambdaKt.rememberComposableLambda(339981032, new TrainingSetupLambda((ConsentRepository) this.repository, (CoroutineScope) this.scope, this.onChange, (MutableState) this.trainerState, (MutableState) this.trainingState, (MutableState) this.preferenceDialog, (MutableState) this.askDialog, (MutableState) this.accountState, 0), composer), composer, 48);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                A.w_2 constraintsScope = (A.w_2) box;
-                U.p_2 composer = (U.p_2) composerObj;
+                BoxWithConstraintsScopeImpl constraintsScope = (BoxWithConstraintsScopeImpl) box;
+                ComposerImpl composer = (ComposerImpl) composerObj;
                 int flags = ((Number) flagsObj).intValue();
                 Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
-                // When bit 6 of flags is clear, 4 or 2 is added depending on composer.g for the
+                // When bit 6 of flags is clear, 4 or 2 is added depending on composer.changed for the
                 // scope, before the skip test runs. The body is skipped only when the masked value
-                // is 18 and composer.z() is true.
-                if ((((flags & 6) == 0 ? flags | (composer.g(constraintsScope) ? 4 : 2) : flags) & 19) == 18 && composer.z()) {
-                    composer.N();
+                // is 18 and composer.getSkipping() is true.
+                if ((((flags & 6) == 0 ? flags | (composer.changed(constraintsScope) ? 4 : 2) : flags) & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    long constraints = constraintsScope.b;
+                    long constraints = constraintsScope.constraints;
                     // When Z0.a_2.d holds for the constraints, the width is converted with p0.
                     // Otherwise it is positive infinity, which always counts as wide.
-                    float maxWidth = Z0.a_2.d(constraints) ? constraintsScope.a.p0(Z0.a_2.h(constraints)) : Float.POSITIVE_INFINITY;
+                    float maxWidth = Z0.a_2.d(constraints) ? constraintsScope.density.p0(Z0.a_2.h(constraints)) : Float.POSITIVE_INFINITY;
                     // side-by-side layout once the available width reaches the breakpoint
                     boolean wide = Float.compare(maxWidth, LoginComponents.wideLayoutMinWidth) >= 0;
                     Function3 titleContent = (Function3) this.scope;
                     String title = (String) this.trainerState;
-                    c0.a_2 topBar = c0.f_2.b(-1584097495, new TopBarContent(titleContent, 2, title), composer);
-                    c0.a_2 content = (c0.a_2) this.accountState;
+                    ComposableLambdaImpl topBar = ComposableLambdaKt.rememberComposableLambda(-1584097495, new TopBarContent(titleContent, 2, title), composer);
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) this.accountState;
                     List items = (List) this.trainingState;
                     J.u_2 hostState = (J.u_2) this.askDialog;
                     Function1 onSelect = this.onChange;
@@ -435,42 +452,42 @@ public final class TrainingSetupLambda implements Function3 {
                     // bottom bar and the header as its fifth argument. OptionalContent and
                     // TitleBarLambda use variant 0 when wide and 1 when narrow.
                     if (wide) {
-                        composer.S(-1857092001);
-                        FillElement fillSize = androidx.compose.foundation.layout.b_2.c;
-                        A.q0_2 rowPolicy = A.o0_2.b(A.m_2.a, g0.b_2.u, composer, 0);
-                        int keyHash = composer.P;
-                        U.h0_2 localMap = composer.n();
+                        composer.startReplaceGroup(-1857092001);
+                        FillElement fillSize = SizeKt.FillWholeMaxSize;
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, g0.b_2.u, composer, 0);
+                        int keyHash = composer.compoundKeyHash;
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         g0.o_2 materialized = g0.a_2.d(composer, fillSize);
                         E0.k.a.getClass();
                         E0.i_2 nodeFactory = E0.j_2.b;
-                        composer.W();
-                        if (composer.O) {
-                            composer.m(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
-                        U.d_2.S(composer, rowPolicy, E0.j_2.f);
-                        U.d_2.S(composer, localMap, E0.j_2.e);
+                        Updater.set(composer, rowPolicy, E0.j_2.f);
+                        Updater.set(composer, localMap, E0.j_2.e);
                         E0.h_2 setKeyHash = E0.j_2.g;
-                        if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             v.s_2.d(keyHash, composer, keyHash, setKeyHash);
                         }
-                        U.d_2.S(composer, materialized, E0.j_2.d);
-                        long containerColor = ((R.T_2) composer.l(R.V_2.a)).F;
+                        Updater.set(composer, materialized, E0.j_2.d);
+                        long containerColor = ((R.T_2) composer.consume(R.V_2.a)).F;
                         Function2 header = (Function2) this.repository;
-                        R.Y0_2.a(null, containerColor, 0L, c0.f_2.b(380231037, new ScreenSlotContent(0, header), composer), null, c0.f_2.b(288920831, new NavItemsContent(items, selected, onSelect, 0), composer), composer, 199680);
-                        R.E1_2.a(null, topBar, null, c0.f_2.b(-482995875, new OptionalContent(hostState, 0), composer), null, 0, 0L, 0L, null, c0.f_2.b(141523622, new TitleBarLambda(selected, items, content, 0), composer), composer, 805309488, 501);
-                        // Closes the row node, then the S group of the wide branch; the narrow
+                        R.Y0_2.a(null, containerColor, 0L, ComposableLambdaKt.rememberComposableLambda(380231037, new ScreenSlotContent(0, header), composer), null, ComposableLambdaKt.rememberComposableLambda(288920831, new NavItemsContent(items, selected, onSelect, 0), composer), composer, 199680);
+                        R.E1_2.a(null, topBar, null, ComposableLambdaKt.rememberComposableLambda(-482995875, new OptionalContent(hostState, 0), composer), null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(141523622, new TitleBarLambda(selected, items, content, 0), composer), composer, 805309488, 501);
+                        // Closes the row node, then the startReplaceGroup group of the wide branch; the narrow
                         // branch only has its group to close.
-                        composer.q(true);
-                        composer.q(false);
+                        composer.end(true);
+                        composer.end(false);
                     } else {
-                        composer.S(-1856321620);
-                        c0.a_2 bottomBar = c0.f_2.b(685864385, new BottomNavContent(items, selected, onSelect), composer);
-                        c0.a_2 hostSlot = c0.f_2.b(-770548670, new OptionalContent(hostState, 1), composer);
-                        c0.a_2 body = c0.f_2.b(-1716986997, new TitleBarLambda(selected, items, content, 1), composer);
+                        composer.startReplaceGroup(-1856321620);
+                        ComposableLambdaImpl bottomBar = ComposableLambdaKt.rememberComposableLambda(685864385, new BottomNavContent(items, selected, onSelect), composer);
+                        ComposableLambdaImpl hostSlot = ComposableLambdaKt.rememberComposableLambda(-770548670, new OptionalContent(hostState, 1), composer);
+                        ComposableLambdaImpl body = ComposableLambdaKt.rememberComposableLambda(-1716986997, new TitleBarLambda(selected, items, content, 1), composer);
                         R.E1_2.a(null, topBar, bottomBar, hostSlot, (Function2) this.repository, 0, 0L, 0L, null, body, composer, 805309872, 481);
-                        composer.q(false);
+                        composer.end(false);
                     }
                 }
                 return Unit.INSTANCE;
@@ -482,7 +499,7 @@ public final class TrainingSetupLambda implements Function3 {
      * The only way to get kind 2. It stores the header, title content, title, nav items, selected
      * item, selection callback, host state and body content.
      */
-    public TrainingSetupLambda(Function2 header, Function3 titleContent, String title, List items, String selected, Function1 onSelect, J.u_2 hostState, c0.a_2 content) {
+    public TrainingSetupLambda(Function2 header, Function3 titleContent, String title, List items, String selected, Function1 onSelect, J.u_2 hostState, ComposableLambdaImpl content) {
         this.kind = 2;
         this.repository = header;
         this.scope = titleContent;

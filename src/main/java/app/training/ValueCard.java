@@ -5,6 +5,9 @@
  */
 package app.training;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.training.ui.ScreenHelpers;
 
 import kotlin.Unit;
@@ -38,10 +41,10 @@ public final class ValueCard implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        U.p_2 composer = (U.p_2) p1;
-        // changedFlags is passed on with its lowest bit set, after U.d_2.V, while defaultFlags
+        ComposerImpl composer = (ComposerImpl) p1;
+        // changedFlags is passed on with its lowest bit set, after RecomposeScopeImplKt.updateChangedFlags, while defaultFlags
         // goes through unchanged.
-        ScreenHelpers.NumericField(this.value, this.label, this.modifier, this.enabled, this.onChange, composer, U.d_2.V(this.changedFlags | 1), this.defaultFlags);
+        ScreenHelpers.NumericField(this.value, this.label, this.modifier, this.enabled, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

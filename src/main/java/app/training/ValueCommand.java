@@ -4,15 +4,17 @@
  */
 package app.training;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ValueCommand implements Function0 {
     public final Object value;
     public final int kind;
-    public final U.X_2 state;
+    public final MutableState state;
 
-    public ValueCommand(Object value, int kind, U.X_2 state) {
+    public ValueCommand(Object value, int kind, MutableState state) {
         this.value = value;
         this.kind = kind;
         this.state = state;

@@ -1,8 +1,10 @@
 /*
- * Function0 that returns U.d_2.K(value, U.Q_2.q) for the captured string, making a fresh call on
+ * Function0 that returns SnapshotStateKt.mutableStateOf(value, U.Q_2.q) for the captured string, making a fresh call on
  * each invocation.
  */
 package app.training;
+
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,9 +22,9 @@ public final class ValueLoader implements Function0 {
         // Both branches make the same call, so kind never changes the result.
         switch (this.kind) {
             case 0:
-                return U.d_2.K(value, U.Q_2.q);
+                return SnapshotStateKt.mutableStateOf(value, U.Q_2.q);
             default:
-                return U.d_2.K(value, U.Q_2.q);
+                return SnapshotStateKt.mutableStateOf(value, U.Q_2.q);
         }
     }
 }

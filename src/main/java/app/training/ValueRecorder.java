@@ -16,7 +16,7 @@ public final class ValueRecorder implements Runnable {
     // Publishes the reading and keeps at most 20000 readings in the history.
     @Override
     public final void run() {
-        HeartRateScanner.heartRateBpm.g(value);
+        HeartRateScanner.heartRateBpm.setIntValue(value);
         ArrayList arrayList = HeartRateScanner.samples;
         arrayList.add(value);
         // Removing index 0 drops the oldest reading: the 20001st add brings the list back to 20000

@@ -13,6 +13,22 @@ import R.H2_2;
 import R.K2_2;
 import R.L2_2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import app.training.ui.ScreenHelpers;
 import kotlin.Unit;
 import kotlin.collections.IntIterator;
@@ -46,13 +62,13 @@ public final class WeekCardContent implements Function3 {
      * Read in case 0 to see which run keys are already stored. Passed to every edit action in case
      * 1.
      */
-    public final U.X_2 dataOrItemsState;
+    public final MutableState dataOrItemsState;
 
     /**
      * Week card variant. trainingStore and callback are stored so each session chip can hand them
      * to DeleteExerciseAction.
      */
-    public WeekCardContent(int weekOrIndex, TrainingStore trainingStore, Function1 callback, U.X_2 dataState) {
+    public WeekCardContent(int weekOrIndex, TrainingStore trainingStore, Function1 callback, MutableState dataState) {
         this.kind = 0;
         this.weekOrIndex = weekOrIndex;
         this.storeOrExercise = trainingStore;
@@ -64,7 +80,7 @@ public final class WeekCardContent implements Function3 {
      * Plan item row variant. weekOrIndex here is the index that StageAction and IndexRemovalAction
      * receive.
      */
-    public WeekCardContent(Exercise exercise, PlanItem planItem, int weekOrIndex, U.X_2 itemsState) {
+    public WeekCardContent(Exercise exercise, PlanItem planItem, int weekOrIndex, MutableState itemsState) {
         this.kind = 1;
         this.storeOrExercise = exercise;
         this.callbackOrItem = planItem;
@@ -80,71 +96,71 @@ public final class WeekCardContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                A.A_2 cardScope = (A.A_2) obj;
-                U.p_2 composer = (U.p_2) obj2;
+                ColumnScopeInstance cardScope = (ColumnScopeInstance) obj;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$OutlinedCard");
-                // Emission is skipped only when (changed & 17) equals 16 and composer.z() is true.
+                // Emission is skipped only when (changed & 17) equals 16 and composer.getSkipping() is true.
                 // For example, changed 16 can skip, while 17 or 0 always re-emits.
-                if ((changed & 17) == 16 && composer.z()) {
-                    composer.N();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     g0.l_2 modifier = g0.l_2.a;
-                    g0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.g(modifier, 12);
+                    g0.o_2 paddedModifier = PaddingKt.padding(modifier, 12);
                     g0.f_2 verticalAlignment = g0.b_2.v;
-                    A.q0_2 rowPolicy = A.o0_2.b(A.m_2.a, verticalAlignment, composer, 48);
-                    int rowHash = composer.P;
-                    U.h0_2 rowLocals = composer.n();
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
+                    int rowHash = composer.compoundKeyHash;
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     g0.o_2 rowModifier = g0.a_2.d(composer, paddedModifier);
                     E0.k.a.getClass();
                     E0.i_2 nodeFactory = E0.j_2.b;
-                    // Each node is opened in a fixed order: W, then create or f0, then policy,
+                    // Each node is opened in a fixed order: W, then create or useNode, then policy,
                     // locals, hash and modifier are applied. The column below repeats the same
                     // steps, and reordering them would misalign the composer's state.
-                    composer.W();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     E0.h_2 applyPolicy = E0.j_2.f;
-                    U.d_2.S(composer, rowPolicy, applyPolicy);
+                    Updater.set(composer, rowPolicy, applyPolicy);
                     E0.h_2 applyLocals = E0.j_2.e;
-                    U.d_2.S(composer, rowLocals, applyLocals);
+                    Updater.set(composer, rowLocals, applyLocals);
                     E0.h_2 applyHash = E0.j_2.g;
-                    // The hash is written only for a node created through composer.O, or when the
-                    // value from composer.I() differs from rowHash.
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), rowHash)) {
+                    // The hash is written only for a node created through composer.inserting, or when the
+                    // value from composer.rememberedValue() differs from rowHash.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         v.s_2.d(rowHash, composer, rowHash, applyHash);
                     }
                     E0.h_2 applyModifier = E0.j_2.d;
-                    U.d_2.S(composer, rowModifier, applyModifier);
-                    g0.o_2 weightedModifier = A.s0_2.a.a(modifier, 1.0f, true);
-                    A.z_2 columnPolicy = A.x_2.a(A.m_2.c, g0.b_2.w, composer, 0);
-                    int columnHash = composer.P;
-                    U.h0_2 columnLocals = composer.n();
+                    Updater.set(composer, rowModifier, applyModifier);
+                    g0.o_2 weightedModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, g0.b_2.w, composer, 0);
+                    int columnHash = composer.compoundKeyHash;
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     g0.o_2 columnModifier = g0.a_2.d(composer, weightedModifier);
-                    composer.W();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
-                    U.d_2.S(composer, columnPolicy, applyPolicy);
-                    U.d_2.S(composer, columnLocals, applyLocals);
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), columnHash)) {
+                    Updater.set(composer, columnPolicy, applyPolicy);
+                    Updater.set(composer, columnLocals, applyLocals);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                         v.s_2.d(columnHash, composer, columnHash, applyHash);
                     }
-                    U.d_2.S(composer, columnModifier, applyModifier);
+                    Updater.set(composer, columnModifier, applyModifier);
                     int week = this.weekOrIndex;
                     // The title picks the Polish or English text through p4.a_2.localized. For example,
                     // week 3 gives "Tydzień 3" or "Week 3".
-                    H2_2.b(p4.a_2.localized("Tydzie\u0144 " + week, "Week " + week), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).i, composer, 0, 0, 65534);
+                    H2_2.b(p4.a_2.localized("Tydzie\u0144 " + week, "Week " + week), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(L2_2.a)).i, composer, 0, 0, 65534);
                     // The subtitle comes from RunPlanGenerator.describeStage for the same week
                     // number.
-                    H2_2.b(RunPlanGenerator.describeStage(week), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(L2_2.a)).l, composer, 0, 0, 65534);
-                    composer.q(true);
-                    composer.S(-1949052699);
+                    H2_2.b(RunPlanGenerator.describeStage(week), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(L2_2.a)).l, composer, 0, 0, 65534);
+                    composer.end(true);
+                    composer.startReplaceGroup(-1949052699);
                     // Session numbers come from the range 1..3, read with nextInt() while hasNext() is
                     // true.
                     Iterator it = new IntRange(1, 3).iterator();
@@ -155,124 +171,124 @@ public final class WeekCardContent implements Function3 {
                         String key = s2.a_2.e(week, session, "t", "s");
                         boolean contains = ((TrainingData) this.dataOrItemsState.getValue()).run.contains(key);
                         // Only completed sessions get TabItems.checkedIcon; the others pass null.
-                        c0.a_2 leadingIcon = contains ? TabItems.checkedIcon : null;
-                        g0.o_2 itemModifier = androidx.compose.foundation.layout.a_2.k(modifier, 4, 0.0f, 0.0f, 0.0f, 14);
-                        composer.S(736827745);
-                        boolean containsChanged = composer.h(contains);
+                        ComposableLambdaImpl leadingIcon = contains ? TabItems.checkedIcon : null;
+                        g0.o_2 itemModifier = PaddingKt.padding(modifier, 4, 0.0f, 0.0f, 0.0f, 14);
+                        composer.startReplaceGroup(736827745);
+                        boolean containsChanged = composer.changed(contains);
                         TrainingStore trainingStore = (TrainingStore) this.storeOrExercise;
                         // A change in contains, the store, the key or the callback forces a new
                         // handler, so the handler never keeps an outdated contains value.
-                        boolean invalid = containsChanged | composer.i(trainingStore) | composer.g(key);
+                        boolean invalid = containsChanged | composer.changedInstance(trainingStore) | composer.changed(key);
                         Function1 callback = (Function1) this.callbackOrItem;
-                        boolean invalidAll = invalid | composer.g(callback);
-                        Object remembered = composer.I();
-                        // The handler is also built when the slot still holds U.l_2.a, the
+                        boolean invalidAll = invalid | composer.changed(callback);
+                        Object remembered = composer.rememberedValue();
+                        // The handler is also built when the slot still holds Composer.Empty, the
                         // sentinel the other branch names empty, so the first pass always creates
                         // one.
-                        if (invalidAll || remembered == U.l_2.a) {
+                        if (invalidAll || remembered == Composer.Empty) {
                             remembered = new DeleteExerciseAction(contains, trainingStore, key, callback);
-                            composer.c0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.q(false);
+                        composer.end(false);
                         // The chip label is LabelContent built with the session number, wrapped by
-                        // c0.f_2.b.
-                        R.S_2.a(contains, onClick, c0.f_2.b(507396518, new LabelContent(session, 2), composer), itemModifier, false, leadingIcon, null, null, null, null, null, null, composer, 3456, 0, 4048);
+                        // ComposableLambdaKt.rememberComposableLambda.
+                        R.S_2.a(contains, onClick, ComposableLambdaKt.rememberComposableLambda(507396518, new LabelContent(session, 2), composer), itemModifier, false, leadingIcon, null, null, null, null, null, null, composer, 3456, 0, 4048);
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.end(false);
+                    composer.end(true);
                 }
                 return Unit.INSTANCE;
             default:
-                A.A_2 cardScope2 = (A.A_2) obj;
-                U.p_2 composer2 = (U.p_2) obj2;
+                ColumnScopeInstance cardScope2 = (ColumnScopeInstance) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cardScope2, "$this$OutlinedCard");
                 // Uses the same skip rule as the week card.
-                if ((changed2 & 17) == 16 && composer2.z()) {
-                    composer2.N();
+                if ((changed2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     g0.l_2 modifier2 = g0.l_2.a;
                     float verticalPadding = 6;
-                    g0.o_2 paddedModifier2 = androidx.compose.foundation.layout.a_2.j(modifier2, 12, verticalPadding, 4, verticalPadding);
+                    g0.o_2 paddedModifier2 = PaddingKt.padding(modifier2, 12, verticalPadding, 4, verticalPadding);
                     g0.f_2 verticalAlignment2 = g0.b_2.v;
-                    A.q0_2 rowPolicy2 = A.o0_2.b(A.m_2.a, verticalAlignment2, composer2, 48);
-                    int rowHash2 = composer2.P;
-                    U.h0_2 rowLocals2 = composer2.n();
+                    RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment2, composer2, 48);
+                    int rowHash2 = composer2.compoundKeyHash;
+                    CompositionLocalMap rowLocals2 = composer2.getCurrentCompositionLocalMap();
                     g0.o_2 rowModifier2 = g0.a_2.d(composer2, paddedModifier2);
                     E0.k.a.getClass();
                     E0.i_2 nodeFactory2 = E0.j_2.b;
-                    composer2.W();
-                    if (composer2.O) {
-                        composer2.m(nodeFactory2);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory2);
                     } else {
-                        composer2.f0();
+                        composer2.useNode();
                     }
-                    U.d_2.S(composer2, rowPolicy2, E0.j_2.f);
-                    U.d_2.S(composer2, rowLocals2, E0.j_2.e);
+                    Updater.set(composer2, rowPolicy2, E0.j_2.f);
+                    Updater.set(composer2, rowLocals2, E0.j_2.e);
                     E0.h_2 applyHash2 = E0.j_2.g;
-                    if (composer2.O || !Intrinsics.areEqual(composer2.I(), rowHash2)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), rowHash2)) {
                         v.s_2.d(rowHash2, composer2, rowHash2, applyHash2);
                     }
-                    U.d_2.S(composer2, rowModifier2, E0.j_2.d);
-                    A.s0_2 rowScope = A.s0_2.a;
+                    Updater.set(composer2, rowModifier2, E0.j_2.d);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     Exercise exercise = (Exercise) this.storeOrExercise;
                     // Both a null exercise and a null localized name display "?".
                     String localizedName = exercise != null ? exercise.getLocalizedName() : null;
                     if (localizedName == null) {
                         localizedName = "?";
                     }
-                    H2_2.b(localizedName, rowScope.a(modifier2, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer2.l(L2_2.a)).j, composer2, 0, 0, 65532);
+                    H2_2.b(localizedName, rowScope.weight(modifier2, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer2.consume(L2_2.a)).j, composer2, 0, 0, 65532);
                     PlanItem planItem = (PlanItem) this.callbackOrItem;
                     String label = p4.a_2.N(2131558753, composer2);
-                    composer2.S(-10127555);
+                    composer2.startReplaceGroup(-10127555);
                     int index = this.weekOrIndex;
-                    boolean indexChanged = composer2.e(index);
-                    Object remembered2 = composer2.I();
-                    U.Q_2 empty = U.l_2.a;
-                    U.X_2 mutableState = this.dataOrItemsState;
+                    boolean indexChanged = composer2.changed(index);
+                    Object remembered2 = composer2.rememberedValue();
+                    U.Q_2 empty = Composer.Empty;
+                    MutableState mutableState = this.dataOrItemsState;
                     // These handlers are keyed on index alone. The final StageAction argument
                     // tells the sets handler (0) apart from the reps handler (1).
                     if (indexChanged || remembered2 == empty) {
                         remembered2 = new StageAction(mutableState, index, 0);
-                        composer2.c0(remembered2);
+                        composer2.updateRememberedValue(remembered2);
                     }
                     Function1 onSetsChange = (Function1) remembered2;
-                    composer2.q(false);
+                    composer2.end(false);
                     // The sets row gets the current planItem.serie value, the looked-up label and
                     // its change handler.
                     ScreenHelpers.MetricLabelRow(planItem.serie, 10, label, onSetsChange, composer2, 432);
-                    composer2.S(-10124208);
+                    composer2.startReplaceGroup(-10124208);
                     // Reps are shown unless the type is CZAS. A null exercise gives a null type,
                     // which differs from CZAS, so the reps row still appears.
                     if ((exercise != null ? exercise.type : null) != LoadType.CZAS) {
-                        composer2.S(-10122596);
-                        boolean repsIndexChanged = composer2.e(index);
-                        Object rememberedReps = composer2.I();
+                        composer2.startReplaceGroup(-10122596);
+                        boolean repsIndexChanged = composer2.changed(index);
+                        Object rememberedReps = composer2.rememberedValue();
                         if (repsIndexChanged || rememberedReps == empty) {
                             rememberedReps = new StageAction(mutableState, index, 1);
-                            composer2.c0(rememberedReps);
+                            composer2.updateRememberedValue(rememberedReps);
                         }
                         Function1 onRepsChange = (Function1) rememberedReps;
-                        composer2.q(false);
+                        composer2.end(false);
                         // Reps use the fixed "×" label instead of a resource string.
                         ScreenHelpers.MetricLabelRow(planItem.powt, 50, "×", onRepsChange, composer2, 3504);
                     }
-                    composer2.q(false);
-                    composer2.S(-10119011);
-                    boolean removeIndexChanged = composer2.e(index);
-                    Object rememberedRemove = composer2.I();
+                    composer2.end(false);
+                    composer2.startReplaceGroup(-10119011);
+                    boolean removeIndexChanged = composer2.changed(index);
+                    Object rememberedRemove = composer2.rememberedValue();
                     if (removeIndexChanged || rememberedRemove == empty) {
                         // Removal uses IndexRemovalAction with mode 3 and the same index. It is
                         // cached on index alone, like the stage handlers.
                         rememberedRemove = new IndexRemovalAction(mutableState, index, 3);
-                        composer2.c0(rememberedRemove);
+                        composer2.updateRememberedValue(rememberedRemove);
                     }
                     Function0 onRemove = (Function0) rememberedRemove;
-                    composer2.q(false);
+                    composer2.end(false);
                     // onRemove is passed to R.x1_2.h together with ThemeTokens.removeIcon.
                     R.x1_2.h(onRemove, null, false, null, null, ThemeTokens.removeIcon, composer2, 196608, 30);
-                    composer2.q(true);
+                    composer2.end(true);
                 }
                 return Unit.INSTANCE;
         }

@@ -9,27 +9,30 @@
  */
 package app.training;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class WorkoutComposables implements Function2, Function3 {
-    public static final c0.a_2 removeExerciseIcon = new c0.a_2(-1402711380, new WorkoutComposables(0), false);
-    public static final c0.a_2 seriesCheckContent = new c0.a_2(1216003251, new WorkoutComposables(1), false);
-    public static final c0.a_2 addSeriesContent = new c0.a_2(-660425293, new WorkoutComposables(2), false);
-    public static final c0.a_2 removeSeriesContent = new c0.a_2(733195028, new WorkoutComposables(3), false);
-    public static final c0.a_2 repeatButtonContent = new c0.a_2(-104885961, new WorkoutComposables(4), false);
-    public static final c0.a_2 deleteDialogTitle = new c0.a_2(1650392646, new WorkoutComposables(5), false);
-    public static final c0.a_2 deleteButtonLabel = new c0.a_2(-238451071, new WorkoutComposables(6), false);
-    public static final c0.a_2 finishButtonLabel = new c0.a_2(2118301377, new WorkoutComposables(7), false);
-    public static final c0.a_2 exportButtonContent = new c0.a_2(-1525118283, new WorkoutComposables(8), false);
-    public static final c0.a_2 emptyListItem = new c0.a_2(-1953460215, new WorkoutComposables(9), false);
-    public static final c0.a_2 listHeaderItem = new c0.a_2(-1185716482, new WorkoutComposables(10), false);
-    public static final c0.a_2 finishDialogTitle = new c0.a_2(1873366262, new WorkoutComposables(11), false);
-    public static final c0.a_2 plansHeading = new c0.a_2(-563614823, new WorkoutComposables(12), false);
-    public static final c0.a_2 listEnd = new c0.a_2(-1455921390, new WorkoutComposables(13), false);
-    public static final c0.a_2 addExerciseLabel = new c0.a_2(1095327317, new WorkoutComposables(14), false);
-    public static final c0.a_2 deleteWorkoutIcon = new c0.a_2(-829516210, new WorkoutComposables(15), false);
+    public static final ComposableLambdaImpl removeExerciseIcon = new ComposableLambdaImpl(-1402711380, new WorkoutComposables(0), false);
+    public static final ComposableLambdaImpl seriesCheckContent = new ComposableLambdaImpl(1216003251, new WorkoutComposables(1), false);
+    public static final ComposableLambdaImpl addSeriesContent = new ComposableLambdaImpl(-660425293, new WorkoutComposables(2), false);
+    public static final ComposableLambdaImpl removeSeriesContent = new ComposableLambdaImpl(733195028, new WorkoutComposables(3), false);
+    public static final ComposableLambdaImpl repeatButtonContent = new ComposableLambdaImpl(-104885961, new WorkoutComposables(4), false);
+    public static final ComposableLambdaImpl deleteDialogTitle = new ComposableLambdaImpl(1650392646, new WorkoutComposables(5), false);
+    public static final ComposableLambdaImpl deleteButtonLabel = new ComposableLambdaImpl(-238451071, new WorkoutComposables(6), false);
+    public static final ComposableLambdaImpl finishButtonLabel = new ComposableLambdaImpl(2118301377, new WorkoutComposables(7), false);
+    public static final ComposableLambdaImpl exportButtonContent = new ComposableLambdaImpl(-1525118283, new WorkoutComposables(8), false);
+    public static final ComposableLambdaImpl emptyListItem = new ComposableLambdaImpl(-1953460215, new WorkoutComposables(9), false);
+    public static final ComposableLambdaImpl listHeaderItem = new ComposableLambdaImpl(-1185716482, new WorkoutComposables(10), false);
+    public static final ComposableLambdaImpl finishDialogTitle = new ComposableLambdaImpl(1873366262, new WorkoutComposables(11), false);
+    public static final ComposableLambdaImpl plansHeading = new ComposableLambdaImpl(-563614823, new WorkoutComposables(12), false);
+    public static final ComposableLambdaImpl listEnd = new ComposableLambdaImpl(-1455921390, new WorkoutComposables(13), false);
+    public static final ComposableLambdaImpl addExerciseLabel = new ComposableLambdaImpl(1095327317, new WorkoutComposables(14), false);
+    public static final ComposableLambdaImpl deleteWorkoutIcon = new ComposableLambdaImpl(-829516210, new WorkoutComposables(15), false);
 
     public final int kind;
 
@@ -44,9 +47,9 @@ public final class WorkoutComposables implements Function2, Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        U.p_2 composer = (U.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 17) == 16 && composer.z()) {
-            composer.N();
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         String text;

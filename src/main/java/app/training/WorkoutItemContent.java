@@ -8,6 +8,12 @@
 package app.training;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -17,12 +23,12 @@ import java.util.List;
 
 public final class WorkoutItemContent extends Lambda implements Function4 {
     public final List entries;
-    public final U.X_2 dataState;
+    public final MutableState dataState;
     public final Workout workout;
     public final TrainingStore store;
-    public final U.X_2 restEndState;
+    public final MutableState restEndState;
 
-    public WorkoutItemContent(List entries, U.X_2 dataState, Workout workout, TrainingStore store, U.X_2 restEndState) {
+    public WorkoutItemContent(List entries, MutableState dataState, Workout workout, TrainingStore store, MutableState restEndState) {
         super(4);
         this.entries = entries;
         this.dataState = dataState;
@@ -34,64 +40,64 @@ public final class WorkoutItemContent extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int dirty;
-        B.c_2 itemScope = (B.c_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        U.p_2 composer = (U.p_2) obj3;
+        ComposerImpl composer = (ComposerImpl) obj3;
         int flags = ((Number) obj4).intValue();
         // Bits for the list scope and the index record whether each was reported changed (4 or 32)
         // or unchanged (2 or 16). For example, both unchanged give 2 | 16 = 18.
         if ((flags & 6) == 0) {
-            boolean changed = composer.g(itemScope);
+            boolean changed = composer.changed(itemScope);
             dirty = flags | (changed ? 4 : 2);
         } else {
             dirty = flags;
         }
         if ((flags & 48) == 0) {
-            boolean changed = composer.e(index);
+            boolean changed = composer.changed(index);
             dirty |= changed ? 32 : 16;
         }
         // Mask 147 keeps bits 1, 2, 16 and 128. A value of 146 means both inputs were unchanged
-        // and bit 128 is set, and then the body is skipped when z() is true.
-        if ((dirty & 147) == 146 && composer.z()) {
-            composer.N();
+        // and bit 128 is set, and then the body is skipped when getSkipping() is true.
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // index is the list position; an index outside entries throws from get.
             ExerciseSession sessionEntry = (ExerciseSession) this.entries.get(index);
-            composer.S(1666601465);
-            U.X_2 dataState = this.dataState;
+            composer.startReplaceGroup(1666601465);
+            MutableState dataState = this.dataState;
             Exercise exercise = ((TrainingData) dataState.getValue()).findById(sessionEntry.exerciseId);
 
             int size = ((TrainingData) dataState.getValue()).trainings.size();
-            composer.S(607948401);
+            composer.startReplaceGroup(607948401);
             String exerciseId = sessionEntry.exerciseId;
-            boolean invalidated = composer.g(exerciseId);
+            boolean invalidated = composer.changed(exerciseId);
 
             // The summary is recomputed only when exerciseId or the exercise count is reported
-            // changed, or the slot equals U.l_2.a. Otherwise the earlier findExercise result is
+            // changed, or the slot equals Composer.Empty. Otherwise the earlier findExercise result is
             // reused.
-            boolean queryInvalid = composer.e(size) | invalidated;
-            Object remembered = composer.I();
+            boolean queryInvalid = composer.changed(size) | invalidated;
+            Object remembered = composer.rememberedValue();
 
             Workout currentWorkout = this.workout;
-            if (queryInvalid || remembered == U.l_2.a) {
+            if (queryInvalid || remembered == Composer.Empty) {
                 remembered = GradeCalculator.findExercise((TrainingData) dataState.getValue(), exerciseId, currentWorkout.id);
-                composer.c0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ExerciseSession summary = (ExerciseSession) remembered;
 
-            composer.q(false);
-            composer.S(607955843);
+            composer.end(false);
+            composer.startReplaceGroup(607955843);
 
             // A session entry whose exerciseId no longer matches any exercise is silently skipped
             // rather than drawn.
             if (exercise != null) {
-                FillElement fillMatch = androidx.compose.foundation.layout.b_2.a;
+                FillElement fillMatch = SizeKt.FillWholeMaxWidth;
 
-                R.x1_2.d(fillMatch, null, null, null, c0.f_2.b(-32738974, new WorkoutSessionCard(sessionEntry, this.store, currentWorkout, index, exercise, summary, dataState, this.restEndState), composer),
+                R.x1_2.d(fillMatch, null, null, null, ComposableLambdaKt.rememberComposableLambda(-32738974, new WorkoutSessionCard(sessionEntry, this.store, currentWorkout, index, exercise, summary, dataState, this.restEndState), composer),
                         composer, 24582, 14);
             }
-            composer.q(false);
-            composer.q(false);
+            composer.end(false);
+            composer.end(false);
         }
         return Unit.INSTANCE;
     }

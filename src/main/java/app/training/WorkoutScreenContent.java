@@ -14,7 +14,27 @@ import R.H2_2;
 import R.K2_2;
 import R.L2_2;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -37,189 +57,189 @@ public final class WorkoutScreenContent implements Function3 {
      * null, and every other variant a non-null TrainingData. Otherwise the casts in invoke throw
      * ClassCastException, or a NullPointerException on unboxing or field access.
      */
-    public final U.X_2 state;
+    public final MutableState state;
 
     /**
      * The argument order is state first, then variant.
      */
-    public WorkoutScreenContent(U.X_2 state, int variant) {
+    public WorkoutScreenContent(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }
 
     /**
      * All three arguments are untyped and cast per variant: the receiver to the scope type that
-     * body expects, composerObject to U.p_2, and changedObject to a Number whose int value is the
+     * body expects, composerObject to ComposerImpl, and changedObject to a Number whose int value is the
      * change mask. A receiver of the wrong type throws before anything is drawn.
      */
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
-        // Compared by identity with the value returned by composer.I(). A match means nothing is
+        // Compared by identity with the value returned by composer.rememberedValue(). A match means nothing is
         // stored yet, so a fresh handler is created and handed to c0.
-        U.Q_2 empty = U.l_2.a;
+        U.Q_2 empty = Composer.Empty;
         Object unit = Unit.INSTANCE;
-        U.X_2 state = this.state;
+        MutableState state = this.state;
         switch (this.variant) {
             case 0: {
-                A.r0_2 row = (A.r0_2) receiver;
-                U.p_2 composer = (U.p_2) composerObject;
+                RowScope row = (RowScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(row, "$this$NordfitSzkielet");
                 // Every variant opens with this test. With changed 16, the result of 16 & 17 is
-                // 16, so drawing depends on composer.z() returning false. With changed 0, 1 or 17,
-                // the result differs from 16 and the body is drawn regardless of z(). When the
-                // body is not drawn, only composer.N() is called.
-                if ((changed & 17) != 16 || !composer.z()) {
-                    composer.S(1449627469);
-                    boolean stateChanged = composer.g(state);
-                    Object remembered = composer.I();
+                // 16, so drawing depends on composer.getSkipping() returning false. With changed 0, 1 or 17,
+                // the result differs from 16 and the body is drawn regardless of getSkipping(). When the
+                // body is not drawn, only composer.skipToGroupEnd() is called.
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(1449627469);
+                    boolean stateChanged = composer.changed(state);
+                    Object remembered = composer.rememberedValue();
                     // The StateSetter is rebuilt when g(state) returns true or nothing is stored;
-                    // otherwise the instance returned by I() is reused as the click handler. Every
-                    // S(key) call in this file uses a distinct key and is followed by q(false)
+                    // otherwise the instance returned by rememberedValue() is reused as the click handler. Every
+                    // startReplaceGroup(key) call in this file uses a distinct key and is followed by end(false)
                     // once the handler is resolved.
                     if (stateChanged || remembered == empty) {
                         remembered = new app.plan.StateSetter(state, 23);
-                        composer.c0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.q(false);
+                    composer.end(false);
                     // The button content is SkeletonActions.icon, and its handler runs
                     // StateSetter selector 23 ("ustawienia") on the shared state.
                     R.x1_2.h(onClick, null, false, null, null, SkeletonActions.icon, composer, 196608, 30);
                     break;
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 1: {
-                B.c_2 itemScope = (B.c_2) receiver;
-                U.p_2 composer = (U.p_2) composerObject;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed & 17) != 16 || !composer.z()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Read on every draw, so the field shows whatever the state holds at that
                     // moment.
                     String value = (String) state.getValue();
-                    FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
-                    composer.S(-718230967);
-                    Object remembered = composer.I();
+                    FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+                    composer.startReplaceGroup(-718230967);
+                    Object remembered = composer.rememberedValue();
                     // Unlike variant 0, there is no g(state) check here. The StateUpdater (kind
-                    // 22) is created only when I() returns the empty marker, and after that the
+                    // 22) is created only when rememberedValue() returns the empty marker, and after that the
                     // stored one is reused.
                     if (remembered == empty) {
                         remembered = new app.plan.StateUpdater(state, 22);
-                        composer.c0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 onValueChange = (Function1) remembered;
-                    composer.q(false);
+                    composer.end(false);
                     // The field takes its text from the state, sends edits through the remembered
                     // setter, and uses fillWidth with NavItems' label and icon.
                     R.i1_2.a(value, onValueChange, fillWidth, false, false, null, NavItems.fieldLabel, null, NavItems.fieldIcon, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 102236592, 12582912, 0, 8257208);
                     break;
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 2: {
-                A.X_2 flowScope = (A.X_2) receiver;
-                U.p_2 composer = (U.p_2) composerObject;
+                FlowRowScope flowScope = (FlowRowScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
-                if ((changed & 17) != 16 || !composer.z()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Draws one chip per ExerciseKind.entries element. Selection uses ==, so at most
                     // one chip is selected, and none when the state is null. For example, a state
                     // holding the second entry selects only the second chip.
                     for (ExerciseKind bodyPart : (Iterable<ExerciseKind>) ExerciseKind.entries) {
                         boolean selected = (ExerciseKind) state.getValue() == bodyPart;
-                        composer.S(2016049958);
-                        boolean partChanged = composer.g(bodyPart);
-                        Object remembered = composer.I();
+                        composer.startReplaceGroup(2016049958);
+                        boolean partChanged = composer.changed(bodyPart);
+                        Object remembered = composer.rememberedValue();
                         // Rebuilt when g(bodyPart) is true or nothing is stored, so each chip's
                         // handler captures its own bodyPart, the shared state and selector 0.
                         if (partChanged || remembered == empty) {
                             remembered = new SelectionToggle(bodyPart, state, 0);
-                            composer.c0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.q(false);
+                        composer.end(false);
                         // The label is a TitleContent for the same part with selector 0, wrapped
-                        // by c0.f_2.b under a fixed key.
-                        R.S_2.a(selected, onClick, c0.f_2.b(2042494946, new TitleContent(bodyPart, 0), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                        // by ComposableLambdaKt.rememberComposableLambda under a fixed key.
+                        R.S_2.a(selected, onClick, ComposableLambdaKt.rememberComposableLambda(2042494946, new TitleContent(bodyPart, 0), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     }
                     break;
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 3: {
-                B.c_2 itemScope = (B.c_2) receiver;
-                U.p_2 composer = (U.p_2) composerObject;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed & 17) != 16 || !composer.z()) {
-                    FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                     // Used both as the gap of this row and as the gap of the flow layout below, so
                     // both share the same spacing.
                     float spacing = 4;
-                    A.q0_2 rowPolicy = A.o0_2.b(A.m_2.g(spacing), g0.b_2.u, composer, 6);
-                    int keyHash = composer.P;
-                    U.h0_2 locals = composer.n();
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), g0.b_2.u, composer, 6);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     g0.o_2 modifier = g0.a_2.d(composer, fillWidth);
                     E0.k.a.getClass();
                     E0.i_2 constructor = E0.j_2.b;
-                    composer.W();
-                    // composer.O chooses between m(constructor) and f0(); the default variant
+                    composer.startReusableNode();
+                    // composer.inserting chooses between createNode(constructor) and useNode(); the default variant
                     // repeats the same branch.
-                    if (composer.O) {
-                        composer.m(constructor);
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     // The row policy, locals and modifier are applied in that order through the
                     // E0.j_2 setters f, e and d. Between them, the key hash goes through v.s_2.d
-                    // only when O is true or I() returns something other than keyHash.
-                    U.d_2.S(composer, rowPolicy, E0.j_2.f);
-                    U.d_2.S(composer, locals, E0.j_2.e);
+                    // only when inserting is true or rememberedValue() returns something other than keyHash.
+                    Updater.set(composer, rowPolicy, E0.j_2.f);
+                    Updater.set(composer, locals, E0.j_2.e);
                     E0.h_2 setKeyHash = E0.j_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         v.s_2.d(keyHash, composer, keyHash, setKeyHash);
                     }
-                    U.d_2.S(composer, modifier, E0.j_2.d);
+                    Updater.set(composer, modifier, E0.j_2.d);
                     // The "any" chip is selected exactly when no body part is chosen, meaning the
                     // state value is null. Its StateSetter (selector 0) is created once and then
                     // reused.
                     boolean noneSelected = (ExerciseKind) state.getValue() == null;
-                    composer.S(-1179533521);
-                    Object remembered = composer.I();
+                    composer.startReplaceGroup(-1179533521);
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new StateSetter(state, 0);
-                        composer.c0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.q(false);
+                    composer.end(false);
                     R.S_2.a(noneSelected, onClick, NavItems.anyLabel, null, false, null, null, null, null, null, null, null, composer, 432, 0, 4088);
-                    // Only the "any" chip is drawn between W() and this call; the flow layout
+                    // Only the "any" chip is drawn between startReusableNode() and this call; the flow layout
                     // comes after it.
-                    composer.q(true);
+                    composer.end(true);
                     // The flow content is a new instance with variant 2 over the same state, so
                     // the part chips and the "any" chip read and write one value. Picking a part
                     // makes the state non-null, and the "any" chip then shows as unselected.
-                    A.P.a(null, A.m_2.g(spacing), null, 0, 0, null, c0.f_2.b(1856920377, new WorkoutScreenContent(state, 2), composer), composer, 1572912);
+                    FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(spacing), null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(1856920377, new WorkoutScreenContent(state, 2), composer), composer, 1572912);
                     break;
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 4: {
-                A.r0_2 row = (A.r0_2) receiver;
-                U.p_2 composer = (U.p_2) composerObject;
+                RowScope row = (RowScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(row, "$this$Button");
-                if ((changed & 17) != 16 || !composer.z()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     t0.e_2 iconVector;
                     // The state must hold a non-null Boolean. True shows the cached vector and the
                     // Pauza/Pause pair; false shows AppUiKt.getOutlinedPlayArrowIcon() and the Dalej/Resume pair.
@@ -253,7 +273,7 @@ public final class WorkoutScreenContent implements Function3 {
                         iconVector = app.ui.helpers.AppUiKt.getOutlinedPlayArrowIcon();
                     }
                     R.r0_2.a(iconVector, null, null, 0L, composer, 48, 12);
-                    A.e_2.b(composer, androidx.compose.foundation.layout.b_2.k(6));
+                    SpacerKt.Spacer(composer, SizeKt.width(6));
                     String polish;
                     String english;
                     if ((Boolean) state.getValue()) {
@@ -269,93 +289,93 @@ public final class WorkoutScreenContent implements Function3 {
                     H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 5: {
-                A.r0_2 row = (A.r0_2) receiver;
-                U.p_2 composer = (U.p_2) composerObject;
+                RowScope row = (RowScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(row, "$this$PasekPodstrony");
-                if ((changed & 17) != 16 || !composer.z()) {
-                    composer.S(-1827306881);
-                    Object remembered = composer.I();
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(-1827306881);
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         // StateSetter selector 13 is created once, with no g(state) check, and
                         // reused afterwards. WorkoutComposables.deleteWorkoutIcon is the button content.
                         remembered = new StateSetter(state, 13);
-                        composer.c0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.q(false);
+                    composer.end(false);
                     R.x1_2.h(onClick, null, false, null, null, WorkoutComposables.deleteWorkoutIcon, composer, 196614, 30);
                     break;
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 6: {
-                A.X_2 flowScope = (A.X_2) receiver;
-                U.p_2 composer = (U.p_2) composerObject;
+                FlowRowScope flowScope = (FlowRowScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
-                if ((changed & 17) != 16 || !composer.z()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Same chip row as variant 2, but SelectionToggle and TitleContent get
                     // selector 1 and the keys differ. Selection again compares by ==.
                     for (ExerciseKind bodyPart : (Iterable<ExerciseKind>) ExerciseKind.entries) {
                         boolean selected = (ExerciseKind) state.getValue() == bodyPart;
-                        composer.S(-849293583);
-                        boolean partChanged = composer.g(bodyPart);
-                        Object remembered = composer.I();
+                        composer.startReplaceGroup(-849293583);
+                        boolean partChanged = composer.changed(bodyPart);
+                        Object remembered = composer.rememberedValue();
                         if (partChanged || remembered == empty) {
                             remembered = new SelectionToggle(bodyPart, state, 1);
-                            composer.c0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.q(false);
-                        R.S_2.a(selected, onClick, c0.f_2.b(-3155530, new TitleContent(bodyPart, 1), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                        composer.end(false);
+                        R.S_2.a(selected, onClick, ComposableLambdaKt.rememberComposableLambda(-3155530, new TitleContent(bodyPart, 1), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     }
                     break;
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 7: {
-                A.X_2 flowScope = (A.X_2) receiver;
-                U.p_2 composer = (U.p_2) composerObject;
+                FlowRowScope flowScope = (FlowRowScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
-                if ((changed & 17) != 16 || !composer.z()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Selector 2 is used for both the handler and the label; otherwise this
                     // matches variants 2 and 6.
                     for (ExerciseKind bodyPart : (Iterable<ExerciseKind>) ExerciseKind.entries) {
                         boolean selected = (ExerciseKind) state.getValue() == bodyPart;
-                        composer.S(-849246255);
-                        boolean partChanged = composer.g(bodyPart);
-                        Object remembered = composer.I();
+                        composer.startReplaceGroup(-849246255);
+                        boolean partChanged = composer.changed(bodyPart);
+                        Object remembered = composer.rememberedValue();
                         if (partChanged || remembered == empty) {
                             remembered = new SelectionToggle(bodyPart, state, 2);
-                            composer.c0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.q(false);
-                        R.S_2.a(selected, onClick, c0.f_2.b(1590196475, new TitleContent(bodyPart, 2), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                        composer.end(false);
+                        R.S_2.a(selected, onClick, ComposableLambdaKt.rememberComposableLambda(1590196475, new TitleContent(bodyPart, 2), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     }
                     break;
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 8: {
-                A.X_2 flowScope = (A.X_2) receiver;
-                U.p_2 composer = (U.p_2) composerObject;
+                FlowRowScope flowScope = (FlowRowScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
-                if ((changed & 17) != 16 || !composer.z()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // Three fixed options pair each LoadType with an int resource id. The ids are
                     // only passed on to LabelContent, never computed.
                     Pair[] options = new Pair[3];
@@ -376,90 +396,90 @@ public final class WorkoutScreenContent implements Function3 {
                         // The chip whose LoadType is identical to the state value is selected; a
                         // null state selects none.
                         boolean selected = (LoadType) state.getValue() == loadType;
-                        composer.S(-849237357);
-                        boolean typeChanged = composer.g(loadType);
-                        Object remembered = composer.I();
+                        composer.startReplaceGroup(-849237357);
+                        boolean typeChanged = composer.changed(loadType);
+                        Object remembered = composer.rememberedValue();
                         if (typeChanged || remembered == empty) {
                             // Rebuilt when g(loadType) is true or nothing is stored. It captures
                             // the chip's LoadType, selector 13 and the shared state.
                             remembered = new ValueCommand(loadType, 13, state);
-                            composer.c0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
-                        composer.q(false);
-                        R.S_2.a(selected, onClick, c0.f_2.b(-1707468671, new LabelContent(resourceId, 3), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                        composer.end(false);
+                        R.S_2.a(selected, onClick, ComposableLambdaKt.rememberComposableLambda(-1707468671, new LabelContent(resourceId, 3), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     }
                     break;
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             case 9: {
-                B.c_2 itemScope = (B.c_2) receiver;
-                U.p_2 composer = (U.p_2) composerObject;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed & 17) != 16 || !composer.z()) {
-                    composer.S(608085287);
-                    Object remembered = composer.I();
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    composer.startReplaceGroup(608085287);
+                    Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         // StateSetter selector 27 is created once and reused. The button uses
                         // b_2.a as its modifier and WorkoutComposables.addExerciseLabel as its label.
                         remembered = new StateSetter(state, 27);
-                        composer.c0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.q(false);
-                    R.x1_2.i(onClick, androidx.compose.foundation.layout.b_2.a, false, null, null, null, null, null, null, WorkoutComposables.addExerciseLabel, composer, 805306422, 508);
+                    composer.end(false);
+                    R.x1_2.i(onClick, SizeKt.FillWholeMaxWidth, false, null, null, null, null, null, null, WorkoutComposables.addExerciseLabel, composer, 805306422, 508);
                     break;
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }
             // Every variant outside 0 to 9 lands here, not just 10, and any such number draws this
             // card.
             default: {
-                A.A_2 cardScope = (A.A_2) receiver;
-                U.p_2 composer = (U.p_2) composerObject;
+                ColumnScopeInstance cardScope = (ColumnScopeInstance) receiver;
+                ComposerImpl composer = (ComposerImpl) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$OutlinedCard");
-                if ((changed & 17) != 16 || !composer.z()) {
-                    g0.o_2 padded = androidx.compose.foundation.layout.a_2.g(g0.l_2.a, 12);
-                    A.z_2 columnPolicy = A.x_2.a(A.m_2.c, g0.b_2.w, composer, 0);
-                    int keyHash = composer.P;
-                    U.h0_2 locals = composer.n();
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    g0.o_2 padded = PaddingKt.padding(g0.l_2.a, 12);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, g0.b_2.w, composer, 0);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     g0.o_2 modifier = g0.a_2.d(composer, padded);
                     E0.k.a.getClass();
                     E0.i_2 constructor = E0.j_2.b;
-                    composer.W();
-                    if (composer.O) {
-                        composer.m(constructor);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
-                    U.d_2.S(composer, columnPolicy, E0.j_2.f);
-                    U.d_2.S(composer, locals, E0.j_2.e);
+                    Updater.set(composer, columnPolicy, E0.j_2.f);
+                    Updater.set(composer, locals, E0.j_2.e);
                     E0.h_2 setKeyHash = E0.j_2.g;
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         v.s_2.d(keyHash, composer, keyHash, setKeyHash);
                     }
-                    U.d_2.S(composer, modifier, E0.j_2.d);
-                    R.r0_2.a(V4.b_2.t(), null, null, ((R.T_2) composer.l(R.V_2.a)).a, composer, 48, 4);
+                    Updater.set(composer, modifier, E0.j_2.d);
+                    R.r0_2.a(V4.b_2.t(), null, null, ((R.T_2) composer.consume(R.V_2.a)).a, composer, 48, 4);
                     String title = p4.a_2.localized("Bieganie 0 \u2192 5 km", "Couch to 5K");
-                    U.O0_2 typography = L2_2.a;
-                    H2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(typography)).i, composer, 0, 0, 65534);
+                    ProvidableCompositionLocal typography = L2_2.a;
+                    H2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(typography)).i, composer, 0, 0, 65534);
                     // findNextUnfinishedWorkout gives the next run session. A null result switches the second
                     // line to the finished text. A null state value throws on the field access
                     // before that.
                     Session nextSession = RunPlanGenerator.findNextUnfinishedWorkout(((TrainingData) state.getValue()).run);
                     String subtitle = nextSession != null ? nextSession.tytul : p4.a_2.localized("Plan uko\u0144czony \ud83c\udf89", "Plan finished \ud83c\udf89");
-                    H2_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(typography)).l, composer, 0, 0, 65534);
-                    composer.q(true);
+                    H2_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(typography)).l, composer, 0, 0, 65534);
+                    composer.end(true);
                     break;
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                     break;
                 }
             }

@@ -16,7 +16,30 @@ import R.L2_2;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.plan.BackupImporter;
@@ -52,75 +75,75 @@ public abstract class WorkoutScreens {
     public static final DateTimeFormatter DATE_FORMATTER = Dates.sessionDateFormat();
 
     /** Pelny ekran: najlepszy wynik z kolejnych treningow. */
-    public static void showExerciseDetail(TrainingStore m, String cwiczenieId, Function0 onWstecz, U.p_2 composer, int $changed) {
+    public static void showExerciseDetail(TrainingStore m, String cwiczenieId, Function0 onWstecz, ComposerImpl composer, int $changed) {
         // Only m and onWstecz are checked for null here; cwiczenieId gets no such check and goes
         // straight to the flag tests and findExercise.
         Intrinsics.checkNotNullParameter(m, "m");
         Intrinsics.checkNotNullParameter(onWstecz, "onWstecz");
-        composer.U(1044883292);
+        composer.startRestartGroup(1044883292);
         int dirty;
         // Each parameter owns a group of bits in $changed and dirty: m uses bits 0–2, cwiczenieId
         // bits 3–5 and onWstecz bits 6–8. A zero group means the caller gave no information, so
         // the composer is asked and the result is written as 4/32/256 (changed) or 2/16/128
-        // (unchanged). Bit 3 chooses composer.i instead of composer.g for m.
+        // (unchanged). Bit 3 chooses composer.changedInstance instead of composer.changed for m.
         if (($changed & 6) == 0) {
-            dirty = ((($changed & 8) == 0 ? composer.g(m) : composer.i(m)) ? 4 : 2) | $changed;
+            dirty = ((($changed & 8) == 0 ? composer.changed(m) : composer.changedInstance(m)) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.g(cwiczenieId) ? 32 : 16;
+            dirty |= composer.changed(cwiczenieId) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composer.i(onWstecz) ? 256 : 128;
+            dirty |= composer.changedInstance(onWstecz) ? 256 : 128;
         }
         // The mask 0x93 keeps bits 0, 1, 4 and 7. The value 146 (2+16+128) means all three
         // parameters are flagged unchanged. For example, dirty = 2|16|128 gives 146, so when
-        // composer.z() also holds, the whole body is skipped and only N() runs. If any parameter
+        // composer.getSkipping() also holds, the whole body is skipped and only skipToGroupEnd() runs. If any parameter
         // carries a changed flag, such as 4 for m, the test fails and the screen is rebuilt.
-        if ((dirty & 0x93) == 146 && composer.z()) {
-            composer.N();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            U.X_2 dataState = U.d_2.u(m.trainingState, composer);
+            MutableState dataState = SnapshotStateKt.collectAsState(m.trainingState, composer);
             // The exercise is looked up again on every pass from the current data value, so an
             // exercise deleted from the data takes the null branch on the next pass.
             Exercise cw = ((TrainingData) dataState.getValue()).findById(cwiczenieId);
-            composer.S(-965563045);
-            U.Q_2 empty = U.l_2.a;
+            composer.startReplaceGroup(-965563045);
+            U.Q_2 empty = Composer.Empty;
             // With no exercise, nothing is drawn. An effect keyed on unit is built around
-            // onWstecz, the two open groups are closed with q(false), and the method returns
+            // onWstecz, the two open groups are closed with end(false), and the method returns
             // early. It registers an ItemContent whose last argument is 0, while the
             // normal path at the end uses 1.
             if (cw == null) {
                 Object unit = Unit.INSTANCE;
-                composer.S(-1040179870);
+                composer.startReplaceGroup(-1040179870);
                 // This is true when onWstecz's bit group (mask 0x380) holds exactly 256, the
                 // "changed" value. In that case a new FlushSuspendLambda replaces the one kept
                 // from the last pass.
                 boolean backChanged = (dirty & 0x380) == 256;
-                Object effect = composer.I();
+                Object effect = composer.rememberedValue();
                 if (backChanged || effect == empty) {
                     effect = new FlushSuspendLambda(onWstecz, null);
-                    composer.c0(effect);
+                    composer.updateRememberedValue(effect);
                 }
                 Function2 effectBlock = (Function2) effect;
-                composer.q(false);
-                U.d_2.e(composer, unit, effectBlock);
-                composer.q(false);
-                U.l0_2 scope = composer.t();
+                composer.end(false);
+                EffectsKt.LaunchedEffect(composer, unit, effectBlock);
+                composer.end(false);
+                RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ItemContent(m, cwiczenieId, onWstecz, $changed, 0);
+                    scope.block = new ItemContent(m, cwiczenieId, onWstecz, $changed, 0);
                 }
                 return;
             }
-            composer.q(false);
+            composer.end(false);
             // stats can be null. In that case the tile row below is left out, but the history and
             // the other sections are still built.
             PersonalRecords stats = GradeCalculator.computeStatistics((TrainingData) dataState.getValue(), cwiczenieId, null);
             TrainingData data = (TrainingData) dataState.getValue();
-            composer.S(-965558978);
-            boolean dataChanged = composer.g(data) | composer.g(cwiczenieId);
-            Object remembered = composer.I();
+            composer.startReplaceGroup(-965558978);
+            boolean dataChanged = composer.changed(data) | composer.changed(cwiczenieId);
+            Object remembered = composer.rememberedValue();
             LoadType loadType = cw.type;
             // The history list is rebuilt when the data or the exercise changes, or nothing has
             // been kept yet. Otherwise the earlier list is reused unchanged.
@@ -247,87 +270,87 @@ public abstract class WorkoutScreens {
                         points.add(point);
                     }
                 }
-                composer.c0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             List history = (List) remembered;
-            composer.q(false);
+            composer.end(false);
             // This moves onWstecz's flag group from bits 6–8 down to bits 3–5, the slot of the
             // second argument in the next call. For example, 256 >> 3 = 32 and 32 & 0x70 = 32, so
             // the "changed" state carries over.
             int backChanged = dirty >> 3 & 0x70;
             e.f_2.a(false, onWstecz, composer, backChanged);
             g0.l_2 companion = g0.l_2.a;
-            FillElement fill = androidx.compose.foundation.layout.b_2.c;
-            A.f_2 top = A.m_2.c;
+            FillElement fill = SizeKt.FillWholeMaxSize;
+            Arrangement.Vertical top = Arrangement.Top;
             g0.e_2 start = g0.b_2.w;
-            A.z_2 columnPolicy = A.x_2.a(top, start, composer, 0);
-            int hash = composer.P;
-            U.h0_2 locals = composer.n();
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int hash = composer.compoundKeyHash;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             g0.o_2 materialized = g0.a_2.d(composer, fill);
             E0.k.a.getClass();
             E0.i_2 factory = E0.j_2.b;
-            composer.W();
-            // The same three-step node setup repeats for every layout on this screen. composer.O
-            // chooses m(factory) or f0(), then the policy, locals, hash and modifier are applied
+            composer.startReusableNode();
+            // The same three-step node setup repeats for every layout on this screen. composer.inserting
+            // chooses createNode(factory) or useNode(), then the policy, locals, hash and modifier are applied
             // through the shared E0.j_2 setters.
-            if (composer.O) {
-                composer.m(factory);
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             E0.h_2 setPolicy = E0.j_2.f;
-            U.d_2.S(composer, columnPolicy, setPolicy);
+            Updater.set(composer, columnPolicy, setPolicy);
             E0.h_2 setLocals = E0.j_2.e;
-            U.d_2.S(composer, locals, setLocals);
+            Updater.set(composer, locals, setLocals);
             E0.h_2 setHash = E0.j_2.g;
-            // The hash setter is called only when composer.O is set or the stored value differs
+            // The hash setter is called only when composer.inserting is set or the stored value differs
             // from the current hash, so an unchanged hash is not applied again.
-            if (composer.O || !Intrinsics.areEqual(composer.I(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 v.s_2.d(hash, composer, hash, setHash);
             }
             E0.h_2 setModifier = E0.j_2.d;
-            U.d_2.S(composer, materialized, setModifier);
+            Updater.set(composer, materialized, setModifier);
             // The header gets the same shifted onWstecz flags as the call before it, so both see
             // the same change state for that callback.
             LoginComponents.showHeader(cw.getLocalizedName(), onWstecz, null, composer, backChanged, 4);
-            g0.o_2 contentModifier = androidx.compose.foundation.layout.a_2.g(e4.f_2.s(A.A_2.b(1.0F), e4.f_2.p(composer)), 12);
-            A.z_2 contentPolicy = A.x_2.a(A.m_2.g(10), start, composer, 6);
-            int contentHash = composer.P;
-            U.h0_2 contentLocals = composer.n();
+            g0.o_2 contentModifier = PaddingKt.padding(e4.f_2.s(ColumnScopeInstance.weight(1.0F), e4.f_2.p(composer)), 12);
+            ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(10), start, composer, 6);
+            int contentHash = composer.compoundKeyHash;
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             g0.o_2 contentMaterialized = g0.a_2.d(composer, contentModifier);
-            composer.W();
-            if (composer.O) {
-                composer.m(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            U.d_2.S(composer, contentPolicy, setPolicy);
-            U.d_2.S(composer, contentLocals, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.I(), contentHash)) {
+            Updater.set(composer, contentPolicy, setPolicy);
+            Updater.set(composer, contentLocals, setLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
                 v.s_2.d(contentHash, composer, contentHash, setHash);
             }
-            U.d_2.S(composer, contentMaterialized, setModifier);
-            composer.S(1707013510);
+            Updater.set(composer, contentMaterialized, setModifier);
+            composer.startReplaceGroup(1707013510);
             // The tile row only exists when GradeCalculator.computeStatistics returned statistics.
             // Without them, the screen moves straight on to the history section.
             if (stats != null) {
-                A.q0_2 rowPolicy = A.o0_2.b(A.m_2.g(8), g0.b_2.u, composer, 6);
-                int rowHash = composer.P;
-                U.h0_2 rowLocals = composer.n();
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), g0.b_2.u, composer, 6);
+                int rowHash = composer.compoundKeyHash;
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 g0.o_2 rowMaterialized = g0.a_2.d(composer, companion);
-                composer.W();
-                if (composer.O) {
-                    composer.m(factory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    composer.f0();
+                    composer.useNode();
                 }
-                U.d_2.S(composer, rowPolicy, setPolicy);
-                U.d_2.S(composer, rowLocals, setLocals);
-                if (composer.O || !Intrinsics.areEqual(composer.I(), rowHash)) {
+                Updater.set(composer, rowPolicy, setPolicy);
+                Updater.set(composer, rowLocals, setLocals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     v.s_2.d(rowHash, composer, rowHash, setHash);
                 }
-                U.d_2.S(composer, rowMaterialized, setModifier);
-                A.s0_2 rowScope = A.s0_2.a;
+                Updater.set(composer, rowMaterialized, setModifier);
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // The tiles follow the same ordinal mapping as the history. Ordinal 0 shows
                 // maxWeight and maxE1rm, each followed by " kg". Ordinal 1 shows maxReps, and
                 // ordinal 2 shows longestSession formatted through a.a_2.clockText.
@@ -337,30 +360,30 @@ public abstract class WorkoutScreens {
                         if (ordinal != 2) {
                             // For an unknown ordinal, the group just opened is closed before the
                             // throw, matching the throw in the history computation.
-                            composer.S(1579457885);
-                            composer.q(false);
+                            composer.startReplaceGroup(1579457885);
+                            composer.end(false);
                             throw new NoWhenBranchMatchedException();
                         }
-                        composer.S(1579471476);
-                        StatCard.statTile(a.a_2.clockText(stats.longestSession), p4.a_2.N(2131558684, composer), rowScope.a(companion, 1.0F, true), true, composer, 3072, 0);
-                        composer.q(false);
+                        composer.startReplaceGroup(1579471476);
+                        StatCard.statTile(a.a_2.clockText(stats.longestSession), p4.a_2.N(2131558684, composer), rowScope.weight(companion, 1.0F, true), true, composer, 3072, 0);
+                        composer.end(false);
                     } else {
-                        composer.S(1579467222);
-                        StatCard.statTile(String.valueOf(stats.maxReps), p4.a_2.N(2131558682, composer), rowScope.a(companion, 1.0F, true), true, composer, 3072, 0);
-                        composer.q(false);
+                        composer.startReplaceGroup(1579467222);
+                        StatCard.statTile(String.valueOf(stats.maxReps), p4.a_2.N(2131558682, composer), rowScope.weight(companion, 1.0F, true), true, composer, 3072, 0);
+                        composer.end(false);
                     }
                 } else {
-                    composer.S(1718592342);
-                    StatCard.statTile(I3.g_2.oneDecimal(stats.maxWeight).concat(" kg"), p4.a_2.N(2131558681, composer), rowScope.a(companion, 1.0F, true), false, composer, 0, 8);
-                    StatCard.statTile(I3.g_2.oneDecimal(stats.maxE1rm).concat(" kg"), p4.a_2.N(2131558762, composer), rowScope.a(companion, 1.0F, true), true, composer, 3072, 0);
-                    composer.q(false);
+                    composer.startReplaceGroup(1718592342);
+                    StatCard.statTile(I3.g_2.oneDecimal(stats.maxWeight).concat(" kg"), p4.a_2.N(2131558681, composer), rowScope.weight(companion, 1.0F, true), false, composer, 0, 8);
+                    StatCard.statTile(I3.g_2.oneDecimal(stats.maxE1rm).concat(" kg"), p4.a_2.N(2131558762, composer), rowScope.weight(companion, 1.0F, true), true, composer, 3072, 0);
+                    composer.end(false);
                 }
                 // The session-count tile is added for every load type, after the type-specific
                 // tiles.
-                StatCard.statTile(String.valueOf(stats.sessions), p4.a_2.N(2131558754, composer), rowScope.a(companion, 0.8F, true), false, composer, 0, 8);
-                composer.q(true);
+                StatCard.statTile(String.valueOf(stats.sessions), p4.a_2.N(2131558754, composer), rowScope.weight(companion, 0.8F, true), false, composer, 0, 8);
+                composer.end(true);
             }
-            composer.q(false);
+            composer.end(false);
             int ordinal = loadType.ordinal();
             int titleId;
             // The history section's title resource is chosen by the same three-way ordinal switch,
@@ -379,58 +402,58 @@ public abstract class WorkoutScreens {
             }
             // HistorySection receives the remembered list of date and value pairs, so it redraws
             // from cached data until the data object changes.
-            StatCard.section(p4.a_2.N(titleId, composer), null, c0.f_2.b(1205368392, new HistorySection(0, history), composer), composer, 384);
-            composer.S(1707057300);
+            StatCard.section(p4.a_2.N(titleId, composer), null, ComposableLambdaKt.rememberComposableLambda(1205368392, new HistorySection(0, history), composer), composer, 384);
+            composer.startReplaceGroup(1707057300);
             // The hint text appears only for LoadType.CIEZAR. It uses the l text style and the s
             // color of the current scheme.
             if (loadType == LoadType.CIEZAR) {
                 String hint = p4.a_2.N(2131558607, composer);
-                N0.I_2 hintStyle = ((K2_2) composer.l(L2_2.a)).l;
-                H2_2.b(hint, null, ((R.T_2) composer.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                N0.I_2 hintStyle = ((K2_2) composer.consume(L2_2.a)).l;
+                H2_2.b(hint, null, ((R.T_2) composer.consume(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, hintStyle, composer, 0, 0, 65530);
             }
-            composer.q(false);
+            composer.end(false);
             // HealthContent gets the state holder rather than a snapshot value, together with the
             // id and the exercise found above. This lets it read later data itself.
-            StatCard.section(p4.a_2.N(2131558714, composer), null, c0.f_2.b(804690047, new HealthContent(dataState, cwiczenieId, cw, 2), composer), composer, 384);
-            composer.q(true);
-            composer.q(true);
+            StatCard.section(p4.a_2.N(2131558714, composer), null, ComposableLambdaKt.rememberComposableLambda(804690047, new HealthContent(dataState, cwiczenieId, cw, 2), composer), composer, 384);
+            composer.end(true);
+            composer.end(true);
         }
         // On the normal path and on the skipped path alike, an ItemContent with final
         // argument 1 is registered with the same four inputs.
-        U.l0_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemContent(m, cwiczenieId, onWstecz, $changed, 1);
+            scope.block = new ItemContent(m, cwiczenieId, onWstecz, $changed, 1);
         }
     }
 
     /** Lista sesji treningowych; klikniecie wywoluje onOtworz. */
-    public static void showHistory(TrainingStore m, Function1 onOtworz, g0.o_2 modifier, U.p_2 composer, int $changed) {
+    public static void showHistory(TrainingStore m, Function1 onOtworz, g0.o_2 modifier, ComposerImpl composer, int $changed) {
         Intrinsics.checkNotNullParameter(m, "m");
         Intrinsics.checkNotNullParameter(onOtworz, "onOtworz");
-        composer.U(1360265083);
+        composer.startRestartGroup(1360265083);
         int dirty;
         // The flag layout is the same as in showExerciseDetail: m in bits 0–2 and onOtworz in bits
         // 3–5, with 32 or 16 written when the caller left the group empty.
         if (($changed & 6) == 0) {
-            dirty = $changed | ((($changed & 8) == 0 ? composer.g(m) : composer.i(m)) ? 4 : 2);
+            dirty = $changed | ((($changed & 8) == 0 ? composer.changed(m) : composer.changedInstance(m)) ? 4 : 2);
         } else {
             dirty = $changed;
         }
         // OR-ing in 0x180 always sets bit 7 (128) for the modifier's group. The skip test below
         // therefore depends only on m and onOtworz. For example, 2|16|0x180 masked with 0x93 gives
         // 146.
-        int dirty2 = (($changed & 0x30) == 0 ? dirty | (composer.i(onOtworz) ? 32 : 16) : dirty) | 0x180;
+        int dirty2 = (($changed & 0x30) == 0 ? dirty | (composer.changedInstance(onOtworz) ? 32 : 16) : dirty) | 0x180;
         g0.o_2 usedModifier;
-        if ((dirty2 & 0x93) == 146 && composer.z()) {
-            composer.N();
+        if ((dirty2 & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             // Only on the skipped path is the caller's modifier passed on to the update. The
             // rendering path below records companion instead.
             usedModifier = modifier;
         } else {
             g0.l_2 companion = g0.l_2.a;
-            Context ctx = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            U.X_2 dataState = U.d_2.u(m.trainingState, composer);
+            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            MutableState dataState = SnapshotStateKt.collectAsState(m.trainingState, composer);
             // This list uses SeriesComparator(1), unlike the SeriesComparator(4) used for the exercise history. It
             // is rebuilt on every non-skipped pass, not kept in the composer.
             List sessions = CollectionsKt.sortedWith(((TrainingData) dataState.getValue()).getWithResults(), new SeriesComparator(1));
@@ -443,97 +466,97 @@ public abstract class WorkoutScreens {
             // The same resource also appears as the second label above. showSessionDetail uses it
             // as the fallback session name.
             String defaultName = p4.a_2.N(2131558771, composer);
-            FillElement fill = androidx.compose.foundation.layout.b_2.c;
-            C0.F_2 boxPolicy = A.q_2.d(g0.b_2.l, false);
-            int hash = composer.P;
-            U.h0_2 locals = composer.n();
+            FillElement fill = SizeKt.FillWholeMaxSize;
+            C0.F_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(g0.b_2.l, false);
+            int hash = composer.compoundKeyHash;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             g0.o_2 materialized = g0.a_2.d(composer, fill);
             E0.k.a.getClass();
             E0.i_2 factory = E0.j_2.b;
-            composer.W();
-            if (composer.O) {
-                composer.m(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            U.d_2.S(composer, boxPolicy, E0.j_2.f);
-            U.d_2.S(composer, locals, E0.j_2.e);
+            Updater.set(composer, boxPolicy, E0.j_2.f);
+            Updater.set(composer, locals, E0.j_2.e);
             E0.h_2 setHash = E0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.I(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 v.s_2.d(hash, composer, hash, setHash);
             }
-            U.d_2.S(composer, materialized, E0.j_2.d);
+            Updater.set(composer, materialized, E0.j_2.d);
             // A single 12-unit value pads all four sides of the list content.
             float padding = 12;
-            A.k0_2 contentPadding = new A.k0_2(padding, padding, padding, padding);
-            A.j_2 spacing = A.m_2.g(8);
-            composer.S(857510306);
+            PaddingValuesImpl contentPadding = new PaddingValuesImpl(padding, padding, padding, padding);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(8);
+            composer.startReplaceGroup(857510306);
             // Non-short-circuit | makes every composer check run on each pass, whatever the
             // earlier results. The content lambda is rebuilt if onOtworz is flagged changed (bits
             // 3–5 equal 32) or any of the five inputs is reported changed.
-            boolean invalid = (dirty2 & 0x70) == 32 | (composer.i(sessions) | composer.g(defaultName) | composer.g(dataState) | composer.i(ctx) | composer.g(labels));
-            Object content = composer.I();
-            if (invalid || content == U.l_2.a) {
+            boolean invalid = (dirty2 & 0x70) == 32 | (composer.changedInstance(sessions) | composer.changed(defaultName) | composer.changed(dataState) | composer.changedInstance(ctx) | composer.changed(labels));
+            Object content = composer.rememberedValue();
+            if (invalid || content == Composer.Empty) {
                 // BackupImporter captures the sorted sessions, the fallback name, the state
                 // holder, the context, the labels and the click callback. Any of these changing
                 // forces a new instance, through the check above.
                 BackupImporter listContent = new BackupImporter(sessions, defaultName, dataState, ctx, labels, onOtworz);
-                composer.c0(listContent);
+                composer.updateRememberedValue(listContent);
                 content = listContent;
             }
             Function1 onContent = (Function1) content;
-            composer.q(false);
+            composer.end(false);
             // Passing null as the first argument means no modifier reaches this list. The fill
             // element is used only by the surrounding box.
-            I3.g_2.t(null, null, contentPadding, false, spacing, null, null, false, onContent, composer, 24960, 235);
-            composer.q(true);
+            LazyDslKt.LazyColumn(null, null, contentPadding, false, spacing, null, null, false, onContent, composer, 24960, 235);
+            composer.end(true);
             usedModifier = companion;
         }
-        U.l0_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The last argument 1 marks this as the history list. showProgress uses the same
             // update class with 0.
-            scope.d = new ContentWrapper(m, onOtworz, usedModifier, $changed, 1);
+            scope.block = new ContentWrapper(m, onOtworz, usedModifier, $changed, 1);
         }
     }
 
     /** Ekran listy cwiczen ze statystykami. */
-    public static void showProgress(TrainingStore m, Function1 onCwiczenie, g0.o_2 modifier, U.p_2 composer, int $changed) {
+    public static void showProgress(TrainingStore m, Function1 onCwiczenie, g0.o_2 modifier, ComposerImpl composer, int $changed) {
         Intrinsics.checkNotNullParameter(m, "m");
         Intrinsics.checkNotNullParameter(onCwiczenie, "onCwiczenie");
-        composer.U(-925417939);
+        composer.startRestartGroup(-925417939);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = $changed | ((($changed & 8) == 0 ? composer.g(m) : composer.i(m)) ? 4 : 2);
+            dirty = $changed | ((($changed & 8) == 0 ? composer.changed(m) : composer.changedInstance(m)) ? 4 : 2);
         } else {
             dirty = $changed;
         }
         // Same flag scheme as showHistory: onCwiczenie takes bits 3–5, and the modifier's
         // group is forced with 0x180 so it never blocks skipping.
-        int dirty2 = (($changed & 0x30) == 0 ? dirty | (composer.i(onCwiczenie) ? 32 : 16) : dirty) | 0x180;
+        int dirty2 = (($changed & 0x30) == 0 ? dirty | (composer.changedInstance(onCwiczenie) ? 32 : 16) : dirty) | 0x180;
         g0.o_2 usedModifier;
-        if ((dirty2 & 0x93) == 146 && composer.z()) {
-            composer.N();
+        if ((dirty2 & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
             g0.l_2 companion = g0.l_2.a;
-            U.X_2 dataState = U.d_2.u(m.trainingState, composer);
-            composer.S(710461575);
-            Object rememberedDate = composer.I();
-            U.Q_2 empty = U.l_2.a;
+            MutableState dataState = SnapshotStateKt.collectAsState(m.trainingState, composer);
+            composer.startReplaceGroup(710461575);
+            Object rememberedDate = composer.rememberedValue();
+            U.Q_2 empty = Composer.Empty;
             // LocalDate.now() is called only when nothing has been kept yet. Later passes reuse
             // the first date, so a screen left open past midnight keeps the old day for the weekly
             // totals.
             if (rememberedDate == empty) {
                 rememberedDate = LocalDate.now();
-                composer.c0(rememberedDate);
+                composer.updateRememberedValue(rememberedDate);
             }
             LocalDate today = (LocalDate) rememberedDate;
-            composer.q(false);
+            composer.end(false);
             TrainingData data = (TrainingData) dataState.getValue();
-            composer.S(710462970);
-            boolean dataChanged = composer.g(data);
-            Object rememberedTotals = composer.I();
+            composer.startReplaceGroup(710462970);
+            boolean dataChanged = composer.changed(data);
+            Object rememberedTotals = composer.rememberedValue();
             // The weekly totals are recomputed only when the data object is reported changed. They
             // always use the kept date and a count of 8, so a new date alone does not trigger
             // recalculation.
@@ -541,14 +564,14 @@ public abstract class WorkoutScreens {
                 TrainingData current = (TrainingData) dataState.getValue();
                 Intrinsics.checkNotNull(today);
                 rememberedTotals = GradeCalculator.weeklyTotals(current, today, 8);
-                composer.c0(rememberedTotals);
+                composer.updateRememberedValue(rememberedTotals);
             }
             List totals = (List) rememberedTotals;
-            composer.q(false);
+            composer.end(false);
             TrainingData statsData = (TrainingData) dataState.getValue();
-            composer.S(710465334);
-            boolean statsDataChanged = composer.g(statsData);
-            Object rememberedStats = composer.I();
+            composer.startReplaceGroup(710465334);
+            boolean statsDataChanged = composer.changed(statsData);
+            Object rememberedStats = composer.rememberedValue();
             // This is a separate cached block with its own change check on the data. It builds one
             // exercise and statistics pair per exercise that has statistics.
             if (statsDataChanged || rememberedStats == empty) {
@@ -571,70 +594,70 @@ public abstract class WorkoutScreens {
                 // The pairs are passed through CollectionsKt.sortedWith with a LastUseComparator built from dataState. The
                 // result is kept instead of the unsorted withStats list.
                 rememberedStats = CollectionsKt.sortedWith(withStats, new LastUseComparator(2, dataState));
-                composer.c0(rememberedStats);
+                composer.updateRememberedValue(rememberedStats);
             }
             List exerciseStats = (List) rememberedStats;
-            composer.q(false);
-            FillElement fill = androidx.compose.foundation.layout.b_2.c;
+            composer.end(false);
+            FillElement fill = SizeKt.FillWholeMaxSize;
             float padding = 12;
-            A.k0_2 contentPadding = new A.k0_2(padding, padding, padding, padding);
-            A.j_2 spacing = A.m_2.g(10);
-            composer.S(710478944);
+            PaddingValuesImpl contentPadding = new PaddingValuesImpl(padding, padding, padding, padding);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(10);
+            composer.startReplaceGroup(710478944);
             // Like the history list, this uses | so each check always runs. The content is rebuilt when
             // onCwiczenie is flagged changed or when the state holder, the date, the totals or the
             // statistics list is reported changed.
-            boolean invalid = (dirty2 & 0x70) == 32 | (composer.g(dataState) | composer.i(today) | composer.i(totals) | composer.i(exerciseStats));
-            Object content = composer.I();
+            boolean invalid = (dirty2 & 0x70) == 32 | (composer.changed(dataState) | composer.changedInstance(today) | composer.changedInstance(totals) | composer.changedInstance(exerciseStats));
+            Object content = composer.rememberedValue();
             if (invalid || content == empty) {
                 // LazyListContent gets both cached lists, the kept date and the callback. It
                 // reads from these rather than recomputing them during list layout.
                 LazyListContent listContent = new LazyListContent(exerciseStats, dataState, today, totals, onCwiczenie);
-                composer.c0(listContent);
+                composer.updateRememberedValue(listContent);
                 content = listContent;
             }
             Function1 onContent = (Function1) content;
-            composer.q(false);
+            composer.end(false);
             // Unlike showHistory, this list receives the fill element directly, and the
             // integer mask passed at the end differs (234 versus 235).
-            I3.g_2.t(fill, null, contentPadding, false, spacing, null, null, false, onContent, composer, 24960, 234);
+            LazyDslKt.LazyColumn(fill, null, contentPadding, false, spacing, null, null, false, onContent, composer, 24960, 234);
             usedModifier = companion;
         }
-        U.l0_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The final argument 0 distinguishes this screen's restart from showHistory's,
             // which shares ContentWrapper with 1.
-            scope.d = new ContentWrapper(m, onCwiczenie, usedModifier, $changed, 0);
+            scope.block = new ContentWrapper(m, onCwiczenie, usedModifier, $changed, 0);
         }
     }
 
     /** Ekran szczegolow sesji. */
-    public static void showSessionDetail(TrainingStore m, String sesjaId, Function0 onPowtorz, Function0 onWstecz, U.p_2 composer, int $changed) {
+    public static void showSessionDetail(TrainingStore m, String sesjaId, Function0 onPowtorz, Function0 onWstecz, ComposerImpl composer, int $changed) {
         Intrinsics.checkNotNullParameter(m, "m");
         Intrinsics.checkNotNullParameter(onPowtorz, "onPowtorz");
         Intrinsics.checkNotNullParameter(onWstecz, "onWstecz");
-        composer.U(-1189970683);
+        composer.startRestartGroup(-1189970683);
         int dirty;
         // Four parameters share dirty: m in bits 0–2, sesjaId in bits 3–5, onPowtorz in bits 6–8
         // and onWstecz in bits 9–11.
         if (($changed & 6) == 0) {
-            dirty = ((($changed & 8) == 0 ? composer.g(m) : composer.i(m)) ? 4 : 2) | $changed;
+            dirty = ((($changed & 8) == 0 ? composer.changed(m) : composer.changedInstance(m)) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.g(sesjaId) ? 32 : 16;
+            dirty |= composer.changed(sesjaId) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composer.i(onPowtorz) ? 256 : 128;
+            dirty |= composer.changedInstance(onPowtorz) ? 256 : 128;
         }
         // onWstecz is written as 2048 (changed) or 1024 (unchanged) when the caller's 0xc00 group
         // is empty.
-        int dirty2 = ($changed & 0xc00) == 0 ? dirty | (composer.i(onWstecz) ? 2048 : 1024) : dirty;
+        int dirty2 = ($changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onWstecz) ? 2048 : 1024) : dirty;
         // The test is inverted compared with the other screens. The body runs unless all four
-        // groups read unchanged (2+16+128+1024 = 1170 under mask 0x493) and composer.z() holds, in
-        // which case only N() runs in the else branch.
-        if ((dirty2 & 0x493) != 1170 || !composer.z()) {
-            U.N0_2 dataState = U.d_2.u(m.trainingState, composer);
+        // groups read unchanged (2+16+128+1024 = 1170 under mask 0x493) and composer.getSkipping() holds, in
+        // which case only skipToGroupEnd() runs in the else branch.
+        if ((dirty2 & 0x493) != 1170 || !composer.getSkipping()) {
+            State dataState = SnapshotStateKt.collectAsState(m.trainingState, composer);
             // This is a linear scan over all sessions, not just completed ones. It stops at the
             // first whose id matches sesjaId through Intrinsics.areEqual and leaves found null when the
             // iterator runs out.
@@ -648,29 +671,29 @@ public abstract class WorkoutScreens {
                 found = iterator.next();
             } while (!Intrinsics.areEqual(((Workout) found).id, sesjaId));
             Workout session = (Workout) found;
-            composer.S(-750227953);
-            U.Q_2 empty = U.l_2.a;
+            composer.startReplaceGroup(-750227953);
+            U.Q_2 empty = Composer.Empty;
             // A missing session mirrors the missing-exercise case: an effect built around
             // onWstecz, both groups closed, an update with final argument 0, and an early return
             // before any layout.
             if (session == null) {
                 Object unit = Unit.INSTANCE;
-                composer.S(184397151);
+                composer.startReplaceGroup(184397151);
                 // Mask 0x1c00 isolates onWstecz's group. A value of exactly 2048 means changed,
                 // which forces a new FlushSuspendLambda.
                 boolean backChanged = (dirty2 & 0x1c00) == 2048;
-                Object effect = composer.I();
+                Object effect = composer.rememberedValue();
                 if (backChanged || effect == empty) {
                     effect = new FlushSuspendLambda(onWstecz, null);
-                    composer.c0(effect);
+                    composer.updateRememberedValue(effect);
                 }
                 Function2 effectBlock = (Function2) effect;
-                composer.q(false);
-                U.d_2.e(composer, unit, effectBlock);
-                composer.q(false);
-                U.l0_2 scope = composer.t();
+                composer.end(false);
+                EffectsKt.LaunchedEffect(composer, unit, effectBlock);
+                composer.end(false);
+                RecomposeScopeImpl scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ExerciseCardContent(m, sesjaId, onPowtorz, onWstecz, $changed, 0);
+                    scope.block = new ExerciseCardContent(m, sesjaId, onPowtorz, onWstecz, $changed, 0);
                 }
                 return;
             }
@@ -679,172 +702,172 @@ public abstract class WorkoutScreens {
             // its dismiss handler.
             Object rememberedDialog = s2.a_2.d(composer, false, -750224492);
             if (rememberedDialog == empty) {
-                rememberedDialog = U.d_2.K(Boolean.FALSE, U.Q_2.q);
-                composer.c0(rememberedDialog);
+                rememberedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, U.Q_2.q);
+                composer.updateRememberedValue(rememberedDialog);
             }
-            U.X_2 showDialog = (U.X_2) rememberedDialog;
-            composer.q(false);
+            MutableState showDialog = (MutableState) rememberedDialog;
+            composer.end(false);
             // This shifts onWstecz's group from bits 9–11 down to bits 3–5. For example, 2048 >> 6
             // = 32, then & 0x70 = 32, marking the second argument as changed for the next call.
             int backChanged = dirty2 >> 6 & 0x70;
             e.f_2.a(false, onWstecz, composer, backChanged);
             g0.l_2 companion = g0.l_2.a;
-            FillElement fill = androidx.compose.foundation.layout.b_2.c;
-            A.f_2 top = A.m_2.c;
+            FillElement fill = SizeKt.FillWholeMaxSize;
+            Arrangement.Vertical top = Arrangement.Top;
             g0.e_2 start = g0.b_2.w;
-            A.z_2 columnPolicy = A.x_2.a(top, start, composer, 0);
-            int hash = composer.P;
-            U.h0_2 locals = composer.n();
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int hash = composer.compoundKeyHash;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             g0.o_2 materialized = g0.a_2.d(composer, fill);
             E0.k.a.getClass();
             E0.i_2 factory = E0.j_2.b;
-            composer.W();
-            if (composer.O) {
-                composer.m(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             E0.h_2 setPolicy = E0.j_2.f;
-            U.d_2.S(composer, columnPolicy, setPolicy);
+            Updater.set(composer, columnPolicy, setPolicy);
             E0.h_2 setLocals = E0.j_2.e;
-            U.d_2.S(composer, locals, setLocals);
+            Updater.set(composer, locals, setLocals);
             E0.h_2 setHash = E0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.I(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 v.s_2.d(hash, composer, hash, setHash);
             }
             E0.h_2 setModifier = E0.j_2.d;
-            U.d_2.S(composer, materialized, setModifier);
-            composer.S(184402909);
+            Updater.set(composer, materialized, setModifier);
+            composer.startReplaceGroup(184402909);
             String sessionName = session.name;
             // When StringsKt.isBlank accepts the stored name, the resource string also used as defaultName
             // in showHistory replaces it in the title.
             String title = StringsKt.isBlank(sessionName) ? p4.a_2.N(2131558771, composer) : sessionName;
-            composer.q(false);
+            composer.end(false);
             // The title joins the name, a middle dot and the session date formatted with
             // DATE_FORMATTER. WorkoutScreenContent receives the showDialog state, and 0x180 is
             // added to the shifted back flags for the third argument's group.
             LoginComponents.showHeader(V3.d_2.k(title, " \u00b7 ", session.getStartDate().format(DATE_FORMATTER)), onWstecz,
-                    c0.f_2.b(291868338, new WorkoutScreenContent(showDialog, 5), composer), composer, backChanged | 0x180, 0);
-            g0.o_2 contentModifier = androidx.compose.foundation.layout.a_2.g(e4.f_2.s(A.A_2.b(1.0F), e4.f_2.p(composer)), 12);
-            A.z_2 contentPolicy = A.x_2.a(A.m_2.g(10), start, composer, 6);
-            int contentHash = composer.P;
-            U.h0_2 contentLocals = composer.n();
+                    ComposableLambdaKt.rememberComposableLambda(291868338, new WorkoutScreenContent(showDialog, 5), composer), composer, backChanged | 0x180, 0);
+            g0.o_2 contentModifier = PaddingKt.padding(e4.f_2.s(ColumnScopeInstance.weight(1.0F), e4.f_2.p(composer)), 12);
+            ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(10), start, composer, 6);
+            int contentHash = composer.compoundKeyHash;
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             g0.o_2 contentMaterialized = g0.a_2.d(composer, contentModifier);
-            composer.W();
-            if (composer.O) {
-                composer.m(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            U.d_2.S(composer, contentPolicy, setPolicy);
-            U.d_2.S(composer, contentLocals, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.I(), contentHash)) {
+            Updater.set(composer, contentPolicy, setPolicy);
+            Updater.set(composer, contentLocals, setLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
                 v.s_2.d(contentHash, composer, contentHash, setHash);
             }
-            U.d_2.S(composer, contentMaterialized, setModifier);
-            A.q0_2 rowPolicy = A.o0_2.b(A.m_2.g(8), g0.b_2.u, composer, 6);
-            int rowHash = composer.P;
-            U.h0_2 rowLocals = composer.n();
+            Updater.set(composer, contentMaterialized, setModifier);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), g0.b_2.u, composer, 6);
+            int rowHash = composer.compoundKeyHash;
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             g0.o_2 rowMaterialized = g0.a_2.d(composer, companion);
-            composer.W();
-            if (composer.O) {
-                composer.m(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            U.d_2.S(composer, rowPolicy, setPolicy);
-            U.d_2.S(composer, rowLocals, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.I(), rowHash)) {
+            Updater.set(composer, rowPolicy, setPolicy);
+            Updater.set(composer, rowLocals, setLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 v.s_2.d(rowHash, composer, rowHash, setHash);
             }
-            U.d_2.S(composer, rowMaterialized, setModifier);
-            A.s0_2 rowScope = A.s0_2.a;
+            Updater.set(composer, rowMaterialized, setModifier);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Three tiles show duration in minutes, set count and total volume. The volume is
             // formatted with 0 decimals and followed by " kg".
-            StatCard.statTile(GradeCalculator.minutesElapsed(session) + " min", p4.a_2.N(2131558596, composer), rowScope.a(companion, 1.0F, true), false, composer, 0, 8);
-            StatCard.statTile(String.valueOf(GradeCalculator.countDoneSets(session)), p4.a_2.N(2131558752, composer), rowScope.a(companion, 1.0F, true), false, composer, 0, 8);
-            StatCard.statTile(StatCard.formatDecimal(GradeCalculator.totalWeightedSum(session), 0).concat(" kg"), p4.a_2.N(2131558699, composer), rowScope.a(companion, 1.2F, true), true, composer, 3072,
+            StatCard.statTile(GradeCalculator.minutesElapsed(session) + " min", p4.a_2.N(2131558596, composer), rowScope.weight(companion, 1.0F, true), false, composer, 0, 8);
+            StatCard.statTile(String.valueOf(GradeCalculator.countDoneSets(session)), p4.a_2.N(2131558752, composer), rowScope.weight(companion, 1.0F, true), false, composer, 0, 8);
+            StatCard.statTile(StatCard.formatDecimal(GradeCalculator.totalWeightedSum(session), 0).concat(" kg"), p4.a_2.N(2131558699, composer), rowScope.weight(companion, 1.2F, true), true, composer, 3072,
                     0);
-            composer.q(true);
-            composer.S(-1827284444);
+            composer.end(true);
+            composer.startReplaceGroup(-1827284444);
             // Entries whose exerciseId no longer matches an exercise are skipped without a
             // section. Each iteration still opens and closes its own group, so the group count
             // stays balanced.
             for (ExerciseSession entry : (List<ExerciseSession>) session.exercises) {
                 Exercise exercise = ((TrainingData) dataState.getValue()).findById(entry.exerciseId);
-                composer.S(-1827281947);
+                composer.startReplaceGroup(-1827281947);
                 if (exercise != null) {
-                    StatCard.section(exercise.getLocalizedName(), null, c0.f_2.b(-778158969, new SetRowContent(entry, 5, exercise), composer), composer, 384);
+                    StatCard.section(exercise.getLocalizedName(), null, ComposableLambdaKt.rememberComposableLambda(-778158969, new SetRowContent(entry, 5, exercise), composer), composer, 384);
                 }
-                composer.q(false);
+                composer.end(false);
             }
-            composer.q(false);
-            composer.S(-1827271228);
-            // m counts as changed if its group reads 4, or if bit 3 is set and composer.i(m)
-            // reports a change. Because || is short-circuit, composer.i(m) runs only when the
+            composer.end(false);
+            composer.startReplaceGroup(-1827271228);
+            // m counts as changed if its group reads 4, or if bit 3 is set and composer.changedInstance(m)
+            // reports a change. Because || is short-circuit, composer.changedInstance(m) runs only when the
             // first test fails and bit 3 is set.
-            boolean modelChanged = (dirty2 & 0xe) == 4 || (dirty2 & 8) != 0 && composer.i(m);
+            boolean modelChanged = (dirty2 & 0xe) == 4 || (dirty2 & 8) != 0 && composer.changedInstance(m);
             // The repeat action is rebuilt when the session, m or onPowtorz (group 0x380 equal to
-            // 256) changes. composer.i(session) is always evaluated.
-            boolean invalid = composer.i(session) | modelChanged | (dirty2 & 0x380) == 256;
-            Object rememberedRepeat = composer.I();
+            // 256) changes. composer.changedInstance(session) is always evaluated.
+            boolean invalid = composer.changedInstance(session) | modelChanged | (dirty2 & 0x380) == 256;
+            Object rememberedRepeat = composer.rememberedValue();
             if (invalid || rememberedRepeat == empty) {
                 // ScreenAction binds the model, this session and onPowtorz into one no-argument
                 // callback for the button.
                 rememberedRepeat = new ScreenAction(m, session, onPowtorz, 3);
-                composer.c0(rememberedRepeat);
+                composer.updateRememberedValue(rememberedRepeat);
             }
             Function0 onRepeat = (Function0) rememberedRepeat;
-            composer.q(false);
+            composer.end(false);
             // The third argument is true only while findFirstWithoutResult() returns null, so it follows
             // the current data rather than the session shown.
-            R.x1_2.b(onRepeat, androidx.compose.foundation.layout.b_2.a, ((TrainingData) dataState.getValue()).findFirstWithoutResult() == null, null, null,
+            R.x1_2.b(onRepeat, SizeKt.FillWholeMaxWidth, ((TrainingData) dataState.getValue()).findFirstWithoutResult() == null, null, null,
                     null, null, null, null, WorkoutComposables.repeatButtonContent, composer, 805306416, 504);
-            composer.q(true);
-            composer.q(true);
+            composer.end(true);
+            composer.end(true);
             // The dialog is built only while the flag holds true, and it is read after the main
             // column has been closed.
             if ((Boolean) showDialog.getValue()) {
-                composer.S(-750171454);
-                Object rememberedDismiss = composer.I();
+                composer.startReplaceGroup(-750171454);
+                Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     // The dismiss callback has no keys, so it is created once and reused for the
                     // life of this screen position. It always wraps the same kept showDialog
                     // state.
                     rememberedDismiss = new StateSetter(showDialog, 12);
-                    composer.c0(rememberedDismiss);
+                    composer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
-                composer.q(false);
+                composer.end(false);
                 // ContentSection receives m, the session, onWstecz and the dialog state.
                 // RecordListener also gets the dialog state, so both dialog parts work on the same
                 // flag.
-                R.x1_2.a(onDismiss, c0.f_2.b(-57618862, new ContentSection(m, session, onWstecz, showDialog), composer), null,
-                        c0.f_2.b(-602491436, new RecordListener(showDialog, 7), composer), null, WorkoutComposables.deleteDialogTitle, null, null, 0L, 0L, 0L, 0L, 0.0F,
+                R.x1_2.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-57618862, new ContentSection(m, session, onWstecz, showDialog), composer), null,
+                        ComposableLambdaKt.rememberComposableLambda(-602491436, new RecordListener(showDialog, 7), composer), null, WorkoutComposables.deleteDialogTitle, null, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 199734, 0, 16340);
             }
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
-        U.l0_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The skipped path and the rendered path both end here with final argument 1. Only the
             // missing-session return uses 0.
-            scope.d = new ExerciseCardContent(m, sesjaId, onPowtorz, onWstecz, $changed, 1);
+            scope.block = new ExerciseCardContent(m, sesjaId, onPowtorz, onWstecz, $changed, 1);
         }
     }
 
     /** Wykres liniowy z etykietami wartosci maksymalnej i minimalnej. */
-    public static void showWeightChart(ArrayList values, U.p_2 composer, int $changed) {
-        composer.U(915532160);
+    public static void showWeightChart(ArrayList values, ComposerImpl composer, int $changed) {
+        composer.startRestartGroup(915532160);
         // With a single parameter, values' group sits in bits 0–1. A result of 2 after masking
-        // with 3 means unchanged, and then the body is skipped when composer.z() holds.
-        if (((($changed & 6) == 0 ? (composer.i(values) ? 4 : 2) | $changed : $changed) & 3) == 2 && composer.z()) {
-            composer.N();
+        // with 3 means unchanged, and then the body is skipped when composer.getSkipping() holds.
+        if (((($changed & 6) == 0 ? (composer.changedInstance(values) ? 4 : 2) | $changed : $changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            U.O0_2 colorScheme = R.V_2.a;
-            long lineColor = ((R.T_2) composer.l(colorScheme)).a;
-            long gridColor = ((R.T_2) composer.l(colorScheme)).B;
+            ProvidableCompositionLocal colorScheme = R.V_2.a;
+            long lineColor = ((R.T_2) composer.consume(colorScheme)).a;
+            long gridColor = ((R.T_2) composer.consume(colorScheme)).B;
             // values must be non-empty: an empty list throws NoSuchElementException here, before
             // any layout is built. Every element is read as a Number.
             Iterator iterator = values.iterator();
@@ -871,96 +894,96 @@ public abstract class WorkoutScreens {
             // therefore never receives a zero range.
             double range = spread < 1.0 ? 1.0 : spread;
             g0.l_2 companion = g0.l_2.a;
-            A.q0_2 rowPolicy = A.o0_2.b(A.m_2.a, g0.b_2.u, composer, 0);
-            int hash = composer.P;
-            U.h0_2 locals = composer.n();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, g0.b_2.u, composer, 0);
+            int hash = composer.compoundKeyHash;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             g0.o_2 materialized = g0.a_2.d(composer, companion);
             E0.k.a.getClass();
             E0.i_2 factory = E0.j_2.b;
-            composer.W();
-            if (composer.O) {
-                composer.m(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             E0.h_2 setPolicy = E0.j_2.f;
-            U.d_2.S(composer, rowPolicy, setPolicy);
+            Updater.set(composer, rowPolicy, setPolicy);
             E0.h_2 setLocals = E0.j_2.e;
-            U.d_2.S(composer, locals, setLocals);
+            Updater.set(composer, locals, setLocals);
             E0.h_2 setHash = E0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.I(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 v.s_2.d(hash, composer, hash, setHash);
             }
             E0.h_2 setModifier = E0.j_2.d;
-            U.d_2.S(composer, materialized, setModifier);
-            A.s0_2 rowScope = A.s0_2.a;
+            Updater.set(composer, materialized, setModifier);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The same height of 150 is applied to the label column and to the drawing area, so
             // the two labels line up with the chart's vertical extent.
             float chartHeight = 150;
-            g0.o_2 labelsModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.b_2.c(companion, chartHeight),
+            g0.o_2 labelsModifier = PaddingKt.padding(SizeKt.height(companion, chartHeight),
                     0.0F, 0.0F, 6, 0.0F, 11);
-            A.z_2 labelsPolicy = A.x_2.a(A.m_2.f, g0.b_2.w, composer, 6);
-            int labelsHash = composer.P;
-            U.h0_2 labelsLocals = composer.n();
+            ColumnMeasurePolicy labelsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.f, g0.b_2.w, composer, 6);
+            int labelsHash = composer.compoundKeyHash;
+            CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
             g0.o_2 labelsMaterialized = g0.a_2.d(composer, labelsModifier);
-            composer.W();
-            if (composer.O) {
-                composer.m(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            U.d_2.S(composer, labelsPolicy, setPolicy);
-            U.d_2.S(composer, labelsLocals, setLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.I(), labelsHash)) {
+            Updater.set(composer, labelsPolicy, setPolicy);
+            Updater.set(composer, labelsLocals, setLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), labelsHash)) {
                 v.s_2.d(labelsHash, composer, labelsHash, setHash);
             }
-            U.d_2.S(composer, labelsMaterialized, setModifier);
+            Updater.set(composer, labelsMaterialized, setModifier);
             // The maximum label is added before the minimum. Both use the o text style, and the
             // column's arrangement places them in the label strip.
             String maxLabel = I3.g_2.oneDecimal(max);
-            U.O0_2 typography = L2_2.a;
-            H2_2.b(maxLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.l(typography)).o, composer,
+            ProvidableCompositionLocal typography = L2_2.a;
+            H2_2.b(maxLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(typography)).o, composer,
                     0, 0, 65534);
             H2_2.b(I3.g_2.oneDecimal(min), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((K2_2) composer.l(typography)).o, composer, 0, 0, 65534);
-            composer.q(true);
-            g0.o_2 canvasModifier = androidx.compose.foundation.layout.b_2.c(rowScope.a(companion, 1.0F, true), chartHeight);
-            composer.S(-1965320532);
+                    ((K2_2) composer.consume(typography)).o, composer, 0, 0, 65534);
+            composer.end(true);
+            g0.o_2 canvasModifier = SizeKt.height(rowScope.weight(companion, 1.0F, true), chartHeight);
+            composer.startReplaceGroup(-1965320532);
             // max is not a key of its own; it reaches the drawer only through min and range. A
             // change in max alone still changes range and so rebuilds the drawer.
-            boolean invalid = composer.f(gridColor) | composer.i(values) | composer.c(min) | composer.c(range) | composer.f(lineColor);
-            Object rememberedDraw = composer.I();
-            if (invalid || rememberedDraw == U.l_2.a) {
+            boolean invalid = composer.changed(gridColor) | composer.changedInstance(values) | composer.changed(min) | composer.changed(range) | composer.changed(lineColor);
+            Object rememberedDraw = composer.rememberedValue();
+            if (invalid || rememberedDraw == Composer.Empty) {
                 // LineChartDrawer gets the grid and line colors read from the current scheme, plus
                 // the original list and the min and range computed above.
                 LineChartDrawer drawer = new LineChartDrawer(gridColor, values, lineColor, min, range);
-                composer.c0(drawer);
+                composer.updateRememberedValue(drawer);
                 rememberedDraw = drawer;
             }
             Function1 onDraw = (Function1) rememberedDraw;
-            composer.q(false);
+            composer.end(false);
             e.c_2.a(canvasModifier, onDraw, composer, 0);
-            composer.q(true);
+            composer.end(true);
         }
-        U.l0_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // Index 2 sets this chart's update apart from showVolumeBars, which uses
             // WeightChartUpdate with 3.
-            scope.d = new WeightChartUpdate(values, $changed, 2);
+            scope.block = new WeightChartUpdate(values, $changed, 2);
         }
     }
 
     /** Wykres slupkowy z etykietami wartosci. */
-    public static void showVolumeBars(List list, U.p_2 composer, int $changed) {
+    public static void showVolumeBars(List list, ComposerImpl composer, int $changed) {
         // The null check reports the parameter under the name "w".
         Intrinsics.checkNotNullParameter(list, "w");
-        composer.U(-1197186539);
-        if (((($changed & 6) == 0 ? (composer.i(list) ? 4 : 2) | $changed : $changed) & 3) == 2 && composer.z()) {
-            composer.N();
+        composer.startRestartGroup(-1197186539);
+        if (((($changed & 6) == 0 ? (composer.changedInstance(list) ? 4 : 2) | $changed : $changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            U.O0_2 colorScheme = R.V_2.a;
-            long barColor = ((R.T_2) composer.l(colorScheme)).a;
-            long trackColor = ((R.T_2) composer.l(colorScheme)).r;
+            ProvidableCompositionLocal colorScheme = R.V_2.a;
+            long barColor = ((R.T_2) composer.consume(colorScheme)).a;
+            long trackColor = ((R.T_2) composer.consume(colorScheme)).r;
             Iterator iterator = list.iterator();
             Double maxValue;
             // Unlike showWeightChart, an empty list is accepted here: maxValue stays null, max
@@ -988,43 +1011,43 @@ public abstract class WorkoutScreens {
             }
             g0.l_2 companion = g0.l_2.a;
             // The bar area has a fixed height of 130, unlike the 150 used by the line chart.
-            g0.o_2 chartModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.a, 130);
-            composer.S(-2053300419);
+            g0.o_2 chartModifier = SizeKt.height(SizeKt.FillWholeMaxWidth, 130);
+            composer.startReplaceGroup(-2053300419);
             // The drawer is rebuilt when the list, the scale or either color is reported changed,
             // with every check run through |.
-            boolean invalid = composer.i(list) | composer.c(scale) | composer.f(barColor) | composer.f(trackColor);
-            Object rememberedDraw = composer.I();
-            if (invalid || rememberedDraw == U.l_2.a) {
+            boolean invalid = composer.changedInstance(list) | composer.changed(scale) | composer.changed(barColor) | composer.changed(trackColor);
+            Object rememberedDraw = composer.rememberedValue();
+            if (invalid || rememberedDraw == Composer.Empty) {
                 BarChartDrawer drawer = new BarChartDrawer(list, trackColor, scale, barColor);
-                composer.c0(drawer);
+                composer.updateRememberedValue(drawer);
                 rememberedDraw = drawer;
             }
             Function1 onDraw = (Function1) rememberedDraw;
-            composer.q(false);
+            composer.end(false);
             // The bars are drawn first, then a row of labels below them, one per value in list
             // order.
             e.c_2.a(chartModifier, onDraw, composer, 6);
-            A.q0_2 rowPolicy = A.o0_2.b(A.m_2.a, g0.b_2.u, composer, 0);
-            int hash = composer.P;
-            U.h0_2 locals = composer.n();
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, g0.b_2.u, composer, 0);
+            int hash = composer.compoundKeyHash;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             g0.o_2 materialized = g0.a_2.d(composer, companion);
             E0.k.a.getClass();
             E0.i_2 factory = E0.j_2.b;
-            composer.W();
-            if (composer.O) {
-                composer.m(factory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            U.d_2.S(composer, rowPolicy, E0.j_2.f);
-            U.d_2.S(composer, locals, E0.j_2.e);
+            Updater.set(composer, rowPolicy, E0.j_2.f);
+            Updater.set(composer, locals, E0.j_2.e);
             E0.h_2 setHash = E0.j_2.g;
-            if (composer.O || !Intrinsics.areEqual(composer.I(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 v.s_2.d(hash, composer, hash, setHash);
             }
-            U.d_2.S(composer, materialized, E0.j_2.d);
-            A.s0_2 rowScope = A.s0_2.a;
-            composer.S(-990069702);
+            Updater.set(composer, materialized, E0.j_2.d);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            composer.startReplaceGroup(-990069702);
             // This iterates the same list again, so each label's position matches its bar's index.
             Iterator labels = list.iterator();
             while (labels.hasNext()) {
@@ -1033,18 +1056,18 @@ public abstract class WorkoutScreens {
                 // example, 1500 becomes formatDecimal(1.5, 1) + "t", while 850 goes through
                 // formatDecimal(850.0, 0) with no suffix.
                 String label = value >= 1000.0 ? StatCard.formatDecimal(value / 1000, 1).concat("t") : StatCard.formatDecimal(value, 0);
-                g0.o_2 cellModifier = rowScope.a(companion, 1.0F, true);
-                N0.I_2 style = ((K2_2) composer.l(L2_2.a)).o;
+                g0.o_2 cellModifier = rowScope.weight(companion, 1.0F, true);
+                N0.I_2 style = ((K2_2) composer.consume(L2_2.a)).o;
                 H2_2.b(label, cellModifier, 0L, 0L, null, null, null, 0L, null, new Y0.i_2(3), 0L, 0, false, 0, 0, null, style, composer, 0,
                         0, 65020);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.end(false);
+            composer.end(true);
         }
-        U.l0_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // Index 3 marks this chart's update, alongside index 2 for showWeightChart.
-            scope.d = new WeightChartUpdate(list, $changed, 3);
+            scope.block = new WeightChartUpdate(list, $changed, 3);
         }
     }
 }

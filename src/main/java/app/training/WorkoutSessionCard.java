@@ -10,6 +10,23 @@
  */
 package app.training;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import app.training.ui.ScreenHelpers;
 import R.H2_2;
 import R.K2_2;
@@ -45,10 +62,10 @@ public final class WorkoutSessionCard implements Function3 {
      * The card only reads dataState, for highlighting; it hands dataState and restEndState on to the
      * done handler.
      */
-    public final U.X_2 dataState;
-    public final U.X_2 restEndState;
+    public final MutableState dataState;
+    public final MutableState restEndState;
 
-    public WorkoutSessionCard(ExerciseSession group, TrainingStore store, Workout workout, int index, Exercise exercise, ExerciseSession summary, U.X_2 dataState, U.X_2 restEndState) {
+    public WorkoutSessionCard(ExerciseSession group, TrainingStore store, Workout workout, int index, Exercise exercise, ExerciseSession summary, MutableState dataState, MutableState restEndState) {
         this.group = group;
         this.store = store;
         this.workout = workout;
@@ -61,114 +78,114 @@ public final class WorkoutSessionCard implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        A.A_2 boxScope = (A.A_2) obj;
-        U.p_2 composer = (U.p_2) obj2;
+        ColumnScopeInstance boxScope = (ColumnScopeInstance) obj;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int flags = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$ElevatedCard");
-        // When flags masked with 0x11 equal 0x10 and z() returns true, the whole body is skipped
-        // and only N() is called.
-        if ((flags & 0x11) == 0x10 && composer.z()) {
-            composer.N();
+        // When flags masked with 0x11 equal 0x10 and getSkipping() returns true, the whole body is skipped
+        // and only skipToGroupEnd() is called.
+        if ((flags & 0x11) == 0x10 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             g0.l_2 baseModifier = g0.l_2.a;
             // Only the outer column gets this modifier built with 12; the inner nodes below start
             // again from baseModifier.
-            g0.o_2 modifier = androidx.compose.foundation.layout.a_2.g(baseModifier, 12);
+            g0.o_2 modifier = PaddingKt.padding(baseModifier, 12);
             // The same spacing value is used again for every series row, so the column and the
             // rows share one gap.
             float spacing = 6;
-            A.j_2 spacedBy = A.m_2.g(spacing);
+            Arrangement.HorizontalOrVertical spacedBy = Arrangement.spacedBy(spacing);
             g0.e_2 startAlignment = g0.b_2.w;
             // Outer column: header row, series rows, button row
-            A.z_2 columnPolicy = A.x_2.a(spacedBy, startAlignment, composer, 6);
-            // Each layout node in this method repeats this sequence: read P and n(), build the
-            // modifier, call W(), pick m(setFactory) when O is true or f0() otherwise, then apply
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedBy, startAlignment, composer, 6);
+            // Each layout node in this method repeats this sequence: read P and currentCompositionLocalMap(), build the
+            // modifier, call startReusableNode(), pick createNode(setFactory) when inserting is true or useNode() otherwise, then apply
             // the policy, locals, key hash and modifier through the f, e, g and d setters, in that
             // order.
-            int currentCompositeKeyHash = composer.P;
-            U.h0_2 columnLocals = composer.n();
+            int currentCompositeKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             g0.o_2 materialized = g0.a_2.d(composer, modifier);
             E0.k.a.getClass();
             E0.i_2 setFactory = E0.j_2.b;
-            composer.W();
-            if (composer.O) {
-                composer.m(setFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(setFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
 
             E0.h_2 setPolicy = E0.j_2.f;
-            U.d_2.S(composer, columnPolicy, setPolicy);
+            Updater.set(composer, columnPolicy, setPolicy);
             E0.h_2 setScope = E0.j_2.e;
-            U.d_2.S(composer, columnLocals, setScope);
+            Updater.set(composer, columnLocals, setScope);
             E0.h_2 setKeyHash = E0.j_2.g;
-            // The key hash is applied only when O is true or the value from I() differs from it,
+            // The key hash is applied only when inserting is true or the value from rememberedValue() differs from it,
             // so an unchanged node skips this setter.
-            if (composer.O || !Intrinsics.areEqual(composer.I(), currentCompositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 v.s_2.d(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
             }
 
             E0.h_2 setModifier = E0.j_2.d;
-            U.d_2.S(composer, materialized, setModifier);
+            Updater.set(composer, materialized, setModifier);
 
             // Header row
             g0.f_2 centerVertically = g0.b_2.v;
-            A.q0_2 rowMeasurePolicy = A.o0_2.b(A.m_2.a, centerVertically, composer, 48);
-            int compositeKeyHash = composer.P;
-            U.h0_2 headerLocals = composer.n();
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+            int compositeKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             g0.o_2 rowMaterialized = g0.a_2.d(composer, baseModifier);
 
-            composer.W();
-            if (composer.O) {
-                composer.m(setFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(setFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
 
-            U.d_2.S(composer, rowMeasurePolicy, setPolicy);
-            U.d_2.S(composer, headerLocals, setScope);
+            Updater.set(composer, rowMeasurePolicy, setPolicy);
+            Updater.set(composer, headerLocals, setScope);
 
-            if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 v.s_2.d(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
 
-            U.d_2.S(composer, rowMaterialized, setModifier);
-            A.s0_2 columnScope = A.s0_2.a;
+            Updater.set(composer, rowMaterialized, setModifier);
+            RowScopeInstance columnScope = RowScopeInstance.INSTANCE;
 
             // Only the inner name column gets this modifier, built with 1.0 and true; the header
             // button that follows uses none.
-            g0.o_2 weightModifier = columnScope.a(baseModifier, 1.0F, true);
-            A.z_2 innerColumnPolicy = A.x_2.a(A.m_2.c, startAlignment, composer, 0);
+            g0.o_2 weightModifier = columnScope.weight(baseModifier, 1.0F, true);
+            ColumnMeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, startAlignment, composer, 0);
 
-            int compositeKeyHash2 = composer.P;
-            U.h0_2 nameLocals = composer.n();
+            int compositeKeyHash2 = composer.compoundKeyHash;
+            CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
             g0.o_2 rowMaterialized2 = g0.a_2.d(composer, weightModifier);
 
-            composer.W();
-            if (composer.O) {
-                composer.m(setFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(setFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
 
-            U.d_2.S(composer, innerColumnPolicy, setPolicy);
-            U.d_2.S(composer, nameLocals, setScope);
+            Updater.set(composer, innerColumnPolicy, setPolicy);
+            Updater.set(composer, nameLocals, setScope);
 
-            if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                 v.s_2.d(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
             }
 
-            U.d_2.S(composer, rowMaterialized2, setModifier);
+            Updater.set(composer, rowMaterialized2, setModifier);
             Exercise exercise = this.exercise;
             // The exercise name is drawn with style h of the value read from L2_2.a.
             H2_2.b(exercise.getLocalizedName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((K2_2) composer.l(L2_2.a)).h, composer, 0, 0, 65534);
+                    ((K2_2) composer.consume(L2_2.a)).h, composer, 0, 0, 65534);
 
-            composer.S(2016839822);
-            U.Q_2 empty = U.l_2.a;
+            composer.startReplaceGroup(2016839822);
+            U.Q_2 empty = Composer.Empty;
             ExerciseSession summary = this.summary;
             // The completed-series line is drawn only when a summary entry exists; when summary is
-            // null, nothing is emitted between this S call and the q(false) that follows.
+            // null, nothing is emitted between this startReplaceGroup call and the end(false) that follows.
             if (summary != null) {
                 // Only series whose done flag is set are kept, in their original order. If none
                 // are done, the empty list is still passed on and the text is drawn anyway.
@@ -181,54 +198,54 @@ public final class WorkoutSessionCard implements Function3 {
                     }
                 }
 
-                composer.S(2016842988);
-                boolean exerciseChanged = composer.g(exercise);
-                Object handler = composer.I();
+                composer.startReplaceGroup(2016842988);
+                boolean exerciseChanged = composer.changed(exercise);
+                Object handler = composer.rememberedValue();
                 // A new ToggleHandler is created and passed to c0 only when g(exercise) reports a
                 // change or the slot value equals empty; otherwise the earlier instance is reused.
                 if (exerciseChanged || handler == empty) {
                     handler = new ToggleHandler(exercise);
-                    composer.c0(handler);
+                    composer.updateRememberedValue(handler);
                 }
 
                 Object[] formatArgs = new Object[1];
                 Function1 transform = (Function1) handler;
-                composer.q(false);
+                composer.end(false);
                 // joinToString receives the done series, a two-space separator and the ToggleHandler, and
                 // its result becomes the only format argument of the string resource.
                 formatArgs[0] = CollectionsKt.joinToString(list, "  ", "", "", -1, "...", transform);
                 String text = p4.a_2.O(2131558715, formatArgs, composer);
-                N0.I_2 textStyle = ((K2_2) composer.l(L2_2.a)).l;
+                N0.I_2 textStyle = ((K2_2) composer.consume(L2_2.a)).l;
 
-                H2_2.b(text, null, ((R.T_2) composer.l(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                H2_2.b(text, null, ((R.T_2) composer.consume(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, textStyle, composer, 0, 3120, 55290);
             }
 
-            composer.q(false);
-            composer.q(true);
-            composer.S(1759785940);
+            composer.end(false);
+            composer.end(true);
+            composer.startReplaceGroup(1759785940);
 
             TrainingStore store = this.store;
             // The header action depends on store, workout and index. If any of the three is
             // reported changed, or the slot equals empty, a new ReorderAction is created.
-            boolean headerActionChanged = composer.i(store);
+            boolean headerActionChanged = composer.changedInstance(store);
             Workout workout = this.workout;
-            headerActionChanged |= composer.i(workout);
+            headerActionChanged |= composer.changedInstance(workout);
             int index = this.index;
-            headerActionChanged |= composer.e(index);
+            headerActionChanged |= composer.changed(index);
 
-            Object actionHandler = composer.I();
+            Object actionHandler = composer.rememberedValue();
             if (headerActionChanged || actionHandler == empty) {
                 actionHandler = new ReorderAction(store, workout, index);
-                composer.c0(actionHandler);
+                composer.updateRememberedValue(actionHandler);
             }
 
             Function0 headerAction = (Function0) actionHandler;
-            composer.q(false);
+            composer.end(false);
             R.x1_2.h(headerAction, null, false, null, null, WorkoutComposables.removeExerciseIcon, composer, 196608, 30);
-            composer.q(true);
+            composer.end(true);
 
-            composer.S(720573221);
+            composer.startReplaceGroup(720573221);
             List sets = this.group.sets;
             Iterator setIterator = sets.iterator();
             // setIndex is the zero-based position passed to the handlers, and itemIndex is the
@@ -246,41 +263,41 @@ public final class WorkoutSessionCard implements Function3 {
                 }
 
                 Series series = (Series) itemValue;
-                U.X_2 dataState = this.dataState;
+                MutableState dataState = this.dataState;
                 // Highlighting is recomputed for each series on every pass from the current
                 // dataState value, with no caching.
                 boolean isRecord = GradeCalculator.isNewRecord((TrainingData) dataState.getValue(), workout, exercise, series);
 
                 // Each series row is its own node, built from the same spacing value as the outer
                 // column and the vertical alignment used by the header row.
-                A.q0_2 rowMeasurePolicy2 = A.o0_2.b(A.m_2.g(spacing), centerVertically, composer, 54);
-                int compositeKeyHash3 = composer.P;
-                U.h0_2 compositionScope = composer.n();
+                RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), centerVertically, composer, 54);
+                int compositeKeyHash3 = composer.compoundKeyHash;
+                CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
 
                 g0.o_2 modifierChain = g0.a_2.d(composer, baseModifier);
                 E0.k.a.getClass();
                 E0.i_2 rowFactory = E0.j_2.b;
-                composer.W();
-                if (composer.O) {
-                    composer.m(rowFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(rowFactory);
                 } else {
-                    composer.f0();
+                    composer.useNode();
                 }
 
-                U.d_2.S(composer, rowMeasurePolicy2, E0.j_2.f);
-                U.d_2.S(composer, compositionScope, E0.j_2.e);
+                Updater.set(composer, rowMeasurePolicy2, E0.j_2.f);
+                Updater.set(composer, compositionScope, E0.j_2.e);
                 E0.h_2 keyCheckSetter = E0.j_2.g;
 
-                if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash3)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                     v.s_2.d(compositeKeyHash3, composer, compositeKeyHash3, keyCheckSetter);
                 }
 
-                U.d_2.S(composer, modifierChain, E0.j_2.d);
+                Updater.set(composer, modifierChain, E0.j_2.d);
 
                 String seriesNumber = String.valueOf(itemIndex);
-                g0.o_2 seriesNumberModifier = androidx.compose.foundation.layout.b_2.k(22);
-                U.O0_2 typography = L2_2.a;
-                N0.I_2 seriesNumberStyle = ((K2_2) composer.l(typography)).i;
+                g0.o_2 seriesNumberModifier = SizeKt.width(22);
+                ProvidableCompositionLocal typography = L2_2.a;
+                N0.I_2 seriesNumberStyle = ((K2_2) composer.consume(typography)).i;
 
                 H2_2.b(seriesNumber, seriesNumberModifier, 0L, 0L, null, null, null, 0L, null, new Y0.i_2(3), 0L, 0, false, 0, 0,
                         null, seriesNumberStyle, composer, 48, 0, 65020);
@@ -291,202 +308,202 @@ public final class WorkoutSessionCard implements Function3 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            composer.S(2016874950);
-                            composer.q(false);
+                            composer.startReplaceGroup(2016874950);
+                            composer.end(false);
                             throw new NoWhenBranchMatchedException();
                         }
-                        composer.S(-1900584607);
+                        composer.startReplaceGroup(-1900584607);
                         // Stored seconds are shown as minutes; for example, 90 seconds becomes
                         // 1.5. Edits to this field reach the handler built with code 3.
                         double minutes = series.czasSek / 60.0;
-                        g0.o_2 modifier3 = columnScope.a(baseModifier, 1.0F, true);
-                        composer.S(2016902327);
+                        g0.o_2 modifier3 = columnScope.weight(baseModifier, 1.0F, true);
+                        composer.startReplaceGroup(2016902327);
                         // Every field handler depends on store, workout, group index and series
                         // position, so a series whose position changes gets a new handler instead
                         // of one holding the old position.
-                        boolean durationChanged = composer.i(store) | composer.i(workout) | composer.e(index) | composer.e(setIndex);
-                        Object durationHandler = composer.I();
+                        boolean durationChanged = composer.changedInstance(store) | composer.changedInstance(workout) | composer.changed(index) | composer.changed(setIndex);
+                        Object durationHandler = composer.rememberedValue();
                         if (durationChanged || durationHandler == empty) {
                             // The last constructor argument tells the field handlers apart: 0 for
                             // weight, 1 for reps beside weight, 2 for reps alone, 3 for duration
                             // and 4 for distance.
                             SeriesSliderHandler sliderHandler = new SeriesSliderHandler(index, setIndex, store, workout, 3);
-                            composer.c0(sliderHandler);
+                            composer.updateRememberedValue(sliderHandler);
                             durationHandler = sliderHandler;
                         }
 
                         Function1 onDurationChange = (Function1) durationHandler;
-                        composer.q(false);
+                        composer.end(false);
                         ScreenHelpers.NumericField(minutes, "min", modifier3, false, onDurationChange, composer, 48, 8);
                         ExerciseKind cardio = ExerciseKind.CARDIO;
                         // Only the CARDIO category adds a distance field; other exercises measured
                         // by duration show minutes alone.
                         if (exercise.kind == cardio) {
-                            g0.o_2 modifier4 = columnScope.a(baseModifier, 0.9F, true);
-                            composer.S(2016910440);
-                            boolean distanceChanged = composer.i(store) | composer.i(workout) | composer.e(index) | composer.e(setIndex);
-                            Object distanceHandler = composer.I();
+                            g0.o_2 modifier4 = columnScope.weight(baseModifier, 0.9F, true);
+                            composer.startReplaceGroup(2016910440);
+                            boolean distanceChanged = composer.changedInstance(store) | composer.changedInstance(workout) | composer.changed(index) | composer.changed(setIndex);
+                            Object distanceHandler = composer.rememberedValue();
                             if (distanceChanged || distanceHandler == empty) {
                                 SeriesSliderHandler sliderHandler = new SeriesSliderHandler(index, setIndex, store, workout, 4);
-                                composer.c0(sliderHandler);
+                                composer.updateRememberedValue(sliderHandler);
                                 distanceHandler = sliderHandler;
                             }
 
                             Function1 onDistanceChange = (Function1) distanceHandler;
-                            composer.q(false);
+                            composer.end(false);
                             ScreenHelpers.NumericField(series.dystans, "km", modifier4, false, onDistanceChange, composer, 48, 8);
                         }
-                        composer.q(false);
+                        composer.end(false);
                     } else {
-                        composer.S(2016890681);
+                        composer.startReplaceGroup(2016890681);
                         // reps is an int widened to double for the number field. This variant
                         // takes its label from a string resource, while the other fields use
                         // literal units.
                         double repsValue = reps;
                         String repsLabel = p4.a_2.N(2131558726, composer);
-                        g0.o_2 modifier5 = columnScope.a(baseModifier, 1.8F, true);
-                        composer.S(2016893781);
-                        boolean repsChanged = composer.i(store) | composer.i(workout) | composer.e(index) | composer.e(setIndex);
-                        Object repsHandler = composer.I();
+                        g0.o_2 modifier5 = columnScope.weight(baseModifier, 1.8F, true);
+                        composer.startReplaceGroup(2016893781);
+                        boolean repsChanged = composer.changedInstance(store) | composer.changedInstance(workout) | composer.changed(index) | composer.changed(setIndex);
+                        Object repsHandler = composer.rememberedValue();
                         if (repsChanged || repsHandler == empty) {
                             repsHandler = new SeriesSliderHandler(index, setIndex, store, workout, 2);
-                            composer.c0(repsHandler);
+                            composer.updateRememberedValue(repsHandler);
                         }
 
                         Function1 onRepsChange = (Function1) repsHandler;
-                        composer.q(false);
+                        composer.end(false);
                         // The reps fields pass true as the fourth argument; the weight, minutes
                         // and distance fields pass false.
                         ScreenHelpers.NumericField(repsValue, repsLabel, modifier5, true, onRepsChange, composer, 3072, 0);
-                        composer.q(false);
+                        composer.end(false);
                     }
                 } else {
-                    composer.S(-1901348292);
-                    g0.o_2 specificModifier = columnScope.a(baseModifier, 1.0F, true);
-                    composer.S(2016877415);
-                    boolean weightChanged = composer.i(store) | composer.i(workout) | composer.e(index) | composer.e(setIndex);
-                    Object weightHandler = composer.I();
+                    composer.startReplaceGroup(-1901348292);
+                    g0.o_2 specificModifier = columnScope.weight(baseModifier, 1.0F, true);
+                    composer.startReplaceGroup(2016877415);
+                    boolean weightChanged = composer.changedInstance(store) | composer.changedInstance(workout) | composer.changed(index) | composer.changed(setIndex);
+                    Object weightHandler = composer.rememberedValue();
                     if (weightChanged || weightHandler == empty) {
-                        composer.c0(weightHandler = new SeriesSliderHandler(index, setIndex, store, workout, 0));
+                        composer.updateRememberedValue(weightHandler = new SeriesSliderHandler(index, setIndex, store, workout, 0));
                     }
 
                     Function1 onWeightChange = (Function1) weightHandler;
-                    composer.q(false);
+                    composer.end(false);
                     // Weight is read straight from series.ciezar. The reps field that follows is
                     // labelled with a multiplication sign, so the row reads as weight times reps.
                     ScreenHelpers.NumericField(series.ciezar, "kg", specificModifier, false, onWeightChange, composer, 48, 8);
 
                     double repsValue = reps;
-                    g0.o_2 modifier8 = columnScope.a(baseModifier, 0.8F, true);
-                    composer.S(2016884813);
-                    boolean repsChanged = composer.i(store) | composer.i(workout) | composer.e(index) | composer.e(setIndex);
-                    Object repsHandler = composer.I();
+                    g0.o_2 modifier8 = columnScope.weight(baseModifier, 0.8F, true);
+                    composer.startReplaceGroup(2016884813);
+                    boolean repsChanged = composer.changedInstance(store) | composer.changedInstance(workout) | composer.changed(index) | composer.changed(setIndex);
+                    Object repsHandler = composer.rememberedValue();
                     if (repsChanged || repsHandler == empty) {
                         SeriesSliderHandler sliderHandler = new SeriesSliderHandler(index, setIndex, store, workout, 1);
-                        composer.c0(sliderHandler);
+                        composer.updateRememberedValue(sliderHandler);
                         repsHandler = sliderHandler;
                     }
 
                     Function1 onRepsChange = (Function1) repsHandler;
-                    composer.q(false);
+                    composer.end(false);
                     ScreenHelpers.NumericField(repsValue, "\u00d7", modifier8, true, onRepsChange, composer, 3120, 0);
-                    composer.q(false);
+                    composer.end(false);
                 }
 
-                composer.S(2016917689);
+                composer.startReplaceGroup(2016917689);
                 // The done handler additionally depends on g(dataState). It is also the only handler
                 // that captures restEndState.
-                boolean doneChanged = composer.i(store) | composer.i(workout) | composer.e(index) | composer.e(setIndex) | composer.g(dataState);
-                Object doneHandler = composer.I();
+                boolean doneChanged = composer.changedInstance(store) | composer.changedInstance(workout) | composer.changed(index) | composer.changed(setIndex) | composer.changed(dataState);
+                Object doneHandler = composer.rememberedValue();
                 if (doneChanged || doneHandler == empty) {
-                    composer.c0(doneHandler = new ApplyRefreshRate(index, setIndex, store, workout, dataState, this.restEndState));
+                    composer.updateRememberedValue(doneHandler = new ApplyRefreshRate(index, setIndex, store, workout, dataState, this.restEndState));
                 }
                 Function1 onDoneChange = (Function1) doneHandler;
-                composer.q(false);
-                c0.a_2 checkboxContent = WorkoutComposables.seriesCheckContent;
+                composer.end(false);
+                ComposableLambdaImpl checkboxContent = WorkoutComposables.seriesCheckContent;
                 // The checkbox reflects series.zrobiona and sends toggles to the ApplyRefreshRate
                 // instance built just above.
                 R.x1_2.f(series.zrobiona, onDoneChange, null, false, null, null, null, checkboxContent, composer, 12582912);
-                composer.q(true);
+                composer.end(true);
 
-                composer.S(720641860);
+                composer.startReplaceGroup(720641860);
                 // The new-record label appears under a row only while isNewRecord returned true for
                 // that series. Its text colour and style differ from those of the summary line.
                 if (isRecord) {
                     String recordLabel = p4.a_2.N(2131558698, composer);
-                    g0.o_2 recordModifier = androidx.compose.foundation.layout.a_2.k(baseModifier, 28, 0.0F, 0.0F, 0.0F, 14);
-                    N0.I_2 recordStyle = ((K2_2) composer.l(typography)).n;
+                    g0.o_2 recordModifier = PaddingKt.padding(baseModifier, 28, 0.0F, 0.0F, 0.0F, 14);
+                    N0.I_2 recordStyle = ((K2_2) composer.consume(typography)).n;
 
-                    H2_2.b(recordLabel, recordModifier, ((R.T_2) composer.l(R.V_2.a)).j, 0L, null, S0.k.q, null, 0L, null, null,
+                    H2_2.b(recordLabel, recordModifier, ((R.T_2) composer.consume(R.V_2.a)).j, 0L, null, S0.k.q, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, recordStyle, composer, 196656, 0, 65496);
                 }
 
-                composer.q(false);
+                composer.end(false);
                 // The counter advances only at the end of the loop body, so setIndex stays equal
                 // to the position of the series just drawn for the whole body.
                 setIndex = itemIndex;
             }
-            composer.q(false);
+            composer.end(false);
 
             // Button row
-            A.q0_2 buttonRowPolicy = A.o0_2.b(A.m_2.a, g0.b_2.u, composer, 0);
-            int compositeKeyHash4 = composer.P;
-            U.h0_2 compositionScope2 = composer.n();
+            RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, g0.b_2.u, composer, 0);
+            int compositeKeyHash4 = composer.compoundKeyHash;
+            CompositionLocalMap compositionScope2 = composer.getCurrentCompositionLocalMap();
 
             g0.o_2 modifierChain2 = g0.a_2.d(composer, baseModifier);
             E0.k.a.getClass();
             E0.i_2 buttonRowFactory = E0.j_2.b;
-            composer.W();
-            if (composer.O) {
-                composer.m(buttonRowFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(buttonRowFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
 
-            U.d_2.S(composer, buttonRowPolicy, E0.j_2.f);
-            U.d_2.S(composer, compositionScope2, E0.j_2.e);
+            Updater.set(composer, buttonRowPolicy, E0.j_2.f);
+            Updater.set(composer, compositionScope2, E0.j_2.e);
             E0.h_2 keyHashSetter = E0.j_2.g;
 
-            if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash4)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash4)) {
                 v.s_2.d(compositeKeyHash4, composer, compositeKeyHash4, keyHashSetter);
             }
 
-            U.d_2.S(composer, modifierChain2, E0.j_2.d);
-            composer.S(1759875875);
-            boolean addChanged = composer.i(store) | composer.i(workout) | composer.e(index);
-            Object addHandler = composer.I();
+            Updater.set(composer, modifierChain2, E0.j_2.d);
+            composer.startReplaceGroup(1759875875);
+            boolean addChanged = composer.changedInstance(store) | composer.changedInstance(workout) | composer.changed(index);
+            Object addHandler = composer.rememberedValue();
             if (addChanged || addHandler == empty) {
                 // The add and remove actions share ReorderAction with this argument order, and the
                 // trailing 1 or 2 tells them apart. The header action uses a different constructor
                 // that takes store first and no code.
                 addHandler = new ReorderAction(index, store, workout, 1);
-                composer.c0(addHandler);
+                composer.updateRememberedValue(addHandler);
             }
 
             Function0 onAddSet = (Function0) addHandler;
-            composer.q(false);
+            composer.end(false);
             R.x1_2.l(onAddSet, null, false, null, null, null, null, null, null, WorkoutComposables.addSeriesContent, composer, 805306368, 510);
-            composer.S(1759884930);
+            composer.startReplaceGroup(1759884930);
             // sets is the same list iterated above. For example, a group with one series shows
             // only the add button, while a group with two shows both.
             if (sets.size() > 1) {
-                composer.S(1759885906);
-                boolean removeChanged = composer.i(store) | composer.i(workout) | composer.e(index);
+                composer.startReplaceGroup(1759885906);
+                boolean removeChanged = composer.changedInstance(store) | composer.changedInstance(workout) | composer.changed(index);
 
-                Object removeHandler = composer.I();
+                Object removeHandler = composer.rememberedValue();
                 if (removeChanged || removeHandler == empty) {
                     removeHandler = new ReorderAction(index, store, workout, 2);
-                    composer.c0(removeHandler);
+                    composer.updateRememberedValue(removeHandler);
                 }
                 Function0 removeAction = (Function0) removeHandler;
-                composer.q(false);
+                composer.end(false);
                 R.x1_2.l(removeAction, null, false, null, null, null, null, null, null, WorkoutComposables.removeSeriesContent, composer, 805306368, 510);
             }
 
-            composer.q(false);
-            composer.q(true);
+            composer.end(false);
+            composer.end(true);
 
-            composer.q(true);
+            composer.end(true);
         }
         // Unit.INSTANCE is returned both when the body ran and when it was skipped.
         return Unit.INSTANCE;

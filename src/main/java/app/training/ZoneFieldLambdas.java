@@ -3,9 +3,11 @@
  */
 package app.training;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ZoneFieldLambdas {
-    public static final c0.a_2 label = new c0.a_2(-1710421105, new FieldLabel(5), false);
-    public static final c0.a_2 suffix = new c0.a_2(-1710421106, new FieldLabel(6), false);
+    public static final ComposableLambdaImpl label = new ComposableLambdaImpl(-1710421105, new FieldLabel(5), false);
+    public static final ComposableLambdaImpl suffix = new ComposableLambdaImpl(-1710421106, new FieldLabel(6), false);
 
     private ZoneFieldLambdas() {
     }

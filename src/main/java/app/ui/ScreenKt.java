@@ -15,6 +15,16 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import app.plan.BackupImporter;
 import app.plan.LinkAction;
@@ -54,30 +64,30 @@ public final class ScreenKt {
 
     public static void ScreenContent(AppConfig config, PreferencesStore prefs, Theme theme, Function1 onTheme, Function0 onAccount,
             TrainingStore store, R2.i_2 dataStore, Function1 onMessage, Function3 accountContent, Function3 extraContent,
-            Function3 appContent, g0.o_2 modifier, Function0 onContact, U.p_2 composer, int changed, int changed1) {
-        composer.U(-1406127931);
-        Context ctx = (Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        Object held = composer.I();
-        if (held == U.l_2.a) {
-            held = U.d_2.K(null, U.Q_2.q);
-            composer.c0(held);
+            Function3 appContent, g0.o_2 modifier, Function0 onContact, ComposerImpl composer, int changed, int changed1) {
+        composer.startRestartGroup(-1406127931);
+        Context ctx = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object held = composer.rememberedValue();
+        if (held == Composer.Empty) {
+            held = SnapshotStateKt.mutableStateOf(null, U.Q_2.q);
+            composer.updateRememberedValue(held);
         }
-        U.X_2 imported = (U.X_2) held;
-        Object open = composer.I();
-        if (open == U.l_2.a) {
-            open = U.d_2.K(Boolean.FALSE, U.Q_2.q);
-            composer.c0(open);
+        MutableState imported = (MutableState) held;
+        Object open = composer.rememberedValue();
+        if (open == Composer.Empty) {
+            open = SnapshotStateKt.mutableStateOf(Boolean.FALSE, U.Q_2.q);
+            composer.updateRememberedValue(open);
         }
-        U.X_2 picking = (U.X_2) open;
+        MutableState picking = (MutableState) open;
         e.j_2 save = e.c_2.k(new ActivityResultContracts.CreateDocument("application/json"),
                 new BackupJob(0, ctx, config, store, onMessage, imported), composer);
         e.j_2 load = e.c_2.k(new ActivityResultContracts.OpenDocument(),
                 new BackupImporter(store, config, onMessage, ctx, (Function1) id -> ctx.getString((Integer) id), imported), composer);
         java.util.Set features = config.features;
-        I3.g_2.t(modifier, null, new A.k0_2(16, 16, 16, 16), false, A.m_2.g(12), null, null, true, (Function1) list -> {
-            B.i_2 scope = (B.i_2) list;
+        LazyDslKt.LazyColumn(modifier, null, new PaddingValuesImpl(16, 16, 16, 16), false, Arrangement.spacedBy(12), null, null, true, (Function1) list -> {
+            LazyListScope scope = (LazyListScope) list;
             if (appContent != null) {
-                B.i_2.a0(scope, (Function3) (item, c, ch) -> appContent.invoke(A.A_2.a, c, 0));
+                LazyListScope.item(scope, (Function3) (item, c, ch) -> appContent.invoke(ColumnScopeInstance.INSTANCE, c, 0));
             }
             section(scope, p4.a_2.localized("Wygląd", "Appearance"), (c) -> button(p4.a_2.localized("Motyw: ", "Theme: ") + p4.a_2.localized(theme.labelPl, theme.labelEn), () -> {
                 picking.setValue(Boolean.TRUE);
@@ -86,7 +96,7 @@ public final class ScreenKt {
             if (features.contains(UpdateSection.KONTO)) {
                 section(scope, p4.a_2.localized("Konto", "Account"), (c) -> {
                     if (accountContent != null) {
-                        accountContent.invoke(A.A_2.a, c, 0);
+                        accountContent.invoke(ColumnScopeInstance.INSTANCE, c, 0);
                     }
                     button(p4.a_2.localized("Moje konto", "My account"), onAccount, c);
                     button(p4.a_2.localized("Regulamin", "Terms of use"), new LinkAction(config, ctx, 0), c);
@@ -120,7 +130,7 @@ public final class ScreenKt {
                 }, c));
             }
             if (extraContent != null) {
-                B.i_2.a0(scope, (Function3) (item, c, ch) -> extraContent.invoke(A.A_2.a, c, 0));
+                LazyListScope.item(scope, (Function3) (item, c, ch) -> extraContent.invoke(ColumnScopeInstance.INSTANCE, c, 0));
             }
             if (!config.otherApps.isEmpty()) {
                 section(scope, p4.a_2.localized("Inne aplikacje", "Other apps"), (c) -> {
@@ -165,46 +175,46 @@ public final class ScreenKt {
                 imported.setValue(null);
                 return Unit.INSTANCE;
             }, (Function2) (c, ch) -> {
-                button(p4.a_2.localized("Zastąp", "Replace"), () -> apply.invoke(Boolean.TRUE), (U.p_2) c);
+                button(p4.a_2.localized("Zastąp", "Replace"), () -> apply.invoke(Boolean.TRUE), (ComposerImpl) c);
                 return Unit.INSTANCE;
             }, null, (Function2) (c, ch) -> {
-                button(p4.a_2.localized("Połącz", "Merge"), () -> apply.invoke(Boolean.FALSE), (U.p_2) c);
+                button(p4.a_2.localized("Połącz", "Merge"), () -> apply.invoke(Boolean.FALSE), (ComposerImpl) c);
                 return Unit.INSTANCE;
             }, null, label(p4.a_2.localized("Wczytać kopię?", "Load the backup?")), label(p4.a_2.localized("Kopia z ", "Backup of ")
                     + java.text.DateFormat.getDateTimeInstance().format(new java.util.Date(copy.created))
                     + p4.a_2.localized(". Połączyć ją z obecnymi danymi czy je zastąpić?", ". Merge it with the current data or replace them?")),
                     null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
         }
-        U.l0_2 scopeLocals = composer.t();
+        RecomposeScopeImpl scopeLocals = composer.endRestartGroup();
         if (scopeLocals != null) {
-            scopeLocals.d = new ScreenInvoker(config, prefs, theme, onTheme, onAccount, store, dataStore, onMessage, accountContent, extraContent, appContent, modifier, onContact, changed, changed1);
+            scopeLocals.block = new ScreenInvoker(config, prefs, theme, onTheme, onAccount, store, dataStore, onMessage, accountContent, extraContent, appContent, modifier, onContact, changed, changed1);
         }
     }
 
-    private static void section(B.i_2 scope, String title, java.util.function.Consumer<U.p_2> body) {
-        B.i_2.a0(scope, (Function3) (item, c, ch) -> {
+    private static void section(LazyListScope scope, String title, java.util.function.Consumer<ComposerImpl> body) {
+        LazyListScope.item(scope, (Function3) (item, c, ch) -> {
             R.x1_2.j(null, null, null, null, null, (Function3) (col, c2, ch2) -> {
-                text(title, (U.p_2) c2);
-                body.accept((U.p_2) c2);
+                text(title, (ComposerImpl) c2);
+                body.accept((ComposerImpl) c2);
                 return Unit.INSTANCE;
-            }, (U.p_2) c, 0);
+            }, (ComposerImpl) c, 0);
             return Unit.INSTANCE;
         });
     }
 
     private static Function2 label(String text) {
         return (c, ch) -> {
-            text(text, (U.p_2) c);
+            text(text, (ComposerImpl) c);
             return Unit.INSTANCE;
         };
     }
 
-    private static void text(String text, U.p_2 composer) {
+    private static void text(String text, ComposerImpl composer) {
         R.H2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
     private static void button(String label, Function0 onClick, Object composer) {
-        G3.a_2.SettingsButton(label, onClick, (U.p_2) composer, 0);
+        G3.a_2.SettingsButton(label, onClick, (ComposerImpl) composer, 0);
     }
 
     private static void openIntent(Context ctx, Intent intent, Function1 onMessage) {

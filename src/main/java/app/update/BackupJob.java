@@ -11,6 +11,8 @@ package app.update;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
+
 import app.training.ExportContinuation;
 import app.training.LoadContinuation;
 import app.training.TrainingStore;
@@ -31,9 +33,9 @@ public final class BackupJob implements Function1 {
     public final AppConfig config;
     public final TrainingStore store;
     public final Function1 onMessage;
-    public final U.X_2 imported;
+    public final MutableState imported;
 
-    public BackupJob(int kind, Context context, AppConfig config, TrainingStore store, Function1 onMessage, U.X_2 imported) {
+    public BackupJob(int kind, Context context, AppConfig config, TrainingStore store, Function1 onMessage, MutableState imported) {
         this.kind = kind;
         this.context = context;
         this.config = config;

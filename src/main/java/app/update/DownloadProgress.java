@@ -4,13 +4,15 @@
  */
 package app.update;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class DownloadProgress implements Function1 {
-    public final U.X_2 state;
+    public final MutableState state;
 
-    public DownloadProgress(U.X_2 state) {
+    public DownloadProgress(MutableState state) {
         this.state = state;
     }
 

@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInstaller;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,10 +34,10 @@ public final class UpdateAction extends BroadcastReceiver implements Function0 {
     public final int kind;
     public final Context context;
     public final UpdateInfo info;
-    public final U.X_2 state;
+    public final MutableState state;
     public final CoroutineScope scope;
 
-    public UpdateAction(int kind, Context context, UpdateInfo info, U.X_2 state, CoroutineScope scope) {
+    public UpdateAction(int kind, Context context, UpdateInfo info, MutableState state, CoroutineScope scope) {
         this.kind = kind;
         this.context = context;
         this.info = info;

@@ -32,6 +32,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.jvm.functions.Function1;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +80,7 @@ public class SettingsLinksTest {
         assertEquals(Theme.CIEMNY, new PreferencesStore(activity).theme());
     }
 
-    String check(JSONObject copy, U.X_2 state) throws Exception {
+    String check(JSONObject copy, MutableState state) throws Exception {
         Uri uri = Uri.parse("content://dokumenty/kopia.json");
         shadowOf(activity.getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(copy.toString().getBytes(StandardCharsets.UTF_8)));
         said.clear();
@@ -88,7 +91,7 @@ public class SettingsLinksTest {
 
     @Test
     public void backupIsVerifiedBeforeImport() throws Exception {
-        U.X_2 state = U.d_2.K(null, U.Q_2.q);
+        MutableState state = SnapshotStateKt.mutableStateOf(null, U.Q_2.q);
         JSONObject dane = new JSONObject("{\"cw\":[],\"plany\":[],\"treningi\":[]}");
         JSONObject good = BackupJob.wrap(config, dane);
         assertNull(check(good, state));

@@ -28,6 +28,9 @@ import org.robolectric.shadows.ShadowToast;
 import plan.DialogButtons;
 import studio.StudioServer;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -85,7 +88,7 @@ public class AiCoachTest {
         new LikeToggleAction(repo, "nie", first).invoke();
         assertTrue(t().dislikes.contains(first.id));
         assertFalse("an id is in one list only", t().likes.contains(first.id));
-        U.X_2 notes = U.d_2.K("", U.Q_2.q);
+        MutableState notes = SnapshotStateKt.mutableStateOf("", U.Q_2.q);
         new TextInputHandler(repo, notes, 0).invoke("kolano");
         assertEquals("kolano", t().notes);
         assertEquals(t(), new TrainerStore(ctx).publicState.getValue());
@@ -113,7 +116,7 @@ public class AiCoachTest {
         String answer = new JSONObject().put("nazwa", "Plan").put("dni", days.put(7)).toString();
         repo.sendCallback(order.uuid, o -> new ApiResponse(order.uuid, order.type, order.payload, "gotowe", answer, "", order.createdAt, false));
         int before = training.trainingStateRef.getValue().plans.size();
-        U.X_2 open = U.d_2.K(t().orders.get(0), U.Q_2.q);
+        MutableState open = SnapshotStateKt.mutableStateOf(t().orders.get(0), U.Q_2.q);
         boolean[] shown = {false};
         new DialogButtons(t().orders.get(0), repo, onMessage, (Function0) () -> { shown[0] = true; return Unit.INSTANCE; }, open, null, 3).invoke();
         assertEquals(before + 4, training.trainingStateRef.getValue().plans.size());
@@ -128,7 +131,7 @@ public class AiCoachTest {
 
     @Test
     public void questionQueuedAndFailedOrderRetried() throws Exception {
-        U.X_2 ask = U.d_2.K(Boolean.TRUE, U.Q_2.q), question = U.d_2.K(" Ile serii? ", U.Q_2.q);
+        MutableState ask = SnapshotStateKt.mutableStateOf(Boolean.TRUE, U.Q_2.q), question = SnapshotStateKt.mutableStateOf(" Ile serii? ", U.Q_2.q);
         new DialogButtons(null, repo, null, idle, ask, question, 2).invoke();
         ApiResponse q = t().orders.get(0);
         assertEquals("pytanie", q.type);
@@ -144,7 +147,7 @@ public class AiCoachTest {
 
     @Test
     public void consentWithdrawMessageAndMotivationRule() throws Throwable {
-        U.X_2 user = U.d_2.K(null, U.Q_2.q), trainerState = U.d_2.K(t(), U.Q_2.q), data = U.d_2.K(training.trainingStateRef.getValue(), U.Q_2.q);
+        MutableState user = SnapshotStateKt.mutableStateOf(null, U.Q_2.q), trainerState = SnapshotStateKt.mutableStateOf(t(), U.Q_2.q), data = SnapshotStateKt.mutableStateOf(training.trainingStateRef.getValue(), U.Q_2.q);
         run(c -> new TrainingMotivationNotifier(repo, user, trainerState, data).invoke(c));
         assertTrue("signed out: no motivation order", t().orders.isEmpty());
 

@@ -11,6 +11,7 @@ import static app.api.AccountServiceTest.run;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.ComposeView;
 import app.api.AccountService;
 import app.api.AccountServiceTest;
@@ -47,7 +48,7 @@ public class AiTabTest {
         view = new ComposeView(activity);
         activity.setContentView(view);
         view.setContent((kotlin.jvm.functions.Function2) (c, ch) -> {
-            AppUiKt.PlanScreenContent(store, repo, vm, g0.l_2.a, () -> { settingsClicks++; return Unit.INSTANCE; }, () -> Unit.INSTANCE, (U.p_2) c, 0);
+            AppUiKt.PlanScreenContent(store, repo, vm, g0.l_2.a, () -> { settingsClicks++; return Unit.INSTANCE; }, () -> Unit.INSTANCE, (ComposerImpl) c, 0);
             return Unit.INSTANCE;
         });
         ShadowLooper.idleMainLooper();

@@ -11,6 +11,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import app.api.AccountService;
 import app.update.AppConfig;
 
@@ -37,7 +40,7 @@ public class AtlasMapTest {
         AccountService account = new AccountService(ctx, new AppConfig("trening", "Trening", "pl.velvario.trening", 4280110808L, "1.3.0", 10300, "strona", Set.of(),
                 "https://studio.example", "https://studio.example/studio-api/api.php", List.of(), null, List.of(), false));
         ConsentRepository repo = new ConsentRepository(ctx, new TrainingStore(ctx), new TrainerStore(ctx), account);
-        U.X_2 atlasMap = U.d_2.K(Map.of(), U.Q_2.q);
+        MutableState atlasMap = SnapshotStateKt.mutableStateOf(Map.of(), U.Q_2.q);
         StudioServer server = StudioServer.start();
         try {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new LoadAtlasMapJob(repo, ctx, atlasMap).invoke(c));

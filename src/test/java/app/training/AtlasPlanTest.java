@@ -17,6 +17,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.plan.ShareIntentAction;
@@ -45,14 +48,14 @@ import studio.StudioServer;
 public class AtlasPlanTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
 
-    static U.X_2 state(Object value) {
-        return U.d_2.K(value, U.Q_2.q);
+    static MutableState state(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, U.Q_2.q);
     }
 
     @Test
     public void customExerciseIsSavedAndFoundByIdAfterARestart() {
         String[] result = new String[1];
-        U.X_2 open = state(Boolean.TRUE);
+        MutableState open = state(Boolean.TRUE);
         new ShareIntentAction(new TrainingStore(ctx), id -> result[0] = (String) id, state("  Wiosłowanie gumą "),
                 state(ExerciseKind.PLECY), state(LoadType.MASA_CIALA), open).invoke();
         assertEquals(Boolean.FALSE, open.getValue());
@@ -80,7 +83,7 @@ public class AtlasPlanTest {
 
     @Test
     public void planSteppersChangeTheirItemOnlyAndDeleteDropsThePlan() {
-        U.X_2 items = state(List.of(new PlanItem(3, 10, "przysiad"), new PlanItem(3, 0, "plank")));
+        MutableState items = state(List.of(new PlanItem(3, 10, "przysiad"), new PlanItem(3, 0, "plank")));
         new StageAction(items, 1, 0).invoke(5);
         new StageAction(items, 0, 1).invoke(12);
         assertEquals(List.of(new PlanItem(3, 12, "przysiad"), new PlanItem(5, 0, "plank")), items.getValue());
@@ -98,7 +101,7 @@ public class AtlasPlanTest {
         int[] value = {10};
         ComposeView view = new ComposeView(ctx);
         view.setContent((kotlin.jvm.functions.Function2) (c, ch) -> {
-            app.training.ui.ScreenHelpers.MetricLabelRow(value[0], 10, "Serie", v -> got.add(v), (U.p_2) c, 0);
+            app.training.ui.ScreenHelpers.MetricLabelRow(value[0], 10, "Serie", v -> got.add(v), (ComposerImpl) c, 0);
             return Unit.INSTANCE;
         });
         assertEquals(Boolean.FALSE, view.node("+").actionable().state.get("enabled"));
@@ -106,7 +109,7 @@ public class AtlasPlanTest {
         assertEquals(List.of(9), got);
         value[0] = 1;
         view.setContent((kotlin.jvm.functions.Function2) (c, ch) -> {
-            app.training.ui.ScreenHelpers.MetricLabelRow(value[0], 10, "Serie", v -> got.add(v), (U.p_2) c, 0);
+            app.training.ui.ScreenHelpers.MetricLabelRow(value[0], 10, "Serie", v -> got.add(v), (ComposerImpl) c, 0);
             return Unit.INSTANCE;
         });
         assertEquals(Boolean.FALSE, view.node("\u2212").actionable().state.get("enabled"));
@@ -116,7 +119,7 @@ public class AtlasPlanTest {
 
     @Test
     public void bodyPartChipsToggleAndSelect() {
-        U.X_2 chip = state(null);
+        MutableState chip = state(null);
         new SelectionToggle(ExerciseKind.NOGI, chip, 0).invoke();
         assertSame(ExerciseKind.NOGI, chip.getValue());
         new SelectionToggle(ExerciseKind.PLECY, chip, 0).invoke();

@@ -21,6 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToneGenerator;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+
 @RunWith(RobolectricTestRunner.class)
 public class CountdownSoundLoopTest {
 
@@ -29,16 +34,16 @@ public class CountdownSoundLoopTest {
         TrainingStore store = new TrainingStore(RuntimeEnvironment.getApplication());
         Session s = new Session("t1s1", "T", List.of(new TrainingStep(WorkoutPhase.BIEG, 1, "", ""),
                 new TrainingStep(WorkoutPhase.MARSZ, 1, "", ""), new TrainingStep(WorkoutPhase.BIEG, 1, "", "")));
-        U.b0_2 clock = U.d_2.J(0);
-        U.X_2 running = U.d_2.K(Boolean.FALSE, U.Q_2.q);
-        U.X_2 done = U.d_2.K(Boolean.FALSE, U.Q_2.q);
+        SnapshotMutableIntStateImpl clock = SnapshotIntStateKt.mutableIntStateOf(0);
+        MutableState running = SnapshotStateKt.mutableStateOf(Boolean.FALSE, U.Q_2.q);
+        MutableState done = SnapshotStateKt.mutableStateOf(Boolean.FALSE, U.Q_2.q);
         CountdownSoundLoop loop = new CountdownSoundLoop(s, new ToneGenerator(AudioManager.STREAM_MUSIC, 80), true, store, "t1s1",
                 List.of(1, 2), running, done, clock);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> loop.invoke(c));
-        assertEquals(0, clock.f());
+        assertEquals(0, clock.getIntValue());
         running.setValue(Boolean.TRUE);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> loop.invoke(c));
-        assertEquals(3, clock.f());
+        assertEquals(3, clock.getIntValue());
         assertTrue((Boolean) done.getValue());
         assertTrue(((TrainingData) store.trainingStateRef.getValue()).run.contains("t1s1"));
         List<Integer> tones = new ArrayList<>();

@@ -53,7 +53,7 @@ public class HeartRateTest {
         for (int i = 0; i < v.length; i++) v[i] = (byte) bytes[i];
         HeartRateScanner.parseHeartRate(v);
         idle(0);
-        return HeartRateScanner.heartRateBpm.f();
+        return HeartRateScanner.heartRateBpm.getIntValue();
     }
 
     @Test
@@ -100,15 +100,15 @@ public class HeartRateTest {
         Strap.play(ctx, 142);
         assertSame(strap, HeartRateScanner.connectedDevice.getValue());
         assertEquals("Połączono z Polar H10.", HeartRateScanner.statusText.getValue());
-        assertEquals(142, HeartRateScanner.heartRateBpm.f());
+        assertEquals(142, HeartRateScanner.heartRateBpm.getIntValue());
         Strap.play(ctx, 300);
-        assertEquals(142, HeartRateScanner.heartRateBpm.f());
+        assertEquals(142, HeartRateScanner.heartRateBpm.getIntValue());
         shadowOf(device).simulateGattConnectionChange(0, BluetoothProfile.STATE_DISCONNECTED);
         idle(20_000);
         assertEquals("Pas tętna rozłączony.", HeartRateScanner.statusText.getValue());
         assertNull(HeartRateScanner.gatt);
         assertNull(HeartRateScanner.connectedDevice.getValue());
-        assertEquals(0, HeartRateScanner.heartRateBpm.f());
+        assertEquals(0, HeartRateScanner.heartRateBpm.getIntValue());
     }
 
     @Test

@@ -9,6 +9,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import app.session.SessionLambda;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,14 +33,14 @@ public class RunTimerTest {
         List<Integer> ends = new ArrayList<>();
         int sum = 0;
         for (Object step : s.kroki) ends.add(sum += ((TrainingStep) step).seconds);
-        U.b0_2 clock = U.d_2.J(100);
+        SnapshotMutableIntStateImpl clock = SnapshotIntStateKt.mutableIntStateOf(100);
         new NextStepAction(ends, 0, s, clock).invoke();
-        assertEquals(300, clock.f());
+        assertEquals(300, clock.getIntValue());
         new NextStepAction(ends, 1, s, clock).invoke();
-        assertEquals(360, clock.f());
+        assertEquals(360, clock.getIntValue());
         assertEquals(360f / s.totalSeconds(), (Float) new SessionLambda(s, 12, clock).invoke(), 1e-6);
         new NextStepAction(ends, 16, s, clock).invoke();
-        assertEquals(s.totalSeconds(), clock.f());
+        assertEquals(s.totalSeconds(), clock.getIntValue());
         assertEquals(1f, (Float) new SessionLambda(s, 12, clock).invoke(), 0);
     }
 
@@ -46,7 +51,7 @@ public class RunTimerTest {
         store.saveTraining(new PlanFilter(0, "t1s2", true));
         store.saveTraining(new PlanFilter(0, "t1s2", false));
         assertEquals(java.util.Set.of("t1s1"), ((TrainingData) store.trainingStateRef.getValue()).run);
-        U.X_2 route = U.d_2.K(null, U.Q_2.q);
+        MutableState route = SnapshotStateKt.mutableStateOf(null, U.Q_2.q);
         Function1 open = new app.plan.StateUpdater(route, 15);
         new DeleteExerciseAction(false, store, "t1s2", open).invoke();
         assertEquals("minutnik:t1s2", route.getValue());

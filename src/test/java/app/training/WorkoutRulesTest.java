@@ -14,6 +14,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import app.plan.AddWorkoutUpdate;
 import app.plan.TrainingTask;
 import app.plan.WorkoutAction;
@@ -68,8 +75,8 @@ public class WorkoutRulesTest {
         new ReorderAction(0, store, open, 2).invoke();
         assertEquals(1, sets().size());
 
-        U.X_2 dataState = U.d_2.K(data(), U.Q_2.q);
-        U.X_2 restEnd = U.d_2.K(null, U.Q_2.q);
+        MutableState dataState = SnapshotStateKt.mutableStateOf(data(), U.Q_2.q);
+        MutableState restEnd = SnapshotStateKt.mutableStateOf(null, U.Q_2.q);
         long before = System.currentTimeMillis();
         new ApplyRefreshRate(0, 0, store, open, dataState, restEnd).invoke(Boolean.TRUE);
         assertTrue(((Series) sets().get(0)).zrobiona);
@@ -85,9 +92,9 @@ public class WorkoutRulesTest {
 
     @Test
     public void finishSetsEndTimeAndDiscardDropsAnEmptyWorkout() {
-        U.X_2 dialog = U.d_2.K(Boolean.TRUE, U.Q_2.q);
-        U.X_2 target = U.d_2.K(null, U.Q_2.q);
-        new ApplyRefreshRate(0, 0, store, open, U.d_2.K(data(), U.Q_2.q), U.d_2.K(null, U.Q_2.q)).invoke(Boolean.TRUE);
+        MutableState dialog = SnapshotStateKt.mutableStateOf(Boolean.TRUE, U.Q_2.q);
+        MutableState target = SnapshotStateKt.mutableStateOf(null, U.Q_2.q);
+        new ApplyRefreshRate(0, 0, store, open, SnapshotStateKt.mutableStateOf(data(), U.Q_2.q), SnapshotStateKt.mutableStateOf(null, U.Q_2.q)).invoke(Boolean.TRUE);
         long before = System.currentTimeMillis();
         new WorkoutAction(3, dialog, store, data().findFirstWithoutResult(), target).invoke();
         assertNull(data().findFirstWithoutResult());
@@ -114,7 +121,7 @@ public class WorkoutRulesTest {
                 new Series(0.0, 8, 0, 0.0, false)))), started.exercises);
         assertEquals(1, opened[0]);
 
-        U.X_2 dialog = U.d_2.K(Boolean.TRUE, U.Q_2.q);
+        MutableState dialog = SnapshotStateKt.mutableStateOf(Boolean.TRUE, U.Q_2.q);
         new WorkoutAction(store, done, () -> ++opened[0], dialog).invoke();
         assertEquals(List.of(started), data().trainings);
         assertEquals(2, opened[0]);
@@ -123,13 +130,13 @@ public class WorkoutRulesTest {
 
     @Test
     public void exerciseCardOnScreen() {
-        U.X_2 restEnd = U.d_2.K(null, U.Q_2.q);
+        MutableState restEnd = SnapshotStateKt.mutableStateOf(null, U.Q_2.q);
         androidx.compose.ui.platform.ComposeView view = new androidx.compose.ui.platform.ComposeView(ctx);
         view.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            U.X_2 data = U.d_2.u(store.trainingState, (U.p_2) c);
+            MutableState data = SnapshotStateKt.collectAsState(store.trainingState, (ComposerImpl) c);
             Workout w = ((TrainingData) data.getValue()).findFirstWithoutResult();
-            I3.g_2.t(null, null, null, false, null, null, null, false, (Function1) scope -> {
-                ((B.i_2) scope).b0(w.exercises.size(), null, null, new c0.a_2(1, new WorkoutItemContent(w.exercises, data, w, store, restEnd), true));
+            LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, (Function1) scope -> {
+                ((LazyListScope) scope).items(w.exercises.size(), null, null, new ComposableLambdaImpl(1, new WorkoutItemContent(w.exercises, data, w, store, restEnd), true));
                 return Unit.INSTANCE;
             }, c, 0, 0);
             return Unit.INSTANCE;
@@ -161,7 +168,7 @@ public class WorkoutRulesTest {
                 + date + ";\"Nogi; \"\"ciężko\"\"\";" + name + ";1;100;5;0;0\n"
                 + date + ";\"Nogi; \"\"ciężko\"\"\";" + name + ";2;102.5;3;0;0\n", csv);
 
-        new TrainingTask(U.d_2.K(data(), U.Q_2.q), ctx, "Trening", List.of(done), labels).invoke();
+        new TrainingTask(SnapshotStateKt.mutableStateOf(data(), U.Q_2.q), ctx, "Trening", List.of(done), labels).invoke();
         File file = new File(ctx.getCacheDir(), "eksport/treningi.csv");
         assertEquals(csv, new String(Files.readAllBytes(file.toPath()), "UTF-8"));
         Intent chooser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -175,7 +182,7 @@ public class WorkoutRulesTest {
         Workout later = new Workout("t4", "", 1_700_500_000_000L, 1_700_503_600_000L, List.of(
                 new ExerciseSession("wyciskanie_lezac", List.of(new Series(80.0, 5, 0, 0.0, true)))), "");
         store.saveTraining(new AddWorkoutUpdate(9, later));
-        U.X_2 dataState = U.d_2.K(data(), U.Q_2.q);
+        MutableState dataState = SnapshotStateKt.mutableStateOf(data(), U.Q_2.q);
         ArrayList pairs = new ArrayList();
         for (String id : new String[]{"przysiad", "wyciskanie_lezac"}) {
             pairs.add(new Pair(data().findById(id), GradeCalculator.computeStatistics(data(), id, null)));

@@ -15,6 +15,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
 import app.api.ApiClient;
 import app.plan.ShareIntentAction;
@@ -83,12 +87,12 @@ public class SettingsTest {
         for (Theme theme : new Theme[]{Theme.JASNY, Theme.CIEMNY}) {
             ComposeView view = new ComposeView(activity);
             view.setContent((c, ch) -> {
-                O4.d_2.AppTheme(0xFF1D4ED8L, theme, new c0.a_2(1, (Function2) (c2, ch2) -> {
-                    R.T_2 scheme = (R.T_2) ((U.p_2) c2).l(R.V_2.a);
+                O4.d_2.AppTheme(0xFF1D4ED8L, theme, new ComposableLambdaImpl(1, (Function2) (c2, ch2) -> {
+                    R.T_2 scheme = (R.T_2) ((ComposerImpl) c2).consume(R.V_2.a);
                     seen[theme.ordinal() - 1] = scheme.n;
                     assertEquals(0xFF1D4ED8L, scheme.a);
                     return Unit.INSTANCE;
-                }, true), (U.p_2) c, 0);
+                }, true), (ComposerImpl) c, 0);
                 return Unit.INSTANCE;
             });
         }
@@ -115,7 +119,7 @@ public class SettingsTest {
         assertEquals(hex.toString(), copy.getString("sha256"));
 
         saveWorkouts(store, "c");
-        U.X_2 imported = U.d_2.K(new ImportSuccess(copy.getJSONObject("dane"), 1, 0L), U.Q_2.q);
+        MutableState imported = SnapshotStateKt.mutableStateOf(new ImportSuccess(copy.getJSONObject("dane"), 1, 0L), U.Q_2.q);
         new BackupJob(1, activity, config(10300), store, say, imported).invoke(Boolean.FALSE);
         assertEquals(3, ((TrainingData) store.trainingState.getValue()).trainings.size());
         assertNull(imported.getValue());
@@ -159,7 +163,7 @@ public class SettingsTest {
             assertEquals(10400, info.code);
             assertFalse(info.forced);
             assertNull(check(10400));
-            U.X_2 progress = U.d_2.K(null, U.Q_2.q);
+            MutableState progress = SnapshotStateKt.mutableStateOf(null, U.Q_2.q);
             File apk = (File) new UpdateDownloader(activity, info, new DownloadProgress(progress), null).invoke(null, null);
             assertEquals(new File(activity.getCacheDir(), "eksport/aktualizacja-10400.apk"), apk);
             assertEquals(info.size, apk.length());

@@ -7,13 +7,13 @@ package androidx.compose.foundation.pager;
 import androidx.compose.runtime.ComposerImpl;
 
 public final class PagerKt {
-    private static final D.A_2 SCOPE = new D.A_2() {
+    private static final PagerScope SCOPE = new PagerScope() {
     };
 
     private PagerKt() {
     }
 
-    public static void HorizontalPager(D.e_2 state, g0.o_2 modifier, kotlin.jvm.functions.Function4 pageContent, Object composer, int changed) {
+    public static void HorizontalPager(PagerState state, g0.o_2 modifier, kotlin.jvm.functions.Function4 pageContent, Object composer, int changed) {
         ComposerImpl c = ComposerImpl.of(composer);
         g0.o_2.apply(c.startNode("HorizontalPager"), modifier);
         int page = state.getCurrentPage();

@@ -4,8 +4,10 @@
  */
 package androidx.compose.ui.platform;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class AndroidCompositionLocals_androidKt {
-    public static final U.O0_2 b = new U.O0_2(() -> {
+    public static final ProvidableCompositionLocal b = new ProvidableCompositionLocal(() -> {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     });
 

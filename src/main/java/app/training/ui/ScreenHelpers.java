@@ -10,6 +10,20 @@
  */
 package app.training.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import app.training.Exercise;
 import app.training.LoadType;
 import app.training.Series;
@@ -30,14 +44,14 @@ public final class ScreenHelpers {
     }
 
     /** A body part's name (TitleContent's chips). */
-    public static String bodyPartLabel(app.training.ExerciseKind kind, androidx.compose.runtime.Composer composer) {
+    public static String bodyPartLabel(app.training.ExerciseKind kind, ComposerImpl composer) {
         String[] pl = {"Klatka", "Plecy", "Nogi", "Barki", "Ramiona", "Brzuch", "Cardio"};
         String[] en = {"Chest", "Back", "Legs", "Shoulders", "Arms", "Abs", "Cardio"};
         return p4.a_2.localized(pl[kind.ordinal()], en[kind.ordinal()]);
     }
 
     /** Writes a Boolean state (LoginEffectLambda's flags). */
-    public static void setFlagState(U.X_2 state, boolean value) {
+    public static void setFlagState(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -48,7 +62,7 @@ public final class ScreenHelpers {
      * Runs an account request (sign-in form): clears the error, sets loading, launches the request
      * in scope; a failure puts its message (the server's text) into error; loading ends either way.
      */
-    public static void resetAndStartRequest(CoroutineScope scope, U.X_2 error, U.X_2 loading, Function2 request) {
+    public static void resetAndStartRequest(CoroutineScope scope, MutableState error, MutableState loading, Function2 request) {
         error.setValue(null);
         loading.setValue(Boolean.TRUE);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> {
@@ -81,31 +95,31 @@ public final class ScreenHelpers {
      * The plan editor's stepper row: label, "−", the value, "+"; onChange gets value ∓ 1, kept
      * within 1..max (the button at a bound is disabled).
      */
-    public static void MetricLabelRow(int value, int max, String label, kotlin.jvm.functions.Function1 onChange, U.p_2 composer, int changed) {
-        composer.U(-2104870297);
-        A.q0_2 rowPolicy = A.o0_2.b(A.m_2.a, g0.b_2.v, composer, 48);
-        composer.W();
-        if (composer.O) {
-            composer.m(E0.j_2.b);
+    public static void MetricLabelRow(int value, int max, String label, kotlin.jvm.functions.Function1 onChange, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(-2104870297);
+        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, g0.b_2.v, composer, 48);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(E0.j_2.b);
         } else {
-            composer.f0();
+            composer.useNode();
         }
-        U.d_2.S(composer, rowPolicy, E0.j_2.f);
+        Updater.set(composer, rowPolicy, E0.j_2.f);
         R.H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         for (int step = -1; step <= 1; step += 2) {
             int next = value + step;
             String sign = step < 0 ? "\u2212" : "+";
             R.x1_2.l((Function0) () -> onChange.invoke(next), null, next >= 1 && next <= max, null, null, null, null, null, null,
-                    new c0.a_2(-2104861234, (Function3) (r, c, ch) -> {
-                        R.H2_2.b(sign, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+                    new ComposableLambdaImpl(-2104861234, (Function3) (r, c, ch) -> {
+                        R.H2_2.b(sign, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
                         return Unit.INSTANCE;
                     }, true), composer, 805306368, 506);
             if (step < 0) {
                 R.H2_2.b(String.valueOf(value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
         }
-        composer.q(true);
-        composer.t();
+        composer.end(true);
+        composer.endRestartGroup();
     }
 
     public static String formatExerciseValue(Exercise exercise, Series s) {
@@ -124,15 +138,15 @@ public final class ScreenHelpers {
         return number != null && number < 0 ? null : number;
     }
 
-    public static void NumericField(double value, String label, g0.o_2 modifier, boolean intOnly, kotlin.jvm.functions.Function1 onChange, U.p_2 composer, int changed, int defaults) {
-        composer.U(-1738212542);
+    public static void NumericField(double value, String label, g0.o_2 modifier, boolean intOnly, kotlin.jvm.functions.Function1 onChange, ComposerImpl composer, int changed, int defaults) {
+        composer.startRestartGroup(-1738212542);
         // What was typed stays as typed ("52." on the way to "52.5") while it still means the stored value.
-        Object held = composer.I();
-        if (held == U.l_2.a) {
-            held = U.d_2.K("", U.Q_2.q);
-            composer.c0(held);
+        Object held = composer.rememberedValue();
+        if (held == Composer.Empty) {
+            held = SnapshotStateKt.mutableStateOf("", U.Q_2.q);
+            composer.updateRememberedValue(held);
         }
-        U.X_2 typed = (U.X_2) held;
+        MutableState typed = (MutableState) held;
         Double typedValue = parseNumber((String) typed.getValue());
         String text = typedValue != null && typedValue == value ? (String) typed.getValue()
                 : value == 0 ? "" : intOnly ? String.valueOf((int) value) : I3.g_2.oneDecimal(value);
@@ -144,92 +158,92 @@ public final class ScreenHelpers {
             }
             return Unit.INSTANCE;
         }, modifier, false, false, null, (Function2) (c, ch) -> {
-            R.H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+            R.H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 12582912, 0, 8257464);
-        composer.t();
+        composer.endRestartGroup();
     }
-    public static void UpdateDialog(app.update.UpdateInfo info, Function0 onClose, U.p_2 composer, int changed) {
-        composer.U(1190254871);
-        android.content.Context context = (android.content.Context) composer.l(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        Object state = composer.I();
-        if (state == U.l_2.a) {
-            state = U.d_2.K(null, U.Q_2.q);
-            composer.c0(state);
+    public static void UpdateDialog(app.update.UpdateInfo info, Function0 onClose, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(1190254871);
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object state = composer.rememberedValue();
+        if (state == Composer.Empty) {
+            state = SnapshotStateKt.mutableStateOf(null, U.Q_2.q);
+            composer.updateRememberedValue(state);
         }
-        U.X_2 progress = (U.X_2) state;
-        Object holder = composer.I();
-        if (holder == U.l_2.a) {
-            holder = new U.x_2(U.d_2.y(composer));
-            composer.c0(holder);
+        MutableState progress = (MutableState) state;
+        Object holder = composer.rememberedValue();
+        if (holder == Composer.Empty) {
+            holder = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(composer));
+            composer.updateRememberedValue(holder);
         }
         Object value = progress.getValue();
         boolean ready = value instanceof java.io.File;
-        Function0 step = new app.update.UpdateAction(ready ? 1 : 0, context, info, progress, ((U.x_2) holder).l);
+        Function0 step = new app.update.UpdateAction(ready ? 1 : 0, context, info, progress, ((CompositionScopedCoroutineScopeCanceller) holder).coroutineScope);
         Function0 close = info.forced ? () -> Unit.INSTANCE : onClose;
         R.x1_2.a(close, (Function2) (c, ch) -> {
             R.x1_2.l(step, null, !(value instanceof Float), null, null, null, null, null, null, (Function3) (r, c2, ch2) -> {
-                R.H2_2.b(ready ? p4.a_2.localized("Zainstaluj", "Install") : p4.a_2.localized("Pobierz", "Download"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c2, 0, 0, 131070);
+                R.H2_2.b(ready ? p4.a_2.localized("Zainstaluj", "Install") : p4.a_2.localized("Pobierz", "Download"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c2, 0, 0, 131070);
                 return Unit.INSTANCE;
-            }, (U.p_2) c, 0, 0);
+            }, (ComposerImpl) c, 0, 0);
             return Unit.INSTANCE;
         }, null, info.forced ? null : (Function2) (c, ch) -> {
             R.x1_2.l(onClose, null, true, null, null, null, null, null, null, (Function3) (r, c2, ch2) -> {
-                R.H2_2.b(p4.a_2.localized("Później", "Later"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c2, 0, 0, 131070);
+                R.H2_2.b(p4.a_2.localized("Później", "Later"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c2, 0, 0, 131070);
                 return Unit.INSTANCE;
-            }, (U.p_2) c, 0, 0);
+            }, (ComposerImpl) c, 0, 0);
             return Unit.INSTANCE;
         }, null, (Function2) (c, ch) -> {
-            R.H2_2.b(p4.a_2.localized("Dostępna wersja ", "Version available: ") + info.version, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+            R.H2_2.b(p4.a_2.localized("Dostępna wersja ", "Version available: ") + info.version, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, (Function2) (c, ch) -> {
-            R.H2_2.b(info.changes, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+            R.H2_2.b(info.changes, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
             if (value instanceof Float) {
-                R.s1_2.a((Function0) () -> value, null, 0L, 0L, 0, 0f, null, (U.p_2) c, 0);
+                R.s1_2.a((Function0) () -> value, null, 0L, 0L, 0, 0f, null, (ComposerImpl) c, 0);
             } else if (value instanceof String) {
-                R.H2_2.b((String) value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+                R.H2_2.b((String) value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
             }
             return Unit.INSTANCE;
         }, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
-        composer.t();
+        composer.endRestartGroup();
     }
 
-    public static void ShowMessageDialog(dialogs.DialogMessage message, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm, U.p_2 composer, int changed) {
-        composer.U(-613429985);
+    public static void ShowMessageDialog(dialogs.DialogMessage message, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(-613429985);
         R.x1_2.a(onDismiss, (Function2) (c, ch) -> {
             R.x1_2.l((Function0) () -> onConfirm.invoke(message), null, true, null, null, null, null, null, null, (Function3) (r, c2, ch2) -> {
-                R.H2_2.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c2, 0, 0, 131070);
+                R.H2_2.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c2, 0, 0, 131070);
                 return Unit.INSTANCE;
-            }, (U.p_2) c, 0, 0);
+            }, (ComposerImpl) c, 0, 0);
             return Unit.INSTANCE;
         }, null, (Function2) (c, ch) -> {
             R.x1_2.l(onDismiss, null, true, null, null, null, null, null, null, (Function3) (r, c2, ch2) -> {
-                R.H2_2.b(p4.a_2.localized("Zamknij", "Close"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c2, 0, 0, 131070);
+                R.H2_2.b(p4.a_2.localized("Zamknij", "Close"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c2, 0, 0, 131070);
                 return Unit.INSTANCE;
-            }, (U.p_2) c, 0, 0);
+            }, (ComposerImpl) c, 0, 0);
             return Unit.INSTANCE;
         }, null, (Function2) (c, ch) -> {
-            R.H2_2.b(message.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+            R.H2_2.b(message.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, (Function2) (c, ch) -> {
-            R.H2_2.b(message.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+            R.H2_2.b(message.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
-        U.l0_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.plan.ArgContent(message, onDismiss, onConfirm, changed, 0);
+            scope.block = new app.plan.ArgContent(message, onDismiss, onConfirm, changed, 0);
         }
     }
 
-    public static void LabeledField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, U.p_2 composer, int changed) {
-        composer.U(1472310562);
-        R.i1_2.a(value, onValueChange, androidx.compose.foundation.layout.b_2.a, false, false, null, (Function2) (c, ch) -> {
-            R.H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (U.p_2) c, 0, 0, 131070);
+    public static void LabeledField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(1472310562);
+        R.i1_2.a(value, onValueChange, SizeKt.FillWholeMaxWidth, false, false, null, (Function2) (c, ch) -> {
+            R.H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 12582912, 0, 8257464);
-        U.l0_2 scope = composer.t();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.plan.ArgContent(changed, value, label, onValueChange);
+            scope.block = new app.plan.ArgContent(changed, value, label, onValueChange);
         }
     }
 }

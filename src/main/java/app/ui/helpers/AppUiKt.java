@@ -9,8 +9,6 @@
  */
 package app.ui.helpers;
 
-import A.k0_2;
-
 import C0.N;
 
 import G4.y_2;
@@ -22,16 +20,6 @@ import N0.H_2;
 import R.E1_2;
 import R.x1_2;
 
-import U.N0_2;
-import U.O;
-import U.b0_2;
-import U.e0_2;
-import U.l0_2;
-import U.p_2;
-import U.x_2;
-
-import V.D_2;
-
 import Z0.n_2;
 
 import android.app.Activity;
@@ -41,11 +29,35 @@ import android.os.Build;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.layout.IntervalList;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.LaunchedEffectImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.changelist.Operations;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.health.platform.client.proto.K_2;
 import androidx.health.platform.client.proto.X_2;
-
-import e0.q_2;
 
 import e4.f_2;
 
@@ -145,7 +157,7 @@ import app.training.LazyListContent;
  * Every member is static except canHandle and resolveRequest, so a subclass only supplies those
  * two. The composables below share one flow: open a restart group, fold argument changes into a
  * bitmask, skip the body when nothing changed, otherwise read state and remember callbacks, then
- * hand a restarter to the scope returned by composer.t().
+ * hand a restarter to the scope returned by composer.endRestartGroup().
  */
 public abstract class AppUiKt {
 
@@ -598,15 +610,15 @@ public abstract class AppUiKt {
      * target 25 returns 2. A target below the first value returns 0, and an empty list (n = 0)
      * also returns 0.
      */
-    public static final int binarySearchOffset(int target, W.d_2 list) {
-        int high = list.n - 1;
+    public static final int binarySearchOffset(int target, MutableVector list) {
+        int high = list.size - 1;
         int low = 0;
         // The loop stops when low meets high or when an exact match or the boundary is found.
         // Because mid < high always holds inside the loop, mid + 1 never goes past high.
         while (low < high) {
             int mid = (high - low) / 2 + low;
-            Object[] items = list.l;
-            int midValue = ((C.h_2) items[mid]).a;
+            Object[] items = list.content;
+            int midValue = ((IntervalList.Interval) items[mid]).startIndex;
             if (midValue != target) {
                 if (midValue >= target) {
                     high = mid - 1;
@@ -616,7 +628,7 @@ public abstract class AppUiKt {
                 // After stepping past mid, peeking at items[low] decides the outcome. If that
                 // value exceeds target, mid was the last value not above target, so the search
                 // settles on mid. Otherwise it continues to the right.
-                if (target >= ((C.h_2) items[low]).a) {
+                if (target >= ((IntervalList.Interval) items[low]).startIndex) {
                     continue;
                 }
             }
@@ -700,41 +712,41 @@ public abstract class AppUiKt {
             AppConfig config,
             List list,
             PlanViewModel viewModel,
-            c0.a_2 content,
-            p_2 composer,
+            ComposableLambdaImpl content,
+            ComposerImpl composer,
             int changed
     ) {
-        composer.U(1798827295);
+        composer.startRestartGroup(1798827295);
         int dirty;
         // Each parameter owns a 3-bit slot in changed. When the caller gave no information for
         // config (bits 6 clear), the composer is asked and writes 4 for changed or 2 for same. Bit
         // 8 selects which of the two comparisons, g or i, is applied to config.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(config) : composer.i(config)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(config) : composer.changedInstance(config)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(list) ? 32 : 16;
+            dirty |= composer.changedInstance(list) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(viewModel) ? 256 : 128;
+            dirty |= composer.changedInstance(viewModel) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(content) ? 2048 : 1024;
+            dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
         // Mask 0x493 selects the low bit plus the "2" bit of each of the four slots. 1170 = 2 + 16
         // + 128 + 1024 means every argument was marked "same" and the force bit 0 is clear. Only
         // then may the body be skipped.
-        if ((dirty & 0x493) == 1170 && composer.z()) {
-            composer.N();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.P();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.N();
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
-            Object localContext = composer.l(AndroidCompositionLocals_androidKt.b);
+            composer.endDefaults();
+            Object localContext = composer.consume(AndroidCompositionLocals_androidKt.b);
             Activity activity;
             // Any Context that is not an Activity, such as a wrapper, yields a null activity. That
             // null is passed into PlanStartEffect as-is.
@@ -744,53 +756,53 @@ public abstract class AppUiKt {
                 activity = null;
             }
             Object unit = Unit.INSTANCE;
-            composer.S(-632060364);
-            boolean activityChanged = composer.i(activity);
+            composer.startReplaceGroup(-632060364);
+            boolean activityChanged = composer.changedInstance(activity);
             // The start block is rebuilt when config's slot says changed (value 4), when the
             // equality-mode recheck reports a difference, or when activity or viewModel differ
             // from the remembered ones.
-            boolean startInvalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.i(config)) | activityChanged
-                    | composer.i(viewModel);
-            Object startHolder = composer.I();
-            U.Q_2 empty = U.l_2.a;
-            // On first composition the slot holds the sentinel U.l_2.a, so the block is always
+            boolean startInvalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(config)) | activityChanged
+                    | composer.changedInstance(viewModel);
+            Object startHolder = composer.rememberedValue();
+            U.Q_2 empty = Composer.Empty;
+            // On first composition the slot holds the sentinel Composer.Empty, so the block is always
             // created once.
             if (startInvalid || startHolder == empty) {
                 startHolder = new PlanStartEffect(activity, viewModel, config, null);
-                composer.c0(startHolder);
+                composer.updateRememberedValue(startHolder);
             }
             Function2 startEffect = (Function2) startHolder;
-            composer.q(false);
+            composer.end(false);
             // The effect key is the constant Unit.INSTANCE, which never compares different, so key
             // comparison never triggers a restart. Only the remembered block object can change
             // between compositions.
-            U.d_2.e(composer, unit, startEffect);
-            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.l(n2.b_2.a);
-            composer.S(-632043900);
-            boolean observerInvalid = composer.i(viewModel) | composer.i(lifecycleOwner);
-            Object effect = composer.I();
+            EffectsKt.LaunchedEffect(composer, unit, startEffect);
+            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.consume(n2.b_2.a);
+            composer.startReplaceGroup(-632043900);
+            boolean observerInvalid = composer.changedInstance(viewModel) | composer.changedInstance(lifecycleOwner);
+            Object effect = composer.rememberedValue();
             if (observerInvalid || effect == empty) {
-                // The login callback captures the lifecycle owner and the view model. U.d_2.d
+                // The login callback captures the lifecycle owner and the view model. EffectsKt.DisposableEffect
                 // below receives lifecycleOwner as its key together with this callback.
                 effect = new LoginEffectLambda(lifecycleOwner, 0, viewModel);
-                composer.c0(effect);
+                composer.updateRememberedValue(effect);
             }
             Function1 loginLambda = (Function1) effect;
-            composer.q(false);
-            U.d_2.d(lifecycleOwner, loginLambda, composer);
+            composer.end(false);
+            EffectsKt.DisposableEffect(lifecycleOwner, loginLambda, composer);
             // Reading themeState during composition subscribes this scope, so a theme change
             // recomposes the host.
             Theme themeMode = (Theme) viewModel.themeState.getValue();
-            c0.a_2 body = c0.f_2.b(529777994, new PlanHostContent(viewModel, list, content, 0), composer);
+            ComposableLambdaImpl body = ComposableLambdaKt.rememberComposableLambda(529777994, new PlanHostContent(viewModel, list, content, 0), composer);
             // 384 = 128 + 256 fills the third argument's slot in the callee's change flags, and
             // the other slots are left for the callee to compute.
             O4.d_2.AppTheme(config.color, themeMode, body, composer, 384);
         }
-        l0_2 scopeLocals = composer.t();
+        RecomposeScopeImpl scopeLocals = composer.endRestartGroup();
         if (scopeLocals != null) {
             // The restarter receives the original changed flags, not the computed dirty mask, so a
             // restart recomputes comparisons.
-            scopeLocals.d = new RecomposeScreen(config, list, viewModel, content, changed, 0);
+            scopeLocals.block = new RecomposeScreen(config, list, viewModel, content, changed, 0);
         }
     }
 
@@ -807,7 +819,7 @@ public abstract class AppUiKt {
             g0.o_2 modifier,
             Function0 onSettingsClick,
             Function0 onPlansClick,
-            p_2 composer,
+            ComposerImpl composer,
             int changed
     ) {
         // All of the body runs in this try, so any throwable, checked or not, is rethrown
@@ -818,77 +830,77 @@ public abstract class AppUiKt {
             Intrinsics.checkNotNullParameter(viewModel, "s");
             Intrinsics.checkNotNullParameter(onSettingsClick, "onUstawienia");
             Intrinsics.checkNotNullParameter(onPlansClick, "onPlany");
-            composer.U(1164909103);
+            composer.startRestartGroup(1164909103);
             int updatedChanged;
             if ((changed & 6) == 0) {
-                updatedChanged = (((changed & 8) == 0 ? composer.g(store) : composer.i(store)) ? 4 : 2) | changed;
+                updatedChanged = (((changed & 8) == 0 ? composer.changed(store) : composer.changedInstance(store)) ? 4 : 2) | changed;
             } else {
                 updatedChanged = changed;
             }
             if ((changed & 0x30) == 0) {
-                updatedChanged |= composer.i(repo) ? 32 : 16;
+                updatedChanged |= composer.changedInstance(repo) ? 32 : 16;
             }
             if ((changed & 0x180) == 0) {
-                updatedChanged |= ((changed & 0x200) == 0 ? composer.g(viewModel) : composer.i(viewModel)) ? 256 : 128;
+                updatedChanged |= ((changed & 0x200) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 256 : 128;
             }
             if ((changed & 0xc00) == 0) {
-                updatedChanged |= composer.g(modifier) ? 2048 : 1024;
+                updatedChanged |= composer.changed(modifier) ? 2048 : 1024;
             }
             if ((changed & 0x6000) == 0) {
-                updatedChanged |= composer.i(onSettingsClick) ? 16384 : 8192;
+                updatedChanged |= composer.changedInstance(onSettingsClick) ? 16384 : 8192;
             }
             if ((0x30000 & changed) == 0) {
-                updatedChanged |= composer.i(onPlansClick) ? 131072 : 65536;
+                updatedChanged |= composer.changedInstance(onPlansClick) ? 131072 : 65536;
             }
             // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, which is the "same" marker in each of
             // the six argument slots. Any other pattern, or a set force bit, recomposes the body.
-            if ((0x12493 & updatedChanged) == 74898 && composer.z()) {
-                composer.N();
+            if ((0x12493 & updatedChanged) == 74898 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
                 // The three flows become snapshot states. Every getValue below returns the latest
                 // emission and subscribes this scope to later ones.
-                U.X_2 trainerState = U.d_2.u(repo.eventSink.publicState, composer);
-                U.X_2 catalogState = U.d_2.u(store.trainingState, composer);
-                U.X_2 state = U.d_2.u((MutableStateFlow) viewModel.repository.accountFlow, composer);
-                Object forever = composer.I();
-                U.Q_2 policy = U.l_2.a;
+                MutableState trainerState = SnapshotStateKt.collectAsState(repo.eventSink.publicState, composer);
+                MutableState catalogState = SnapshotStateKt.collectAsState(store.trainingState, composer);
+                MutableState state = SnapshotStateKt.collectAsState((MutableStateFlow) viewModel.repository.accountFlow, composer);
+                Object forever = composer.rememberedValue();
+                U.Q_2 policy = Composer.Empty;
                 // The coroutine scope is created only on first composition and wrapped in x_2 so
                 // that it stays in the slot table; later passes reuse the same scope.
                 if (forever == policy) {
-                    CoroutineScope coroutineScope = U.d_2.y(composer);
-                    x_2 refName = new x_2(coroutineScope);
-                    composer.c0(refName);
+                    CoroutineScope coroutineScope = EffectsKt.createCompositionCoroutineScope(composer);
+                    CompositionScopedCoroutineScopeCanceller refName = new CompositionScopedCoroutineScopeCanceller(coroutineScope);
+                    composer.updateRememberedValue(refName);
                     forever = refName;
                 }
-                CoroutineScope scope = ((x_2) forever).l;
-                composer.S(-1967397986);
-                boolean scopeChanged = composer.i(scope);
+                CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) forever).coroutineScope;
+                composer.startReplaceGroup(-1967397986);
+                boolean scopeChanged = composer.changedInstance(scope);
                 // (updatedChanged & 0x380) == 256 tests whether viewModel's slot, bits 7 to 9,
                 // holds the changed marker 4 << 6.
                 boolean actionInvalid = ((updatedChanged & 0x380) == 256
-                        || (updatedChanged & 0x200) != 0 && composer.i(viewModel)) | scopeChanged;
-                Object forever2 = composer.I();
+                        || (updatedChanged & 0x200) != 0 && composer.changedInstance(viewModel)) | scopeChanged;
+                Object forever2 = composer.rememberedValue();
                 if (actionInvalid || forever2 == policy) {
                     forever2 = new ViewModelAction(scope, viewModel, 1);
-                    composer.c0(forever2);
+                    composer.updateRememberedValue(forever2);
                 }
                 Function1 onMessage = (Function1) forever2;
-                composer.q(false);
+                composer.end(false);
                 UserSession user = (UserSession) state.getValue();
                 Boolean connected = ((TrainerData) trainerState.getValue()).consent;
-                composer.S(-1967395510);
-                boolean repoChanged = composer.i(repo);
-                Object forever3 = composer.I();
+                composer.startReplaceGroup(-1967395510);
+                boolean repoChanged = composer.changedInstance(repo);
+                Object forever3 = composer.rememberedValue();
                 if (repoChanged || forever3 == policy) {
                     forever3 = new TrainerSyncEffect(repo, null);
-                    composer.c0(forever3);
+                    composer.updateRememberedValue(forever3);
                 }
                 Function2 syncLambda = (Function2) forever3;
-                composer.q(false);
+                composer.end(false);
                 // The trainer sync block is keyed on the account and the connected flag, so a new
                 // account or a connection change restarts it.
-                U.d_2.f(user, connected, syncLambda, composer);
+                EffectsKt.LaunchedEffect(user, connected, syncLambda, composer);
                 List tasks = ((TrainerData) trainerState.getValue()).orders;
                 // True when any task is still local or waiting to be sent.
                 boolean hasPending = false;
@@ -907,108 +919,108 @@ public abstract class AppUiKt {
                 Boolean hasPendingBoxed = hasPending;
                 UserSession dataValuesState = (UserSession) state.getValue();
                 Boolean connected2 = ((TrainerData) trainerState.getValue()).consent;
-                composer.S(-1967390906);
+                composer.startReplaceGroup(-1967390906);
                 // The pending-task block is rebuilt when the pending flag flips or the repository
                 // instance changes.
-                boolean pendingInvalid = composer.h(hasPending) | composer.i(repo);
-                Object forever4 = composer.I();
+                boolean pendingInvalid = composer.changed(hasPending) | composer.changedInstance(repo);
+                Object forever4 = composer.rememberedValue();
                 if (pendingInvalid || forever4 == policy) {
                     forever4 = new PendingTasksEffect(repo, null, hasPending);
-                    composer.c0(forever4);
+                    composer.updateRememberedValue(forever4);
                 }
                 Function2 syncTrigger = (Function2) forever4;
-                composer.q(false);
-                CoroutineContext coroutineContext = composer.b.h();
+                composer.end(false);
+                CoroutineContext coroutineContext = composer.parentContext.getEffectCoroutineContext();
                 // A new O holder replaces the remembered one whenever the pending flag, the
                 // account or the connected flag differs from the previous composition.
-                boolean keysChanged = composer.g(hasPendingBoxed) | composer.g(dataValuesState) | composer.g(connected2);
-                Object launchedHolder = composer.I();
+                boolean keysChanged = composer.changed(hasPendingBoxed) | composer.changed(dataValuesState) | composer.changed(connected2);
+                Object launchedHolder = composer.rememberedValue();
                 if (keysChanged || launchedHolder == policy) {
-                    launchedHolder = new O(coroutineContext, syncTrigger);
-                    composer.c0(launchedHolder);
+                    launchedHolder = new LaunchedEffectImpl(coroutineContext, syncTrigger);
+                    composer.updateRememberedValue(launchedHolder);
                 }
-                O syncExecutor = (O) launchedHolder;
+                LaunchedEffectImpl syncExecutor = (LaunchedEffectImpl) launchedHolder;
                 UserSession stateVal = (UserSession) state.getValue();
                 Boolean connected3 = ((TrainerData) trainerState.getValue()).consent;
-                composer.S(-1967387655);
+                composer.startReplaceGroup(-1967387655);
                 // The motivation block is keyed on the state holders themselves rather than their
                 // values. It receives the holders, so it can read current values whenever it runs.
-                boolean motivationInvalid = composer.g(state) | composer.g(trainerState) | composer.i(repo) | composer.g(catalogState);
-                Object forever5 = composer.I();
+                boolean motivationInvalid = composer.changed(state) | composer.changed(trainerState) | composer.changedInstance(repo) | composer.changed(catalogState);
+                Object forever5 = composer.rememberedValue();
                 if (motivationInvalid || forever5 == policy) {
                     CatalogSyncEffect motivationEffect = new CatalogSyncEffect(repo, state, trainerState, catalogState, null);
-                    composer.c0(motivationEffect);
+                    composer.updateRememberedValue(motivationEffect);
                     forever5 = motivationEffect;
                 }
                 Function2 motivationJob = (Function2) forever5;
-                composer.q(false);
-                U.d_2.f(stateVal, connected3, motivationJob, composer);
+                composer.end(false);
+                EffectsKt.LaunchedEffect(stateVal, connected3, motivationJob, composer);
                 // D1.B_2(4) is the contract for the activity-result launcher. Its callback,
                 // ContextAction variant 1, is rebuilt only when the context changes.
                 D1.B_2 contract = new D1.B_2(4);
-                composer.S(-1967367372);
-                boolean contextChanged = composer.i(context);
-                Object forever6 = composer.I();
+                composer.startReplaceGroup(-1967367372);
+                boolean contextChanged = composer.changedInstance(context);
+                Object forever6 = composer.rememberedValue();
                 if (contextChanged || forever6 == policy) {
                     forever6 = new ContextAction(context, 1);
-                    composer.c0(forever6);
+                    composer.updateRememberedValue(forever6);
                 }
                 Function1 onResult = (Function1) forever6;
-                composer.q(false);
+                composer.end(false);
                 e.j_2 permissionLauncher = e.c_2.k(contract, onResult, composer);
-                composer.S(-1967365737);
+                composer.startReplaceGroup(-1967365737);
                 // The three dialog states are remembered without keys, so they persist across
                 // recompositions. A false or null value means the dialog is closed, and the list
                 // content receives these holders so items can open the dialogs.
-                Object askHolder = composer.I();
+                Object askHolder = composer.rememberedValue();
                 U.Q_2 snapshotPolicy = U.Q_2.q;
                 if (askHolder == policy) {
-                    askHolder = U.d_2.K(Boolean.FALSE, snapshotPolicy);
-                    composer.c0(askHolder);
+                    askHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, snapshotPolicy);
+                    composer.updateRememberedValue(askHolder);
                 }
-                U.X_2 askDialogState = (U.X_2) askHolder;
+                MutableState askDialogState = (MutableState) askHolder;
                 Object taskHolder = s2.a_2.d(composer, false, -1967364056);
                 if (taskHolder == policy) {
-                    taskHolder = U.d_2.K(null, snapshotPolicy);
-                    composer.c0(taskHolder);
+                    taskHolder = SnapshotStateKt.mutableStateOf(null, snapshotPolicy);
+                    composer.updateRememberedValue(taskHolder);
                 }
-                U.X_2 openTaskState = (U.X_2) taskHolder;
+                MutableState openTaskState = (MutableState) taskHolder;
                 Object preferenceHolder = s2.a_2.d(composer, false, -1967361793);
                 if (preferenceHolder == policy) {
-                    preferenceHolder = U.d_2.K(null, snapshotPolicy);
-                    composer.c0(preferenceHolder);
+                    preferenceHolder = SnapshotStateKt.mutableStateOf(null, snapshotPolicy);
+                    composer.updateRememberedValue(preferenceHolder);
                 }
-                U.X_2 preferenceDialogState = (U.X_2) preferenceHolder;
-                composer.q(false);
+                MutableState preferenceDialogState = (MutableState) preferenceHolder;
+                composer.end(false);
                 // The list gets 16 of padding on every side and 12 of spacing between items.
                 float padding = 16;
-                k0_2 contentPadding = new k0_2(padding, padding, padding, padding);
-                A.j_2 spacing = A.m_2.g(12);
-                composer.S(-1967348415);
+                PaddingValuesImpl contentPadding = new PaddingValuesImpl(padding, padding, padding, padding);
+                Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(12);
+                composer.startReplaceGroup(-1967348415);
                 // The list builder captures every value listed here. It is rebuilt when any of
                 // them changes, with onSettingsClick tested through the changed marker 16384 in
                 // its slot.
-                boolean listInvalid = composer.g(catalogState) | composer.g(trainerState) | composer.g(state)
-                        | (updatedChanged & 0xe000) == 16384 | composer.i(scope) | composer.i(repo)
-                        | composer.g(onMessage) | composer.i(context) | composer.i(permissionLauncher);
-                Object listHolder = composer.I();
+                boolean listInvalid = composer.changed(catalogState) | composer.changed(trainerState) | composer.changed(state)
+                        | (updatedChanged & 0xe000) == 16384 | composer.changedInstance(scope) | composer.changedInstance(repo)
+                        | composer.changed(onMessage) | composer.changedInstance(context) | composer.changedInstance(permissionLauncher);
+                Object listHolder = composer.rememberedValue();
                 if (listInvalid || listHolder == policy) {
                     PlanListContent planList = new PlanListContent(catalogState, trainerState, scope, repo, onMessage,
                             state, onSettingsClick, preferenceDialogState, askDialogState, openTaskState, context,
                             permissionLauncher);
-                    composer.c0(planList);
+                    composer.updateRememberedValue(planList);
                     listHolder = planList;
                 }
                 Function1 listBuilder = (Function1) listHolder;
-                composer.q(false);
+                composer.end(false);
                 // updatedChanged >> 9 & 0xe moves modifier's slot (bits 10 to 12) down to bits 1
                 // to 3, the callee's first argument slot. For example, a changed modifier (2048)
                 // becomes 4. The constant 0x6180 fills further callee slots.
-                I3.g_2.t(modifier, null, contentPadding, false, spacing, null, null, false, listBuilder, composer,
+                LazyDslKt.LazyColumn(modifier, null, contentPadding, false, spacing, null, null, false, listBuilder, composer,
                         updatedChanged >> 9 & 0xe | 0x6180, 234);
                 String preferenceKind = (String) preferenceDialogState.getValue();
-                composer.S(-1967108600);
-                N0_2 exerciseCatalog;
+                composer.startReplaceGroup(-1967108600);
+                State exerciseCatalog;
                 // A null preference kind means that dialog is closed, and the catalog state is
                 // still needed below.
                 if (preferenceKind == null) {
@@ -1017,19 +1029,19 @@ public abstract class AppUiKt {
                     // Kind "lubi" lists likes, and any other non-null kind lists dislikes.
                     Set ids = preferenceKind.equals("lubi") ? ((TrainerData) trainerState.getValue()).likes
                             : ((TrainerData) trainerState.getValue()).dislikes;
-                    composer.S(1499468358);
-                    Object dismissHolder = composer.I();
+                    composer.startReplaceGroup(1499468358);
+                    Object dismissHolder = composer.rememberedValue();
                     if (dismissHolder == policy) {
                         // Dismissing uses StateSetter variant 27 on the preference state. It is
                         // remembered once, because it captures only that stable holder.
                         dismissHolder = new StateSetter(preferenceDialogState, 27);
-                        composer.c0(dismissHolder);
+                        composer.updateRememberedValue(dismissHolder);
                     }
                     Function0 onDismiss = (Function0) dismissHolder;
-                    composer.q(false);
-                    c0.a_2 confirmButton = c0.f_2.b(-782407175, new StateContent(preferenceDialogState, 4), composer);
-                    c0.a_2 title = c0.f_2.b(-58246403, new TitleContent(preferenceKind, 7), composer);
-                    c0.a_2 text = c0.f_2.b(1196535614, new app.training.ContentSection(catalogState, repo, preferenceKind, ids),
+                    composer.end(false);
+                    ComposableLambdaImpl confirmButton = ComposableLambdaKt.rememberComposableLambda(-782407175, new StateContent(preferenceDialogState, 4), composer);
+                    ComposableLambdaImpl title = ComposableLambdaKt.rememberComposableLambda(-58246403, new TitleContent(preferenceKind, 7), composer);
+                    ComposableLambdaImpl text = ComposableLambdaKt.rememberComposableLambda(1196535614, new app.training.ContentSection(catalogState, repo, preferenceKind, ids),
                             composer);
                     exerciseCatalog = catalogState;
                     // The trailing ints are the callee's change flags and default mask for the
@@ -1037,34 +1049,34 @@ public abstract class AppUiKt {
                     x1_2.a(onDismiss, confirmButton, null, null, null, title, text, null, 0L, 0L, 0L, 0L, 0.0F, null,
                             composer, 1769526, 0, 16284);
                 }
-                composer.q(false);
-                composer.S(-1967080340);
+                composer.end(false);
+                composer.startReplaceGroup(-1967080340);
                 // The question text is remembered inside this conditional group. It starts as an
                 // empty string each time the dialog is composed again after being closed.
                 if ((Boolean) askDialogState.getValue()) {
-                    composer.S(-1967080236);
-                    Object questionHolder = composer.I();
+                    composer.startReplaceGroup(-1967080236);
+                    Object questionHolder = composer.rememberedValue();
                     if (questionHolder == policy) {
-                        questionHolder = U.d_2.K("", snapshotPolicy);
-                        composer.c0(questionHolder);
+                        questionHolder = SnapshotStateKt.mutableStateOf("", snapshotPolicy);
+                        composer.updateRememberedValue(questionHolder);
                     }
-                    U.X_2 questionState = (U.X_2) questionHolder;
+                    MutableState questionState = (MutableState) questionHolder;
                     Object closeHolder = s2.a_2.d(composer, false, -1967077976);
                     if (closeHolder == policy) {
                         closeHolder = new StateSetter(askDialogState, 28);
-                        composer.c0(closeHolder);
+                        composer.updateRememberedValue(closeHolder);
                     }
                     Function0 onDismiss = (Function0) closeHolder;
-                    composer.q(false);
+                    composer.end(false);
                     x1_2.a(onDismiss,
-                            c0.f_2.b(-165811070, new DialogButtons(repo, trainerState, scope, askDialogState, questionState),
+                            ComposableLambdaKt.rememberComposableLambda(-165811070, new DialogButtons(repo, trainerState, scope, askDialogState, questionState),
                                     composer),
-                            null, c0.f_2.b(-430458560, new StateContent(askDialogState, 5), composer), null,
+                            null, ComposableLambdaKt.rememberComposableLambda(-430458560, new StateContent(askDialogState, 5), composer), null,
                             TrainingComposables.askDialogTitle,
-                            c0.f_2.b(-827429795, new StateContent(questionState, 6), composer), null, 0L, 0L, 0L, 0L,
+                            ComposableLambdaKt.rememberComposableLambda(-827429795, new StateContent(questionState, 6), composer), null, 0L, 0L, 0L, 0L,
                             0.0F, null, composer, 1772598, 0, 16276);
                 }
-                composer.q(false);
+                composer.end(false);
                 // A non-null opened task shows a details dialog whose text is built from the
                 // task's JSON answer (result).
                 ApiResponse openTask = (ApiResponse) openTaskState.getValue();
@@ -1190,29 +1202,29 @@ public abstract class AppUiKt {
                         }
                         message = V3.d_2.j(answer, pointsText);
                     }
-                    composer.S(1499558756);
-                    Object closeTaskHolder = composer.I();
+                    composer.startReplaceGroup(1499558756);
+                    Object closeTaskHolder = composer.rememberedValue();
                     if (closeTaskHolder == policy) {
                         closeTaskHolder = new app.training.StateSetter(openTaskState, 1);
-                        composer.c0(closeTaskHolder);
+                        composer.updateRememberedValue(closeTaskHolder);
                     }
                     Function0 onDismiss = (Function0) closeTaskHolder;
-                    composer.q(false);
+                    composer.end(false);
                     x1_2.a(onDismiss,
-                            c0.f_2.b(-1894701967,
+                            ComposableLambdaKt.rememberComposableLambda(-1894701967,
                                     new DialogButtons(openTask, repo, onMessage, onPlansClick, openTaskState, 1),
                                     composer),
-                            null, c0.f_2.b(1527854767, new ActionContent(openTask, 5, openTaskState), composer), null,
-                            c0.f_2.b(655444205, new app.plan.ExerciseContent(2, openTask), composer),
-                            c0.f_2.b(-1928244724, new TitleContent(message, 5), composer), null, 0L, 0L, 0L, 0L, 0.0F,
+                            null, ComposableLambdaKt.rememberComposableLambda(1527854767, new ActionContent(openTask, 5, openTaskState), composer), null,
+                            ComposableLambdaKt.rememberComposableLambda(655444205, new app.plan.ExerciseContent(2, openTask), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1928244724, new TitleContent(message, 5), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                             null, composer, 1772598, 0, 16276);
                 }
             }
             // PlanScreenRestarter captures all six arguments and the caller's original flags, so a
             // restart repeats the same call.
-            l0_2 scopeLocals = composer.t();
+            RecomposeScopeImpl scopeLocals = composer.endRestartGroup();
             if (scopeLocals != null) {
-                scopeLocals.d = new PlanScreenRestarter(store, repo, viewModel, modifier, onSettingsClick, onPlansClick,
+                scopeLocals.block = new PlanScreenRestarter(store, repo, viewModel, modifier, onSettingsClick, onPlansClick,
                         changed);
             }
         } catch (Throwable thrown) {
@@ -1228,31 +1240,31 @@ public abstract class AppUiKt {
      */
     public static final void TitledSection(
             String title,
-            c0.a_2 content,
-            p_2 composer,
+            ComposableLambdaImpl content,
+            ComposerImpl composer,
             int changed
     ) {
-        composer.U(-145760427);
+        composer.startRestartGroup(-145760427);
         int updatedChanged;
         if ((changed & 6) == 0) {
-            updatedChanged = (composer.g(title) ? 4 : 2) | changed;
+            updatedChanged = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             updatedChanged = changed;
         }
         // 18 = 2 + 16, meaning title and content are both marked "same" and the force bit is
         // clear, which allows the skip.
-        if ((((changed & 0x30) == 0 ? updatedChanged | (composer.i(content) ? 32 : 16) : updatedChanged) & 0x13) == 18
-                && composer.z()) {
-            composer.N();
+        if ((((changed & 0x30) == 0 ? updatedChanged | (composer.changedInstance(content) ? 32 : 16) : updatedChanged) & 0x13) == 18
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            x1_2.j(androidx.compose.foundation.layout.b_2.a, null, null, null, null,
-                    c0.f_2.b(-697512095, new app.training.OutlinedCardText(title, content, 0), composer), composer, 196614);
+            x1_2.j(SizeKt.FillWholeMaxWidth, null, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-697512095, new app.training.OutlinedCardText(title, content, 0), composer), composer, 196614);
         }
 
-        l0_2 scopeLocals = composer.t();
+        RecomposeScopeImpl scopeLocals = composer.endRestartGroup();
 
         if (scopeLocals != null) {
-            scopeLocals.d = new RetainedContentLambda(changed, 2, title, content);
+            scopeLocals.block = new RetainedContentLambda(changed, 2, title, content);
         }
     }
 
@@ -1260,21 +1272,21 @@ public abstract class AppUiKt {
      * Shows the diet companion promo section. It checks once whether the companion package is
      * installed and passes that flag to the promo content.
      */
-    public static final void DietAppPromo(int changed, p_2 composer) {
-        composer.U(507702197);
+    public static final void DietAppPromo(int changed, ComposerImpl composer) {
+        composer.startRestartGroup(507702197);
 
         // With no parameters, changed is zero unless the force bit is set, so an unforced pass may
         // skip entirely.
-        if (changed == 0 && composer.z()) {
-            composer.N();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            composer.S(1137000800);
-            Object forever = composer.I();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceGroup(1137000800);
+            Object forever = composer.rememberedValue();
             // Remembered without keys, so the package lookup runs once while this composable stays
             // in composition. An install made while it is shown is noticed only after the section
             // leaves and re-enters composition.
-            if (forever == U.l_2.a) {
+            if (forever == Composer.Empty) {
                 Object result;
                 try {
                     // getPackageInfo throws when the package is absent. The catch wraps that
@@ -1286,20 +1298,20 @@ public abstract class AppUiKt {
                 }
                 // A wrapped failure (Result.Failure) becomes FALSE, and success keeps TRUE.
                 forever = result instanceof Result.Failure ? Boolean.FALSE : result;
-                composer.c0(forever);
+                composer.updateRememberedValue(forever);
             }
             boolean installed = (Boolean) forever;
-            composer.q(false);
+            composer.end(false);
             // 48 = 16 + 32 fills the content argument's slot, so TitledSection treats its second
             // argument as already resolved.
             TitledSection(p4.a_2.localized("Moja Dieta \u2014 razem z treningiem", "Moja Dieta \u2014 together with training"),
-                    c0.f_2.b(-1220322654, new app.training.InstallPromptContent(context, installed), composer), composer, 48);
+                    ComposableLambdaKt.rememberComposableLambda(-1220322654, new app.training.InstallPromptContent(context, installed), composer), composer, 48);
         }
 
-        l0_2 scopeLocals = composer.t();
+        RecomposeScopeImpl scopeLocals = composer.endRestartGroup();
 
         if (scopeLocals != null) {
-            scopeLocals.d = new PromoRestarter(changed, 0);
+            scopeLocals.block = new PromoRestarter(changed, 0);
         }
     }
 
@@ -1310,109 +1322,109 @@ public abstract class AppUiKt {
      */
     public static final void HealthConnectSection(
             ConsentRepository repository,
-            p_2 composer,
+            ComposerImpl composer,
             int changed
     ) {
-        composer.U(-252638915);
+        composer.startRestartGroup(-252638915);
 
-        if ((((changed & 6) == 0 ? (composer.i(repository) ? 4 : 2) | changed : changed) & 3) == 2 && composer.z()) {
-            composer.N();
+        if ((((changed & 6) == 0 ? (composer.changedInstance(repository) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             HealthConnectSync healthConnect = HealthConnectSync.INSTANCE;
 
             // The early return still registers restarter variant 0, so a later recomposition can
             // show the section once the service becomes available.
             if (!healthConnect.isAvailable(context)) {
-                l0_2 scopeLocals = composer.t();
+                RecomposeScopeImpl scopeLocals = composer.endRestartGroup();
                 if (scopeLocals != null) {
-                    scopeLocals.d = new ScreenLambda(repository, changed, 0);
+                    scopeLocals.block = new ScreenLambda(repository, changed, 0);
                 }
                 return;
             }
 
-            composer.S(-684294715);
-            Object forever = composer.I();
-            U.Q_2 policy = U.l_2.a;
+            composer.startReplaceGroup(-684294715);
+            Object forever = composer.rememberedValue();
+            U.Q_2 policy = Composer.Empty;
             U.Q_2 snapshotPolicy = U.Q_2.q;
 
             if (forever == policy) {
-                forever = U.d_2.K(Boolean.FALSE, snapshotPolicy);
-                composer.c0(forever);
+                forever = SnapshotStateKt.mutableStateOf(Boolean.FALSE, snapshotPolicy);
+                composer.updateRememberedValue(forever);
             }
 
-            U.X_2 permissionState = (U.X_2) forever;
+            MutableState permissionState = (MutableState) forever;
             Object forever3 = s2.a_2.d(composer, false, -684293067);
 
             if (forever3 == policy) {
-                forever3 = U.d_2.K(null, snapshotPolicy);
-                composer.c0(forever3);
+                forever3 = SnapshotStateKt.mutableStateOf(null, snapshotPolicy);
+                composer.updateRememberedValue(forever3);
             }
 
-            U.X_2 state = (U.X_2) forever3;
-            composer.q(false);
-            Object forever5 = composer.I();
+            MutableState state = (MutableState) forever3;
+            composer.end(false);
+            Object forever5 = composer.rememberedValue();
 
             if (forever5 == policy) {
-                CoroutineScope coroutineScope = U.d_2.y(composer);
-                x_2 scopeWrapper = new x_2(coroutineScope);
-                composer.c0(scopeWrapper);
+                CoroutineScope coroutineScope = EffectsKt.createCompositionCoroutineScope(composer);
+                CompositionScopedCoroutineScopeCanceller scopeWrapper = new CompositionScopedCoroutineScopeCanceller(coroutineScope);
+                composer.updateRememberedValue(scopeWrapper);
                 forever5 = scopeWrapper;
             }
 
-            CoroutineScope scope = ((x_2) forever5).l;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) forever5).coroutineScope;
             // The permission request contract is built for the Health Connect provider package.
             // Its result callback below updates the permission flag and stats through the
             // remembered scope.
             H1.a_2 permissionContract = new H1.a_2("com.google.android.apps.healthdata", 0);
-            composer.S(-684285446);
-            boolean callbackInvalid = composer.i(scope) | composer.i(context);
-            Object forever7 = composer.I();
+            composer.startReplaceGroup(-684285446);
+            boolean callbackInvalid = composer.changedInstance(scope) | composer.changedInstance(context);
+            Object forever7 = composer.rememberedValue();
 
             if (callbackInvalid || forever7 == policy) {
                 forever7 = new HealthPermissionCallback(scope, context, permissionState, state);
-                composer.c0(forever7);
+                composer.updateRememberedValue(forever7);
             }
 
             Function1 onPermissionResult = (Function1) forever7;
-            composer.q(false);
+            composer.end(false);
             e.j_2 launcher = e.c_2.k(permissionContract, onPermissionResult, composer);
             Object unit = Unit.INSTANCE;
-            composer.S(-684281848);
-            boolean contextChanged = composer.i(context);
-            Object forever9 = composer.I();
+            composer.startReplaceGroup(-684281848);
+            boolean contextChanged = composer.changedInstance(context);
+            Object forever9 = composer.rememberedValue();
 
             if (contextChanged || forever9 == policy) {
                 forever9 = new HealthPermissionCheck(context, permissionState, state, null);
-                composer.c0(forever9);
+                composer.updateRememberedValue(forever9);
             }
 
             Function2 permissionCheck = (Function2) forever9;
-            composer.q(false);
+            composer.end(false);
             // Keyed on the constant unit, so the permission check block is never restarted by key
             // changes.
-            U.d_2.e(composer, unit, permissionCheck);
+            EffectsKt.LaunchedEffect(composer, unit, permissionCheck);
             DailyStats dailyStats = (DailyStats) state.getValue();
             // A null stats value produces a null key. The upload block below still runs on first
             // composition and again whenever the value differs.
             Double weight = dailyStats != null ? dailyStats.weight : null;
-            composer.S(-684278686);
-            boolean repositoryChanged = composer.i(repository);
-            Object forever11 = composer.I();
+            composer.startReplaceGroup(-684278686);
+            boolean repositoryChanged = composer.changedInstance(repository);
+            Object forever11 = composer.rememberedValue();
 
             if (repositoryChanged || forever11 == policy) {
                 forever11 = new HealthStatsUpload(state, repository, null);
-                composer.c0(forever11);
+                composer.updateRememberedValue(forever11);
             }
 
             Function2 statsUpload = (Function2) forever11;
-            composer.q(false);
+            composer.end(false);
             // Keyed only on the numeric value, so changes to other DailyStats fields with the same
             // value do not rerun the upload.
-            U.d_2.e(composer, weight, statsUpload);
+            EffectsKt.LaunchedEffect(composer, weight, statsUpload);
             TitledSection(
                     p4.a_2.localized("Zegarek, opaska, waga (Health Connect)", "Watch, band, scale (Health Connect)"),
-                    c0.f_2.b(
+                    ComposableLambdaKt.rememberComposableLambda(
                             -362965200,
                             new HealthContent(launcher, permissionState, state, 0),
                             composer
@@ -1422,10 +1434,10 @@ public abstract class AppUiKt {
             );
         }
 
-        l0_2 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
 
         if (restartScope != null) {
-            restartScope.d = new ScreenLambda(repository, changed, 1);
+            restartScope.block = new ScreenLambda(repository, changed, 1);
         }
     }
 
@@ -1439,51 +1451,51 @@ public abstract class AppUiKt {
             String exerciseId,
             String imageUrl,
             Function0 onBack,
-            p_2 composer,
+            ComposerImpl composer,
             int changed
     ) {
         Intrinsics.checkNotNullParameter(m, "m");
         Intrinsics.checkNotNullParameter(onBack, "onWstecz");
 
-        composer.U(-1367231702);
+        composer.startRestartGroup(-1367231702);
         int updatedChanged;
 
         if ((changed & 6) == 0) {
-            updatedChanged = (((changed & 8) == 0 ? composer.g(m) : composer.i(m)) ? 4 : 2) | changed;
+            updatedChanged = (((changed & 8) == 0 ? composer.changed(m) : composer.changedInstance(m)) ? 4 : 2) | changed;
         } else {
             updatedChanged = changed;
         }
 
         if ((changed & 0x30) == 0) {
-            updatedChanged |= composer.g(exerciseId) ? 32 : 16;
+            updatedChanged |= composer.changed(exerciseId) ? 32 : 16;
         }
 
         if ((changed & 0x180) == 0) {
-            updatedChanged |= composer.g(imageUrl) ? 256 : 128;
+            updatedChanged |= composer.changed(imageUrl) ? 256 : 128;
         }
 
         // 1170 is the "same" marker in all four slots with the force bit clear; any change
         // recomposes the bar.
-        if ((((changed & 0xc00) == 0 ? updatedChanged | (composer.i(onBack) ? 2048 : 1024) : updatedChanged)
-                & 0x493) == 1170 && composer.z()) {
-            composer.N();
+        if ((((changed & 0xc00) == 0 ? updatedChanged | (composer.changedInstance(onBack) ? 2048 : 1024) : updatedChanged)
+                & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             e.f_2.a(false, onBack, composer, 0);
             // findById can return null for an unknown id, and that null is passed into the
             // navigation content as-is.
-            Exercise exercise = ((TrainingData) U.d_2.u(m.trainingState, composer).getValue()).findById(exerciseId);
+            Exercise exercise = ((TrainingData) SnapshotStateKt.collectAsState(m.trainingState, composer).getValue()).findById(exerciseId);
             // An id missing from exerciseInfoById yields null info for the title content.
             ExerciseInfo exerciseInfo = (ExerciseInfo) ((Map) ExerciseCatalog.exerciseInfoById).get(exerciseId);
-            E1_2.a(null, c0.f_2.b(335181038, new ActionContent(exercise, 4, onBack), composer),
+            E1_2.a(null, ComposableLambdaKt.rememberComposableLambda(335181038, new ActionContent(exercise, 4, onBack), composer),
                     TrainingComposables.exerciseScreenSlot, null, null, 0, 0L, 0L, null,
-                    c0.f_2.b(-1720927367, new app.plan.PaddedContent(imageUrl, 1, exerciseInfo), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1720927367, new app.plan.PaddedContent(imageUrl, 1, exerciseInfo), composer), composer,
                     805306800, 505);
         }
 
-        l0_2 scopeLocals = composer.t();
+        RecomposeScopeImpl scopeLocals = composer.endRestartGroup();
 
         if (scopeLocals != null) {
-            scopeLocals.d = new RecomposeScreen(m, exerciseId, imageUrl, onBack, changed, 4);
+            scopeLocals.block = new RecomposeScreen(m, exerciseId, imageUrl, onBack, changed, 4);
         }
     }
 
@@ -1497,85 +1509,85 @@ public abstract class AppUiKt {
             g0.o_2 modifier,
             Map plugins,
             Function1 action,
-            p_2 composer,
+            ComposerImpl composer,
             int changed
     ) {
         Intrinsics.checkNotNullParameter(store, "m");
         Intrinsics.checkNotNullParameter(action, "onCwiczenie");
-        composer.U(-1450423447);
+        composer.startRestartGroup(-1450423447);
         int updatedChanged;
 
         if ((changed & 6) == 0) {
-            updatedChanged = (((changed & 8) == 0 ? composer.g(store) : composer.i(store)) ? 4 : 2) | changed;
+            updatedChanged = (((changed & 8) == 0 ? composer.changed(store) : composer.changedInstance(store)) ? 4 : 2) | changed;
         } else {
             updatedChanged = changed;
         }
 
         if ((changed & 0x30) == 0) {
-            updatedChanged |= composer.g(modifier) ? 32 : 16;
+            updatedChanged |= composer.changed(modifier) ? 32 : 16;
         }
 
         if ((changed & 0x180) == 0) {
-            updatedChanged |= composer.i(plugins) ? 256 : 128;
+            updatedChanged |= composer.changedInstance(plugins) ? 256 : 128;
         }
 
-        int finalChanged = (changed & 0xc00) == 0 ? updatedChanged | (composer.i(action) ? 2048 : 1024) : updatedChanged;
+        int finalChanged = (changed & 0xc00) == 0 ? updatedChanged | (composer.changedInstance(action) ? 2048 : 1024) : updatedChanged;
 
-        if ((finalChanged & 0x493) == 1170 && composer.z()) {
-            composer.N();
+        if ((finalChanged & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            U.X_2 dataState = U.d_2.u(store.trainingState, composer);
-            composer.S(1761780289);
+            MutableState dataState = SnapshotStateKt.collectAsState(store.trainingState, composer);
+            composer.startReplaceGroup(1761780289);
 
-            Object forever = composer.I();
-            U.Q_2 policy = U.l_2.a;
+            Object forever = composer.rememberedValue();
+            U.Q_2 policy = Composer.Empty;
             U.Q_2 snapshotPolicy = U.Q_2.q;
 
             if (forever == policy) {
                 // The query starts empty and the selection starts null. Neither is keyed, so both
                 // survive recompositions of this card.
-                forever = U.d_2.K("", snapshotPolicy);
-                composer.c0(forever);
+                forever = SnapshotStateKt.mutableStateOf("", snapshotPolicy);
+                composer.updateRememberedValue(forever);
             }
 
-            U.X_2 queryState = (U.X_2) forever;
+            MutableState queryState = (MutableState) forever;
             Object forever2 = s2.a_2.d(composer, false, 1761781900);
 
             if (forever2 == policy) {
-                forever2 = U.d_2.K(null, snapshotPolicy);
-                composer.c0(forever2);
+                forever2 = SnapshotStateKt.mutableStateOf(null, snapshotPolicy);
+                composer.updateRememberedValue(forever2);
             }
 
-            U.X_2 selectionState = (U.X_2) forever2;
-            composer.q(false);
+            MutableState selectionState = (MutableState) forever2;
+            composer.end(false);
 
             float padding = 16;
-            k0_2 contentPadding = new k0_2(padding, padding, padding, padding);
-            A.j_2 spacing = A.m_2.g(6);
-            composer.S(1761788112);
+            PaddingValuesImpl contentPadding = new PaddingValuesImpl(padding, padding, padding, padding);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(6);
+            composer.startReplaceGroup(1761788112);
             // (finalChanged & 0x1c00) == 2048 tests the changed marker 4 << 9 in action's slot
             // (bits 10 to 12), so a new callback rebuilds the list content.
-            boolean listInvalid = composer.g(dataState) | (finalChanged & 0x1c00) == 2048 | composer.i(plugins);
-            Object forever4 = composer.I();
+            boolean listInvalid = composer.changed(dataState) | (finalChanged & 0x1c00) == 2048 | composer.changedInstance(plugins);
+            Object forever4 = composer.rememberedValue();
 
             if (listInvalid || forever4 == policy) {
                 LazyListContent listContent = new LazyListContent(queryState, selectionState, dataState, action, plugins);
-                composer.c0(listContent);
+                composer.updateRememberedValue(listContent);
                 forever4 = listContent;
             }
 
             Function1 consumer = (Function1) forever4;
-            composer.q(false);
+            composer.end(false);
             // finalChanged >> 3 & 0xe shifts modifier's slot (bits 4 to 6) into the callee's first
             // slot. For example, a changed modifier (32) becomes 4.
-            I3.g_2.t(modifier, null, contentPadding, false, spacing, null, null, false, consumer, composer,
+            LazyDslKt.LazyColumn(modifier, null, contentPadding, false, spacing, null, null, false, consumer, composer,
                     finalChanged >> 3 & 0xe | 0x6180, 234);
         }
 
-        l0_2 scopeLocals = composer.t();
+        RecomposeScopeImpl scopeLocals = composer.endRestartGroup();
 
         if (scopeLocals != null) {
-            scopeLocals.d = new RecomposeScreen(store, modifier, plugins, action, changed, 5);
+            scopeLocals.block = new RecomposeScreen(store, modifier, plugins, action, changed, 5);
         }
     }
 
@@ -1590,15 +1602,15 @@ public abstract class AppUiKt {
             Function3 onUstawienia,
             Function3 onAction,
             g0.o_2 modifier,
-            p_2 composer,
+            ComposerImpl composer,
             int changed
     ) {
         Intrinsics.checkNotNullParameter(stan, "stan");
-        composer.U(1334001779);
+        composer.startRestartGroup(1334001779);
         int updatedChanged;
 
         if ((changed & 6) == 0) {
-            updatedChanged = (composer.i(stan) ? 4 : 2) | changed;
+            updatedChanged = (composer.changedInstance(stan) ? 4 : 2) | changed;
         } else {
             updatedChanged = changed;
         }
@@ -1606,44 +1618,44 @@ public abstract class AppUiKt {
         // ORing 0x180 and 0x6000 writes both flag bits into the onUstawienia and modifier slots,
         // so those two arguments never block the skip test below.
         int changedWithStore = ((changed & 0x30) == 0
-                ? updatedChanged | (((changed & 0x40) == 0 ? composer.g(m) : composer.i(m)) ? 32 : 16)
+                ? updatedChanged | (((changed & 0x40) == 0 ? composer.changed(m) : composer.changedInstance(m)) ? 32 : 16)
                 : updatedChanged) | 0x180;
-        int changedAll = ((changed & 0xc00) == 0 ? changedWithStore | (composer.i(onAction) ? 2048 : 1024)
+        int changedAll = ((changed & 0xc00) == 0 ? changedWithStore | (composer.changedInstance(onAction) ? 2048 : 1024)
                 : changedWithStore) | 0x6000;
         Function3 settingsCallback;
         g0.o_2 modifier2;
 
         // 9362 = 2 + 16 + 128 + 1024 + 8192. The forced slots always contribute their "2" bit, so
         // only stan, m and onAction decide whether the body is skipped.
-        if ((changedAll & 0x2493) == 9362 && composer.z()) {
-            composer.N();
+        if ((changedAll & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             settingsCallback = onUstawienia;
             modifier2 = modifier;
         } else {
             g0.l_2 defaultModifier = g0.l_2.a;
-            Object forever = composer.I();
-            U.Q_2 policy = U.l_2.a;
+            Object forever = composer.rememberedValue();
+            U.Q_2 policy = Composer.Empty;
 
             if (forever == policy) {
-                CoroutineScope coroutineScope = U.d_2.y(composer);
-                x_2 settingsState = new x_2(coroutineScope);
-                composer.c0(settingsState);
+                CoroutineScope coroutineScope = EffectsKt.createCompositionCoroutineScope(composer);
+                CompositionScopedCoroutineScopeCanceller settingsState = new CompositionScopedCoroutineScopeCanceller(coroutineScope);
+                composer.updateRememberedValue(settingsState);
                 forever = settingsState;
             }
 
-            CoroutineScope scope = ((x_2) forever).l;
-            composer.S(36226336);
-            boolean changerInvalid = composer.i(scope) | composer.i(stan);
-            Object changerHolder = composer.I();
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) forever).coroutineScope;
+            composer.startReplaceGroup(36226336);
+            boolean changerInvalid = composer.changedInstance(scope) | composer.changedInstance(stan);
+            Object changerHolder = composer.rememberedValue();
 
             if (changerInvalid || changerHolder == policy) {
                 changerHolder = new ViewModelAction(scope, stan, 0);
-                composer.c0(changerHolder);
+                composer.updateRememberedValue(changerHolder);
             }
 
             Function1 onMessage = (Function1) changerHolder;
-            composer.q(false);
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            composer.end(false);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object[] formatArgs = new Object[1];
             AppConfig config = stan.config;
             formatArgs[0] = config.version;
@@ -1651,19 +1663,19 @@ public abstract class AppUiKt {
             // unformatted. Both feed MessageAction, which is rebuilt when either string changes.
             String formattedMessage = p4.a_2.O(2131558429, formatArgs, composer);
             String message = p4.a_2.N(2131558428, composer);
-            composer.S(36239015);
-            boolean messageInvalid = composer.i(stan) | composer.i(context) | composer.i(scope)
-                    | composer.g(formattedMessage) | composer.g(message);
-            Object contactHolder = composer.I();
+            composer.startReplaceGroup(36239015);
+            boolean messageInvalid = composer.changedInstance(stan) | composer.changedInstance(context) | composer.changedInstance(scope)
+                    | composer.changed(formattedMessage) | composer.changed(message);
+            Object contactHolder = composer.rememberedValue();
 
             if (messageInvalid || contactHolder == policy) {
                 MessageAction contact = new MessageAction(stan, scope, context, formattedMessage, message, 0);
-                composer.c0(contact);
+                composer.updateRememberedValue(contact);
                 contactHolder = contact;
             }
 
             Function0 onContact = (Function0) contactHolder;
-            composer.q(false);
+            composer.end(false);
             PlanDetails otherApps = (PlanDetails) stan.otherAppsState.getValue();
 
             // Only a present list with at least one app overrides the config. No list or an
@@ -1700,31 +1712,31 @@ public abstract class AppUiKt {
 
             Theme theme = (Theme) stan.themeState.getValue();
             R2.i_2 dataStore = stan.repository.dataStore;
-            composer.S(36258631);
+            composer.startReplaceGroup(36258631);
 
-            boolean callbackInvalid = composer.i(stan);
-            Object forever3 = composer.I();
+            boolean callbackInvalid = composer.changedInstance(stan);
+            Object forever3 = composer.rememberedValue();
 
             if (callbackInvalid || forever3 == policy) {
                 forever3 = new ViewModelCallback(0, stan);
-                composer.c0(forever3);
+                composer.updateRememberedValue(forever3);
             }
 
             Function1 onTheme = (Function1) forever3;
-            composer.q(false);
-            composer.S(36259757);
+            composer.end(false);
+            composer.startReplaceGroup(36259757);
 
-            boolean actionInvalid = composer.i(stan);
-            Object forever4 = composer.I();
+            boolean actionInvalid = composer.changedInstance(stan);
+            Object forever4 = composer.rememberedValue();
 
             if (actionInvalid || forever4 == policy) {
                 forever4 = new PlanAction(stan, 0);
-                composer.c0(forever4);
+                composer.updateRememberedValue(forever4);
             }
 
             Function0 onAccount = (Function0) forever4;
-            composer.q(false);
-            c0.a_2 accountContent = c0.f_2.b(-1654291753, new app.plan.AccountScreen(stan, 0, onMessage), composer);
+            composer.end(false);
+            ComposableLambdaImpl accountContent = ComposableLambdaKt.rememberComposableLambda(-1654291753, new app.plan.AccountScreen(stan, 0, onMessage), composer);
             // The packed ints shift argument slots into the callee's flag layout. For example,
             // changedAll << 12 & 0x70000 moves m's slot, and changedAll >> 9 & 0x7e moves
             // onAction's slot into the second flags word.
@@ -1737,10 +1749,10 @@ public abstract class AppUiKt {
             modifier2 = defaultModifier;
         }
 
-        l0_2 scopeLocals = composer.t();
+        RecomposeScopeImpl scopeLocals = composer.endRestartGroup();
 
         if (scopeLocals != null) {
-            scopeLocals.d = new PlanDetailRestarter(stan, m, settingsCallback, onAction, modifier2, changed);
+            scopeLocals.block = new PlanDetailRestarter(stan, m, settingsCallback, onAction, modifier2, changed);
         }
     }
 
@@ -1750,32 +1762,32 @@ public abstract class AppUiKt {
      */
     public static final void ConsentScreen(
             Function1 onNextClick,
-            p_2 composer,
+            ComposerImpl composer,
             int changed
     ) {
-        composer.U(1343380452);
+        composer.startRestartGroup(1343380452);
 
-        if ((((changed & 6) == 0 ? (composer.i(onNextClick) ? 4 : 2) | changed : changed) & 3) == 2 && composer.z()) {
-            composer.N();
+        if ((((changed & 6) == 0 ? (composer.changedInstance(onNextClick) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.S(-1748622191);
+            composer.startReplaceGroup(-1748622191);
 
-            Object forever = composer.I();
-            if (forever == U.l_2.a) {
+            Object forever = composer.rememberedValue();
+            if (forever == Composer.Empty) {
                 // No key, so the flag keeps its value across recompositions of this screen.
-                forever = U.d_2.K(Boolean.FALSE, U.Q_2.q);
-                composer.c0(forever);
+                forever = SnapshotStateKt.mutableStateOf(Boolean.FALSE, U.Q_2.q);
+                composer.updateRememberedValue(forever);
             }
 
-            U.X_2 checked = (U.X_2) forever;
-            composer.q(false);
+            MutableState checked = (MutableState) forever;
+            composer.end(false);
             TitledSection(p4.a_2.localized("Zgoda na dane o zdrowiu", "Health data consent"),
-                    c0.f_2.b(-1953020201, new ConsentContent(onNextClick, checked, 0), composer), composer, 48);
+                    ComposableLambdaKt.rememberComposableLambda(-1953020201, new ConsentContent(onNextClick, checked, 0), composer), composer, 48);
         }
 
-        l0_2 scopeLocals = composer.t();
+        RecomposeScopeImpl scopeLocals = composer.endRestartGroup();
         if (scopeLocals != null) {
-            scopeLocals.d = new CallbackRestarter(onNextClick, changed, 1);
+            scopeLocals.block = new CallbackRestarter(onNextClick, changed, 1);
         }
     }
 
@@ -1784,36 +1796,36 @@ public abstract class AppUiKt {
      * so pushing the same index twice fails. Arguments occupy the last T().a_3 slots ending at m,
      * giving position m − a_3 + index. Because Java masks shift counts, index 32 aliases index 0.
      */
-    public static final void pushIntArgument(D_2 operations, int index, int value) {
+    public static final void pushIntArgument(Operations operations, int index, int value) {
         int mask = 1 << index;
-        int pushed = operations.p;
+        int pushed = operations.pushedIntMask;
 
         if ((pushed & mask) != 0) {
-            U.d_2.U("Already pushed argument " + operations.T().b(index));
-            // If U.d_2.U returns normally, throw null raises NullPointerException, so the write
+            ComposerKt.composeRuntimeError("Already pushed argument " + operations.peekOperation().intParamName(index));
+            // If ComposerKt.composeRuntimeError returns normally, throw null raises NullPointerException, so the write
             // below is never reached for a duplicate.
             throw null;
         }
 
-        operations.p = mask | pushed;
-        operations.l[operations.m - operations.T().a_3 + index] = value;
+        operations.pushedIntMask = mask | pushed;
+        operations.intArgs[operations.intArgsSize - operations.peekOperation().ints + index] = value;
     }
 
     /**
      * Same scheme as pushIntArgument but for object arguments. It uses bitmask q, array n, top o
      * and the count T().b.
      */
-    public static final void pushObjectArgument(D_2 operations, int index, Object value) {
+    public static final void pushObjectArgument(Operations operations, int index, Object value) {
         int mask = 1 << index;
-        int pushed = operations.q;
+        int pushed = operations.pushedObjectMask;
 
         if ((pushed & mask) != 0) {
-            U.d_2.U("Already pushed argument " + operations.T().c(index));
+            ComposerKt.composeRuntimeError("Already pushed argument " + operations.peekOperation().objectParamName(index));
             throw null;
         }
 
-        operations.q = mask | pushed;
-        operations.n[operations.o - operations.T().b + index] = value;
+        operations.pushedObjectMask = mask | pushed;
+        operations.objectArgs[operations.objectArgsSize - operations.peekOperation().objects + index] = value;
     }
 
     /**
@@ -1824,75 +1836,75 @@ public abstract class AppUiKt {
     public static final void provideScopedState(
             Object key,
             int index,
-            C.G_2 pinnedItems,
-            c0.a_2 content,
-            p_2 composer,
+            LazyLayoutPinnedItemList pinnedItems,
+            ComposableLambdaImpl content,
+            ComposerImpl composer,
             int changed
     ) {
-        composer.U(-2079116560);
+        composer.startRestartGroup(-2079116560);
         int updatedChanged;
 
         if ((changed & 6) == 0) {
-            updatedChanged = (composer.i(key) ? 4 : 2) | changed;
+            updatedChanged = (composer.changedInstance(key) ? 4 : 2) | changed;
         } else {
             updatedChanged = changed;
         }
 
         if ((changed & 0x30) == 0) {
-            updatedChanged |= composer.e(index) ? 32 : 16;
+            updatedChanged |= composer.changed(index) ? 32 : 16;
         }
 
         if ((changed & 0x180) == 0) {
-            updatedChanged |= composer.i(pinnedItems) ? 256 : 128;
+            updatedChanged |= composer.changedInstance(pinnedItems) ? 256 : 128;
         }
 
         if ((changed & 0xc00) == 0) {
-            updatedChanged |= composer.i(content) ? 2048 : 1024;
+            updatedChanged |= composer.changedInstance(content) ? 2048 : 1024;
         }
 
-        if ((updatedChanged & 0x493) == 1170 && composer.z()) {
-            composer.N();
+        if ((updatedChanged & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A new key or pinnedItems object creates a fresh holder; otherwise the same holder,
             // and its pin state, carries over.
-            boolean holderInvalid = composer.g(key) | composer.g(pinnedItems);
-            Object forever = composer.I();
-            U.Q_2 policy = U.l_2.a;
+            boolean holderInvalid = composer.changed(key) | composer.changed(pinnedItems);
+            Object forever = composer.rememberedValue();
+            U.Q_2 policy = Composer.Empty;
             if (holderInvalid || forever == policy) {
-                forever = new C.F_2(key, pinnedItems);
-                composer.c0(forever);
+                forever = new LazyLayoutPinnableItem(key, pinnedItems);
+                composer.updateRememberedValue(forever);
             }
 
-            C.F_2 stateHolder = (C.F_2) forever;
-            b0_2 indexState = stateHolder.c;
-            e0_2 pinnedParentState = stateHolder.e;
-            e0_2 parentState = stateHolder.f;
+            LazyLayoutPinnableItem stateHolder = (LazyLayoutPinnableItem) forever;
+            SnapshotMutableIntStateImpl indexState = stateHolder.index;
+            SnapshotMutableStateImpl pinnedParentState = stateHolder.parentHandle;
+            SnapshotMutableStateImpl parentState = stateHolder._parentPinnableContainer;
             // The index is written on every pass, because the same key can move to a different
             // position in the list.
-            indexState.g(index);
-            U.y_2 localKey = N.a;
-            C.F_2 parent = (C.F_2) composer.l(localKey);
-            e0.g_2 snapshot = q_2.c();
+            indexState.setIntValue(index);
+            DynamicProvidableCompositionLocal localKey = N.a;
+            LazyLayoutPinnableItem parent = (LazyLayoutPinnableItem) composer.consume(localKey);
+            Snapshot snapshot = Snapshot.getCurrentThreadSnapshot();
             Function1 readObserver;
             if (snapshot != null) {
-                readObserver = snapshot.f();
+                readObserver = snapshot.getReadObserver();
             } else {
                 readObserver = null;
             }
-            e0.g_2 previousSnapshot = q_2.d(snapshot);
+            Snapshot previousSnapshot = Snapshot.makeCurrentNonObservable(snapshot);
             // Re-pin to the new parent while this item is pinned.
             try {
                 // The release through b() and the acquire through a() run only while
                 // stateHolder.d.f() is positive. An unpinned holder just records its new parent.
-                if (parent != (C.F_2) parentState.getValue()) {
+                if (parent != (LazyLayoutPinnableItem) parentState.getValue()) {
                     parentState.setValue(parent);
-                    if (stateHolder.d.f() > 0) {
-                        C.F_2 pinnedParent = (C.F_2) pinnedParentState.getValue();
+                    if (stateHolder.pinsCount.getIntValue() > 0) {
+                        LazyLayoutPinnableItem pinnedParent = (LazyLayoutPinnableItem) pinnedParentState.getValue();
                         if (pinnedParent != null) {
-                            pinnedParent.b();
+                            pinnedParent.release();
                         }
                         if (parent != null) {
-                            parent.a();
+                            parent.pin();
                         }
                         pinnedParentState.setValue(parent);
                     }
@@ -1900,29 +1912,29 @@ public abstract class AppUiKt {
             } finally {
                 // The finally restores the snapshot and read observer taken before q_2.d, even if
                 // a() or b() throws.
-                q_2.f(snapshot, previousSnapshot, readObserver);
+                Snapshot.restoreNonObservable(snapshot, previousSnapshot, readObserver);
             }
 
-            boolean holderChanged = composer.g(stateHolder);
-            Object forever3 = composer.I();
+            boolean holderChanged = composer.changed(stateHolder);
+            Object forever3 = composer.rememberedValue();
 
             if (holderChanged || forever3 == policy) {
                 forever3 = new B.z_2(3, stateHolder);
-                composer.c0(forever3);
+                composer.updateRememberedValue(forever3);
             }
 
-            // U.d_2.d is keyed on the holder, and the B.z_2 callback is rebuilt when the holder
+            // EffectsKt.DisposableEffect is keyed on the holder, and the B.z_2 callback is rebuilt when the holder
             // changes.
-            U.d_2.d(stateHolder, (Function1) forever3, composer);
+            EffectsKt.DisposableEffect(stateHolder, (Function1) forever3, composer);
             // Providing stateHolder under localKey makes it the parent that nested calls read at
             // N.a.
-            U.d_2.a(localKey.a(stateHolder), content, composer, updatedChanged >> 6 & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider(localKey.provides(stateHolder), content, composer, updatedChanged >> 6 & 0x70 | 8);
         }
 
-        l0_2 scopeLocals = composer.t();
+        RecomposeScopeImpl scopeLocals = composer.endRestartGroup();
 
         if (scopeLocals != null) {
-            scopeLocals.d = new C.y_2(key, index, pinnedItems, content, changed);
+            scopeLocals.block = new C.y_2(key, index, pinnedItems, content, changed);
         }
     }
 

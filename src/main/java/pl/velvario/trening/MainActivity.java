@@ -7,6 +7,7 @@
  */
 package pl.velvario.trening;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
 
 import base.BarsAppearance;
@@ -18,7 +19,6 @@ import app.update.UpdateSection;
 import app.plan.ExerciseContent;
 
 import support.ViewOwners;
-
 
 import android.content.res.Resources;
 import android.os.Build;
@@ -46,8 +46,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import compose.ContentLambda;
 
 import kotlin.text.StringsKt;
 
@@ -108,7 +106,7 @@ public final class MainActivity extends BaseActivity {
         // The config reaches the UI only through this ExerciseContent, which the ContentLambda
         // captures as the activity's whole Compose content.
         ExerciseContent content = new ExerciseContent(8, config);
-        ContentLambda composable = new ContentLambda(-1055389013, content, true);
+        ComposableLambdaImpl composable = new ComposableLambdaImpl(-1055389013, content, true);
         // getChildAt(0) returns null when the content frame is empty, and null fails the
         // instanceof test, so an empty frame leads to a new ComposeView. Only a ComposeView in the
         // first slot is reused.

@@ -12,6 +12,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 
@@ -118,7 +120,7 @@ public class ShellTest extends AppScreenTest {
         view = new ComposeView(activity);
         activity.setContentView(view);
         view.setContent((kotlin.jvm.functions.Function2) (c, ch) -> {
-            AppUiKt.PlanHost(config, List.of(), vm, c0.f_2.b(1, screen, (U.p_2) c), (U.p_2) c, 0);
+            AppUiKt.PlanHost(config, List.of(), vm, ComposableLambdaKt.rememberComposableLambda(1, screen, (ComposerImpl) c), (ComposerImpl) c, 0);
             return kotlin.Unit.INSTANCE;
         });
         settle();

@@ -1,5 +1,4 @@
-// Stand-in for the Health Connect protobuf-lite message DataProto.Value under its obfuscated name
-// K_2: one of a string, enum, long or double value. D() = newBuilder(); s/t/v/w = the setters.
+// Stand-in for the Health Connect protobuf-lite message DataProto.Value: one of a string, enum, long or double value. D() = newBuilder(); s/t/v/w = the setters.
 package androidx.health.platform.client.proto;
 
 public final class K_2 {
