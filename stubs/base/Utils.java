@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class Utils {
-    public static Object readTyped(Parcel parcel, Parcelable.Creator creator) {
+    public static Object readTypedObject(Parcel parcel, Parcelable.Creator creator) {
         return parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null;
     }
 }

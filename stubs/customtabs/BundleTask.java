@@ -4,6 +4,8 @@ package customtabs;
 
 import android.os.Bundle;
 
+import androidx.browser.customtabs.CustomTabsCallback;
+
 public final class BundleTask implements Runnable {
     private final CallbackStub stub;
     private final Bundle extras;
@@ -26,7 +28,7 @@ public final class BundleTask implements Runnable {
 
     @Override
     public void run() {
-        TabsCallback cb = stub.callback;
+        CustomTabsCallback cb = stub.callback;
         if (layout != null) cb.onActivityLayout(layout[0], layout[1], layout[2], layout[3], layout[4], extras);
         else if (kind == 1) cb.onWarmupCompleted(extras);
         else if (kind == 3) cb.onMinimized(extras);

@@ -5,6 +5,7 @@
  */
 package e;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.ComposerImpl;
 
 import java.io.InputStream;
@@ -38,7 +39,7 @@ public final class c_2 {
     }
 
     /** activity-compose rememberLauncherForActivityResult(contract, onResult) */
-    public static j_2 k(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, Object composer) {
+    public static ManagedActivityResultLauncher k(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, Object composer) {
         return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer);
     }
 }

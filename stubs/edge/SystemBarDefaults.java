@@ -10,6 +10,6 @@ import android.content.res.Resources;
 import kotlin.jvm.functions.Function1;
 
 public final class SystemBarDefaults {
-    public static final Function1 DARK_MODE = resources ->
+    public static final Function1 DEFAULT_DETECT_DARK_MODE = resources ->
             (((Resources) resources).getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
 }

@@ -3,5 +3,5 @@
 package f3;
 
 public class S0_2 {
-    public boolean l, m, n;
+    public boolean isFormatSupported, isGaplessSupported, isSpeedChangeSupported;
 }

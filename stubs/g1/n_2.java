@@ -14,51 +14,51 @@ import android.app.PendingIntent;
 public class n_2 {
     public final Context context;
     public final String channelId;
-    public CharSequence e;
-    public CharSequence f;
-    public PendingIntent g;
-    public boolean j;
-    public boolean k;
-    public Bundle n;
-    public long p;
-    public final Notification r = new Notification();
+    public CharSequence mContentTitle;
+    public CharSequence mContentText;
+    public PendingIntent mContentIntent;
+    public boolean mShowWhen;
+    public boolean mUseChronometer;
+    public Bundle mExtras;
+    public long mTimeout;
+    public final Notification mNotification = new Notification();
     public Notification.Style style;
 
     public n_2(Context context, String channelId) {
         this.context = context;
         this.channelId = channelId;
-        r.when = System.currentTimeMillis();
+        mNotification.when = System.currentTimeMillis();
     }
 
     /** limitCharSequenceLength: at most 5120 characters. */
-    public static CharSequence b(CharSequence text) {
+    public static CharSequence limitCharSequenceLength(CharSequence text) {
         return text != null && text.length() > 5120 ? text.subSequence(0, 5120) : text;
     }
 
     /** setFlag(flag, true), e.g. 2 = FLAG_ONGOING_EVENT. */
-    public void c(int flag) {
-        r.flags |= flag;
+    public void setFlag(int flag) {
+        mNotification.flags |= flag;
     }
 
-    public Notification a() {
+    public Notification build() {
         Notification.Builder builder = new Notification.Builder(context, channelId)
-                .setSmallIcon(r.icon)
-                .setWhen(r.when)
-                .setShowWhen(j)
-                .setUsesChronometer(k)
-                .setContentTitle(e)
-                .setContentText(f)
-                .setContentIntent(g)
+                .setSmallIcon(mNotification.icon)
+                .setWhen(mNotification.when)
+                .setShowWhen(mShowWhen)
+                .setUsesChronometer(mUseChronometer)
+                .setContentTitle(mContentTitle)
+                .setContentText(mContentText)
+                .setContentIntent(mContentIntent)
                 .setStyle(style);
-        if (n != null) {
-            builder.addExtras(n);
-            builder.setChronometerCountDown(n.getBoolean(Notification.EXTRA_CHRONOMETER_COUNT_DOWN));
+        if (mExtras != null) {
+            builder.addExtras(mExtras);
+            builder.setChronometerCountDown(mExtras.getBoolean(Notification.EXTRA_CHRONOMETER_COUNT_DOWN));
         }
-        if (p > 0) {
-            builder.setTimeoutAfter(p);
+        if (mTimeout > 0) {
+            builder.setTimeoutAfter(mTimeout);
         }
         Notification notification = builder.build();
-        notification.flags |= r.flags;
+        notification.flags |= mNotification.flags;
         return notification;
     }
 }

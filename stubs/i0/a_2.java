@@ -5,6 +5,6 @@
 package i0;
 
 public final class a_2 {
-    public static void m() {
+    public static void prepare() {
     }
 }

@@ -5,22 +5,24 @@ package ipc;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.support.customtabs.ICustomTabsCallback;
+import android.support.customtabs.ICustomTabsService;
 
-public final class ServiceProxy implements ITabsService {
-    public IBinder remote;
+public final class ServiceProxy implements ICustomTabsService {
+    public IBinder mRemote;
 
     @Override
     public IBinder asBinder() {
-        return remote;
+        return mRemote;
     }
 
     @Override
-    public boolean newSession(ICallback callback) throws RemoteException {
+    public boolean newSession(ICustomTabsCallback callback) throws RemoteException {
         Parcel data = Parcel.obtain(), reply = Parcel.obtain();
         try {
             data.writeInterfaceToken(DESCRIPTOR);
             data.writeStrongInterface(callback);
-            remote.transact(3, data, reply, 0);
+            mRemote.transact(3, data, reply, 0);
             reply.readException();
             return reply.readInt() != 0;
         } finally {

@@ -7,7 +7,7 @@ package j;
 import android.os.LocaleList;
 
 public final class i_2 {
-    public static LocaleList a(String tags) {
+    public static LocaleList localeListForLanguageTags(String tags) {
         return LocaleList.forLanguageTags(tags);
     }
 }

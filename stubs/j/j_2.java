@@ -8,11 +8,11 @@ import android.app.LocaleManager;
 import android.os.LocaleList;
 
 public final class j_2 {
-    public static LocaleList a(Object localeManager) {
+    public static LocaleList localeManagerGetApplicationLocales(Object localeManager) {
         return ((LocaleManager) localeManager).getApplicationLocales();
     }
 
-    public static void b(Object localeManager, LocaleList locales) {
+    public static void localeManagerSetApplicationLocales(Object localeManager, LocaleList locales) {
         ((LocaleManager) localeManager).setApplicationLocales(locales);
     }
 }

@@ -9,33 +9,35 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 
-public final class NotificationBuilder extends g1.n_2 {
-    public CharSequence title;
-    public CharSequence text;
-    public PendingIntent contentIntent;
-    public final Notification notification = r;
+import androidx.core.app.NotificationCompat;
+
+public final class NotificationBuilder extends NotificationCompat.Builder {
+    public CharSequence mContentTitle;
+    public CharSequence mContentText;
+    public PendingIntent mContentIntent;
+    public final Notification mNotification = mNotification;
 
     public NotificationBuilder(Context context, String channelId) {
         super(context, channelId);
     }
 
-    public static CharSequence limit(CharSequence text) {
-        return b(text);
+    public static CharSequence limitCharSequenceLength(CharSequence text) {
+        return limitCharSequenceLength(text);
     }
 
     /** setFlag(flag, true), e.g. 16 = FLAG_AUTO_CANCEL. */
-    public void addFlag(int flag) {
-        c(flag);
+    public void setFlag(int flag) {
+        setFlag(flag);
     }
 
-    public void setStyle(NotificationStyle style) {
-        this.style = new Notification.BigTextStyle().bigText(style.bigText);
+    public void setStyle(NotificationCompat.BigTextStyle style) {
+        this.style = new Notification.BigTextStyle().bigText(style.mBigText);
     }
 
     public Notification build() {
-        e = title;
-        f = text;
-        g = contentIntent;
-        return a();
+        mContentTitle = mContentTitle;
+        mContentText = mContentText;
+        mContentIntent = mContentIntent;
+        return build();
     }
 }

@@ -5,5 +5,5 @@
 package notifications;
 
 public final class NotificationStyle {
-    public CharSequence bigText;
+    public CharSequence mBigText;
 }

@@ -7,12 +7,14 @@ package notifications;
 import android.app.Notification;
 import android.content.Context;
 
-public final class Notifier extends g1.C_2 {
+import androidx.core.app.NotificationManagerCompat;
+
+public final class Notifier extends NotificationManagerCompat {
     public Notifier(Context context) {
         super(context);
     }
 
-    public void show(int id, Notification notification) {
-        a(id, notification);
+    public void notify(int id, Notification notification) {
+        notify(id, notification);
     }
 }

@@ -29,7 +29,7 @@ public class LifecycleRegistry extends Lifecycle {
         this.owner = owner;
     }
 
-    public void a(LifecycleObserver observer) {
+    public void addObserver(LifecycleObserver observer) {
         addObserver(observer);
     }
 

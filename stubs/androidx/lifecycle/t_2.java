@@ -5,10 +5,10 @@
 package androidx.lifecycle;
 
 public interface t_2 extends LifecycleOwner {
-    LifecycleRegistry i();
+    LifecycleRegistry getLifecycle();
 
     @Override
     default Lifecycle getLifecycle() {
-        return i();
+        return getLifecycle();
     }
 }

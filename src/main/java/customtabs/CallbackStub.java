@@ -7,7 +7,6 @@
  */
 package customtabs;
 
-import base.Utils;
 
 import android.net.Uri;
 import android.os.Binder;
@@ -17,26 +16,26 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.support.customtabs.ICustomTabsCallback._Parcel;
+import android.support.customtabs.ICustomTabsCallback;
 
-import ipc.ICallback;
+import androidx.browser.customtabs.CustomTabsCallback;
 
-import tasks.SingleBundleTask;
-import events.IntBundleTask;
-import callbacks.IntPairTask;
 
-public final class CallbackStub extends Binder implements ICallback {
+
+public final class CallbackStub extends Binder implements ICustomTabsCallback {
     /**
      * May be null. In that case every case still reads its arguments but then drops the event, and
      * code 7 replies without a Bundle.
      */
-    public final TabsCallback callback;
+    public final CustomTabsCallback callback;
     public final Handler handler;
 
-    public CallbackStub(TabsCallback tabsCallback) {
+    public CallbackStub(CustomTabsCallback tabsCallback) {
         this.callback = tabsCallback;
         // Registering this object under the descriptor lets queryLocalInterface return it directly
         // when the caller and the stub share a process.
-        attachInterface(this, ICallback.DESCRIPTOR);
+        attachInterface(this, ICustomTabsCallback.DESCRIPTOR);
         this.handler = new Handler(Looper.getMainLooper());
     }
 
@@ -47,7 +46,7 @@ public final class CallbackStub extends Binder implements ICallback {
 
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        String descriptor = ICallback.DESCRIPTOR;
+        String descriptor = ICustomTabsCallback.DESCRIPTOR;
         // Only the user transaction range, 1 to 0xFFFFFF, carries a descriptor header to enforce.
         // The interface query code lies above that range and is answered without the check.
         if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
@@ -59,37 +58,37 @@ public final class CallbackStub extends Binder implements ICallback {
             return true;
         }
         final Handler handler = this.handler;
-        final TabsCallback callback = this.callback;
+        final CustomTabsCallback callback = this.callback;
         // Events are forwarded to the main thread.
         switch (code) {
             case 2:
                 // Fields are read in the order the sender wrote them; reading one out of order
                 // shifts every later value.
                 int navigationEvent = data.readInt();
-                final Bundle bundle = (Bundle) Utils.readTyped(data, Bundle.CREATOR);
+                final Bundle bundle = (Bundle) _Parcel.readTypedObject(data, Bundle.CREATOR);
                 if (callback != null) {
-                    handler.post(new IntBundleTask(this, navigationEvent, bundle, 3));
+                    handler.post(new NavigationEventTask(this, navigationEvent, bundle, 3));
                     break;
                 }
                 break;
             case 3:
                 final String name = data.readString();
-                final Bundle extras = (Bundle) Utils.readTyped(data, Bundle.CREATOR);
+                final Bundle extras = (Bundle) _Parcel.readTypedObject(data, Bundle.CREATOR);
                 if (callback != null) {
                     handler.post(new EventTask(this, name, extras, 0));
                     break;
                 }
                 break;
             case 4:
-                final Bundle bundle2 = (Bundle) Utils.readTyped(data, Bundle.CREATOR);
+                final Bundle bundle2 = (Bundle) _Parcel.readTypedObject(data, Bundle.CREATOR);
                 if (callback != null) {
-                    handler.post(new SingleBundleTask(this, bundle2));
+                    handler.post(new MessageChannelReadyTask(this, bundle2));
                 }
                 reply.writeNoException();
                 break;
             case 5:
                 final String name2 = data.readString();
-                final Bundle extras2 = (Bundle) Utils.readTyped(data, Bundle.CREATOR);
+                final Bundle extras2 = (Bundle) _Parcel.readTypedObject(data, Bundle.CREATOR);
                 if (callback != null) {
                     handler.post(new EventTask(this, name2, extras2, 1));
                 }
@@ -97,10 +96,10 @@ public final class CallbackStub extends Binder implements ICallback {
                 break;
             case 6:
                 int relation = data.readInt();
-                final Uri uri = (Uri) Utils.readTyped(data, Uri.CREATOR);
+                final Uri uri = (Uri) _Parcel.readTypedObject(data, Uri.CREATOR);
                 // The boolean travels as an int, and any non-zero value means true.
                 final boolean result = data.readInt() != 0;
-                final Bundle extras3 = (Bundle) Utils.readTyped(data, Bundle.CREATOR);
+                final Bundle extras3 = (Bundle) _Parcel.readTypedObject(data, Bundle.CREATOR);
                 if (callback != null) {
                     handler.post(new UriEventTask(this, relation, uri, result, extras3));
                     break;
@@ -108,11 +107,11 @@ public final class CallbackStub extends Binder implements ICallback {
                 break;
             case 7:
                 String name3 = data.readString();
-                Bundle extras4 = (Bundle) Utils.readTyped(data, Bundle.CREATOR);
+                Bundle extras4 = (Bundle) _Parcel.readTypedObject(data, Bundle.CREATOR);
                 // This call is not posted, because its Bundle must be written to the reply before
                 // onTransact returns, so the callback runs on the binder thread. The reply holds
                 // the no-exception header and then either 1 followed by the Bundle or just 0.
-                Bundle extras5 = (callback == null) ? null : callback.callWithResult(name3, extras4);
+                Bundle extras5 = (callback == null) ? null : callback.extraCallbackWithResult(name3, extras4);
                 reply.writeNoException();
                 if (extras5 != null) {
                     reply.writeInt(1);
@@ -125,14 +124,14 @@ public final class CallbackStub extends Binder implements ICallback {
             case 8:
                 int height = data.readInt();
                 int width = data.readInt();
-                final Bundle bundle3 = (Bundle) Utils.readTyped(data, Bundle.CREATOR);
+                final Bundle bundle3 = (Bundle) _Parcel.readTypedObject(data, Bundle.CREATOR);
                 if (callback != null) {
-                    handler.post(new IntPairTask(this, height, width, bundle3));
+                    handler.post(new ActivityResizedTask(this, height, width, bundle3));
                     break;
                 }
                 break;
             case 9:
-                final Bundle bundle4 = (Bundle) Utils.readTyped(data, Bundle.CREATOR);
+                final Bundle bundle4 = (Bundle) _Parcel.readTypedObject(data, Bundle.CREATOR);
                 if (callback != null) {
                     // Codes 9, 11 and 12 share BundleTask and differ only in the trailing int (1,
                     // 3 or 0), which must stay paired with its code. Codes 3 and 5 pair EventTask
@@ -147,21 +146,21 @@ public final class CallbackStub extends Binder implements ICallback {
                 int right = data.readInt();
                 int bottom = data.readInt();
                 int state = data.readInt();
-                final Bundle bundle5 = (Bundle) Utils.readTyped(data, Bundle.CREATOR);
+                final Bundle bundle5 = (Bundle) _Parcel.readTypedObject(data, Bundle.CREATOR);
                 if (callback != null) {
                     handler.post(new BundleTask(this, left, top, right, bottom, state, bundle5));
                     break;
                 }
                 break;
             case 11:
-                final Bundle bundle6 = (Bundle) Utils.readTyped(data, Bundle.CREATOR);
+                final Bundle bundle6 = (Bundle) _Parcel.readTypedObject(data, Bundle.CREATOR);
                 if (callback != null) {
                     handler.post(new BundleTask(this, bundle6, 3));
                     break;
                 }
                 break;
             case 12:
-                final Bundle bundle7 = (Bundle) Utils.readTyped(data, Bundle.CREATOR);
+                final Bundle bundle7 = (Bundle) _Parcel.readTypedObject(data, Bundle.CREATOR);
                 if (callback != null) {
                     handler.post(new BundleTask(this, bundle7, 0));
                     break;

@@ -13,20 +13,22 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.RemoteException;
+import android.support.customtabs.ICustomTabsService;
 import android.util.Log;
 
-import ipc.ITabsService;
 
-import sessions.TabsSession;
+
+import androidx.browser.customtabs.CustomTabsCallback;
+import androidx.browser.customtabs.CustomTabsSession;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class CustomTabsClient {
     public final ComponentName componentName;
-    public final ITabsService service;
+    public final ICustomTabsService service;
 
-    public CustomTabsClient(ITabsService service, ComponentName componentName) {
+    public CustomTabsClient(ICustomTabsService service, ComponentName componentName) {
         this.service = service;
         this.componentName = componentName;
     }
@@ -62,16 +64,16 @@ public final class CustomTabsClient {
         return null;
     }
 
-    public final TabsSession newSession(TabsCallback tabsCallback) {
+    public final CustomTabsSession newSession(CustomTabsCallback tabsCallback) {
         final CallbackStub callbackStub = new CallbackStub(tabsCallback);
-        final ITabsService service = this.service;
+        final ICustomTabsService service = this.service;
         try {
             // A refusal or a RemoteException returns null and drops the stub. On success the
             // session keeps this same stub, so its events reach tabsCallback.
             if (!service.newSession(callbackStub)) {
                 return null;
             }
-            return new TabsSession(service, callbackStub, this.componentName);
+            return new CustomTabsSession(service, callbackStub, this.componentName);
         } catch (RemoteException ex) {
             return null;
         }

@@ -10,9 +10,8 @@ import android.content.Context;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.IInterface;
+import android.support.customtabs.ICustomTabsService;
 
-import ipc.ITabsService;
-import ipc.ServiceProxy;
 
 public abstract class CustomTabsServiceConnection implements ServiceConnection {
     /**
@@ -27,23 +26,23 @@ public abstract class CustomTabsServiceConnection implements ServiceConnection {
             throw new IllegalStateException("Custom Tabs Service connected before an applicationcontext has been provided.");
         }
         // Uses the local interface when in-process, otherwise a proxy over the binder.
-        ITabsService iTabsService;
+        ICustomTabsService iTabsService;
         // A null binder still yields a client, only with a null service.
         if (binder == null) {
             iTabsService = null;
         } else {
-            IInterface queryLocalInterface = binder.queryLocalInterface(ITabsService.DESCRIPTOR);
-            if (queryLocalInterface != null && queryLocalInterface instanceof ITabsService) {
-                iTabsService = (ITabsService) queryLocalInterface;
+            IInterface queryLocalInterface = binder.queryLocalInterface(ICustomTabsService.DESCRIPTOR);
+            if (queryLocalInterface != null && queryLocalInterface instanceof ICustomTabsService) {
+                iTabsService = (ICustomTabsService) queryLocalInterface;
             } else {
-                final ServiceProxy proxy = new ServiceProxy();
+                final ICustomTabsService.Stub.Proxy proxy = new ICustomTabsService.Stub.Proxy();
                 // The proxy reaches the remote service only through this binder field.
-                proxy.remote = binder;
+                proxy.mRemote = binder;
                 iTabsService = proxy;
             }
         }
-        this.onCustomTabsClientConnected(new CustomTabsClient(iTabsService, componentName));
+        this.onCustomTabsServiceConnected(new CustomTabsClient(iTabsService, componentName));
     }
 
-    public abstract void onCustomTabsClientConnected(final CustomTabsClient customTabsClient);
+    public abstract void onCustomTabsServiceConnected(final CustomTabsClient customTabsClient);
 }

@@ -6,7 +6,7 @@
 package support;
 
 import android.view.View;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -14,11 +14,11 @@ import java.util.WeakHashMap;
 public final class ViewOwners {
     private static final Map<View, SavedStateRegistryOwner> OWNERS = new WeakHashMap<>();
 
-    public static SavedStateRegistryOwner getViewOwner(View view) {
-        return L_2.find(OWNERS, view);
+    public static SavedStateRegistryOwner get(View view) {
+        return ViewTreeLifecycleOwner.find(OWNERS, view);
     }
 
-    public static void setViewOwner(View view, SavedStateRegistryOwner owner) {
+    public static void set(View view, SavedStateRegistryOwner owner) {
         OWNERS.put(view, owner);
     }
 

@@ -9,6 +9,7 @@
  */
 package training;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -45,10 +46,10 @@ public final class PlanListContent implements Function1, Function3 {
     public final MutableState askDialog;
     public final MutableState openTask;
     public final Context context;
-    public final e.j_2 permissionLauncher;
+    public final ManagedActivityResultLauncher permissionLauncher;
     public kotlin.jvm.functions.Function0 withdraw;
 
-    public PlanListContent(MutableState catalogState, MutableState trainerState, CoroutineScope scope, ConsentRepository repo, Function1 onMessage, MutableState accountState, Function0 onSettings, MutableState preferenceDialog, MutableState askDialog, MutableState openTask, Context context, e.j_2 permissionLauncher) {
+    public PlanListContent(MutableState catalogState, MutableState trainerState, CoroutineScope scope, ConsentRepository repo, Function1 onMessage, MutableState accountState, Function0 onSettings, MutableState preferenceDialog, MutableState askDialog, MutableState openTask, Context context, ManagedActivityResultLauncher permissionLauncher) {
         this.catalogState = catalogState;
         this.trainerState = trainerState;
         this.scope = scope;

@@ -7,27 +7,27 @@
 package androidx.activity.compose;
 
 import android.content.Context;
+import androidx.activity.ComponentActivity;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import compat.BaseActivity;
 import kotlin.jvm.functions.Function1;
 
 public final class ActivityResultRegistryKt {
     private ActivityResultRegistryKt() {
     }
 
-    public static e.j_2 rememberLauncherForActivityResult(ActivityResultContract contract, Function1 onResult, Object composer) {
+    public static ManagedActivityResultLauncher rememberLauncherForActivityResult(ActivityResultContract contract, Function1 onResult, Object composer) {
         ComposerImpl c = ComposerImpl.of(composer);
-        BaseActivity activity = BackHandlerKt.activity((Context) c.consume(AndroidCompositionLocals_androidKt.b));
+        ComponentActivity activity = BackHandlerKt.activity((Context) c.consume(AndroidCompositionLocals_androidKt.b));
         if (activity == null) {
             throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
         }
         c.startReplaceGroup(1418020823);
         Object held = c.rememberedValue();
-        e.j_2 launcher = held instanceof e.j_2 && ((e.j_2) held).activity == activity ? (e.j_2) held : null;
+        ManagedActivityResultLauncher launcher = held instanceof ManagedActivityResultLauncher && ((ManagedActivityResultLauncher) held).activity == activity ? (ManagedActivityResultLauncher) held : null;
         if (launcher == null) {
-            launcher = new e.j_2(activity, contract, onResult);
+            launcher = new ManagedActivityResultLauncher(activity, contract, onResult);
             c.updateRememberedValue(launcher);
         }
         launcher.contract = contract;

@@ -8,10 +8,10 @@ package androidx.activity.compose;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RememberObserver;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import compat.BaseActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -21,10 +21,10 @@ public final class BackHandlerKt {
 
     /** The activity's back callback: runs the latest onBack while enabled. */
     static final class Callback implements Function0<Unit>, RememberObserver {
-        final BaseActivity activity;
+        final ComponentActivity activity;
         Function0<?> onBack;
 
-        Callback(BaseActivity activity) {
+        Callback(ComponentActivity activity) {
             this.activity = activity;
         }
 
@@ -47,7 +47,7 @@ public final class BackHandlerKt {
 
     public static void BackHandler(boolean enabled, Function0<?> onBack, Object composer) {
         ComposerImpl c = ComposerImpl.of(composer);
-        BaseActivity activity = activity((Context) c.consume(AndroidCompositionLocals_androidKt.b));
+        ComponentActivity activity = activity((Context) c.consume(AndroidCompositionLocals_androidKt.b));
         c.startReplaceGroup(-361453782);
         Object held = c.rememberedValue();
         Callback callback = held instanceof Callback && ((Callback) held).activity == activity ? (Callback) held : null;
@@ -64,10 +64,10 @@ public final class BackHandlerKt {
     }
 
     /** The BaseActivity behind a context (unwrapping ContextWrappers), or null. */
-    public static BaseActivity activity(Context context) {
+    public static ComponentActivity activity(Context context) {
         while (context instanceof ContextWrapper) {
-            if (context instanceof BaseActivity) {
-                return (BaseActivity) context;
+            if (context instanceof ComponentActivity) {
+                return (ComponentActivity) context;
             }
             context = ((ContextWrapper) context).getBaseContext();
         }

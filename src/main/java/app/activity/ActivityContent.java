@@ -31,6 +31,7 @@ import app.training.TrainingStore;
 import app.training.WeekCardContent;
 import java.util.ArrayList;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.ComposerImpl;
@@ -78,7 +79,7 @@ public final class ActivityContent implements Function0, Function1, Function2, F
     @Override
     public final Object invoke() {
         if (this.kind == 17) {
-            ((e.j_2) this.one).D(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S
+            ((ManagedActivityResultLauncher) this.one).launch(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S
                     ? new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"}
                     : new String[]{"android.permission.ACCESS_FINE_LOCATION"});
         } else {

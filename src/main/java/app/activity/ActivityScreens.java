@@ -23,6 +23,8 @@ import app.training.WorkoutPhase;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EffectsKt;
@@ -92,7 +94,7 @@ public final class ActivityScreens {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            e.f_2.a(false, onBack, composer, 0);
+            BackHandlerKt.BackHandler(false, onBack, composer, 0);
             MutableState data = SnapshotStateKt.collectAsState(store.trainingStateRef, composer);
             int age = ((TrainingData) data.getValue()).age;
             composer.startReplaceGroup(-1489211328);
@@ -117,7 +119,7 @@ public final class ActivityScreens {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            e.f_2.a(false, onBack, composer, 0);
+            BackHandlerKt.BackHandler(false, onBack, composer, 0);
             R.E1_2.a(null, ComposableLambdaKt.rememberComposableLambda(-1489211332, new ActivityContent(0, p4.a_2.localized("Rozciąganie", "Stretching"), onBack, null, null), composer),
                     null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1489211333, new ActivityContent(10, onChange, null, null, null), composer), composer, 805306416, 509);
@@ -133,7 +135,7 @@ public final class ActivityScreens {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            e.f_2.a(false, onFinish, composer, 0);
+            BackHandlerKt.BackHandler(false, onFinish, composer, 0);
             composer.startReplaceGroup(-1489211335);
             boolean keysChanged = composer.changed(id) | composer.changed(seconds);
             Object held = composer.rememberedValue();
@@ -211,7 +213,7 @@ public final class ActivityScreens {
                 composer.updateRememberedValue(held);
             }
             composer.end(false);
-            e.j_2 launcher = e.c_2.k(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), (Function1) held, composer);
+            ManagedActivityResultLauncher launcher = e.c_2.k(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), (Function1) held, composer);
             ActivityContent.card(-1489211341, new ActivityContent(15, launcher, null, null, null), composer);
             if ((Boolean) dialog.getValue()) {
                 R.x1_2.a(new app.training.StateSetter(dialog, 12),

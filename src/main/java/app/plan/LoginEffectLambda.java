@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.training.ApiResponse;
 import app.training.DecimalFormats;
@@ -69,8 +70,8 @@ public final class LoginEffectLambda implements Function1 {
                 // The observer is added to the lifecycle obtained from owner.i(). The returned
                 // ObserverDisposer receives that same owner, observer and view model.
                 final ThemeResumeObserver observer = new ThemeResumeObserver(1, planViewModel);
-                androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) first;
-                owner.i().a(observer);
+                LifecycleOwner owner = (LifecycleOwner) first;
+                owner.getLifecycle().addObserver(observer);
                 return new ObserverDisposer(owner, observer, planViewModel, 0);
             }
             case 1: {

@@ -4,13 +4,15 @@
  */
 package app.plan;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class ObserverDisposer implements androidx.compose.runtime.DisposableEffectResult {
-    public final androidx.lifecycle.t_2 owner;
+    public final LifecycleOwner owner;
     public final ThemeResumeObserver observer;
     public final PlanViewModel viewModel;
     public final int kind;
 
-    public ObserverDisposer(androidx.lifecycle.t_2 owner, ThemeResumeObserver observer, PlanViewModel viewModel, int kind) {
+    public ObserverDisposer(LifecycleOwner owner, ThemeResumeObserver observer, PlanViewModel viewModel, int kind) {
         this.owner = owner;
         this.observer = observer;
         this.viewModel = viewModel;
@@ -19,6 +21,6 @@ public final class ObserverDisposer implements androidx.compose.runtime.Disposab
 
     @Override
     public final void dispose() {
-        this.owner.i().removeObserver(this.observer);
+        this.owner.getLifecycle().removeObserver(this.observer);
     }
 }

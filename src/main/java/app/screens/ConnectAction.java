@@ -4,23 +4,25 @@
  */
 package app.screens;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import app.training.HealthConnectSync;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ConnectAction implements Function0 {
-    public final e.j_2 launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final int kind;
 
-    public ConnectAction(e.j_2 launcher, int kind) {
+    public ConnectAction(ManagedActivityResultLauncher launcher, int kind) {
         this.launcher = launcher;
         this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        this.launcher.D(HealthConnectSync.INSTANCE.getPERMISSIONS());
+        this.launcher.launch(HealthConnectSync.INSTANCE.getPERMISSIONS());
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@
 package app.session;
 
 import android.content.Context;
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -111,7 +112,7 @@ public final class SessionScreens {
             MutableState items = planState(composer, -1410501329, planId, new ArrayList(plan != null ? plan.exercises : CollectionsKt.emptyList()));
             MutableState picking = planState(composer, -1410498481, planId, Boolean.FALSE);
             MutableState creating = planState(composer, -1410495633, planId, Boolean.FALSE);
-            e.f_2.a(false, onWstecz, composer, 0);
+            BackHandlerKt.BackHandler(false, onWstecz, composer, 0);
             planColumn(composer, SizeKt.FillWholeMaxSize);
             LoginComponents.showHeader(plan != null ? plan.name : p4.a_2.localized("Nowy plan", "New plan"), onWstecz,
                     plan != null ? new HealthContent(plan, m, onWstecz, 4) : null, composer, 0, plan != null ? 0 : 4);
@@ -228,7 +229,7 @@ public final class SessionScreens {
                             (s, c) -> app.training.WriteTrainingToHealthKt.writeTrainingToHealthConnect(m, ctx, done, (kotlin.coroutines.Continuation) c));
                 }
             }
-            e.f_2.a(false, onBack, composer, 0);
+            BackHandlerKt.BackHandler(false, onBack, composer, 0);
             planColumn(composer, SizeKt.FillWholeMaxSize);
             LoginComponents.showHeader(p4.a_2.localized("Trening", "Workout"), onBack, null, composer, 0, 4);
             if (workout == null) {
@@ -308,7 +309,7 @@ public final class SessionScreens {
                     workout = (Workout) o;
                 }
             }
-            e.f_2.a(false, onBack, composer, 0);
+            BackHandlerKt.BackHandler(false, onBack, composer, 0);
             planColumn(composer, SizeKt.FillWholeMaxSize);
             LoginComponents.showHeader(p4.a_2.localized("Trening zakończony", "Workout finished"), onBack, null, composer, 0, 4);
             if (workout != null) {

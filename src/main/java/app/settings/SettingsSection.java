@@ -8,6 +8,8 @@ package app.settings;
 
 import android.content.Context;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -27,7 +29,7 @@ public final class SettingsSection {
         composer.startRestartGroup(-482150265);
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         MutableState trainer = SnapshotStateKt.collectAsState(repository.eventSink.publicState, composer);
-        e.j_2 launcher = e.c_2.k(new D1.B_2(4), new ContextAction(context, 1), composer);
+        ManagedActivityResultLauncher launcher = e.c_2.k(new ActivityResultContracts.RequestPermission(4), new ContextAction(context, 1), composer);
         R.x1_2.j(null, null, null, null, null, (Function3) (column, c, ch) -> {
             R.H2_2.b(p4.a_2.localized("Przypomnienia na pasku powiadomień", "Reminders"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
             return new HomeScreenContent(repository, context, launcher, trainer, 1).invoke(column, c, 0);

@@ -12,6 +12,12 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.LocaleList;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.AppLocalesStorageHelper;
+import androidx.core.os.LocaleListCompat;
+import androidx.core.os.LocaleListPlatformWrapper;
+import androidx.profileinstaller.ProfileInstaller;
+
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -48,29 +54,29 @@ public final class BackgroundTask implements Runnable {
                 if (sdk >= Build.VERSION_CODES.TIRAMISU) {
                     ComponentName holderService = new ComponentName(ctx, "androidx.appcompat.app.AppLocalesMetadataHolderService");
                     if (ctx.getPackageManager().getComponentEnabledSetting(holderService) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
-                        n1.j_2 locales;
+                        LocaleListCompat locales;
                         if (sdk >= Build.VERSION_CODES.TIRAMISU) {
-                            Object managerLocales = j.l_2.b();
+                            Object managerLocales = AppCompatDelegate.getLocaleManagerForApplication();
                             if (managerLocales != null) {
-                                LocaleList localeList = j.j_2.a(managerLocales);
-                                locales = new n1.j_2(new n1.k(localeList));
+                                LocaleList localeList = AppCompatDelegate.Api33Impl.localeManagerGetApplicationLocales(managerLocales);
+                                locales = new LocaleListCompat(new LocaleListPlatformWrapper(localeList));
                             } else {
-                                locales = n1.j_2.b;
+                                locales = LocaleListCompat.sEmptyLocaleList;
                             }
                         } else {
-                            locales = j.l_2.n_3;
+                            locales = AppCompatDelegate.sRequestedAppLocales;
                             if (locales == null) {
-                                locales = n1.j_2.b;
+                                locales = LocaleListCompat.sEmptyLocaleList;
                             }
                         }
 
                         // When the current app locale list is empty, the value of g1.d_2.e(ctx) is
                         // pushed to the locale system service before the component is enabled.
-                        if (locales.a.a.isEmpty()) {
-                            String storedTags = g1.d_2.e(ctx);
+                        if (locales.mImpl.mLocaleList.isEmpty()) {
+                            String storedTags = AppLocalesStorageHelper.readLocales(ctx);
                             Object localeService = ctx.getSystemService(Context.LOCALE_SERVICE);
                             if (localeService != null) {
-                                j.j_2.b(localeService, j.i_2.a(storedTags));
+                                AppCompatDelegate.Api33Impl.localeManagerSetApplicationLocales(localeService, AppCompatDelegate.Api24Impl.localeListForLanguageTags(storedTags));
                             }
                         }
 
@@ -79,11 +85,11 @@ public final class BackgroundTask implements Runnable {
                 }
 
                 // This flag is set on every run of task 1, whatever the SDK level.
-                j.l_2.q = true;
+                AppCompatDelegate.sIsFrameworkSyncChecked = true;
                 return;
             }
             case 2:
-                j.l_2.o(ctx);
+                AppCompatDelegate.syncRequestedAndStoredLocales(ctx);
                 return;
             case 3:
                 // The pool has core size 0, at most one thread and an unbounded queue, so it
@@ -92,7 +98,7 @@ public final class BackgroundTask implements Runnable {
                 new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new BackgroundTask(ctx, 4));
                 return;
             default:
-                x2.d_2.s(ctx, new o.a_2(1), x2.d_2.a, false);
+                ProfileInstaller.writeProfile(ctx, new o.a_2(1), ProfileInstaller.EMPTY_DIAGNOSTICS, false);
                 return;
         }
     }

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class ClickActionLambda implements Function0 {
     public final Object callback;
     public final int index;
 
-    public ClickActionLambda(ConsentRepository repository, Context context, e.j_2 permissionLauncher, int index) {
+    public ClickActionLambda(ConsentRepository repository, Context context, ManagedActivityResultLauncher permissionLauncher, int index) {
         this.variant = 0;
         this.source = repository;
         this.context = context;
@@ -53,7 +54,7 @@ public final class ClickActionLambda implements Function0 {
                     String perm = Manifest.permission.POST_NOTIFICATIONS;
                     Context ctx = (Context) this.context;
                     if (sdkInt >= Build.VERSION_CODES.TIRAMISU && e.c_2.d(ctx, perm) != PackageManager.PERMISSION_GRANTED) {
-                        ((e.j_2) callback).D(perm);
+                        ((ManagedActivityResultLauncher) callback).launch(perm);
                     } else {
                         ReminderScheduler.rescheduleReminder(ctx);
                     }

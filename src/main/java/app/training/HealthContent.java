@@ -31,6 +31,7 @@ import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 import p4.a_2;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -161,7 +162,7 @@ public final class HealthContent implements Function3 {
                     // The handler group is nested inside the prompt group. It must close at its
                     // own end(false) before the outer group closes.
                     composer.startReplaceGroup(2010315658);
-                    e.j_2 launcher = (e.j_2) this.subject;
+                    ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.subject;
                     boolean invalid = composer.changedInstance(launcher);
                     Object cached = composer.rememberedValue();
                     // The stored ConnectAction is reused unless composer.changedInstance reports a different

@@ -12,6 +12,7 @@ import R.H2_2;
 
 import android.content.Context;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.FlowLayoutKt;
@@ -44,14 +45,14 @@ public final class HomeScreenContent implements Function3 {
     public final int kind;
     public final ConsentRepository repository;
     public final Context context;
-    public final e.j_2 launcher;
+    public final ManagedActivityResultLauncher launcher;
     /**
      * Read through getValue() as a TrainerData for reminderDays and reminderHour, so whatever
      * updates that value also updates the chips and the hour text.
      */
     public final MutableState state;
 
-    public HomeScreenContent(ConsentRepository repository, Context context, e.j_2 launcher, MutableState state, int kind) {
+    public HomeScreenContent(ConsentRepository repository, Context context, ManagedActivityResultLauncher launcher, MutableState state, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.context = context;

@@ -17,8 +17,12 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.compose.runtime.MutableState;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.util.Dates;
+
+import channels.ChannelSetup;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -60,10 +64,10 @@ public final class RestTimerNotifier extends SuspendLambda implements Function2<
         Long endAt = (Long) this.endTime.getValue();
         Context ctx = this.context;
         Intrinsics.checkNotNullParameter(ctx, "ctx");
-        g1.C_2 manager = new g1.C_2(ctx);
+        NotificationManagerCompat manager = new NotificationManagerCompat(ctx);
         if (endAt == null) {
             // no rest running: drop the notification
-            manager.b.cancel(null, 331);
+            manager.mNotificationManager.cancel(null, 331);
         } else {
             int sdk = Build.VERSION.SDK_INT;
             // Below API 33 no runtime check is made. From API 33 on, without the
@@ -73,37 +77,37 @@ public final class RestTimerNotifier extends SuspendLambda implements Function2<
                 // Notification channels only exist from API 26, so older versions skip this step.
                 if (sdk >= Build.VERSION_CODES.O) {
                     NotificationManager systemService = ctx.getSystemService(NotificationManager.class);
-                    i0.a_2.m();
+                    ChannelSetup.prepare();
                     systemService.createNotificationChannel(Dates.restTimerChannel(p4.a_2.localized("Przerwa mi\u0119dzy seriami", "Rest timer")));
                 }
-                g1.n_2 builder = new g1.n_2(ctx, "przerwa");
-                builder.r.icon = 2131165302;
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(ctx, "przerwa");
+                builder.mNotification.icon = 2131165302;
                 String title = p4.a_2.localized("Przerwa", "Rest");
-                CharSequence titleText = g1.n_2.b(title);
-                builder.e = titleText;
-                builder.k = true;
-                if (builder.n == null) {
-                    builder.n = new Bundle();
+                CharSequence titleText = NotificationCompat.Builder.limitCharSequenceLength(title);
+                builder.mContentTitle = titleText;
+                builder.mUseChronometer = true;
+                if (builder.mExtras == null) {
+                    builder.mExtras = new Bundle();
                 }
                 // the chronometer counts down to the end of the rest
-                builder.n.putBoolean("android.chronometerCountDown", true);
-                builder.r.when = endAt;
-                builder.j = true;
-                builder.c(2);
+                builder.mExtras.putBoolean("android.chronometerCountDown", true);
+                builder.mNotification.when = endAt;
+                builder.mShowWhen = true;
+                builder.setFlag(2);
                 // Adds five seconds past the end and is clamped to at least one second. For
                 // example, an end 60 s away gives 65000, and an end 10 s ago gives -5000, which
                 // becomes 1000.
                 long remaining = endAt.longValue() - System.currentTimeMillis() + 5000;
-                builder.p = Math.max(1000L, remaining);
+                builder.mTimeout = Math.max(1000L, remaining);
                 Intent intent = new Intent(ctx, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 PendingIntent contentIntent = PendingIntent.getActivity(ctx, 2, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-                builder.g = contentIntent;
-                Notification notification = builder.a();
+                builder.mContentIntent = contentIntent;
+                Notification notification = builder.build();
                 Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
                 try {
                     // Any failure while posting is caught and handed to ResultKt.createFailure instead of
                     // propagating out of invokeSuspend.
-                    manager.a(331, notification);
+                    manager.notify(331, notification);
                 } catch (Throwable failure) {
                     ResultKt.createFailure(failure);
                 }

@@ -16,6 +16,7 @@ import R.L2_2;
 
 import android.content.Context;
 
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -278,7 +279,7 @@ public abstract class WorkoutScreens {
             // second argument in the next call. For example, 256 >> 3 = 32 and 32 & 0x70 = 32, so
             // the "changed" state carries over.
             int backChanged = dirty >> 3 & 0x70;
-            e.f_2.a(false, onWstecz, composer, backChanged);
+            BackHandlerKt.BackHandler(false, onWstecz, composer, backChanged);
             g0.l_2 companion = g0.l_2.a;
             FillElement fill = SizeKt.FillWholeMaxSize;
             Arrangement.Vertical top = Arrangement.Top;
@@ -710,7 +711,7 @@ public abstract class WorkoutScreens {
             // This shifts onWstecz's group from bits 9–11 down to bits 3–5. For example, 2048 >> 6
             // = 32, then & 0x70 = 32, marking the second argument as changed for the next call.
             int backChanged = dirty2 >> 6 & 0x70;
-            e.f_2.a(false, onWstecz, composer, backChanged);
+            BackHandlerKt.BackHandler(false, onWstecz, composer, backChanged);
             g0.l_2 companion = g0.l_2.a;
             FillElement fill = SizeKt.FillWholeMaxSize;
             Arrangement.Vertical top = Arrangement.Top;

@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -79,9 +80,9 @@ public final class ScreenKt {
             composer.updateRememberedValue(open);
         }
         MutableState picking = (MutableState) open;
-        e.j_2 save = e.c_2.k(new ActivityResultContracts.CreateDocument("application/json"),
+        ManagedActivityResultLauncher save = e.c_2.k(new ActivityResultContracts.CreateDocument("application/json"),
                 new BackupJob(0, ctx, config, store, onMessage, imported), composer);
-        e.j_2 load = e.c_2.k(new ActivityResultContracts.OpenDocument(),
+        ManagedActivityResultLauncher load = e.c_2.k(new ActivityResultContracts.OpenDocument(),
                 new BackupImporter(store, config, onMessage, ctx, (Function1) id -> ctx.getString((Integer) id), imported), composer);
         java.util.Set features = config.features;
         LazyDslKt.LazyColumn(modifier, null, new PaddingValuesImpl(16, 16, 16, 16), false, Arrangement.spacedBy(12), null, null, true, (Function1) list -> {
@@ -107,11 +108,11 @@ public final class ScreenKt {
             if (features.contains(UpdateSection.KOPIE)) {
                 section(scope, p4.a_2.localized("Kopie zapasowe", "Backups"), (c) -> {
                     button(p4.a_2.localized("Zapisz kopię", "Save a backup"), () -> {
-                        save.D(config.appId + "-kopia-" + java.time.LocalDate.now() + ".json");
+                        save.launch(config.appId + "-kopia-" + java.time.LocalDate.now() + ".json");
                         return Unit.INSTANCE;
                     }, c);
                     button(p4.a_2.localized("Wczytaj kopię", "Load a backup"), () -> {
-                        load.D(new String[]{"application/json", "application/octet-stream", "text/plain"});
+                        load.launch(new String[]{"application/json", "application/octet-stream", "text/plain"});
                         return Unit.INSTANCE;
                     }, c);
                 });

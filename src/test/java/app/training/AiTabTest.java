@@ -11,6 +11,7 @@ import static app.api.AccountServiceTest.run;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.ComposeView;
 import app.api.AccountService;
@@ -39,7 +40,7 @@ public class AiTabTest {
     @Before
     public void start() throws Exception {
         server = StudioServer.start();
-        Activity activity = Robolectric.buildActivity(compat.BaseActivity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         account = AccountServiceTest.account();
         trainer = new TrainerStore(activity);
         TrainingStore store = new TrainingStore(activity);
@@ -67,7 +68,7 @@ public class AiTabTest {
     public void accountFormSignsInAndShowsServerErrors() throws Throwable {
         run(c -> account.register("ala@example.pl", "dobre-haslo", "Ala", c));
         run(c -> account.logout(c));
-        Activity activity = Robolectric.buildActivity(compat.BaseActivity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComposeView form = new ComposeView(activity);
         activity.setContentView(form);
         PlanViewModel vm = new PlanViewModel(activity, null, account);

@@ -10,10 +10,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import S1.B_2;
 import android.content.Context;
 import androidx.health.connect.client.HealthConnectClient;
 import androidx.health.connect.client.records.ExerciseSessionRecord;
+import androidx.health.connect.client.records.HeartRateRecord;
 import androidx.health.connect.client.records.Record;
 import androidx.health.connect.client.records.StepsRecord;
 import androidx.health.connect.client.records.TotalCaloriesBurnedRecord;
@@ -88,8 +88,8 @@ public class HealthConnectTest {
         hc.records.add(new WeightRecord(now.minusSeconds(3 * 86400), ZoneOffset.UTC, Mass.kilograms(80), new Metadata(null)));
         hc.records.add(new WeightRecord(now.minusSeconds(1), ZoneOffset.UTC, Mass.kilograms(72.456), new Metadata(null)));
         hc.records.add(new StepsRecord(now.minusSeconds(2), ZoneOffset.UTC, now.minusSeconds(1), ZoneOffset.UTC, 4200, new Metadata(null)));
-        hc.records.add(new B_2(now.minusSeconds(2), 70, new Metadata(null)));
-        hc.records.add(new B_2(now.minusSeconds(1), 80, new Metadata(null)));
+        hc.records.add(new HeartRateRecord(now.minusSeconds(2), 70, new Metadata(null)));
+        hc.records.add(new HeartRateRecord(now.minusSeconds(1), 80, new Metadata(null)));
         DailyStats today = (DailyStats) run(c -> HealthConnectSync.INSTANCE.readDailySummary(ctx, c));
         assertEquals(new DailyStats(72.5, 75L, 4200L), today);
     }

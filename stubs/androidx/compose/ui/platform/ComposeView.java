@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -31,7 +32,7 @@ public class ComposeView extends FrameLayout {
     public ComposeView(Context context) {
         super(context);
         composer.provide(AndroidCompositionLocals_androidKt.b, context);
-        if (context instanceof androidx.lifecycle.t_2) composer.provide(n2.b_2.a, context);
+        if (context instanceof LifecycleOwner) composer.provide(n2.b_2.a, context);
     }
 
     public void setParentCompositionContext(CompositionContext parent) {

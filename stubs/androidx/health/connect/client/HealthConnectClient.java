@@ -5,9 +5,10 @@
 // also crashes on generic Java methods with a trailing Continuation).
 package androidx.health.connect.client;
 
-import G1.h_2;
 import android.content.Context;
+import androidx.health.connect.client.aggregate.AggregateMetric;
 import androidx.health.connect.client.aggregate.AggregationResult;
+import androidx.health.connect.client.records.HeartRateRecord;
 import androidx.health.connect.client.records.InstantaneousRecord;
 import androidx.health.connect.client.records.IntervalRecord;
 import androidx.health.connect.client.records.Record;
@@ -63,8 +64,8 @@ public final class HealthConnectClient {
     }
 
     public synchronized AggregationResult aggregate(AggregateRequest request) {
-        Map<h_2<?>, Object> values = new HashMap<>();
-        for (h_2<?> metric : request.metrics) {
+        Map<AggregateMetric<?>, Object> values = new HashMap<>();
+        for (AggregateMetric<?> metric : request.metrics) {
             double sum = 0;
             int n = 0;
             for (Record r : records) {
@@ -72,15 +73,15 @@ public final class HealthConnectClient {
                 if (v != null && inRange(r, request.timeRangeFilter)) { sum += v; n++; }
             }
             if (n == 0) continue;
-            values.put(metric, metric.convert(metric.aggregationType == h_2.AVERAGE ? sum / n : sum));
+            values.put(metric, metric.convert(metric.aggregationType == AggregateMetric.AVERAGE ? sum / n : sum));
         }
         return new AggregationResult(values);
     }
 
     // The field a metric reads from a record of its data type, or null for other records.
-    private static Double valueOf(Record r, h_2<?> metric) {
+    private static Double valueOf(Record r, AggregateMetric<?> metric) {
         if (r instanceof StepsRecord s && metric.dataTypeName.equals("Steps")) return (double) s.getCount();
-        if (r instanceof S1.B_2 hr && metric.dataTypeName.equals("HeartRateSeries")) return (double) hr.getBeatsPerMinute();
+        if (r instanceof HeartRateRecord hr && metric.dataTypeName.equals("HeartRateSeries")) return (double) hr.getBeatsPerMinute();
         return null;
     }
 

@@ -4,10 +4,12 @@
  */
 package app.ads.format;
 
+import com.google.android.gms.common.Feature;
+
 public abstract class CsiExtensions {
-	public static final y3.d_2 additionalVideoCsi = new y3.d_2(
+	public static final Feature additionalVideoCsi = new Feature(
 			"additional_video_csi");
-	public static final y3.d_2[] extensions = new y3.d_2[]{
+	public static final Feature[] extensions = new Feature[]{
 			additionalVideoCsi
 	};
 

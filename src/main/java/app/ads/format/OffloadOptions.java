@@ -7,16 +7,15 @@ package app.ads.format;
 
 import com.google.android.gms.internal.ads.jF;
 
-import f3.S0_2;
 
 public final class OffloadOptions {
 	/**
 	 * Copies the three flags from the given source.
 	 */
-	public OffloadOptions(S0_2 audioCapabilities) {
-		primarySupported = audioCapabilities.l;
-		secondaryOffload = audioCapabilities.m;
-		secondaryFallback = audioCapabilities.n;
+	public OffloadOptions(jF audioCapabilities) {
+		primarySupported = audioCapabilities.isFormatSupported;
+		secondaryOffload = audioCapabilities.isGaplessSupported;
+		secondaryFallback = audioCapabilities.isSpeedChangeSupported;
 	}
 
 	/**

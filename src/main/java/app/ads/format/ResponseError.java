@@ -5,20 +5,22 @@
  */
 package app.ads.format;
 
+import com.google.android.gms.ads.AdError;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * An error that also carries the {@link ResponseInfo} of the response it belongs to.
  */
-public final class ResponseError extends AdErrorBase {
+public final class ResponseError extends AdError {
 
 	/**
 	 * The response information attached to this error; may be {@code null}.
 	 */
-	public final ResponseInfo responseInfo;
+	public final com.google.android.gms.ads.ResponseInfo responseInfo;
 
-	public ResponseError(int code, String message, String domain, AdErrorBase cause, ResponseInfo responseInfo) {
+	public ResponseError(int code, String message, String domain, AdError cause, com.google.android.gms.ads.ResponseInfo responseInfo) {
 		super(code, message, domain, cause);
 		this.responseInfo = responseInfo;
 	}

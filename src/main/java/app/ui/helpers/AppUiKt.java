@@ -29,6 +29,9 @@ import android.os.Build;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.SizeKt;
@@ -56,8 +59,12 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.health.platform.client.proto.K_2;
-import androidx.health.platform.client.proto.X_2;
+import androidx.health.connect.client.aggregate.AggregateMetric;
+import androidx.health.connect.client.permission.HealthDataRequestPermissionsInternal;
+import androidx.health.platform.client.proto.DataProto;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.webkit.internal.ApiHelperForP;
+import androidx.work.ContentUriTriggers;
 
 import e4.f_2;
 
@@ -481,26 +488,26 @@ public abstract class AppUiKt {
      * one field on the message held in builder.m, and return the result of a(). Only that single
      * field is set.
      */
-    public static final K_2 buildStringProto(String value) {
-        X_2 builder = K_2.D();
-        builder.c();
-        K_2.s((K_2) builder.m, value);
-        return (K_2) builder.a();
+    public static final DataProto.Value buildStringProto(String value) {
+        DataProto.Value.Builder builder = DataProto.Value.newBuilder();
+        builder.copyOnWrite();
+        DataProto.Value.setStringVal((DataProto.Value) builder.instance, value);
+        return (DataProto.Value) builder.build();
     }
 
     /**
      * Returns null rather than an empty message when the key has no entry. Under standard Map.get
      * behaviour, a key explicitly mapped to null also gives null.
      */
-    public static final K_2 buildIntStringProto(int key, Map<Integer, String> intToStringMap) {
+    public static final DataProto.Value buildIntStringProto(int key, Map<Integer, String> intToStringMap) {
         Intrinsics.checkNotNullParameter(intToStringMap, "intToStringMap");
-        K_2 result = null;
+        DataProto.Value result = null;
         String stringValue = intToStringMap.get(key);
         if (stringValue != null) {
-            X_2 builder = K_2.D();
-            builder.c();
-            K_2.t((K_2) builder.m, stringValue);
-            result = (K_2) builder.a();
+            DataProto.Value.Builder builder = DataProto.Value.newBuilder();
+            builder.copyOnWrite();
+            DataProto.Value.setEnumVal((DataProto.Value) builder.instance, stringValue);
+            result = (DataProto.Value) builder.build();
         }
         return result;
     }
@@ -508,21 +515,21 @@ public abstract class AppUiKt {
     /**
      * Stores the long as-is, through K_2.v.
      */
-    public static final K_2 buildColorProto(long value) {
-        X_2 builder = K_2.D();
-        builder.c();
-        K_2.v((K_2) builder.m, value);
-        return (K_2) builder.a();
+    public static final DataProto.Value buildColorProto(long value) {
+        DataProto.Value.Builder builder = DataProto.Value.newBuilder();
+        builder.copyOnWrite();
+        DataProto.Value.setLongVal((DataProto.Value) builder.instance, value);
+        return (DataProto.Value) builder.build();
     }
 
     /**
      * Stores the double through K_2.w, with no range check.
      */
-    public static final K_2 buildDoubleProto(double value) {
-        X_2 builder = K_2.D();
-        builder.c();
-        K_2.w((K_2) builder.m, value);
-        return (K_2) builder.a();
+    public static final DataProto.Value buildDoubleProto(double value) {
+        DataProto.Value.Builder builder = DataProto.Value.newBuilder();
+        builder.copyOnWrite();
+        DataProto.Value.setDoubleVal((DataProto.Value) builder.instance, value);
+        return (DataProto.Value) builder.build();
     }
 
     /**
@@ -777,7 +784,7 @@ public abstract class AppUiKt {
             // comparison never triggers a restart. Only the remembered block object can change
             // between compositions.
             EffectsKt.LaunchedEffect(composer, unit, startEffect);
-            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) composer.consume(n2.b_2.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(n2.b_2.a);
             composer.startReplaceGroup(-632043900);
             boolean observerInvalid = composer.changedInstance(viewModel) | composer.changedInstance(lifecycleOwner);
             Object effect = composer.rememberedValue();
@@ -957,7 +964,7 @@ public abstract class AppUiKt {
                 EffectsKt.LaunchedEffect(stateVal, connected3, motivationJob, composer);
                 // D1.B_2(4) is the contract for the activity-result launcher. Its callback,
                 // ContextAction variant 1, is rebuilt only when the context changes.
-                D1.B_2 contract = new D1.B_2(4);
+                ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission(4);
                 composer.startReplaceGroup(-1967367372);
                 boolean contextChanged = composer.changedInstance(context);
                 Object forever6 = composer.rememberedValue();
@@ -967,7 +974,7 @@ public abstract class AppUiKt {
                 }
                 Function1 onResult = (Function1) forever6;
                 composer.end(false);
-                e.j_2 permissionLauncher = e.c_2.k(contract, onResult, composer);
+                ManagedActivityResultLauncher permissionLauncher = e.c_2.k(contract, onResult, composer);
                 composer.startReplaceGroup(-1967365737);
                 // The three dialog states are remembered without keys, so they persist across
                 // recompositions. A false or null value means the dialog is closed, and the list
@@ -1376,7 +1383,7 @@ public abstract class AppUiKt {
             // The permission request contract is built for the Health Connect provider package.
             // Its result callback below updates the permission flag and stats through the
             // remembered scope.
-            H1.a_2 permissionContract = new H1.a_2("com.google.android.apps.healthdata", 0);
+            HealthDataRequestPermissionsInternal permissionContract = new HealthDataRequestPermissionsInternal("com.google.android.apps.healthdata", 0);
             composer.startReplaceGroup(-684285446);
             boolean callbackInvalid = composer.changedInstance(scope) | composer.changedInstance(context);
             Object forever7 = composer.rememberedValue();
@@ -1388,7 +1395,7 @@ public abstract class AppUiKt {
 
             Function1 onPermissionResult = (Function1) forever7;
             composer.end(false);
-            e.j_2 launcher = e.c_2.k(permissionContract, onPermissionResult, composer);
+            ManagedActivityResultLauncher launcher = e.c_2.k(permissionContract, onPermissionResult, composer);
             Object unit = Unit.INSTANCE;
             composer.startReplaceGroup(-684281848);
             boolean contextChanged = composer.changedInstance(context);
@@ -1480,7 +1487,7 @@ public abstract class AppUiKt {
                 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            e.f_2.a(false, onBack, composer, 0);
+            BackHandlerKt.BackHandler(false, onBack, composer, 0);
             // findById can return null for an unknown id, and that null is passed into the
             // navigation content as-is.
             Exercise exercise = ((TrainingData) SnapshotStateKt.collectAsState(m.trainingState, composer).getValue()).findById(exerciseId);
@@ -2036,18 +2043,18 @@ public abstract class AppUiKt {
      * Checks aggregationType through V3.d_2.v, labelled "aggregationType", before building the
      * metric. The field name is fixed to "bpm" with the G1.a_2 converter.
      */
-    public static G1.h_2 createBpmMetric(String dataTypeName, int aggregationType) {
+    public static AggregateMetric createBpmMetric(String dataTypeName, int aggregationType) {
         V3.d_2.v("aggregationType", aggregationType);
-        return new G1.h_2(new G1.a_2(), dataTypeName, aggregationType, "bpm");
+        return new AggregateMetric(new AggregateMetric.Converter.FromLong(), dataTypeName, aggregationType, "bpm");
     }
 
     /**
      * Same check as createBpmMetric, but the caller chooses the field name and the converter,
      * which is wrapped in G1.g_2.
      */
-    public static G1.h_2 createMetric(int aggregationType, String dataTypeName, String fieldName, Function1 converter) {
+    public static AggregateMetric createMetric(int aggregationType, String dataTypeName, String fieldName, Function1 converter) {
         V3.d_2.v("aggregationType", aggregationType);
-        return new G1.h_2(new G1.g_2(converter), dataTypeName, aggregationType, fieldName);
+        return new AggregateMetric(new AggregateMetric.Converter.FromDouble(converter), dataTypeName, aggregationType, fieldName);
     }
 
     /**
@@ -2063,8 +2070,8 @@ public abstract class AppUiKt {
      * Reads a count, then for each entry a UTF string parsed as a Uri followed by a boolean, added
      * in order. A null array or a count of zero or less yields an empty result.
      */
-    public static K2.e_2 parseContentUriTriggers(byte[] bytes) {
-        K2.e_2 triggers = new K2.e_2();
+    public static ContentUriTriggers parseContentUriTriggers(byte[] bytes) {
+        ContentUriTriggers triggers = new ContentUriTriggers();
         if (bytes == null) {
             return triggers;
         }
@@ -2075,8 +2082,8 @@ public abstract class AppUiKt {
             for (int count = objectStream.readInt(); count > 0; count--) {
                 Uri uri = Uri.parse(objectStream.readUTF());
                 boolean triggerForDescendants = objectStream.readBoolean();
-                K2.d_2 trigger = new K2.d_2(triggerForDescendants, uri);
-                triggers.a.add(trigger);
+                ContentUriTriggers.Trigger trigger = new ContentUriTriggers.Trigger(triggerForDescendants, uri);
+                triggers.mTriggers.add(trigger);
             }
         } catch (IOException exception) {
             exception.printStackTrace();
@@ -2119,7 +2126,7 @@ public abstract class AppUiKt {
         // From API 28 on, the loader comes from J2.f_2.b(). Before that it is taken from the
         // object returned by WebView's hidden static getFactory method.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            loader = J2.f_2.b();
+            loader = ApiHelperForP.getWebViewClassLoader();
         } else {
             Object factory;
             try {

@@ -7,10 +7,22 @@
  */
 package pl.velvario.trening;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.EdgeToEdgeApi23;
+import androidx.activity.EdgeToEdgeApi26;
+import androidx.activity.EdgeToEdgeApi28;
+import androidx.activity.EdgeToEdgeApi29;
+import androidx.activity.EdgeToEdgeApi30;
+import androidx.activity.EdgeToEdgeImpl;
+import androidx.activity.SystemBarStyle;
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-import base.BarsAppearance;
 
 import app.update.AdUnitIds;
 import app.update.AppConfig;
@@ -18,7 +30,6 @@ import app.update.UpdateSection;
 
 import app.plan.ExerciseContent;
 
-import support.ViewOwners;
 
 import android.content.res.Resources;
 import android.os.Build;
@@ -27,20 +38,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.lifecycle.L_2;
 
-import edge.BarsImpl26;
-import edge.BarsImpl28;
-import edge.BarsImpl29;
-import edge.BarsImpl30;
-import edge.BarsImplBase;
-import edge.ScrimColors;
-import edge.SystemBarDefaults;
-import edge.BarStyle;
 
-import compat.BaseActivity;
 
-import helpers.LayoutDefaults;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
@@ -49,15 +49,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         boolean isDarkTheme;
         boolean isDarkNavigation;
         super.onCreate(savedInstanceState);
-        Function1 detectDarkMode = SystemBarDefaults.DARK_MODE;
-        BarStyle transparentStyle = new BarStyle(0, 0, detectDarkMode);
-        BarStyle lightScrim = new BarStyle(ScrimColors.LIGHT, ScrimColors.DARK, detectDarkMode);
+        Function1 detectDarkMode = SystemBarStyle.DEFAULT_DETECT_DARK_MODE;
+        SystemBarStyle transparentStyle = new SystemBarStyle(0, 0, detectDarkMode);
+        SystemBarStyle lightScrim = new SystemBarStyle(EdgeToEdge.DefaultLightScrim, EdgeToEdge.DefaultDarkScrim, detectDarkMode);
         View view = getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(view, "window.decorView");
         Resources resources = view.getResources();
@@ -70,22 +70,22 @@ public final class MainActivity extends BaseActivity {
         isDarkNavigation = ((Boolean) detectDarkMode.invoke(resources2)).booleanValue();
         int sdk = Build.VERSION.SDK_INT;
         // Picks the system bar implementation for the running API level.
-        BarsAppearance bars = sdk >= Build.VERSION_CODES.R ? new BarsImpl30() : sdk >= Build.VERSION_CODES.Q ? new BarsImpl29()
-                : sdk >= Build.VERSION_CODES.P ? new BarsImpl28() : sdk >= Build.VERSION_CODES.O ? new BarsImpl26() : new BarsImplBase();
+        EdgeToEdgeImpl bars = sdk >= Build.VERSION_CODES.R ? new EdgeToEdgeApi30() : sdk >= Build.VERSION_CODES.Q ? new EdgeToEdgeApi29()
+                : sdk >= Build.VERSION_CODES.P ? new EdgeToEdgeApi28() : sdk >= Build.VERSION_CODES.O ? new EdgeToEdgeApi26() : new EdgeToEdgeApi23();
 
         Window window2 = getWindow();
         Intrinsics.checkNotNullExpressionValue(window2, "window");
         bars.setUp(transparentStyle, lightScrim, window2, view, isDarkTheme, isDarkNavigation);
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
-        bars.adjustWindow(window);
+        bars.adjustLayoutInDisplayCutoutMode(window);
 
         // The localized app name is the only AppConfig argument taken from resources; every other
         // one is a literal or a constant.
         final String appName = getString(R.string.app_name);
         Intrinsics.checkNotNullExpressionValue(appName, "getString(...)");
         // Ads stay off without an app id; without a unit id the default set is used.
-        final AdUnitIds adUnitIds = (StringsKt.isBlank("ca-app-pub-0000000000000000~0000000000") ? null : (StringsKt.isBlank("ca-app-pub-0000000000000000~0000000000") || StringsKt.isBlank("0000000000") ? AdUnitIds.DEFAULT : new AdUnitIds("ca-app-pub-0000000000000000~0000000000", ViewOwners.unitId("0000000000"), ViewOwners.unitId(""), ViewOwners.unitId("0000000001"))));
+        final AdUnitIds adUnitIds = (StringsKt.isBlank("ca-app-pub-0000000000000000~0000000000") ? null : (StringsKt.isBlank("ca-app-pub-0000000000000000~0000000000") || StringsKt.isBlank("0000000000") ? AdUnitIds.DEFAULT : new AdUnitIds("ca-app-pub-0000000000000000~0000000000", AdUnitIds.unitId("0000000000"), AdUnitIds.unitId(""), AdUnitIds.unitId("0000000001"))));
         // The arguments are positional, and an empty list appears twice with the ad ids between
         // them, so any change must follow the constructor's parameter order exactly.
         AppConfig config = new AppConfig(
@@ -129,16 +129,16 @@ public final class MainActivity extends BaseActivity {
             // Each getter and setter pair on the decor view is applied only when the getter
             // returns null, so values already present are kept. All three are set before
             // setContentView attaches the new view.
-            if (L_2.e(decor) == null) {
-                L_2.h(decor, this);
+            if (ViewTreeLifecycleOwner.get(decor) == null) {
+                ViewTreeLifecycleOwner.set(decor, this);
             }
-            if (L_2.f(decor) == null) {
-                L_2.i(decor, this);
+            if (ViewTreeViewModelStoreOwner.get(decor) == null) {
+                ViewTreeViewModelStoreOwner.set(decor, this);
             }
-            if (ViewOwners.getViewOwner(decor) == null) {
-                ViewOwners.setViewOwner(decor, this);
+            if (ViewTreeSavedStateRegistryOwner.get(decor) == null) {
+                ViewTreeSavedStateRegistryOwner.set(decor, this);
             }
-            setContentView(contentView, LayoutDefaults.CONTENT_PARAMS);
+            setContentView(contentView, ComponentActivityKt.DefaultActivityContentLayoutParams);
         }
     }
 }

@@ -7,12 +7,17 @@
  */
 package pl.velvario.trening;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+
 import app.training.ReminderScheduler;
 import app.training.TrainerData;
 import app.training.TrainerStore;
 import app.training.TrainingData;
 import app.training.TrainingStore;
 import app.training.Workout;
+import app.util.Dates;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -23,11 +28,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import helpers.PermissionChecks;
 
-import notifications.Notifier;
-import notifications.NotificationBuilder;
-import notifications.NotificationStyle;
 
 import channels.ChannelSetup;
 
@@ -38,7 +39,6 @@ import java.util.Iterator;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import tools.AppUtils;
 import format.Formats;
 import kotlin.text.StringsKt;
 
@@ -77,19 +77,19 @@ public final class OdbiorcaTreningu extends BroadcastReceiver {
             // Before API 33 no runtime permission is needed. From 33 on the check must return 0
             // (granted), otherwise nothing is posted and no error is raised.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
-                    || PermissionChecks.check(ctx, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
+                    || ContextCompat.checkSelfPermission(ctx, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                 if (sdk >= Build.VERSION_CODES.O) {
                     // Notification channels exist only from API 26, so the channel is created only
                     // there, before every post.
                     NotificationManager manager = ctx.getSystemService(NotificationManager.class);
                     ChannelSetup.prepare();
-                    manager.createNotificationChannel(AppUtils.reminderChannel(p4.a_2.localized("Przypomnienia o treningu", "Workout reminders")));
+                    manager.createNotificationChannel(Dates.reminderChannel(p4.a_2.localized("Przypomnienia o treningu", "Workout reminders")));
                 }
                 int streak = p4.a_2.dayStreak((TrainingData) new TrainingStore(ctx).trainingState.getValue());
                 String trener_tekst = data.motivation;
                 // The trainer's message is dropped once its date has passed.
                 if (!StringsKt.isBlank(trener_tekst)) {
-                    String today = AppUtils.dateKey(LocalDate.now()).toString();
+                    String today = Dates.dateKey(LocalDate.now()).toString();
                     Intrinsics.checkNotNullExpressionValue(today, "toString(...)");
                     // The two values are compared as strings, so they order correctly only while
                     // both use the same fixed-width form with the most significant field first. A
@@ -108,22 +108,22 @@ public final class OdbiorcaTreningu extends BroadcastReceiver {
                     String tekst_en = (streak > 1 ? "Streak: " + streak + " days!" : "Workout day today!");
                     trener_tekst = p4.a_2.localized(tekst_pl, tekst_en);
                 }
-                NotificationBuilder builder = new NotificationBuilder(ctx, "przypomnienia");
-                builder.notification.icon = R.drawable.ic_launcher_foreground;
-                builder.title = NotificationBuilder.limit(p4.a_2.localized("Czas na trening 💪", "Time to train 💪"));
-                builder.text = NotificationBuilder.limit(trener_tekst);
-                NotificationStyle style = new NotificationStyle();
-                style.bigText = NotificationBuilder.limit(trener_tekst);
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(ctx, "przypomnienia");
+                builder.mNotification.icon = R.drawable.ic_launcher_foreground;
+                builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(p4.a_2.localized("Czas na trening 💪", "Time to train 💪"));
+                builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(trener_tekst);
+                NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+                style.mBigText = NotificationCompat.Builder.limitCharSequenceLength(trener_tekst);
                 builder.setStyle(style);
                 // Every reminder uses request code 0 and the same MainActivity intent.
-                builder.contentIntent = PendingIntent.getActivity(ctx, 0, new Intent(ctx, MainActivity.class),
+                builder.mContentIntent = PendingIntent.getActivity(ctx, 0, new Intent(ctx, MainActivity.class),
                         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-                builder.addFlag(Notification.FLAG_AUTO_CANCEL);
+                builder.setFlag(Notification.FLAG_AUTO_CANCEL);
                 Notification notification = builder.build();
                 Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
                 // A failure while posting goes to ResultKt.createFailure instead of escaping onReceive.
                 try {
-                    new Notifier(ctx).show(330, notification);
+                    new NotificationManagerCompat(ctx).notify(330, notification);
                 } catch (Throwable th) {
                     ResultKt.createFailure(th);
                 }

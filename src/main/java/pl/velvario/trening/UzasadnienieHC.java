@@ -8,11 +8,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import compat.BaseActivity;
+
+import androidx.activity.ComponentActivity;
 
 import kotlin.ResultKt;
 
-public final class UzasadnienieHC extends BaseActivity {
+public final class UzasadnienieHC extends ComponentActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

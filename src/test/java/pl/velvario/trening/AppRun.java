@@ -40,7 +40,9 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.health.connect.client.HealthConnectClient;
+import androidx.health.connect.client.permission.HealthDataRequestPermissionsInternal;
 import androidx.health.connect.client.records.ExerciseSessionRecord;
+import androidx.health.connect.client.records.HeartRateRecord;
 import androidx.health.connect.client.records.InstantaneousRecord;
 import androidx.health.connect.client.records.IntervalRecord;
 import androidx.health.connect.client.records.Record;
@@ -225,11 +227,11 @@ public class AppRun {
             case "weight" -> host.insertRecords(List.of(new WeightRecord(now, null, Mass.kilograms(Double.parseDouble(w.get(2))), new Metadata(null))));
             case "steps" -> host.insertRecords(List.of(new StepsRecord(LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant(), null, now, null,
                     Long.parseLong(w.get(2)), new Metadata(null))));
-            case "heartrate" -> host.insertRecords(List.of(new S1.B_2(now, Long.parseLong(w.get(2)), new Metadata(null))));
+            case "heartrate" -> host.insertRecords(List.of(new HeartRateRecord(now, Long.parseLong(w.get(2)), new Metadata(null))));
             case "" -> {
                 for (Record r : host.records) {
                     String what = r instanceof WeightRecord x ? "weight " + x.getWeight().getInKilograms() + " kg"
-                            : r instanceof S1.B_2 x ? "heart rate " + x.getBeatsPerMinute() + " bpm"
+                            : r instanceof HeartRateRecord x ? "heart rate " + x.getBeatsPerMinute() + " bpm"
                             : r instanceof StepsRecord x ? "steps " + x.getCount()
                             : r instanceof ExerciseSessionRecord x ? "exercise session \"" + x.getTitle() + "\" (type " + x.getExerciseType() + ")"
                             : "calories " + ((TotalCaloriesBurnedRecord) r).getEnergy().getInKilocalories() + " kcal";
@@ -263,7 +265,7 @@ public class AppRun {
             }
             if (!(pending.get(i) instanceof ShadowActivity.IntentForResult f)) continue;
             boolean permissions = PackageManager.ACTION_REQUEST_PERMISSIONS.equals(f.intent.getAction());
-            if ((document == null) != (permissions || H1.a_2.ACTION.equals(f.intent.getAction()))) continue;
+            if ((document == null) != (permissions || HealthDataRequestPermissionsInternal.ACTION.equals(f.intent.getAction()))) continue;
             pending.remove(i);
             int result = ok ? Activity.RESULT_OK : Activity.RESULT_CANCELED;
             Intent data = !ok ? null : document == null ? f.intent : new Intent().setData(document);

@@ -5,14 +5,14 @@ package androidx.health.connect.client.aggregate;
 import java.util.Map;
 
 public final class AggregationResult {
-    private final Map<G1.h_2<?>, Object> values;
+    private final Map<AggregateMetric<?>, Object> values;
 
-    public AggregationResult(Map<G1.h_2<?>, Object> values) {
+    public AggregationResult(Map<AggregateMetric<?>, Object> values) {
         this.values = values;
     }
 
     @SuppressWarnings("unchecked")
-    public <T> T get(G1.h_2<T> metric) {
+    public <T> T get(AggregateMetric<T> metric) {
         return (T) values.get(metric);
     }
 }

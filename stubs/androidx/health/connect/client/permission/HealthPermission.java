@@ -3,6 +3,7 @@
 package androidx.health.connect.client.permission;
 
 import androidx.health.connect.client.records.ExerciseSessionRecord;
+import androidx.health.connect.client.records.HeartRateRecord;
 import androidx.health.connect.client.records.Record;
 import androidx.health.connect.client.records.StepsRecord;
 import androidx.health.connect.client.records.TotalCaloriesBurnedRecord;
@@ -13,7 +14,7 @@ import kotlin.reflect.KClass;
 
 public final class HealthPermission {
     private static final Map<Class<?>, String> NAMES = Map.of(
-            WeightRecord.class, "WEIGHT", S1.B_2.class, "HEART_RATE", StepsRecord.class, "STEPS",
+            WeightRecord.class, "WEIGHT", HeartRateRecord.class, "HEART_RATE", StepsRecord.class, "STEPS",
             ExerciseSessionRecord.class, "EXERCISE", TotalCaloriesBurnedRecord.class, "TOTAL_CALORIES_BURNED");
 
     public static String getReadPermission(KClass<? extends Record> recordType) {

@@ -1,12 +1,13 @@
 // Stand-in for androidx.health.connect.client.records.StepsRecord and its COUNT_TOTAL metric (a sum).
 package androidx.health.connect.client.records;
 
+import androidx.health.connect.client.aggregate.AggregateMetric;
 import androidx.health.connect.client.records.metadata.Metadata;
 import java.time.Instant;
 import java.time.ZoneOffset;
 
 public final class StepsRecord implements IntervalRecord {
-    public static final G1.h_2<Long> COUNT_TOTAL = new G1.h_2<>(new G1.a_2(), "Steps", G1.h_2.TOTAL, "count");
+    public static final AggregateMetric<Long> COUNT_TOTAL = new AggregateMetric<>(new AggregateMetric.Converter.FromLong(), "Steps", AggregateMetric.TOTAL, "count");
     private final Instant startTime, endTime;
     private final long count;
     private final Metadata metadata;

@@ -6,13 +6,13 @@ public final class K_2 {
     public long longVal;
     public double doubleVal;
 
-    public static X_2 D() { return new X_2(); }
+    public static DataProto.Value.Builder newBuilder() { return new DataProto.Value.Builder(); }
 
-    public static void s(K_2 value, String s) { value.stringVal = s; }
+    public static void setStringVal(DataProto.Value value, String s) { value.stringVal = s; }
 
-    public static void t(K_2 value, String s) { value.enumVal = s; }
+    public static void setEnumVal(DataProto.Value value, String s) { value.enumVal = s; }
 
-    public static void v(K_2 value, long l) { value.longVal = l; }
+    public static void setLongVal(DataProto.Value value, long l) { value.longVal = l; }
 
-    public static void w(K_2 value, double d) { value.doubleVal = d; }
+    public static void setDoubleVal(DataProto.Value value, double d) { value.doubleVal = d; }
 }

@@ -3,10 +3,10 @@
 package androidx.health.platform.client.proto;
 
 public final class X_2 {
-    public final K_2 m = new K_2();
+    public final DataProto.Value instance = new DataProto.Value();
 
-    public void c() {
+    public void copyOnWrite() {
     }
 
-    public K_2 a() { return m; }
+    public DataProto.Value build() { return instance; }
 }

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for androidx.core ContextCompat.checkSelfPermission: asks the real Context
+ * (0 = PackageManager.PERMISSION_GRANTED).
+ */
+package androidx.core.content;
+
+import android.content.Context;
+import android.os.Process;
+
+public final class ContextCompat {
+    public static int checkSelfPermission(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for androidx.core.os.LocaleListCompat under its obfuscated name n1.j_2: a is the
+ * platform wrapper; b is the empty list.
+ */
+package androidx.core.os;
+
+import android.os.LocaleList;
+
+public final class LocaleListCompat {
+    public static final LocaleListCompat sEmptyLocaleList = new LocaleListCompat(new LocaleListPlatformWrapper(LocaleList.getEmptyLocaleList()));
+    public final LocaleListPlatformWrapper mImpl;
+
+    public LocaleListCompat(LocaleListPlatformWrapper impl) {
+        mImpl = impl;
+    }
+}

@@ -1,9 +1,0 @@
-// Stand-in for android.support.customtabs.ICustomTabsCallback (androidx.browser AIDL interface):
-// the descriptor that the app's CallbackStub answers transactions under.
-package ipc;
-
-import android.os.IInterface;
-
-public interface ICallback extends IInterface {
-    String DESCRIPTOR = "android.support.customtabs.ICustomTabsCallback";
-}
