@@ -1,4 +1,5 @@
-// Stand-in for the Runnable that androidx.browser's callback stub posts for onActivityResized.
+// The Runnable that androidx.browser's callback stub posts for onActivityResized (an R8 lambda class
+// with no Java name; named here after its callback).
 package customtabs;
 
 import android.os.Bundle;

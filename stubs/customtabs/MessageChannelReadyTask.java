@@ -1,4 +1,5 @@
-// Stand-in for the Runnable that androidx.browser's callback stub posts for onMessageChannelReady.
+// The Runnable that androidx.browser's callback stub posts for onMessageChannelReady (an R8 lambda
+// class with no Java name; named here after its callback).
 package customtabs;
 
 import android.os.Bundle;

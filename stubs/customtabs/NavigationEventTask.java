@@ -1,5 +1,5 @@
-// Stand-in for the Runnable that androidx.browser's callback stub posts for onNavigationEvent
-// (R8-merged class; the trailing int is its variant, 3 here).
+// The Runnable that androidx.browser's callback stub posts for onNavigationEvent (an R8 lambda class
+// with no Java name; named here after its callback). The trailing int is its R8 variant, 3 here.
 package customtabs;
 
 import android.os.Bundle;

@@ -1,10 +1,11 @@
 /*
- * Stand-in for androidx.activity.ComponentActivity under the name compat.BaseActivity: a real
- * android.app.Activity that is its own lifecycle owner (moved through the real Lifecycle.Event
- * steps by its callbacks), view-model-store owner and saved-state owner. It also carries what
- * ComponentActivity's dispatchers do for the app: activity-result launchers (results and
- * permission answers reach the launcher that asked, by request code) and back handlers (the last
- * one added gets the system back; with none, the activity's own back runs).
+ * Stand-in for androidx.activity.ComponentActivity: a real android.app.Activity that is its own
+ * lifecycle owner (moved through the real Lifecycle.Event steps by its callbacks), view-model-store
+ * owner and saved-state owner. It also carries what ComponentActivity's dispatchers do for the app:
+ * activity-result launchers (results and permission answers reach the launcher that asked, by
+ * request code) and back handlers (the last one added gets the system back; with none, the
+ * activity's own back runs). launchers, backHandlers and register are this stand-in's plumbing for
+ * the ActivityResultRegistry and the OnBackPressedDispatcher.
  */
 package androidx.activity;
 

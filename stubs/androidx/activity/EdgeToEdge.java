@@ -1,5 +1,6 @@
 /*
- * Stand-in for androidx.activity EdgeToEdge's DefaultLightScrim / DefaultDarkScrim colours.
+ * Stand-in for androidx.activity's EdgeToEdge (EdgeToEdge.kt): the DefaultLightScrim and
+ * DefaultDarkScrim colours.
  */
 package androidx.activity;
 

@@ -1,6 +1,8 @@
 /*
- * Stand-in for androidx.activity's EdgeToEdgeApi21 (used below API 26): content behind the bars,
- * which are made translucent (no bar colours or light icons before API 26).
+ * Stand-in for androidx.activity's EdgeToEdgeApi23 (what enableEdgeToEdge picks below API 26 when
+ * the minimum API is 23): content behind the bars. Its body is the simpler one of EdgeToEdgeApi21:
+ * the bars are made translucent (no bar colours or light icons before API 26), where the real
+ * Api23 colours the status bar with light icons and the navigation bar with its dark scrim.
  */
 package androidx.activity;
 

@@ -5,6 +5,7 @@
  */
 package androidx.activity;
 
+import android.app.UiModeManager;
 import android.view.View;
 import android.view.Window;
 
@@ -16,7 +17,7 @@ public class EdgeToEdgeApi29 extends EdgeToEdgeApi28 {
         window.setStatusBarColor(statusBarStyle.getScrimWithEnforcedContrast(statusBarIsDark));
         window.setNavigationBarColor(navigationBarStyle.getScrimWithEnforcedContrast(navigationBarIsDark));
         window.setStatusBarContrastEnforced(false);
-        window.setNavigationBarContrastEnforced(navigationBarStyle.nightMode == SystemBarStyle.NIGHT_MODE_AUTO);
+        window.setNavigationBarContrastEnforced(navigationBarStyle.nightMode == UiModeManager.MODE_NIGHT_AUTO);
         lightIcons(window, view, !statusBarIsDark, !navigationBarIsDark);
     }
 }

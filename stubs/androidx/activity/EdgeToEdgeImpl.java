@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.activity's EdgeToEdgeImpl (what enableEdgeToEdge picks per API level):
  * setUp lays the window out behind the system bars and gives the bars their colours and light or
- * dark icons; adjustWindow sets the display-cutout mode (nothing before API 28).
+ * dark icons; adjustLayoutInDisplayCutoutMode sets the display-cutout mode (nothing before API 28).
  */
 package androidx.activity;
 

@@ -1,8 +1,7 @@
 /*
  * Stand-in for androidx.lifecycle.LifecycleRegistry (lifecycle-runtime, not served): a real
  * Lifecycle (lifecycle-common) that keeps its owner's state and moves each observer through the
- * real Lifecycle.Event steps; observers are adapted by the real Lifecycling. a(observer) is the
- * obfuscated addObserver the callers use.
+ * real Lifecycle.Event steps; observers are adapted by the real Lifecycling.
  */
 package androidx.lifecycle;
 
@@ -27,10 +26,6 @@ public class LifecycleRegistry extends Lifecycle {
 
     public LifecycleRegistry(LifecycleOwner owner) {
         this.owner = owner;
-    }
-
-    public void addObserver(LifecycleObserver observer) {
-        addObserver(observer);
     }
 
     @Override

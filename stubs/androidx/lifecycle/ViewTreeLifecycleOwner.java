@@ -1,7 +1,7 @@
 /*
- * Stand-in for androidx.lifecycle ViewTreeLifecycleOwner + ViewTreeViewModelStoreOwner (R8-merged
- * under L_2): e/h get/set the lifecycle owner, f/i the view-model-store owner of a view. A get
- * looks at the view and then up its parents, as the real lookup does.
+ * Stand-in for androidx.lifecycle.ViewTreeLifecycleOwner: get/set the lifecycle owner of a view. A
+ * get looks at the view and then up its parents, as the real lookup does; find is that lookup,
+ * shared with the ViewTreeViewModelStoreOwner and ViewTreeSavedStateRegistryOwner stand-ins.
  */
 package androidx.lifecycle;
 
@@ -12,22 +12,13 @@ import java.util.WeakHashMap;
 
 public final class ViewTreeLifecycleOwner {
     private static final Map<View, LifecycleOwner> LIFECYCLE = new WeakHashMap<>();
-    private static final Map<View, ViewModelStoreOwner> STORE = new WeakHashMap<>();
 
     public static LifecycleOwner get(View view) {
         return find(LIFECYCLE, view);
     }
 
-    public static ViewModelStoreOwner get(View view) {
-        return find(STORE, view);
-    }
-
     public static void set(View view, LifecycleOwner owner) {
         LIFECYCLE.put(view, owner);
-    }
-
-    public static void set(View view, ViewModelStoreOwner owner) {
-        STORE.put(view, owner);
     }
 
     /** Owner set on the view or its nearest parent view, or null. */

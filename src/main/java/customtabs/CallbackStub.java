@@ -7,7 +7,6 @@
  */
 package customtabs;
 
-
 import android.net.Uri;
 import android.os.Binder;
 import android.os.Bundle;
@@ -16,12 +15,10 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
-import android.support.customtabs.ICustomTabsCallback._Parcel;
 import android.support.customtabs.ICustomTabsCallback;
+import android.support.customtabs.ICustomTabsCallback._Parcel;
 
 import androidx.browser.customtabs.CustomTabsCallback;
-
-
 
 public final class CallbackStub extends Binder implements ICustomTabsCallback {
     /**

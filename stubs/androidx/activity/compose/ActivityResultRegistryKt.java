@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.activity.compose.ActivityResultRegistryKt:
- * rememberLauncherForActivityResult(contract, onResult) remembers one launcher (e.j_2) on the
- * activity of LocalContext, gives it the latest contract and callback on every composition, and
+ * rememberLauncherForActivityResult(contract, onResult) remembers one launcher on the
+ * activity of LocalContext (a ManagedActivityResultLauncher), gives it the latest contract and callback on every composition, and
  * takes it off the activity when the composition forgets it.
  */
 package androidx.activity.compose;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.activity.compose.BackHandlerKt: BackHandler(enabled, onBack) registers a
- * back callback with the activity (LocalContext's compat.BaseActivity) while it is in the
+ * back callback with the activity (LocalContext's ComponentActivity) while it is in the
  * composition; the last one registered gets the system back. Each composition hands it the latest
  * onBack; it leaves the activity when the composition forgets it.
  */
@@ -63,7 +63,16 @@ public final class BackHandlerKt {
         c.end(false);
     }
 
-    /** The BaseActivity behind a context (unwrapping ContextWrappers), or null. */
+    /**
+     * BackHandler(enabled, onBack) as the compiled callers call it, with the changed flags. The
+     * callers pass false where R8 folded away the default mask of enabled = true, so this form
+     * always registers the handler.
+     */
+    public static void BackHandler(boolean enabled, Function0 onBack, Object composer, int changed) {
+        BackHandler(true, onBack, composer);
+    }
+
+    /** The ComponentActivity behind a context (unwrapping ContextWrappers), or null. */
     public static ComponentActivity activity(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof ComponentActivity) {

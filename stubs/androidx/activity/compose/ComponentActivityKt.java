@@ -1,5 +1,6 @@
 /*
- * Stand-in for activity-compose's DefaultActivityContentLayoutParams (setContent's layout params).
+ * Stand-in for activity-compose's ComponentActivityKt: DefaultActivityContentLayoutParams, the
+ * layout params setContent gives the content view.
  */
 package androidx.activity.compose;
 

@@ -1,10 +1,10 @@
 /*
- * Stand-in for androidx.activity.result.ActivityResultLauncher (the managed launcher that
- * rememberLauncherForActivityResult gives) under its obfuscated name e.j_2. D(input) = launch:
- * the contract's Intent goes to the activity's real requestPermissions (permission requests; when
- * every one asked is already granted, the callback gets that answer at once) or
- * startActivityForResult, under the launcher's request code; deliver(..) hands the answer, parsed
- * by the contract, to the latest callback. It answers until the composition forgets it.
+ * Stand-in for androidx.activity.compose.ManagedActivityResultLauncher (the launcher that
+ * rememberLauncherForActivityResult gives). launch(input): the contract's Intent goes to the
+ * activity's real requestPermissions (permission requests; when every one asked is already
+ * granted, the callback gets that answer at once) or startActivityForResult, under the launcher's
+ * request code; deliver(..) hands the answer, parsed by the contract, to the latest callback. It
+ * answers until the composition forgets it.
  */
 package androidx.activity.compose;
 

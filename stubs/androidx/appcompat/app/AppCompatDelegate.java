@@ -1,11 +1,14 @@
 /*
- * Stand-in for androidx.appcompat.app.AppCompatDelegate's statics under the obfuscated name
- * j.l_2: n_3 = the requested app locales, q = "framework locales already synced", b() = the
- * LocaleManager of the app's AppCompat delegates (this app has no AppCompat activity, so none:
- * null), o(ctx) = sync the requested and the stored app locales.
+ * Stand-in for androidx.appcompat.app.AppCompatDelegate's statics: sRequestedAppLocales = the
+ * requested app locales, sIsFrameworkSyncChecked = "framework locales already synced",
+ * getLocaleManagerForApplication() = the LocaleManager of the app's AppCompat delegates (this app
+ * has no AppCompat activity, so none: null), syncRequestedAndStoredLocales(ctx) = sync the
+ * requested and the stored app locales. Api33Impl: the application locales of the real
+ * android.app.LocaleManager; Api24Impl: LocaleList.forLanguageTags.
  */
 package androidx.appcompat.app;
 
+import android.app.LocaleManager;
 import android.content.Context;
 import android.os.Build;
 import android.os.LocaleList;
@@ -29,16 +32,32 @@ public final class AppCompatDelegate {
         if (Build.VERSION.SDK_INT >= 33) {
             if (!sIsFrameworkSyncChecked) {
                 Object manager = context.getSystemService("locale");
-                if (manager != null && AppCompatDelegate.Api33Impl.localeManagerGetApplicationLocales(manager).isEmpty()) {
+                if (manager != null && Api33Impl.localeManagerGetApplicationLocales(manager).isEmpty()) {
                     String stored = AppLocalesStorageHelper.readLocales(context);
                     if (!stored.isEmpty()) {
-                        AppCompatDelegate.Api33Impl.localeManagerSetApplicationLocales(manager, AppCompatDelegate.Api24Impl.localeListForLanguageTags(stored));
+                        Api33Impl.localeManagerSetApplicationLocales(manager, Api24Impl.localeListForLanguageTags(stored));
                     }
                 }
                 sIsFrameworkSyncChecked = true;
             }
         } else if (sRequestedAppLocales == null) {
             sRequestedAppLocales = new LocaleListCompat(new LocaleListPlatformWrapper(LocaleList.forLanguageTags(AppLocalesStorageHelper.readLocales(context))));
+        }
+    }
+
+    public static final class Api33Impl {
+        public static LocaleList localeManagerGetApplicationLocales(Object localeManager) {
+            return ((LocaleManager) localeManager).getApplicationLocales();
+        }
+
+        public static void localeManagerSetApplicationLocales(Object localeManager, LocaleList locales) {
+            ((LocaleManager) localeManager).setApplicationLocales(locales);
+        }
+    }
+
+    public static final class Api24Impl {
+        public static LocaleList localeListForLanguageTags(String tags) {
+            return LocaleList.forLanguageTags(tags);
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for appcompat's AppLocalesStorageHelper under its obfuscated name g1.d_2:
- * e(ctx) = the app locales (language tags) AppCompat stored in its record file, "" when none.
+ * Stand-in for androidx.appcompat.app.AppLocalesStorageHelper: readLocales(ctx) = the app locales
+ * (language tags) AppCompat stored in its record file, "" when none.
  */
 package androidx.appcompat.app;
 

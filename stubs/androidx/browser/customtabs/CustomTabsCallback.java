@@ -1,5 +1,5 @@
 // Stand-in for androidx.browser.customtabs.CustomTabsCallback: the browser's events about a Custom
-// Tab; each does nothing unless overridden. callWithResult = extraCallbackWithResult.
+// Tab; each does nothing unless overridden.
 package androidx.browser.customtabs;
 
 import android.net.Uri;

@@ -1,6 +1,6 @@
 /*
- * Stand-in for androidx.core NotificationManagerCompat under its obfuscated name g1.C_2: b is the
- * real NotificationManager; a(id, n) = notify(id, n).
+ * Stand-in for androidx.core.app.NotificationManagerCompat: mNotificationManager is the real
+ * NotificationManager; notify(id, n) posts through it.
  */
 package androidx.core.app;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.core ContextCompat.checkSelfPermission: asks the real Context
+ * Stand-in for androidx.core.content.ContextCompat: checkSelfPermission asks the real Context
  * (0 = PackageManager.PERMISSION_GRANTED).
  */
 package androidx.core.content;

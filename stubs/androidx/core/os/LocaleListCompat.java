@@ -1,6 +1,6 @@
 /*
- * Stand-in for androidx.core.os.LocaleListCompat under its obfuscated name n1.j_2: a is the
- * platform wrapper; b is the empty list.
+ * Stand-in for androidx.core.os.LocaleListCompat: mImpl is the platform wrapper; sEmptyLocaleList is
+ * the empty list.
  */
 package androidx.core.os;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for androidx.core.os.LocaleListPlatformWrapper under its obfuscated name n1.k:
- * a holds the real android.os.LocaleList.
+ * Stand-in for androidx.core.os.LocaleListPlatformWrapper: mLocaleList holds the real
+ * android.os.LocaleList.
  */
 package androidx.core.os;
 

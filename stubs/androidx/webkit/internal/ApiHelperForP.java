@@ -1,6 +1,6 @@
 /*
- * Stand-in for androidx.webkit.internal.ApiHelperForP under its obfuscated name J2.f_2:
- * b() = WebView.getWebViewClassLoader().
+ * Stand-in for androidx.webkit.internal.ApiHelperForP: getWebViewClassLoader() =
+ * WebView.getWebViewClassLoader().
  */
 package androidx.webkit.internal;
 

@@ -8,7 +8,7 @@
  */
 package app.training
 
-import S1.B_2
+import androidx.health.connect.client.records.HeartRateRecord
 import android.content.Context
 import android.os.Build
 import androidx.health.connect.client.HealthConnectClient
@@ -44,7 +44,7 @@ object HealthConnectSync {
      */
     val PERMISSIONS: Set<String> = setOf(
         HealthPermission.getReadPermission(WeightRecord::class),
-        HealthPermission.getReadPermission(B_2::class),
+        HealthPermission.getReadPermission(HeartRateRecord::class),
         HealthPermission.getReadPermission(StepsRecord::class),
         HealthPermission.getWritePermission(ExerciseSessionRecord::class),
         HealthPermission.getWritePermission(TotalCaloriesBurnedRecord::class))
@@ -92,13 +92,13 @@ object HealthConnectSync {
         // If the aggregate fails, weightKg is kept and both aggregate fields come back null.
         val agg = try {
             hc.aggregate(AggregateRequest(
-                setOf(StepsRecord.COUNT_TOTAL, B_2.g),
+                setOf(StepsRecord.COUNT_TOTAL, HeartRateRecord.BPM_AVG),
                 TimeRangeFilter.between(startOfDay, now)))
         } catch (e: CancellationException) { throw e } catch (t: Throwable) { null }
 
         return DailyStats(
             weightKg,
-            agg?.get(B_2.g),
+            agg?.get(HeartRateRecord.BPM_AVG),
             agg?.get(StepsRecord.COUNT_TOTAL))
     }
 

@@ -66,4 +66,9 @@ public final class AdUnitIds {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The full AdMob unit id "ca-app-pub-<publisher>/<suffix>"; never null, also for an empty suffix. */
+    public static String unitId(String suffix) {
+        return "ca-app-pub-0000000000000000/" + suffix;
+    }
 }

@@ -1,6 +1,8 @@
 /*
- * Date helpers and the rest-timer channel (API 26). restTimerChannel(name) = the rest-timer
- * notification channel "przerwa" (low importance: the countdown must not sound); weekStart(date) =
+ * Date helpers and the notification channels (API 26). restTimerChannel(name) = the rest-timer
+ * notification channel "przerwa" (low importance: the countdown must not sound); reminderChannel(name)
+ * = the reminders channel "przypomnienia"; dateKey(date) = the date itself (its toString is ISO
+ * yyyy-MM-dd); weekStart(date) =
  * the Monday of that date's week, sessionDateFormat() = the session date format (day.month.year),
  * shortMonthFormat() = the short month name.
  */
@@ -14,6 +16,14 @@ import java.time.format.DateTimeFormatter;
 public final class Dates {
     public static NotificationChannel restTimerChannel(String name) {
         return new NotificationChannel("przerwa", name, NotificationManager.IMPORTANCE_LOW);
+    }
+
+    public static NotificationChannel reminderChannel(String name) {
+        return new NotificationChannel("przypomnienia", name, NotificationManager.IMPORTANCE_DEFAULT);
+    }
+
+    public static Object dateKey(LocalDate date) {
+        return date;
     }
 
     public static LocalDate weekStart(LocalDate date) {

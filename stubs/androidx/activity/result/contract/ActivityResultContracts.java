@@ -4,12 +4,14 @@
  * document's Uri (ACTION_OPEN_DOCUMENT); CreateDocument(mime): a suggested file name -> the new
  * document's Uri (ACTION_CREATE_DOCUMENT). null when the user cancels. RequestMultiplePermissions
  * (heart-rate strap scan): permission names -> name to granted, empty when the request is cancelled.
+ * RequestPermission: one permission name -> granted.
  */
 package androidx.activity.result.contract;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -45,6 +47,29 @@ public final class ActivityResultContracts {
                 granted.put(names[i], grants[i] == android.content.pm.PackageManager.PERMISSION_GRANTED);
             }
             return granted;
+        }
+    }
+
+    /**
+     * The int is the variant of the class R8 merged this contract into; the callers only build
+     * this one (4).
+     */
+    public static final class RequestPermission extends ActivityResultContract<String, Boolean> {
+        public final int variant;
+
+        public RequestPermission(int variant) {
+            this.variant = variant;
+        }
+
+        @Override
+        public Intent createIntent(Context context, String permission) {
+            return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, new String[]{permission});
+        }
+
+        @Override
+        public Boolean parseResult(int resultCode, Intent intent) {
+            int[] grants = intent == null || resultCode != Activity.RESULT_OK ? null : intent.getIntArrayExtra(EXTRA_PERMISSION_GRANT_RESULTS);
+            return grants != null && grants.length > 0 && grants[0] == PackageManager.PERMISSION_GRANTED;
         }
     }
 

@@ -7,15 +7,14 @@ package app.ads.format;
 
 import com.google.android.gms.internal.ads.jF;
 
-
 public final class OffloadOptions {
 	/**
 	 * Copies the three flags from the given source.
 	 */
-	public OffloadOptions(jF audioCapabilities) {
-		primarySupported = audioCapabilities.isFormatSupported;
-		secondaryOffload = audioCapabilities.isGaplessSupported;
-		secondaryFallback = audioCapabilities.isSpeedChangeSupported;
+	public OffloadOptions(jF audioOffloadSupport) {
+		primarySupported = audioOffloadSupport.isFormatSupported;
+		secondaryOffload = audioOffloadSupport.isGaplessSupported;
+		secondaryFallback = audioOffloadSupport.isSpeedChangeSupported;
 	}
 
 	/**

@@ -1,5 +1,7 @@
-// Stand-in for androidx.health.connect.client.aggregate.AggregateMetric under its obfuscated name
-// G1.h_2: which field of which data type to aggregate, how, and the converter of the result.
+// Stand-in for androidx.health.connect.client.aggregate.AggregateMetric: which field of which data
+// type to aggregate, how, and the converter of the result. Converter.FromLong / FromDouble stand for
+// the converters (Kotlin fun interfaces; the compiled lambdas `{ it }` and `{ mapper(it) }` are
+// written here as classes).
 package androidx.health.connect.client.aggregate;
 
 import kotlin.jvm.functions.Function1;
@@ -22,6 +24,24 @@ public final class AggregateMetric<T> {
     /** The aggregated number as this metric's value: a Long for FromLong metrics (rounded), else the mapped double. */
     @SuppressWarnings("unchecked")
     public T convert(double value) {
-        return (T) (converter instanceof AggregateMetric.Converter.FromLong ? converter.invoke(Math.round(value)) : converter.invoke(value));
+        return (T) (converter instanceof Converter.FromLong ? converter.invoke(Math.round(value)) : converter.invoke(value));
+    }
+
+    public interface Converter {
+        final class FromLong implements Function1<Object, Object> {
+            @Override
+            public Object invoke(Object value) { return value; }
+        }
+
+        final class FromDouble implements Function1<Object, Object> {
+            private final Function1 mapper;
+
+            public FromDouble(Function1 mapper) {
+                this.mapper = mapper;
+            }
+
+            @Override
+            public Object invoke(Object value) { return mapper.invoke(value); }
+        }
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for the Health Connect permission request contract
-// (PermissionController.createRequestPermissionResultContract(providerPackageName)) under its
-// obfuscated name H1.a_2; the int picks the R8-merged variant (one kind here). The Intent asks the
-// provider app for the permissions under EXTRA_PERMISSIONS; the answer (RESULT_OK with the
-// permissions granted under the same key, e.g. the request Intent itself) is granted in the
-// in-memory Health Connect host, and the result is the set now granted.
+// (PermissionController.createRequestPermissionResultContract(providerPackageName)),
+// HealthDataRequestPermissionsInternal; the int picks the R8-merged variant (one kind here). The
+// Intent asks the provider app for the permissions under EXTRA_PERMISSIONS; the answer (RESULT_OK
+// with the permissions granted under the same key, e.g. the request Intent itself) is granted in
+// the in-memory Health Connect host, and the result is the set now granted.
 package androidx.health.connect.client.permission;
 
 import android.app.Activity;

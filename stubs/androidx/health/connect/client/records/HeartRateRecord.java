@@ -1,5 +1,5 @@
-// Stand-in for androidx.health.connect.client.records.HeartRateRecord under its obfuscated name
-// S1.B_2, with g = BPM_AVG (average of beatsPerMinute). Simplified to one sample per record.
+// Stand-in for androidx.health.connect.client.records.HeartRateRecord, with BPM_AVG (average of
+// beatsPerMinute). Simplified to one sample per record.
 package androidx.health.connect.client.records;
 
 import androidx.health.connect.client.aggregate.AggregateMetric;

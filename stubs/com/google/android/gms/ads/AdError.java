@@ -1,5 +1,5 @@
-// Stand-in for com.google.android.gms.ads.AdError (Google Mobile Ads, not served), under the name the
-// app's ResponseError extends: code, message, domain and the cause error, and their JSON form.
+// Stand-in for com.google.android.gms.ads.AdError (Google Mobile Ads, not served), which the app's
+// ResponseError extends: code, message, domain and the cause error, and their JSON form.
 package com.google.android.gms.ads;
 
 import org.json.JSONException;

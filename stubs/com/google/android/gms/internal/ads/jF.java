@@ -1,5 +1,5 @@
 // Stand-in for the GMS-ads-repackaged ExoPlayer AudioOffloadSupport (obfuscated name jF): the three
-// offload flags, taken from its builder (the app's OffloadOptions).
+// offload flags, taken from its builder (the app's OffloadOptions), which can also start from one.
 package com.google.android.gms.internal.ads;
 
 import app.ads.format.OffloadOptions;
