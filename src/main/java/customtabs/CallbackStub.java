@@ -1,5 +1,5 @@
 /*
- * Receives Custom Tabs callback transactions over Binder and relays them to a TabsCallback.
+ * Receives Custom Tabs callback transactions over Binder and relays them to a CustomTabsCallback.
  * onTransact checks the interface descriptor, reads each code's arguments from the Parcel in a
  * fixed order, and posts a task holding them to a main-looper Handler. Code 7 alone is answered
  * synchronously, with a Bundle in the reply. The callback and handler are fixed at construction

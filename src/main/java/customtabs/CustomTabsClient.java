@@ -1,7 +1,7 @@
 /*
  * Finds a browser package that offers Custom Tabs and opens sessions on a connected Custom Tabs
  * service. The client holds the service and the component name given to it by a connection.
- * newSession pairs a fresh CallbackStub with that service inside a TabsSession.
+ * newSession pairs a fresh CallbackStub with that service inside a CustomTabsSession.
  */
 package customtabs;
 

@@ -1,7 +1,7 @@
 /*
  * Turns a bound Custom Tabs service into a CustomTabsClient and hands it to the subclass.
- * onServiceConnected wraps the binder either as the in-process ITabsService or as a ServiceProxy,
- * then calls onCustomTabsClientConnected.
+ * onServiceConnected wraps the binder either as the in-process ICustomTabsService or as a Stub.Proxy,
+ * then calls onCustomTabsServiceConnected.
  */
 package customtabs;
 

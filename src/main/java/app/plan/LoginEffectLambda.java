@@ -67,7 +67,7 @@ public final class LoginEffectLambda implements Function1 {
             case 0: {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
                 final PlanViewModel planViewModel = (PlanViewModel) second;
-                // The observer is added to the lifecycle obtained from owner.i(). The returned
+                // The observer is added to the lifecycle obtained from owner.getLifecycle(). The returned
                 // ObserverDisposer receives that same owner, observer and view model.
                 final ThemeResumeObserver observer = new ThemeResumeObserver(1, planViewModel);
                 LifecycleOwner owner = (LifecycleOwner) first;

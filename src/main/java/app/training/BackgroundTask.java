@@ -70,7 +70,7 @@ public final class BackgroundTask implements Runnable {
                             }
                         }
 
-                        // When the current app locale list is empty, the value of g1.d_2.e(ctx) is
+                        // When the current app locale list is empty, the value of AppLocalesStorageHelper.readLocales(ctx) is
                         // pushed to the locale system service before the component is enabled.
                         if (locales.mImpl.mLocaleList.isEmpty()) {
                             String storedTags = AppLocalesStorageHelper.readLocales(ctx);

@@ -39,7 +39,7 @@ public final class ContentSection implements Function2 {
      */
     public final Object title;
     /**
-     * A Set in variant 0, a Function0 callback in variant 1 and a second X_2 in variant
+     * A Set in variant 0, a Function0 callback in variant 1 and a second MutableState in variant
      * 2.
      */
     public final Object extra;
@@ -89,7 +89,7 @@ public final class ContentSection implements Function2 {
                         TrainingStore trainingStore = (TrainingStore) this.item;
                         Workout workout = (Workout) this.title;
                         Function0 callback = (Function0) this.extra;
-                        // The X_2 is read only when a new WorkoutAction is built and is
+                        // The MutableState is read only when a new WorkoutAction is built and is
                         // not part of this check, so a different state instance on its own keeps
                         // the old handler.
                         boolean invalid = composer2.changedInstance(trainingStore) | composer2.changedInstance(workout) | composer2.changed(callback);

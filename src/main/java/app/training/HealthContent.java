@@ -76,7 +76,7 @@ public final class HealthContent implements Function3 {
     public final Object state;
 
     /**
-     * Per branch: 0 holds the e.j_2 launcher, 1 a TrainingStore, 2 the exercise id compared
+     * Per branch: 0 holds the ManagedActivityResultLauncher launcher, 1 a TrainingStore, 2 the exercise id compared
      * against session ids, 3 the Workout, and the default branch a WorkoutPlan that may be null.
      */
     public final Object subject;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.health.connect.client.PermissionController: the set of Health Connect
-// permissions granted to the app, kept by the in-memory host. The permission contract (H1.a_2) and
+// permissions granted to the app, kept by the in-memory host. The permission contract (HealthDataRequestPermissionsInternal) and
 // tests grant into it.
 package androidx.health.connect.client;
 

@@ -1,5 +1,5 @@
 /*
- * Abstract sink for events and ResponseError values that also publishes one y3.d_2 built from
+ * Abstract sink for events and ResponseError values that also publishes one Feature built from
  * "additional_video_csi", both alone and in a one-element array.
  */
 package app.ads.format;

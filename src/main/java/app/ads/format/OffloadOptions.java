@@ -1,6 +1,6 @@
 /*
  * Mutable holder of three support flags that produces a jF. It either starts with every flag false
- * or copies fields l, m and n from an S0_2. build refuses any secondary flag that is set without
+ * or copies the three flags of an existing jF. build refuses any secondary flag that is set without
  * the primary one.
  */
 package app.ads.format;

@@ -6,6 +6,7 @@
 package app.ads.format;
 
 import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.ResponseInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,9 +19,9 @@ public final class ResponseError extends AdError {
 	/**
 	 * The response information attached to this error; may be {@code null}.
 	 */
-	public final com.google.android.gms.ads.ResponseInfo responseInfo;
+	public final ResponseInfo responseInfo;
 
-	public ResponseError(int code, String message, String domain, AdError cause, com.google.android.gms.ads.ResponseInfo responseInfo) {
+	public ResponseError(int code, String message, String domain, AdError cause, ResponseInfo responseInfo) {
 		super(code, message, domain, cause);
 		this.responseInfo = responseInfo;
 	}

@@ -484,8 +484,8 @@ public abstract class AppUiKt {
     }
 
     /**
-     * Each proto helper follows the same steps: get a builder from K_2.D(), call c() on it, set
-     * one field on the message held in builder.m, and return the result of a(). Only that single
+     * Each proto helper follows the same steps: get a builder from DataProto.Value.newBuilder(), call c() on it, set
+     * one field on the message held in builder.instance, and return the result of a(). Only that single
      * field is set.
      */
     public static final DataProto.Value buildStringProto(String value) {
@@ -513,7 +513,7 @@ public abstract class AppUiKt {
     }
 
     /**
-     * Stores the long as-is, through K_2.v.
+     * Stores the long as-is, through setLongVal.
      */
     public static final DataProto.Value buildColorProto(long value) {
         DataProto.Value.Builder builder = DataProto.Value.newBuilder();
@@ -523,7 +523,7 @@ public abstract class AppUiKt {
     }
 
     /**
-     * Stores the double through K_2.w, with no range check.
+     * Stores the double through setDoubleVal, with no range check.
      */
     public static final DataProto.Value buildDoubleProto(double value) {
         DataProto.Value.Builder builder = DataProto.Value.newBuilder();
@@ -962,7 +962,7 @@ public abstract class AppUiKt {
                 Function2 motivationJob = (Function2) forever5;
                 composer.end(false);
                 EffectsKt.LaunchedEffect(stateVal, connected3, motivationJob, composer);
-                // D1.B_2(4) is the contract for the activity-result launcher. Its callback,
+                // ActivityResultContracts.RequestPermission(4) is the contract for the activity-result launcher. Its callback,
                 // ContextAction variant 1, is rebuilt only when the context changes.
                 ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission(4);
                 composer.startReplaceGroup(-1967367372);
@@ -2041,7 +2041,7 @@ public abstract class AppUiKt {
 
     /**
      * Checks aggregationType through V3.d_2.v, labelled "aggregationType", before building the
-     * metric. The field name is fixed to "bpm" with the G1.a_2 converter.
+     * metric. The field name is fixed to "bpm" with the AggregateMetric.Converter.FromLong converter.
      */
     public static AggregateMetric createBpmMetric(String dataTypeName, int aggregationType) {
         V3.d_2.v("aggregationType", aggregationType);
@@ -2050,7 +2050,7 @@ public abstract class AppUiKt {
 
     /**
      * Same check as createBpmMetric, but the caller chooses the field name and the converter,
-     * which is wrapped in G1.g_2.
+     * which is wrapped in AggregateMetric.Converter.FromDouble.
      */
     public static AggregateMetric createMetric(int aggregationType, String dataTypeName, String fieldName, Function1 converter) {
         V3.d_2.v("aggregationType", aggregationType);
@@ -2123,7 +2123,7 @@ public abstract class AppUiKt {
     public static InvocationHandler createWebViewProviderFactory() throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         ClassLoader loader;
-        // From API 28 on, the loader comes from J2.f_2.b(). Before that it is taken from the
+        // From API 28 on, the loader comes from ApiHelperForP.getWebViewClassLoader(). Before that it is taken from the
         // object returned by WebView's hidden static getFactory method.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             loader = ApiHelperForP.getWebViewClassLoader();

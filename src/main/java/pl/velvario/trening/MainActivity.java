@@ -1,9 +1,9 @@
 /*
- * Sets up the activity's window and its Compose content. The system bars come first. Two BarStyle
- * values and dark-mode flags, read from the decor view's resources, go to a BarsAppearance chosen
+ * Sets up the activity's window and its Compose content. The system bars come first. Two SystemBarStyle
+ * values and dark-mode flags, read from the decor view's resources, go to an EdgeToEdgeImpl chosen
  * by API level, which then adjusts the window. After that an AppConfig is built from the app name
  * resource and fixed identity, endpoint and ad values. It is wrapped in ExerciseContent and a
- * ContentLambda and installed as the window's content view.
+ * ComposableLambdaImpl and installed as the window's content view.
  */
 package pl.velvario.trening;
 
@@ -103,7 +103,7 @@ public final class MainActivity extends ComponentActivity {
                 adUnitIds,
                 CollectionsKt.emptyList(),
                 false);
-        // The config reaches the UI only through this ExerciseContent, which the ContentLambda
+        // The config reaches the UI only through this ExerciseContent, which the ComposableLambdaImpl
         // captures as the activity's whole Compose content.
         ExerciseContent content = new ExerciseContent(8, config);
         ComposableLambdaImpl composable = new ComposableLambdaImpl(-1055389013, content, true);
