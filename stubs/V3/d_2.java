@@ -3,11 +3,11 @@
 package V3;
 
 public final class d_2 {
-    public static String j(String a, String b) { return a.concat(b); }
+    public static String of(String a, String b) { return a.concat(b); }
 
-    public static String k(String a, String b, String c) { return a + b + c; }
+    public static String of(String a, String b, String c) { return a + b + c; }
 
-    public static String n(StringBuilder sb, String a, String b) { return sb.append(a).append(b).toString(); }
+    public static String finish(StringBuilder sb, String a, String b) { return sb.append(a).append(b).toString(); }
 
-    public static void v(String name, Object value) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
+    public static void checkNotNullParameter(String name, Object value) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
 }

@@ -2,5 +2,5 @@
 package format;
 
 public final class Formats {
-    public static String join(int n, String prefix, String suffix) { return prefix + n + suffix; }
+    public static String wrap(int n, String prefix, String suffix) { return prefix + n + suffix; }
 }

@@ -3,7 +3,7 @@
 package u;
 
 public final class i_2 {
-    public static int a(int v, int acc, int mul) { return (acc + Integer.hashCode(v)) * mul; }
+    public static int addInt(int v, int acc, int mul) { return (acc + Integer.hashCode(v)) * mul; }
 
-    public static int c(int unboxedEnum) { return unboxedEnum - 1; }
+    public static int ordinal(int unboxedEnum) { return unboxedEnum - 1; }
 }

@@ -10,11 +10,11 @@ public final class s_2 {
     private s_2() {
     }
 
-    public static int a(int acc, int multiplier, long value) {
+    public static int addLong(int acc, int multiplier, long value) {
         return (acc + Long.hashCode(value)) * multiplier;
     }
 
-    public static void d(int hash, ComposerImpl composer, int hash2, E0.h_2 setter) {
+    public static void setCompositeKeyHash(int hash, ComposerImpl composer, int hash2, E0.h_2 setter) {
         composer.updateRememberedValue(hash);
         setter.invoke(ComposerImpl.of(composer).currentNode(), hash2);
     }

@@ -31,6 +31,7 @@ import app.training.ThemeTokens;
 import app.training.TrainerData;
 import app.training.TrainingData;
 import app.training.Workout;
+import app.util.Concat;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -117,11 +118,11 @@ public final class AuthContentLambda implements Function3 {
                     // The Polish text adds this week's count over daysPerWeek, so 3 of 4 gives "w
                     // tym tygodniu 3/4". The English alternative carries only the day and week
                     // streaks.
-                    StringBuilder streakText = s2.a_2.j("Seria: ", streakDays, " dni z rzędu · ", streakWeeks, " tyg. z treningiem · w tym tygodniu ");
+                    StringBuilder streakText = Concat.interleaveBuilder("Seria: ", streakDays, " dni z rzędu · ", streakWeeks, " tyg. z treningiem · w tym tygodniu ");
                     streakText.append(thisWeekCount);
                     streakText.append("/");
                     streakText.append(daysPerWeek);
-                    H2_2.b(p4.a_2.localized(streakText.toString(), s2.a_2.g("Streak: ", streakDays, " days · ", streakWeeks, " weeks")), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(typographyLocal)).l, composer, 0, 0, 65534);
+                    H2_2.b(p4.a_2.localized(streakText.toString(), Concat.interleave("Streak: ", streakDays, " days · ", streakWeeks, " weeks")), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(typographyLocal)).l, composer, 0, 0, 65534);
                     String todayText = LocalDate.now().toString();
                     Intrinsics.checkNotNullExpressionValue(todayText, "toString(...)");
                     Iterable<Workout> withResults = ((TrainingData) trainingState.getValue()).getWithResults();
@@ -150,11 +151,11 @@ public final class AuthContentLambda implements Function3 {
                     // under today's date key. For example, 0 burned and 1800 eaten still shows the
                     // line, with the eaten part appended.
                     if (burnedKcal > 0 || ((TrainerData) trainerState.getValue()).kcalDiet.get(todayText) != null) {
-                        String kcalText = p4.a_2.localized(s2.a_2.f(burnedKcal, "Dziś: spalone ok. ", " kcal"), "Today: ~" + burnedKcal + " kcal burned");
+                        String kcalText = p4.a_2.localized(Concat.wrap(burnedKcal, "Dziś: spalone ok. ", " kcal"), "Today: ~" + burnedKcal + " kcal burned");
                         Integer eaten = (Integer) ((TrainerData) trainerState.getValue()).kcalDiet.get(todayText);
                         if (eaten != null) {
                             int eatenKcal = eaten.intValue();
-                            kcalText = kcalText + p4.a_2.localized(s2.a_2.f(eatenKcal, " · zjedzone ", " kcal (Moja Dieta)"), " · eaten " + eatenKcal + " kcal");
+                            kcalText = kcalText + p4.a_2.localized(Concat.wrap(eatenKcal, " · zjedzone ", " kcal (Moja Dieta)"), " · eaten " + eatenKcal + " kcal");
                         }
                         H2_2.b(kcalText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }

@@ -30,6 +30,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Updater;
 
 import app.training.ExerciseInfo;
+import app.ui.helpers.ComposeSteps;
 
 import java.util.List;
 
@@ -89,7 +90,7 @@ public final class PagerItemContent implements Function4 {
                 Updater.set(composer, columnLocals, setLocals);
                 E0.h_2 setKeyHash = E0.j_2.g;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                    v.s_2.d(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    ComposeSteps.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 E0.h_2 setModifier = E0.j_2.d;
                 Updater.set(composer, columnMaterialized, setModifier);
@@ -111,7 +112,7 @@ public final class PagerItemContent implements Function4 {
                 Updater.set(composer, boxPolicy, setMeasurePolicy);
                 Updater.set(composer, boxLocals, setLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                    v.s_2.d(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    ComposeSteps.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 Updater.set(composer, boxMaterialized, setModifier);
                 r0_2.a(page.icon, null, SizeKt.size(modifier, 64), ((T_2) composer.consume(localColors)).d, composer,

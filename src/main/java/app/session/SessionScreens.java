@@ -66,6 +66,7 @@ import app.training.TrainingStore;
 import app.training.WeekCardContent;
 import app.training.WorkoutPlan;
 import app.training.WorkoutScreenContent;
+import app.util.Concat;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -313,7 +314,7 @@ public final class SessionScreens {
             planColumn(composer, SizeKt.FillWholeMaxSize);
             LoginComponents.showHeader(p4.a_2.localized("Trening zakończony", "Workout finished"), onBack, null, composer, 0, 4);
             if (workout != null) {
-                planLabel(V3.d_2.k(StringsKt.isBlank(workout.name) ? p4.a_2.N(2131558771, composer) : workout.name, " \u00b7 ",
+                planLabel(Concat.of(StringsKt.isBlank(workout.name) ? p4.a_2.N(2131558771, composer) : workout.name, " \u00b7 ",
                         workout.getStartDate().format(WorkoutScreens.DATE_FORMATTER))).invoke(null, composer, 0);
                 g0.o_2 fill = SizeKt.FillWholeMaxWidth;
                 StatCard.statTile(GradeCalculator.minutesElapsed(workout) + " min", p4.a_2.N(2131558596, composer), fill, false, composer, 0, 8);

@@ -29,6 +29,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.plan.PlanAction;
+import app.ui.helpers.ComposeSteps;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -99,7 +100,7 @@ public final class AiAnswersContent implements Function3 {
                             // The key hash is written only when inserting or when the stored value
                             // differs, so a plain recomposition does not rewrite it.
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                                v.s_2.d(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                                ComposeSteps.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                             }
                             E0.h_2 setModifier = E0.j_2.d;
                             Updater.set(composer, rowModifier, setModifier);
@@ -120,7 +121,7 @@ public final class AiAnswersContent implements Function3 {
                             Updater.set(composer, columnMeasurePolicy, setMeasurePolicy);
                             Updater.set(composer, columnLocals, setCompositionLocals);
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                                v.s_2.d(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                                ComposeSteps.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                             }
                             Updater.set(composer, columnModifier, setModifier);
                             String kindPolish;

@@ -27,6 +27,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.actions.ActionCallback;
 import app.plan.ScreenSlotContent;
 import app.ui.helpers.AppUiKt;
+import app.ui.helpers.ComposeSteps;
 
 import R.H2_2;
 import R.K2_2;
@@ -147,7 +148,7 @@ public final class AiCoachSection implements Function3 {
                     Updater.set(composer3, rowLocals, setLocals);
                     E0.h_2 setKeyHash = E0.j_2.g;
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), rowKeyHash)) {
-                        v.s_2.d(rowKeyHash, composer3, rowKeyHash, setKeyHash);
+                        ComposeSteps.setCompositeKeyHash(rowKeyHash, composer3, rowKeyHash, setKeyHash);
                     }
                     E0.h_2 setModifier = E0.j_2.d;
                     Updater.set(composer3, rowModifier, setModifier);
@@ -166,7 +167,7 @@ public final class AiCoachSection implements Function3 {
                     Updater.set(composer3, columnPolicy, setMeasurePolicy);
                     Updater.set(composer3, columnLocals, setLocals);
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), columnKeyHash)) {
-                        v.s_2.d(columnKeyHash, composer3, columnKeyHash, setKeyHash);
+                        ComposeSteps.setCompositeKeyHash(columnKeyHash, composer3, columnKeyHash, setKeyHash);
                     }
                     Updater.set(composer3, columnModifier, setModifier);
                     // Kind 1 reads owner as the WorkoutPlan, and the first text line shows its

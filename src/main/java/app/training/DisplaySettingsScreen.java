@@ -13,6 +13,7 @@ import R.K2_2;
 import R.L2_2;
 import app.plan.PlanViewModel;
 import app.settings.SettingsSection;
+import app.ui.helpers.ComposeSteps;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -110,7 +111,7 @@ public final class DisplaySettingsScreen implements Function3 {
                     // setKeyHash is applied only when composer.inserting is true or when rememberedValue() returns
                     // something other than columnKeyHash.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        v.s_2.d(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        ComposeSteps.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     E0.h_2 setModifier = E0.j_2.d;
                     Updater.set(composer, columnModifier, setModifier);
@@ -128,7 +129,7 @@ public final class DisplaySettingsScreen implements Function3 {
                     Updater.set(composer, rowPolicy, setPolicy);
                     Updater.set(composer, rowLocals, setLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        v.s_2.d(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        ComposeSteps.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     Updater.set(composer, rowModifier, setModifier);
                     // Each startReplaceGroup call here is matched by a later end(false): this one by the call after

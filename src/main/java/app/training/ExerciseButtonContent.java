@@ -30,6 +30,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Updater;
 
+import app.ui.helpers.ComposeSteps;
+
 public final class ExerciseButtonContent implements Function3
 {
 
@@ -116,7 +118,7 @@ public final class ExerciseButtonContent implements Function3
                     E0.h_2 setCompositeKeyHash = E0.j_2.g;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash))
                     {
-                        v.s_2.d(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                        ComposeSteps.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
                     E0.h_2 setModifier = E0.j_2.d;
                     Updater.set(composer, rowModifier, setModifier);
@@ -143,7 +145,7 @@ public final class ExerciseButtonContent implements Function3
                     Updater.set(composer, columnLocals, setCompositionLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash))
                     {
-                        v.s_2.d(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                        ComposeSteps.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
                     Updater.set(composer, columnModifier, setModifier);
                     // The detail string is formatted with two arguments in order, the minutes

@@ -5,6 +5,8 @@
  */
 package app.training;
 
+import app.util.HashSteps;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +51,7 @@ public final class ExerciseInfo {
     public final int hashCode() {
         // Fields are folded with a factor of 31 from muscles through met. muscles, equipment,
         // steps and mistakes have hashCode called on them directly, so each must be non-null here.
-        return Double.hashCode(this.met) + u.i_2.a(this.level, (this.mistakes.hashCode() + (this.steps.hashCode() + (this.equipment.hashCode() + s2.a_2.c(this.muscles.hashCode() * 31, 31, this.auxiliaryMuscles)) * 31) * 31) * 31, 31);
+        return Double.hashCode(this.met) + HashSteps.addInt(this.level, (this.mistakes.hashCode() + (this.steps.hashCode() + (this.equipment.hashCode() + HashSteps.addString(this.muscles.hashCode() * 31, 31, this.auxiliaryMuscles)) * 31) * 31) * 31, 31);
     }
 
     @Override

@@ -18,6 +18,8 @@ import app.screens.ConnectAction;
 import app.plan.ExerciseContent;
 import app.plan.LoginEffectLambda;
 import app.plan.ScreenAction;
+import app.ui.helpers.ComposeSteps;
+import app.util.Concat;
 import app.util.Dates;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -210,7 +212,7 @@ public final class HealthContent implements Function3 {
                     Updater.set(composer2, localMap, j_2.e);
                     E0.h_2 setCompositeKey = j_2.g;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKey))) {
-                        v.s_2.d(compositeKey, composer2, compositeKey, setCompositeKey);
+                        ComposeSteps.setCompositeKeyHash(compositeKey, composer2, compositeKey, setCompositeKey);
                     }
                     Updater.set(composer2, materialized, j_2.d);
                     ProvidableCompositionLocal textStyles = L2_2.a;
@@ -242,7 +244,7 @@ public final class HealthContent implements Function3 {
                         int maxHeartRate = MathKt.roundToInt(208 - (ageValue * 0.7d));
                         // The Polish text reuses maxHeartRate. The English text recomputes the
                         // same expression from age, so both show the same number.
-                        H2_2.b(a_2.localized(s2.a_2.f(maxHeartRate, "Tętno maksymalne ≈ ", " (wzór Tanaki — orientacyjnie)"), "Max HR ≈ " + MathKt.roundToInt(208 - (age.intValue() * 0.7d)) + " (Tanaka formula, estimate)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer2.consume(textStyles)).l, composer2, 0, 0, 65534);
+                        H2_2.b(a_2.localized(Concat.wrap(maxHeartRate, "Tętno maksymalne ≈ ", " (wzór Tanaki — orientacyjnie)"), "Max HR ≈ " + MathKt.roundToInt(208 - (age.intValue() * 0.7d)) + " (Tanaka formula, estimate)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer2.consume(textStyles)).l, composer2, 0, 0, 65534);
                         // Five colours, one per zone, looked up by zone.number − 1. Zone numbers 1
                         // to 5 map to indices 0 to 4, and any other number would fall outside the
                         // list.
@@ -271,7 +273,7 @@ public final class HealthContent implements Function3 {
                             Updater.set(composer2, rowLocals, setLocals);
                             E0.h_2 setKey = j_2.g;
                             if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(rowKey))) {
-                                v.s_2.d(rowKey, composer2, rowKey, setKey);
+                                ComposeSteps.setCompositeKeyHash(rowKey, composer2, rowKey, setKey);
                             }
                             E0.h_2 setModifier = j_2.d;
                             Updater.set(composer2, rowModifier, setModifier);
@@ -295,7 +297,7 @@ public final class HealthContent implements Function3 {
                             Updater.set(composer2, textColumnPolicy, setPolicy);
                             Updater.set(composer2, textColumnLocals, setLocals);
                             if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(textColumnKey))) {
-                                v.s_2.d(textColumnKey, composer2, textColumnKey, setKey);
+                                ComposeSteps.setCompositeKeyHash(textColumnKey, composer2, textColumnKey, setKey);
                             }
                             Updater.set(composer2, textColumnModifier, setModifier);
                             // Shows the zone name followed by its range, for example "Aerobic ·
@@ -404,7 +406,7 @@ public final class HealthContent implements Function3 {
                     Updater.set(composer4, cardLocals, setCardLocals);
                     E0.h_2 setCardKey = j_2.g;
                     if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(cardKey))) {
-                        v.s_2.d(cardKey, composer4, cardKey, setCardKey);
+                        ComposeSteps.setCompositeKeyHash(cardKey, composer4, cardKey, setCardKey);
                     }
                     E0.h_2 setCardModifier = j_2.d;
                     Updater.set(composer4, cardModifier, setCardModifier);
@@ -425,7 +427,7 @@ public final class HealthContent implements Function3 {
                     Updater.set(composer4, dateColumnPolicy, setCardPolicy);
                     Updater.set(composer4, dateLocals, setCardLocals);
                     if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(dateKey))) {
-                        v.s_2.d(dateKey, composer4, dateKey, setCardKey);
+                        ComposeSteps.setCompositeKeyHash(dateKey, composer4, dateKey, setCardKey);
                     }
                     Updater.set(composer4, dateModifier, setCardModifier);
                     H2_2.b(String.valueOf(((Workout) this.subject).getStartDate().getDayOfMonth()), null, ((R.T_2) composer4.consume(R.V_2.a)).a, 0L, null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer4.consume(L2_2.a)).g, composer4, 196608, 0, 65498);
@@ -450,7 +452,7 @@ public final class HealthContent implements Function3 {
                     Updater.set(composer4, detailsPolicy, setCardPolicy);
                     Updater.set(composer4, detailsLocals, setCardLocals);
                     if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(detailsKey))) {
-                        v.s_2.d(detailsKey, composer4, detailsKey, setCardKey);
+                        ComposeSteps.setCompositeKeyHash(detailsKey, composer4, detailsKey, setCardKey);
                     }
                     Updater.set(composer4, detailsModifier, setCardModifier);
                     String title = ((Workout) this.subject).name;

@@ -29,6 +29,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import app.ui.helpers.ComposeSteps;
+
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -97,7 +99,7 @@ public final class HistorySection implements Function3 {
                         // composer.rememberedValue() returns a different value, so an equal stored value skips
                         // the call.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                            v.s_2.d(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                            ComposeSteps.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                         }
                         Updater.set(composer, materialized, E0.j_2.d);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;

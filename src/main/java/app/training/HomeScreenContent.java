@@ -25,7 +25,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.plan.ContextAction;
 import app.ui.helpers.AppUiKt;
-import format.Formats;
+import app.util.Concat;
 import kotlin.Unit;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function0;
@@ -108,7 +108,7 @@ public final class HomeScreenContent implements Function3 {
                     FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(6), null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(1474868068, new HomeScreenContent(this.repository, this.context, this.launcher, this.state, 0), composer2), composer2, 1572912);
                     // p4.a_2.localized receives a Polish and an English version of the label, both
                     // built from the current reminderHour followed by ":00".
-                    H2_2.b(p4.a_2.localized(Formats.join(((TrainerData) this.state.getValue()).reminderHour, "Godzina: ", ":00"), "Hour: " + ((TrainerData) this.state.getValue()).reminderHour + ":00"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    H2_2.b(p4.a_2.localized(Concat.wrap(((TrainerData) this.state.getValue()).reminderHour, "Godzina: ", ":00"), "Hour: " + ((TrainerData) this.state.getValue()).reminderHour + ":00"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     float hour = ((TrainerData) this.state.getValue()).reminderHour;
                     // The hour control is given the range 5.0 to 22.0 and starts from the current
                     // reminderHour read as a float.

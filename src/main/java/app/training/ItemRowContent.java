@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.common.WorkoutCallback;
+import app.ui.helpers.ComposeSteps;
 
 import java.util.List;
 import java.util.Set;
@@ -139,7 +140,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         // v.s_2.d runs only when composer.inserting is true or the value read back from
                         // rememberedValue() differs from keyHash.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            v.s_2.d(keyHash, composer, keyHash, setKeyHash);
+                            ComposeSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(composer, materialized, E0.j_2.d);
                         String id = exercise.id;

@@ -24,6 +24,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import app.ui.helpers.ComposeSteps;
+
 public final class OutlinedCardText implements Function3 {
     /**
      * Only 0 has its own case. Every other value takes the default branch, which does the same
@@ -76,7 +78,7 @@ public final class OutlinedCardText implements Function3 {
                         // differs from compositeKeyHash, so an unchanged hash is not written
                         // again.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            v.s_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                            ComposeSteps.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         Updater.set(composer, modifier, E0.j_2.d);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -119,7 +121,7 @@ public final class OutlinedCardText implements Function3 {
                         Updater.set(composer, localMap, E0.j_2.e);
                         E0.h_2 setCompositeKeyHash = E0.j_2.g;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            v.s_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                            ComposeSteps.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         Updater.set(composer, modifier, E0.j_2.d);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;

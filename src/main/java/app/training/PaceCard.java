@@ -35,6 +35,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Updater;
 
+import app.ui.helpers.ComposeSteps;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -101,7 +103,7 @@ public final class PaceCard implements Function3 {
             // the value stored in the slot differs from it. The row below repeats the same step
             // with its own key.
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                v.s_2.d(columnKeyHash, $composer, columnKeyHash, factory3);
+                ComposeSteps.setCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, factory3);
             }
             E0.h_2 factory4 = E0.j_2.d;
             Updater.set($composer, columnModifier, factory4);
@@ -121,7 +123,7 @@ public final class PaceCard implements Function3 {
             Updater.set($composer, rowPolicy, factory);
             Updater.set($composer, rowLocals, factory2);
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                v.s_2.d(rowKeyHash, $composer, rowKeyHash, factory3);
+                ComposeSteps.setCompositeKeyHash(rowKeyHash, $composer, rowKeyHash, factory3);
             }
             Updater.set($composer, rowModifier, factory4);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;

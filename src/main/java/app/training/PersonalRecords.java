@@ -4,6 +4,8 @@
  */
 package app.training;
 
+import app.util.HashSteps;
+
 public final class PersonalRecords {
     public final double maxWeight, maxE1rm, maxVolume;
     public final int maxReps, longestSession, sessions;
@@ -31,9 +33,9 @@ public final class PersonalRecords {
         // every hash.
         int res = Double.hashCode(maxWeight) * 31;
         res = (Double.hashCode(maxE1rm) + res) * 31;
-        res = u.i_2.a(maxReps, res, 31);
+        res = HashSteps.addInt(maxReps, res, 31);
         res = (Double.hashCode(maxVolume) + res) * 31;
-        res = u.i_2.a(longestSession, res, 31);
+        res = HashSteps.addInt(longestSession, res, 31);
         return Integer.hashCode(sessions) + res;
     }
 

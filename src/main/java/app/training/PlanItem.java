@@ -4,6 +4,9 @@
  */
 package app.training;
 
+import app.util.Concat;
+import app.util.HashSteps;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlanItem {
@@ -49,7 +52,7 @@ public final class PlanItem {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.powt) + u.i_2.a(this.serie, this.cwiczenie.hashCode() * 31, 31);
+        return Integer.hashCode(this.powt) + HashSteps.addInt(this.serie, this.cwiczenie.hashCode() * 31, 31);
     }
 
     @Override
@@ -59,6 +62,6 @@ public final class PlanItem {
         sb.append(", serie=");
         sb.append(this.serie);
         sb.append(", powt=");
-        return s2.a_2.i(sb, this.powt, ")");
+        return Concat.finish(sb, this.powt, ")");
     }
 }

@@ -7,6 +7,8 @@
  */
 package app.training;
 
+import app.util.Concat;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -55,7 +57,7 @@ public abstract class RunPlanGenerator {
                     }
                 }
                 steps.add(new TrainingStep(WorkoutPhase.SCHLODZENIE, 300, "", ""));
-                weekSessions.add(new Session(s2.a_2.e(week, run, "t", "s"), p4.a_2.localized(s2.a_2.e(week, run, "Tydzień ", " · trening "), "Week " + week + " · run " + run), steps));
+                weekSessions.add(new Session(Concat.numberPair(week, run, "t", "s"), p4.a_2.localized(Concat.numberPair(week, run, "Tydzień ", " · trening "), "Week " + week + " · run " + run), steps));
             }
             CollectionsKt.addAll(sessions, weekSessions);
         }
@@ -90,7 +92,7 @@ public abstract class RunPlanGenerator {
         int repeats = ((Number) intervalStage.getThird()).intValue();
         if (walkSeconds == 0) {
             int minutes = runSeconds / 60;
-            return p4.a_2.localized(s2.a_2.f(minutes, "bieg ", " min bez przerwy"), "run " + minutes + " min non-stop");
+            return p4.a_2.localized(Concat.wrap(minutes, "bieg ", " min bez przerwy"), "run " + minutes + " min non-stop");
         }
         return p4.a_2.localized(repeats + "\u00d7 (bieg " + a.a_2.clockText(runSeconds) + " + marsz " + a.a_2.clockText(walkSeconds) + ")",
                 repeats + "\u00d7 (run " + a.a_2.clockText(runSeconds) + " + walk " + a.a_2.clockText(walkSeconds) + ")");

@@ -5,6 +5,8 @@
  */
 package app.training;
 
+import app.util.HashSteps;
+
 public final class Series {
 
     public final double ciezar;
@@ -59,7 +61,7 @@ public final class Series {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.zrobiona) + ((Double.hashCode(this.dystans) + u.i_2.a(this.czasSek, u.i_2.a(this.powt, Double.hashCode(this.ciezar) * 31, 31), 31)) * 31);
+        return Boolean.hashCode(this.zrobiona) + ((Double.hashCode(this.dystans) + HashSteps.addInt(this.czasSek, HashSteps.addInt(this.powt, Double.hashCode(this.ciezar) * 31, 31), 31)) * 31);
     }
 
     @Override

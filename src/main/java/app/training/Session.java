@@ -4,6 +4,8 @@
  */
 package app.training;
 
+import app.util.HashSteps;
+
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +56,7 @@ public final class Session {
     public final int hashCode() {
         // Calls id.hashCode() directly, so hashing needs a non-null id. Using the same three
         // fields as equals keeps equal sessions hashing alike.
-        return this.kroki.hashCode() + s2.a_2.c(this.id.hashCode() * 31, 31, this.tytul);
+        return this.kroki.hashCode() + HashSteps.addString(this.id.hashCode() * 31, 31, this.tytul);
     }
 
     @Override

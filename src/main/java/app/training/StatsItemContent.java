@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 
+import app.ui.helpers.ComposeSteps;
 import app.util.Dates;
 
 import java.time.LocalDate;
@@ -82,7 +83,7 @@ public final class StatsItemContent implements Function3 {
                     Updater.set(composer, locals, E0.j_2.e);
                     E0.h_2 setKey = E0.j_2.g;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        v.s_2.d(compositeKey, composer, compositeKey, setKey);
+                        ComposeSteps.setCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
                     }
                     Updater.set(composer, materialized, E0.j_2.d);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -167,7 +168,7 @@ public final class StatsItemContent implements Function3 {
                     Updater.set(composer, locals, E0.j_2.e);
                     E0.h_2 setKey = E0.j_2.g;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        v.s_2.d(compositeKey, composer, compositeKey, setKey);
+                        ComposeSteps.setCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
                     }
                     Updater.set(composer, materialized, E0.j_2.d);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;

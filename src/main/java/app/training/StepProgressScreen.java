@@ -15,6 +15,7 @@ import app.format.Formatters;
 import app.labels.Labels;
 import app.session.SessionLambda;
 import app.ui.helpers.AppUiKt;
+import app.ui.helpers.ComposeSteps;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -107,7 +108,7 @@ public final class StepProgressScreen implements Function3 {
             Updater.set(composer, columnLocals, E0.j_2.e);
             E0.h_2 setKey = E0.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                v.s_2.d(columnKey, composer, columnKey, setKey);
+                ComposeSteps.setCompositeKeyHash(columnKey, composer, columnKey, setKey);
             }
             Updater.set(composer, columnMaterialized, E0.j_2.d);
             // Each composer.startReplaceGroup call here is closed by a later composer.end(false), and the column and
@@ -203,7 +204,7 @@ public final class StepProgressScreen implements Function3 {
                 Updater.set(composer, rowPolicy, E0.j_2.f);
                 Updater.set(composer, rowLocals, E0.j_2.e);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                    v.s_2.d(rowKey, composer, rowKey, setKey);
+                    ComposeSteps.setCompositeKeyHash(rowKey, composer, rowKey, setKey);
                 }
                 Updater.set(composer, rowMaterialized, E0.j_2.d);
                 composer.startReplaceGroup(1548139541);

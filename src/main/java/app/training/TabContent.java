@@ -22,6 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.plan.PlanViewModel;
 import app.plan.StateSetter;
 import app.plan.StateUpdater;
+import app.ui.helpers.ComposeSteps;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -99,7 +100,7 @@ public final class TabContent implements Function4 {
             Updater.set(composer, locals, E0.j_2.e);
             E0.h_2 setKeyHash = E0.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                v.s_2.d(keyHash, composer, keyHash, setKeyHash);
+                ComposeSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, boxModifier, E0.j_2.d);
             MutableState key = this.tabKey;

@@ -7,6 +7,8 @@
  */
 package app.training;
 
+import app.util.HashSteps;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -236,21 +238,21 @@ public final class TrainerData {
         // The hash starts from Boolean.hashCode(consent) times 31, for example 1231 * 31 = 38161
         // when consent is true. Each following field is then folded in with multiplier 31, either
         // inline or through the s2.a_2.c, u.i_2.a and v.s_2.a helpers.
-        int result = s2.a_2.c(Boolean.hashCode(this.consent) * 31, 31, this.consentDate);
+        int result = HashSteps.addString(Boolean.hashCode(this.consent) * 31, 31, this.consentDate);
         result = (this.goal.hashCode() + result) * 31;
-        result = u.i_2.a(this.level, result, 31);
-        result = u.i_2.a(this.daysPerWeek, result, 31);
-        result = u.i_2.a(this.minutes, result, 31);
+        result = HashSteps.addInt(this.level, result, 31);
+        result = HashSteps.addInt(this.daysPerWeek, result, 31);
+        result = HashSteps.addInt(this.minutes, result, 31);
         result = (this.equipment.hashCode() + result) * 31;
         result = (this.likes.hashCode() + result) * 31;
-        result = s2.a_2.c(s2.a_2.c((this.dislikes.hashCode() + result) * 31, 31, this.notes), 31, this.contraindications);
+        result = HashSteps.addString(HashSteps.addString((this.dislikes.hashCode() + result) * 31, 31, this.notes), 31, this.contraindications);
         result = (this.orders.hashCode() + result) * 31;
         result = (this.reminderDays.hashCode() + result) * 31;
-        result = s2.a_2.c(s2.a_2.c(u.i_2.a(this.reminderHour, result, 31), 31, this.motivation), 31, this.motivationDay);
+        result = HashSteps.addString(HashSteps.addString(HashSteps.addInt(this.reminderHour, result, 31), 31, this.motivation), 31, this.motivationDay);
         result = (Double.hashCode(this.weightKg) + result) * 31;
         result = (Double.hashCode(this.height) + result) * 31;
-        result = s2.a_2.c(u.i_2.a(this.birthYear, result, 31), 31, this.sex);
-        result = v.s_2.a((this.kcalDiet.hashCode() + result) * 31, 31, this.syncFrom);
+        result = HashSteps.addString(HashSteps.addInt(this.birthYear, result, 31), 31, this.sex);
+        result = HashSteps.addLong((this.kcalDiet.hashCode() + result) * 31, 31, this.syncFrom);
         // The final step adds sent's hash without multiplying by 31 afterwards, which ends the
         // chain.
         return this.sent.hashCode() + result;

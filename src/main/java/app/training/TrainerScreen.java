@@ -30,6 +30,7 @@ import app.plan.LoginComponents;
 import app.plan.PlanViewModel;
 import app.plan.NavItem;
 import app.plan.StateUpdater;
+import app.ui.helpers.ComposeSteps;
 import app.update.AppConfig;
 
 import kotlin.Unit;
@@ -102,7 +103,7 @@ public final class TrainerScreen implements Function3 {
             }
             ConsentRepository consentRepository = (ConsentRepository) rememberedValue;
             // Closes the previous group and opens the next one before reading the remembered value
-            Object rememberedMap = s2.a_2.d(composer, false, -97596016);
+            Object rememberedMap = ComposeSteps.nextReplaceGroupValue(composer, false, -97596016);
             // The atlas map is loaded from AtlasMapStore only when nothing is stored, with no
             // inputs checked, so later changes to context do not reload it.
             if (rememberedMap == empty) {

@@ -6,6 +6,8 @@
  */
 package app.training;
 
+import app.util.HashSteps;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -153,7 +155,7 @@ public final class TrainingData {
     public final int hashCode() {
         // Uses the same six fields as equals with multiplier 31, so instances that compare equal
         // give equal hashes.
-        return Integer.hashCode(this.age) + ((this.run.hashCode() + u.i_2.a(this.breakSeconds, (this.trainings.hashCode() + ((this.plans.hashCode() + (this.own.hashCode() * 31)) * 31)) * 31, 31)) * 31);
+        return Integer.hashCode(this.age) + ((this.run.hashCode() + HashSteps.addInt(this.breakSeconds, (this.trainings.hashCode() + ((this.plans.hashCode() + (this.own.hashCode() * 31)) * 31)) * 31, 31)) * 31);
     }
 
     public final String toString() {

@@ -42,7 +42,9 @@ import app.plan.TitleBarLambda;
 import app.plan.TitleContent;
 import app.plan.TopBarContent;
 import app.ui.helpers.AppUiKt;
+import app.ui.helpers.ComposeSteps;
 import app.update.UserSession;
+import app.util.Concat;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -141,7 +143,7 @@ public final class TrainingSetupLambda implements Function3 {
                     Updater.set(composer, localMap, E0.j_2.e);
                     E0.h_2 setKeyHash = E0.j_2.g;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        v.s_2.d(keyHash, composer, keyHash, setKeyHash);
+                        ComposeSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(composer, materialized, E0.j_2.d);
                     // Each composer.startReplaceGroup(key) in this class is matched by a later composer.end(false),
@@ -195,7 +197,7 @@ public final class TrainingSetupLambda implements Function3 {
                     composer.end(true);
                     // Both language versions are formatted each time and p4.a_2.localized keeps one. For
                     // example, 3 days and 45 minutes give "Per week: 3 · 45 min" in English.
-                    H2_2.b(p4.a_2.localized(s2.a_2.g("Trening\u00f3w w tygodniu: ", ((TrainerData) ((MutableState) this.trainerState).getValue()).daysPerWeek, " \u00b7 czas: ", ((TrainerData) ((MutableState) this.trainerState).getValue()).minutes, " min"), s2.a_2.g("Per week: ", ((TrainerData) ((MutableState) this.trainerState).getValue()).daysPerWeek, " \u00b7 ", ((TrainerData) ((MutableState) this.trainerState).getValue()).minutes, " min")), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    H2_2.b(p4.a_2.localized(Concat.interleave("Trening\u00f3w w tygodniu: ", ((TrainerData) ((MutableState) this.trainerState).getValue()).daysPerWeek, " \u00b7 czas: ", ((TrainerData) ((MutableState) this.trainerState).getValue()).minutes, " min"), Concat.interleave("Per week: ", ((TrainerData) ((MutableState) this.trainerState).getValue()).daysPerWeek, " \u00b7 ", ((TrainerData) ((MutableState) this.trainerState).getValue()).minutes, " min")), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     // The stored int is widened to float. FloatEventDispatcher variant 0 handles
                     // changes to this value and variant 1 handles the minutes below, both on the
                     // same repository.
@@ -298,7 +300,7 @@ public final class TrainingSetupLambda implements Function3 {
                     Updater.set(composer, buttonLocalMap, E0.j_2.e);
                     E0.h_2 buttonSetKeyHash = E0.j_2.g;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
-                        v.s_2.d(buttonKeyHash, composer, buttonKeyHash, buttonSetKeyHash);
+                        ComposeSteps.setCompositeKeyHash(buttonKeyHash, composer, buttonKeyHash, buttonSetKeyHash);
                     }
                     Updater.set(composer, buttonMaterialized, E0.j_2.d);
                     composer.startReplaceGroup(328381284);
@@ -470,7 +472,7 @@ public final class TrainingSetupLambda implements Function3 {
                         Updater.set(composer, localMap, E0.j_2.e);
                         E0.h_2 setKeyHash = E0.j_2.g;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            v.s_2.d(keyHash, composer, keyHash, setKeyHash);
+                            ComposeSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(composer, materialized, E0.j_2.d);
                         long containerColor = ((R.T_2) composer.consume(R.V_2.a)).F;

@@ -30,6 +30,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.training.ui.ScreenHelpers;
+import app.ui.helpers.ComposeSteps;
+import app.util.Concat;
 import kotlin.Unit;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function0;
@@ -131,7 +133,7 @@ public final class WeekCardContent implements Function3 {
                     // The hash is written only for a node created through composer.inserting, or when the
                     // value from composer.rememberedValue() differs from rowHash.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                        v.s_2.d(rowHash, composer, rowHash, applyHash);
+                        ComposeSteps.setCompositeKeyHash(rowHash, composer, rowHash, applyHash);
                     }
                     E0.h_2 applyModifier = E0.j_2.d;
                     Updater.set(composer, rowModifier, applyModifier);
@@ -149,7 +151,7 @@ public final class WeekCardContent implements Function3 {
                     Updater.set(composer, columnPolicy, applyPolicy);
                     Updater.set(composer, columnLocals, applyLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                        v.s_2.d(columnHash, composer, columnHash, applyHash);
+                        ComposeSteps.setCompositeKeyHash(columnHash, composer, columnHash, applyHash);
                     }
                     Updater.set(composer, columnModifier, applyModifier);
                     int week = this.weekOrIndex;
@@ -168,7 +170,7 @@ public final class WeekCardContent implements Function3 {
                         int session = ((IntIterator) it).nextInt();
                         // The key combines the week and session with the markers "t" and "s". A
                         // chip counts as done when TrainingData.run already contains that key.
-                        String key = s2.a_2.e(week, session, "t", "s");
+                        String key = Concat.numberPair(week, session, "t", "s");
                         boolean contains = ((TrainingData) this.dataOrItemsState.getValue()).run.contains(key);
                         // Only completed sessions get TabItems.checkedIcon; the others pass null.
                         ComposableLambdaImpl leadingIcon = contains ? TabItems.checkedIcon : null;
@@ -228,7 +230,7 @@ public final class WeekCardContent implements Function3 {
                     Updater.set(composer2, rowLocals2, E0.j_2.e);
                     E0.h_2 applyHash2 = E0.j_2.g;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), rowHash2)) {
-                        v.s_2.d(rowHash2, composer2, rowHash2, applyHash2);
+                        ComposeSteps.setCompositeKeyHash(rowHash2, composer2, rowHash2, applyHash2);
                     }
                     Updater.set(composer2, rowModifier2, E0.j_2.d);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;

@@ -7,6 +7,9 @@
  */
 package app.training;
 
+import app.util.Concat;
+import app.util.HashSteps;
+
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -114,7 +117,7 @@ public final class Workout {
     public final int hashCode() {
         // Each field is combined with the multiplier 31 in the same order as equals compares them;
         // a null endTime contributes 0.
-        int hash3 = v.s_2.a(s2.a_2.c(id.hashCode() * 31, 31, name), 31, startTime);
+        int hash3 = HashSteps.addLong(HashSteps.addString(id.hashCode() * 31, 31, name), 31, startTime);
         Long end = endTime;
         int hash4 = (hash3 + (end == null ? 0 : end.hashCode())) * 31;
 
@@ -130,6 +133,6 @@ public final class Workout {
         StringBuilder sb = new StringBuilder("Trening(id=");
         sb.append(id).append(", nazwa=").append(name).append(", start=").append(startTime);
         sb.append(", koniec=").append(endTime).append(", cwiczenia=").append(exercises).append(", notatka=");
-        return V3.d_2.n(sb, note, ")");
+        return Concat.finish(sb, note, ")");
     }
 }

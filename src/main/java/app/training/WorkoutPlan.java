@@ -5,6 +5,8 @@
  */
 package app.training;
 
+import app.util.HashSteps;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -48,7 +50,7 @@ public final class WorkoutPlan {
     public final int hashCode() {
         // The id hash times 31 is combined with name through s2.a_2.c, then the list's hash is
         // added.
-        return this.exercises.hashCode() + s2.a_2.c(this.id.hashCode() * 31, 31, this.name);
+        return this.exercises.hashCode() + HashSteps.addString(this.id.hashCode() * 31, 31, this.name);
     }
 
     @Override

@@ -43,6 +43,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.ui.helpers.ComposeSteps;
+
 import java.util.List;
 
 public final class WorkoutScreenContent implements Function3 {
@@ -205,7 +207,7 @@ public final class WorkoutScreenContent implements Function3 {
                     Updater.set(composer, locals, E0.j_2.e);
                     E0.h_2 setKeyHash = E0.j_2.g;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        v.s_2.d(keyHash, composer, keyHash, setKeyHash);
+                        ComposeSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(composer, modifier, E0.j_2.d);
                     // The "any" chip is selected exactly when no body part is chosen, meaning the
@@ -463,7 +465,7 @@ public final class WorkoutScreenContent implements Function3 {
                     Updater.set(composer, locals, E0.j_2.e);
                     E0.h_2 setKeyHash = E0.j_2.g;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        v.s_2.d(keyHash, composer, keyHash, setKeyHash);
+                        ComposeSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(composer, modifier, E0.j_2.d);
                     R.r0_2.a(V4.b_2.t(), null, null, ((R.T_2) composer.consume(R.V_2.a)).a, composer, 48, 4);

@@ -49,6 +49,8 @@ import app.plan.ScreenAction;
 import app.plan.LoginComponents;
 import app.plan.SetRowContent;
 import app.plan.WeightChartUpdate;
+import app.ui.helpers.ComposeSteps;
+import app.util.Concat;
 import app.util.Dates;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -307,7 +309,7 @@ public abstract class WorkoutScreens {
             // The hash setter is called only when composer.inserting is set or the stored value differs
             // from the current hash, so an unchanged hash is not applied again.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                v.s_2.d(hash, composer, hash, setHash);
+                ComposeSteps.setCompositeKeyHash(hash, composer, hash, setHash);
             }
             E0.h_2 setModifier = E0.j_2.d;
             Updater.set(composer, materialized, setModifier);
@@ -328,7 +330,7 @@ public abstract class WorkoutScreens {
             Updater.set(composer, contentPolicy, setPolicy);
             Updater.set(composer, contentLocals, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
-                v.s_2.d(contentHash, composer, contentHash, setHash);
+                ComposeSteps.setCompositeKeyHash(contentHash, composer, contentHash, setHash);
             }
             Updater.set(composer, contentMaterialized, setModifier);
             composer.startReplaceGroup(1707013510);
@@ -348,7 +350,7 @@ public abstract class WorkoutScreens {
                 Updater.set(composer, rowPolicy, setPolicy);
                 Updater.set(composer, rowLocals, setLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                    v.s_2.d(rowHash, composer, rowHash, setHash);
+                    ComposeSteps.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
                 }
                 Updater.set(composer, rowMaterialized, setModifier);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -484,7 +486,7 @@ public abstract class WorkoutScreens {
             Updater.set(composer, locals, E0.j_2.e);
             E0.h_2 setHash = E0.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                v.s_2.d(hash, composer, hash, setHash);
+                ComposeSteps.setCompositeKeyHash(hash, composer, hash, setHash);
             }
             Updater.set(composer, materialized, E0.j_2.d);
             // A single 12-unit value pads all four sides of the list content.
@@ -701,7 +703,7 @@ public abstract class WorkoutScreens {
             // The dialog flag starts as Boolean.FALSE and is created only when nothing is kept. It
             // therefore survives recomposition and is shared by the header action, the dialog and
             // its dismiss handler.
-            Object rememberedDialog = s2.a_2.d(composer, false, -750224492);
+            Object rememberedDialog = ComposeSteps.nextReplaceGroupValue(composer, false, -750224492);
             if (rememberedDialog == empty) {
                 rememberedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, U.Q_2.q);
                 composer.updateRememberedValue(rememberedDialog);
@@ -734,7 +736,7 @@ public abstract class WorkoutScreens {
             Updater.set(composer, locals, setLocals);
             E0.h_2 setHash = E0.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                v.s_2.d(hash, composer, hash, setHash);
+                ComposeSteps.setCompositeKeyHash(hash, composer, hash, setHash);
             }
             E0.h_2 setModifier = E0.j_2.d;
             Updater.set(composer, materialized, setModifier);
@@ -747,7 +749,7 @@ public abstract class WorkoutScreens {
             // The title joins the name, a middle dot and the session date formatted with
             // DATE_FORMATTER. WorkoutScreenContent receives the showDialog state, and 0x180 is
             // added to the shifted back flags for the third argument's group.
-            LoginComponents.showHeader(V3.d_2.k(title, " \u00b7 ", session.getStartDate().format(DATE_FORMATTER)), onWstecz,
+            LoginComponents.showHeader(Concat.of(title, " \u00b7 ", session.getStartDate().format(DATE_FORMATTER)), onWstecz,
                     ComposableLambdaKt.rememberComposableLambda(291868338, new WorkoutScreenContent(showDialog, 5), composer), composer, backChanged | 0x180, 0);
             g0.o_2 contentModifier = PaddingKt.padding(e4.f_2.s(ColumnScopeInstance.weight(1.0F), e4.f_2.p(composer)), 12);
             ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(10), start, composer, 6);
@@ -763,7 +765,7 @@ public abstract class WorkoutScreens {
             Updater.set(composer, contentPolicy, setPolicy);
             Updater.set(composer, contentLocals, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
-                v.s_2.d(contentHash, composer, contentHash, setHash);
+                ComposeSteps.setCompositeKeyHash(contentHash, composer, contentHash, setHash);
             }
             Updater.set(composer, contentMaterialized, setModifier);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), g0.b_2.u, composer, 6);
@@ -779,7 +781,7 @@ public abstract class WorkoutScreens {
             Updater.set(composer, rowPolicy, setPolicy);
             Updater.set(composer, rowLocals, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                v.s_2.d(rowHash, composer, rowHash, setHash);
+                ComposeSteps.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             Updater.set(composer, rowMaterialized, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -913,7 +915,7 @@ public abstract class WorkoutScreens {
             Updater.set(composer, locals, setLocals);
             E0.h_2 setHash = E0.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                v.s_2.d(hash, composer, hash, setHash);
+                ComposeSteps.setCompositeKeyHash(hash, composer, hash, setHash);
             }
             E0.h_2 setModifier = E0.j_2.d;
             Updater.set(composer, materialized, setModifier);
@@ -936,7 +938,7 @@ public abstract class WorkoutScreens {
             Updater.set(composer, labelsPolicy, setPolicy);
             Updater.set(composer, labelsLocals, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), labelsHash)) {
-                v.s_2.d(labelsHash, composer, labelsHash, setHash);
+                ComposeSteps.setCompositeKeyHash(labelsHash, composer, labelsHash, setHash);
             }
             Updater.set(composer, labelsMaterialized, setModifier);
             // The maximum label is added before the minimum. Both use the o text style, and the
@@ -1044,7 +1046,7 @@ public abstract class WorkoutScreens {
             Updater.set(composer, locals, E0.j_2.e);
             E0.h_2 setHash = E0.j_2.g;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                v.s_2.d(hash, composer, hash, setHash);
+                ComposeSteps.setCompositeKeyHash(hash, composer, hash, setHash);
             }
             Updater.set(composer, materialized, E0.j_2.d);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;

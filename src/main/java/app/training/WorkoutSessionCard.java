@@ -28,6 +28,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.training.ui.ScreenHelpers;
+import app.ui.helpers.ComposeSteps;
 import R.H2_2;
 import R.K2_2;
 import R.L2_2;
@@ -122,7 +123,7 @@ public final class WorkoutSessionCard implements Function3 {
             // The key hash is applied only when inserting is true or the value from rememberedValue() differs from it,
             // so an unchanged node skips this setter.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                v.s_2.d(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
+                ComposeSteps.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
             }
 
             E0.h_2 setModifier = E0.j_2.d;
@@ -146,7 +147,7 @@ public final class WorkoutSessionCard implements Function3 {
             Updater.set(composer, headerLocals, setScope);
 
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                v.s_2.d(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                ComposeSteps.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
 
             Updater.set(composer, rowMaterialized, setModifier);
@@ -172,7 +173,7 @@ public final class WorkoutSessionCard implements Function3 {
             Updater.set(composer, nameLocals, setScope);
 
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
-                v.s_2.d(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
+                ComposeSteps.setCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
             }
 
             Updater.set(composer, rowMaterialized2, setModifier);
@@ -289,7 +290,7 @@ public final class WorkoutSessionCard implements Function3 {
                 E0.h_2 keyCheckSetter = E0.j_2.g;
 
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
-                    v.s_2.d(compositeKeyHash3, composer, compositeKeyHash3, keyCheckSetter);
+                    ComposeSteps.setCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, keyCheckSetter);
                 }
 
                 Updater.set(composer, modifierChain, E0.j_2.d);
@@ -465,7 +466,7 @@ public final class WorkoutSessionCard implements Function3 {
             E0.h_2 keyHashSetter = E0.j_2.g;
 
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash4)) {
-                v.s_2.d(compositeKeyHash4, composer, compositeKeyHash4, keyHashSetter);
+                ComposeSteps.setCompositeKeyHash(compositeKeyHash4, composer, compositeKeyHash4, keyHashSetter);
             }
 
             Updater.set(composer, modifierChain2, E0.j_2.d);

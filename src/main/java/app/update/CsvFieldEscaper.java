@@ -1,5 +1,7 @@
 package app.update;
 
+import app.util.Concat;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
@@ -27,7 +29,7 @@ public final class CsvFieldEscaper implements Function1 {
             if (ch != sep && ch != '\"' && ch != '\n' && ch != '\r') {
                 index++;
             } else {
-                text = s2.a_2.h("\"", StringsKt.replace(text, "\"", "\"\"", false), "\"");
+                text = Concat.of("\"", StringsKt.replace(text, "\"", "\"\"", false), "\"");
                 break;
             }
         }

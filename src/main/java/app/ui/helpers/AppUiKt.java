@@ -159,6 +159,8 @@ import app.training.TrainingData;
 import app.training.TrainingStore;
 import app.training.ApiResponse;
 import app.training.LazyListContent;
+import app.util.Concat;
+import app.util.UnboxedEnums;
 
 /**
  * Every member is static except canHandle and resolveRequest, so a subclass only supplies those
@@ -436,7 +438,7 @@ public abstract class AppUiKt {
      */
     public static final void checkToIndex(int toIndex, int size) {
         if (toIndex > size) {
-            throw new IndexOutOfBoundsException(s2.a_2.g("toIndex (", toIndex, ") is greater than size (", size, ")."));
+            throw new IndexOutOfBoundsException(Concat.interleave("toIndex (", toIndex, ") is greater than size (", size, ")."));
         }
     }
 
@@ -986,13 +988,13 @@ public abstract class AppUiKt {
                     composer.updateRememberedValue(askHolder);
                 }
                 MutableState askDialogState = (MutableState) askHolder;
-                Object taskHolder = s2.a_2.d(composer, false, -1967364056);
+                Object taskHolder = ComposeSteps.nextReplaceGroupValue(composer, false, -1967364056);
                 if (taskHolder == policy) {
                     taskHolder = SnapshotStateKt.mutableStateOf(null, snapshotPolicy);
                     composer.updateRememberedValue(taskHolder);
                 }
                 MutableState openTaskState = (MutableState) taskHolder;
-                Object preferenceHolder = s2.a_2.d(composer, false, -1967361793);
+                Object preferenceHolder = ComposeSteps.nextReplaceGroupValue(composer, false, -1967361793);
                 if (preferenceHolder == policy) {
                     preferenceHolder = SnapshotStateKt.mutableStateOf(null, snapshotPolicy);
                     composer.updateRememberedValue(preferenceHolder);
@@ -1068,7 +1070,7 @@ public abstract class AppUiKt {
                         composer.updateRememberedValue(questionHolder);
                     }
                     MutableState questionState = (MutableState) questionHolder;
-                    Object closeHolder = s2.a_2.d(composer, false, -1967077976);
+                    Object closeHolder = ComposeSteps.nextReplaceGroupValue(composer, false, -1967077976);
                     if (closeHolder == policy) {
                         closeHolder = new StateSetter(askDialogState, 28);
                         composer.updateRememberedValue(closeHolder);
@@ -1207,7 +1209,7 @@ public abstract class AppUiKt {
                         } else {
                             pointsText = "";
                         }
-                        message = V3.d_2.j(answer, pointsText);
+                        message = Concat.of(answer, pointsText);
                     }
                     composer.startReplaceGroup(1499558756);
                     Object closeTaskHolder = composer.rememberedValue();
@@ -1361,7 +1363,7 @@ public abstract class AppUiKt {
             }
 
             MutableState permissionState = (MutableState) forever;
-            Object forever3 = s2.a_2.d(composer, false, -684293067);
+            Object forever3 = ComposeSteps.nextReplaceGroupValue(composer, false, -684293067);
 
             if (forever3 == policy) {
                 forever3 = SnapshotStateKt.mutableStateOf(null, snapshotPolicy);
@@ -1558,7 +1560,7 @@ public abstract class AppUiKt {
             }
 
             MutableState queryState = (MutableState) forever;
-            Object forever2 = s2.a_2.d(composer, false, 1761781900);
+            Object forever2 = ComposeSteps.nextReplaceGroupValue(composer, false, 1761781900);
 
             if (forever2 == policy) {
                 forever2 = SnapshotStateKt.mutableStateOf(null, snapshotPolicy);
@@ -1950,14 +1952,14 @@ public abstract class AppUiKt {
      * the message includes s2.a_2.s(policy).
      */
     public static int toPolicyIndex(int policy) {
-        switch (u.i_2.c(policy)) {
+        switch (UnboxedEnums.ordinal(policy)) {
             case 1: return 1;
             case 2: return 2;
             case 3: return 3;
             case 4: return 4;
             case 5: return 5;
             case 0: return 0;
-            default: throw new IllegalArgumentException("Could not convert " + s2.a_2.s(policy) + " to int");
+            default: throw new IllegalArgumentException("Could not convert " + UnboxedEnums.name(policy) + " to int");
         }
     }
 
@@ -1967,7 +1969,7 @@ public abstract class AppUiKt {
     public static int toBackoffPolicy(int value) {
         if (value != 0) {
             if (value != 1) {
-                throw new IllegalArgumentException(s2.a_2.f(value, "Could not convert ", " to BackoffPolicy"));
+                throw new IllegalArgumentException(Concat.wrap(value, "Could not convert ", " to BackoffPolicy"));
             }
             return 2;
         }
@@ -1985,7 +1987,7 @@ public abstract class AppUiKt {
                     if (value != 3) {
                         if (value != 4) {
                             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || value != 5) {
-                                throw new IllegalArgumentException(s2.a_2.f(value, "Could not convert ", " to NetworkType"));
+                                throw new IllegalArgumentException(Concat.wrap(value, "Could not convert ", " to NetworkType"));
                             }
                             return 6;
                         }
@@ -2006,7 +2008,7 @@ public abstract class AppUiKt {
     public static int toOutOfQuotaPolicy(int value) {
         if (value != 0) {
             if (value != 1) {
-                throw new IllegalArgumentException(s2.a_2.f(value, "Could not convert ", " to OutOfQuotaPolicy"));
+                throw new IllegalArgumentException(Concat.wrap(value, "Could not convert ", " to OutOfQuotaPolicy"));
             }
             return 2;
         }
@@ -2024,7 +2026,7 @@ public abstract class AppUiKt {
                     if (value != 3) {
                         if (value != 4) {
                             if (value != 5) {
-                                throw new IllegalArgumentException(s2.a_2.f(value, "Could not convert ", " to State"));
+                                throw new IllegalArgumentException(Concat.wrap(value, "Could not convert ", " to State"));
                             }
                             return 6;
                         }
@@ -2044,7 +2046,7 @@ public abstract class AppUiKt {
      * metric. The field name is fixed to "bpm" with the AggregateMetric.Converter.FromLong converter.
      */
     public static AggregateMetric createBpmMetric(String dataTypeName, int aggregationType) {
-        V3.d_2.v("aggregationType", aggregationType);
+        UnboxedEnums.checkNotNullParameter("aggregationType", aggregationType);
         return new AggregateMetric(new AggregateMetric.Converter.FromLong(), dataTypeName, aggregationType, "bpm");
     }
 
@@ -2053,7 +2055,7 @@ public abstract class AppUiKt {
      * which is wrapped in AggregateMetric.Converter.FromDouble.
      */
     public static AggregateMetric createMetric(int aggregationType, String dataTypeName, String fieldName, Function1 converter) {
-        V3.d_2.v("aggregationType", aggregationType);
+        UnboxedEnums.checkNotNullParameter("aggregationType", aggregationType);
         return new AggregateMetric(new AggregateMetric.Converter.FromDouble(converter), dataTypeName, aggregationType, fieldName);
     }
 

@@ -17,6 +17,7 @@ import app.training.TrainerStore;
 import app.training.TrainingData;
 import app.training.TrainingStore;
 import app.training.Workout;
+import app.util.Concat;
 import app.util.Dates;
 
 import android.app.Notification;
@@ -39,7 +40,6 @@ import java.util.Iterator;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import format.Formats;
 import kotlin.text.StringsKt;
 
 public final class OdbiorcaTreningu extends BroadcastReceiver {
@@ -104,7 +104,7 @@ public final class OdbiorcaTreningu extends BroadcastReceiver {
                 if (trener_tekst == null) {
                     // With a streak of 5 the English text is "Streak: 5 days!"; a streak of 0 or 1
                     // falls back to the plain training-day line.
-                    String tekst_pl = (streak > 1 ? Formats.join(streak, "Seria: ", " dni z treningiem — nie przerywaj jej!") : "Dziś dzień treningowy. Nawet 20 minut się liczy!");
+                    String tekst_pl = (streak > 1 ? Concat.wrap(streak, "Seria: ", " dni z treningiem — nie przerywaj jej!") : "Dziś dzień treningowy. Nawet 20 minut się liczy!");
                     String tekst_en = (streak > 1 ? "Streak: " + streak + " days!" : "Workout day today!");
                     trener_tekst = p4.a_2.localized(tekst_pl, tekst_en);
                 }
