@@ -95,7 +95,7 @@ public final class HistorySection implements Function3 {
                         Updater.set(composer, measurePolicy, E0.j_2.f);
                         Updater.set(composer, currentCompositionLocalMap, E0.j_2.e);
                         E0.h_2 setCompositeKeyHash = E0.j_2.g;
-                        // The key hash goes to v.s_2.d only when composer.inserting is true or when
+                        // The key hash goes to ComposeSteps.setCompositeKeyHash only when composer.inserting is true or when
                         // composer.rememberedValue() returns a different value, so an equal stored value skips
                         // the call.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {

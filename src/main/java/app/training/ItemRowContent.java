@@ -137,7 +137,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         Updater.set(composer, measurePolicy, E0.j_2.f);
                         Updater.set(composer, localMap, E0.j_2.e);
                         E0.h_2 setKeyHash = E0.j_2.g;
-                        // v.s_2.d runs only when composer.inserting is true or the value read back from
+                        // ComposeSteps.setCompositeKeyHash runs only when composer.inserting is true or the value read back from
                         // rememberedValue() differs from keyHash.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);

@@ -99,7 +99,7 @@ public final class PaceCard implements Function3 {
             E0.h_2 factory2 = E0.j_2.e;
             Updater.set($composer, columnLocals, factory2);
             E0.h_2 factory3 = E0.j_2.g;
-            // The key read from $composer.compoundKeyHash is handed to v.s_2.d when $composer.inserting is set or when
+            // The key read from $composer.compoundKeyHash is handed to ComposeSteps.setCompositeKeyHash when $composer.inserting is set or when
             // the value stored in the slot differs from it. The row below repeats the same step
             // with its own key.
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {

@@ -222,7 +222,7 @@ public final class TrainerData {
         if (!Intrinsics.areEqual(this.kcalDiet, other.kcalDiet)) {
             return false;
         }
-        // syncFrom is a long compared exactly; it enters the hash through v.s_2.a rather than
+        // syncFrom is a long compared exactly; it enters the hash through HashSteps.addLong rather than
         // through plain multiply-and-add.
         if (this.syncFrom != other.syncFrom) {
             return false;
@@ -237,7 +237,7 @@ public final class TrainerData {
     public final int hashCode() {
         // The hash starts from Boolean.hashCode(consent) times 31, for example 1231 * 31 = 38161
         // when consent is true. Each following field is then folded in with multiplier 31, either
-        // inline or through the s2.a_2.c, u.i_2.a and v.s_2.a helpers.
+        // inline or through the HashSteps.addString, HashSteps.addInt and HashSteps.addLong helpers.
         int result = HashSteps.addString(Boolean.hashCode(this.consent) * 31, 31, this.consentDate);
         result = (this.goal.hashCode() + result) * 31;
         result = HashSteps.addInt(this.level, result, 31);

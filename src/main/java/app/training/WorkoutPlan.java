@@ -48,7 +48,7 @@ public final class WorkoutPlan {
 
     @Override
     public final int hashCode() {
-        // The id hash times 31 is combined with name through s2.a_2.c, then the list's hash is
+        // The id hash times 31 is combined with name through HashSteps.addString, then the list's hash is
         // added.
         return this.exercises.hashCode() + HashSteps.addString(this.id.hashCode() * 31, 31, this.name);
     }

@@ -201,7 +201,7 @@ public final class WorkoutScreenContent implements Function3 {
                         composer.useNode();
                     }
                     // The row policy, locals and modifier are applied in that order through the
-                    // E0.j_2 setters f, e and d. Between them, the key hash goes through v.s_2.d
+                    // E0.j_2 setters f, e and d. Between them, the key hash goes through ComposeSteps.setCompositeKeyHash
                     // only when inserting is true or rememberedValue() returns something other than keyHash.
                     Updater.set(composer, rowPolicy, E0.j_2.f);
                     Updater.set(composer, locals, E0.j_2.e);

@@ -1191,7 +1191,7 @@ public abstract class AppUiKt {
                         Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
                     } else {
                         // Non-plan tasks show odpowiedz followed by the bullet points. For
-                        // example, punkty ["a","b"] yields "\n• a\n• b", which V3.d_2.j combines
+                        // example, punkty ["a","b"] yields "\n• a\n• b", which Concat.of combines
                         // with the answer. A missing array contributes "".
                         String answer = payload.optString("odpowiedz");
                         JSONArray points = payload.optJSONArray("punkty");
@@ -1948,8 +1948,8 @@ public abstract class AppUiKt {
     }
 
     /**
-     * Passes the ordinal from u.i_2.c through unchanged for 0 to 5. Any other ordinal throws, and
-     * the message includes s2.a_2.s(policy).
+     * Passes the ordinal from UnboxedEnums.ordinal through unchanged for 0 to 5. Any other ordinal throws, and
+     * the message includes UnboxedEnums.name(policy).
      */
     public static int toPolicyIndex(int policy) {
         switch (UnboxedEnums.ordinal(policy)) {
@@ -2042,7 +2042,7 @@ public abstract class AppUiKt {
     }
 
     /**
-     * Checks aggregationType through V3.d_2.v, labelled "aggregationType", before building the
+     * Checks aggregationType through UnboxedEnums.checkNotNullParameter, labelled "aggregationType", before building the
      * metric. The field name is fixed to "bpm" with the AggregateMetric.Converter.FromLong converter.
      */
     public static AggregateMetric createBpmMetric(String dataTypeName, int aggregationType) {
