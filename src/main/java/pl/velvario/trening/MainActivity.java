@@ -56,8 +56,8 @@ public final class MainActivity extends ComponentActivity {
         boolean isDarkNavigation;
         super.onCreate(savedInstanceState);
         Function1 detectDarkMode = SystemBarStyle.DEFAULT_DETECT_DARK_MODE;
-        SystemBarStyle transparentStyle = new SystemBarStyle(0, 0, detectDarkMode);
-        SystemBarStyle lightScrim = new SystemBarStyle(EdgeToEdge.DefaultLightScrim, EdgeToEdge.DefaultDarkScrim, detectDarkMode);
+        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, detectDarkMode);
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(EdgeToEdge.DefaultLightScrim, EdgeToEdge.DefaultDarkScrim, detectDarkMode);
         View view = getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(view, "window.decorView");
         Resources resources = view.getResources();
@@ -75,7 +75,7 @@ public final class MainActivity extends ComponentActivity {
 
         Window window2 = getWindow();
         Intrinsics.checkNotNullExpressionValue(window2, "window");
-        bars.setUp(transparentStyle, lightScrim, window2, view, isDarkTheme, isDarkNavigation);
+        bars.setUp(statusBarStyle, navigationBarStyle, window2, view, isDarkTheme, isDarkNavigation);
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
         bars.adjustLayoutInDisplayCutoutMode(window);
