@@ -1,15 +1,11 @@
 /*
  * Stand-in for an R8-merged holder under the obfuscated name e.c_2: foundation Canvas, geometry
- * Offset, core ContextCompat.checkSelfPermission (handed on to the real Context) and kotlin.io
- * copyTo (handed on to kotlin-stdlib).
+ * Offset and core ContextCompat.checkSelfPermission (handed on to the real Context).
  */
 package e;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.ComposerImpl;
-
-import java.io.InputStream;
-import java.io.OutputStream;
 
 public final class c_2 {
     private c_2() {
@@ -31,11 +27,6 @@ public final class c_2 {
     /** ContextCompat.checkSelfPermission(context, permission) */
     public static int d(android.content.Context context, String permission) {
         return context.checkSelfPermission(permission);
-    }
-
-    /** InputStream.copyTo(out) */
-    public static long e(InputStream in, OutputStream out) {
-        return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
     }
 
     /** activity-compose rememberLauncherForActivityResult(contract, onResult) */

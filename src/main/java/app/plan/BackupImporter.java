@@ -37,7 +37,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -127,7 +129,7 @@ public final class BackupImporter implements Function1 {
                                     // needed, so a 20000-byte file reporting 20000 available
                                     // simply starts at 20000.
                                     ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, stream.available()));
-                                    e.c_2.e(stream, buffer);
+                                    ByteStreamsKt.copyTo(stream, buffer, ConstantsKt.DEFAULT_BUFFER_SIZE);
                                     byte[] content = buffer.toByteArray();
                                     Intrinsics.checkNotNullExpressionValue(content, "toByteArray(...)");
                                     Charset charset = Charsets.UTF_8;

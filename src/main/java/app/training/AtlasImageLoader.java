@@ -25,7 +25,9 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -73,7 +75,7 @@ public final class AtlasImageLoader extends SuspendLambda implements Function2<O
                         FileOutputStream output = new FileOutputStream(tmpFile);
                         try {
                             Intrinsics.checkNotNull(input);
-                            e.c_2.e(input, output);
+                            ByteStreamsKt.copyTo(input, output, ConstantsKt.DEFAULT_BUFFER_SIZE);
                         } catch (Throwable copyError) {
                             CloseableKt.closeFinally(output, copyError);
                             throw copyError;

@@ -17,6 +17,8 @@ import android.content.pm.PackageInstaller;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -65,7 +67,7 @@ public final class UpdateAction extends BroadcastReceiver implements Function0 {
             int id = installer.createSession(new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL));
             try (PackageInstaller.Session session = installer.openSession(id)) {
                 try (OutputStream out = session.openWrite("aktualizacja.apk", 0, apk.length()); InputStream in = new FileInputStream(apk)) {
-                    e.c_2.e(in, out);
+                    ByteStreamsKt.copyTo(in, out, ConstantsKt.DEFAULT_BUFFER_SIZE);
                     session.fsync(out);
                 }
                 this.context.getApplicationContext().registerReceiver(this, new IntentFilter(INSTALLED), Context.RECEIVER_NOT_EXPORTED);
