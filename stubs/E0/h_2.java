@@ -5,6 +5,7 @@
  */
 package E0;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 public final class h_2 implements kotlin.jvm.functions.Function2<LayoutNode, Object, kotlin.Unit> {
@@ -17,7 +18,7 @@ public final class h_2 implements kotlin.jvm.functions.Function2<LayoutNode, Obj
     @Override
     public kotlin.Unit invoke(LayoutNode node, Object value) {
         if (kind == 0 && value != null) node.kind = value.toString();
-        else if (kind == 1) g0.o_2.apply(node, value);
+        else if (kind == 1) Modifier.apply(node, value);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for ImageVector.Builder as material-icons' materialIcon(name) makes it (24 dp), under the obfuscated name t0.d_2.
 package t0;
 
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.ArrayList;
@@ -15,14 +16,14 @@ public final class d_2 {
     }
 
     /** materialPath / addPath(nodes, fill) */
-    public static void a(d_2 builder, List nodes, n0.Q_2 fill) {
+    public static void addPath(ImageVector.Builder builder, List nodes, SolidColor fill) {
         StringBuilder sb = new StringBuilder();
         for (Object node : nodes) sb.append(node);
         builder.paths.add(sb + " fill=" + fill);
     }
 
     /** build() */
-    public e_2 b() {
+    public ImageVector build() {
         return new ImageVector(name, List.copyOf(paths));
     }
 }

@@ -1,11 +1,13 @@
 // Stand-in for PathNode.MoveTo under its obfuscated name t0.m_2 (kept as its SVG-style command).
 package t0;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 public final class m_2 {
     private final String command;
 
     public m_2(float x, float y) {
-        command = f_2.cmd('M', x, y);
+        command = PathBuilder.cmd('M', x, y);
     }
 
     @Override

@@ -1,11 +1,13 @@
 // Stand-in for PathNode.VerticalTo under its obfuscated name t0.v_2 (kept as its SVG-style command).
 package t0;
 
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
 public final class v_2 {
     private final String command;
 
     public v_2(float y) {
-        command = f_2.cmd('V', y);
+        command = PathBuilder.cmd('V', y);
     }
 
     @Override

@@ -6,8 +6,12 @@
  */
 package G3;
 
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,14 +20,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class a_2 {
-    private static t0.e_2 fitnessCenter;
+    private static ImageVector fitnessCenter;
 
     private a_2() {
     }
 
     /** Icons.Outlined.FitnessCenter (the workout card's leading icon). */
-    public static t0.e_2 E() {
-        if (fitnessCenter == null) fitnessCenter = new t0.d_2("Outlined.FitnessCenter", false).b();
+    public static ImageVector E() {
+        if (fitnessCenter == null) fitnessCenter = new ImageVector.Builder("Outlined.FitnessCenter", false).build();
         return fitnessCenter;
     }
 
@@ -34,19 +38,19 @@ public final class a_2 {
 
     /** A settings row: its label as a text button running onClick. */
     public static void SettingsButton(String label, Function0 onClick, ComposerImpl composer, int changed) {
-        R.x1_2.l(onClick, null, true, null, null, null, null, null, null, (Function3) (r, c, ch) -> {
-            R.H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
+        ButtonKt.TextButton(onClick, null, true, null, null, null, null, null, null, (Function3) (r, c, ch) -> {
+            TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, composer, 0, 0);
     }
 
     /** The theme picker: a dialog with one row per app.update.Theme; picking one hands it to onPick. */
     public static void ThemePickerDialog(Function1 onPick, Function0 onDismiss, ComposerImpl composer, int changed) {
-        R.x1_2.a(onDismiss, (Function2) (c, ch) -> {
+        AndroidAlertDialog_androidKt.AlertDialog(onDismiss, (Function2) (c, ch) -> {
             SettingsButton(p4.a_2.localized("Anuluj", "Cancel"), onDismiss, (ComposerImpl) c, 0);
             return Unit.INSTANCE;
         }, null, null, null, (Function2) (c, ch) -> {
-            R.H2_2.b(p4.a_2.localized("Motyw", "Theme"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
+            TextKt.Text(p4.a_2.localized("Motyw", "Theme"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, (Function2) (c, ch) -> {
             for (app.update.Theme theme : app.update.Theme.values()) {

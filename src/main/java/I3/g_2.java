@@ -17,6 +17,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class g_2 {
-    private static t0.e_2 home;
+    private static ImageVector home;
 
     private g_2() {
     }
@@ -53,7 +58,7 @@ public final class g_2 {
      * workout", the shortcuts header, one card per plan and the new-plan button
      * (LazyScreenContent). openActive opens "aktywny", onTab a route as given, onDetail a plan.
      */
-    public static void StartTabList(app.training.TrainingStore model, Function0 openActive, Function1 onTab, g0.o_2 modifier, Function1 onDetail, ComposerImpl composer, int changed) {
+    public static void StartTabList(app.training.TrainingStore model, Function0 openActive, Function1 onTab, Modifier modifier, Function1 onDetail, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1447937221);
         int dirty = (changed & 6) == 0 ? (composer.changedInstance(model) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -85,20 +90,20 @@ public final class g_2 {
     }
 
     /** Icons.Outlined.Home (the "start" tab), built once: a house outline. */
-    public static t0.e_2 Y() {
+    public static ImageVector Y() {
         if (home == null) {
-            t0.d_2 builder = new t0.d_2("Outlined.Home", false);
-            t0.f_2 path = new t0.f_2();
-            path.h(12.0F, 3.0F);
-            path.f(2.0F, 12.0F);
-            path.e(3.0F);
-            path.k(20.0F);
-            path.e(14.0F);
-            path.l(-8.0F);
-            path.e(3.0F);
-            path.a();
-            t0.d_2.a(builder, path.l, new n0.Q_2(n0.t_2.b));
-            home = builder.b();
+            ImageVector.Builder builder = new ImageVector.Builder("Outlined.Home", false);
+            PathBuilder path = new PathBuilder();
+            path.moveTo(12.0F, 3.0F);
+            path.lineTo(2.0F, 12.0F);
+            path.horizontalLineToRelative(3.0F);
+            path.verticalLineTo(20.0F);
+            path.horizontalLineToRelative(14.0F);
+            path.verticalLineToRelative(-8.0F);
+            path.horizontalLineToRelative(3.0F);
+            path.close();
+            ImageVector.Builder.addPath(builder, path.nodes, new SolidColor(Color.Black));
+            home = builder.build();
         }
         return home;
     }

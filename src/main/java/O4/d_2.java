@@ -6,13 +6,19 @@
  */
 package O4;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class d_2 {
-    public static t0.e_2 menuBook;
+    public static ImageVector _menuBook;
 
     private d_2() {
     }
@@ -22,25 +28,25 @@ public final class d_2 {
      * light or dark as chosen in Settings (SYSTEM follows the device's night mode), around content.
      */
     public static void AppTheme(long color, app.update.Theme theme, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
-        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         boolean dark = theme == app.update.Theme.CIEMNY || theme != app.update.Theme.JASNY
                 && (context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
                 == android.content.res.Configuration.UI_MODE_NIGHT_YES;
-        R.T_2 scheme = new R.T_2();
-        scheme.a = n0.K_2.d(color);
+        ColorScheme scheme = new ColorScheme();
+        scheme.a = ColorKt.Color(color);
         if (dark) {
-            scheme.n = n0.K_2.d(0xFF141218L);
-            scheme.F = n0.K_2.d(0xFF211F26L);
-            scheme.r = n0.K_2.d(0xFF49454FL);
-            scheme.s = n0.K_2.d(0xFFCAC4D0L);
+            scheme.n = ColorKt.Color(0xFF141218L);
+            scheme.F = ColorKt.Color(0xFF211F26L);
+            scheme.r = ColorKt.Color(0xFF49454FL);
+            scheme.s = ColorKt.Color(0xFFCAC4D0L);
         }
-        CompositionLocalKt.CompositionLocalProvider(R.V_2.a.provides(scheme), content, composer, 8);
+        CompositionLocalKt.CompositionLocalProvider(ColorSchemeKt.LocalColorScheme.provides(scheme), content, composer, 8);
     }
 
     /** A bold label over a section; extra is only passed on to the restart. */
     public static void SectionLabel(String label, Z0.e_2 extra, ComposerImpl composer, int changed, int defaults) {
         composer.startRestartGroup(2061147815);
-        R.H2_2.b(label, null, 0L, 0L, null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+        TextKt.Text(label, null, 0L, 0L, null, FontWeight.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new app.training.LabelledComposable(label, extra, changed, defaults);

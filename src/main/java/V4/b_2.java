@@ -7,13 +7,15 @@
  */
 package V4;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.math.MathKt;
 
 public final class b_2 {
-    public static t0.e_2 history;
-    public static t0.e_2 pause;
-    private static t0.e_2 smartToy;
-    private static t0.e_2 directionsRun;
+    public static ImageVector _history;
+    public static ImageVector _pause;
+    private static ImageVector smartToy;
+    private static ImageVector directionsRun;
 
     private b_2() {
     }
@@ -24,14 +26,14 @@ public final class b_2 {
     }
 
     /** Icons.Outlined.SmartToy (the "trener" tab). */
-    public static t0.e_2 s() {
-        if (smartToy == null) smartToy = new t0.d_2("Outlined.SmartToy", false).b();
+    public static ImageVector s() {
+        if (smartToy == null) smartToy = new ImageVector.Builder("Outlined.SmartToy", false).build();
         return smartToy;
     }
 
     /** Icons.Outlined.DirectionsRun (the Couch-to-5K card). */
-    public static t0.e_2 t() {
-        if (directionsRun == null) directionsRun = new t0.d_2("Outlined.DirectionsRun", false).b();
+    public static ImageVector t() {
+        if (directionsRun == null) directionsRun = new ImageVector.Builder("Outlined.DirectionsRun", false).build();
         return directionsRun;
     }
 }

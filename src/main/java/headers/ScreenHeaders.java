@@ -4,8 +4,13 @@
  */
 package headers;
 
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,11 +19,11 @@ public final class ScreenHeaders {
     private ScreenHeaders() {
     }
 
-    public static void ScreenHeader(String title, String subtitle, t0.e_2 icon, Object actions, Object modifier, Object colors, ComposerImpl composer, int changed) {
+    public static void ScreenHeader(String title, String subtitle, ImageVector icon, Object actions, Object modifier, Object colors, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1931187210);
-        R.r0_2.a(icon, null, null, 0L, composer, 48, 12);
-        R.H2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R.K2_2) composer.consume(R.L2_2.a)).h, composer, 0, 0, 65534);
-        R.H2_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((R.K2_2) composer.consume(R.L2_2.a)).l, composer, 0, 0, 65534);
+        IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
+        TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).h, composer, 0, 0, 65534);
+        TextKt.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).l, composer, 0, 0, 65534);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (Function2) (c, ch) -> {

@@ -17,12 +17,12 @@ public final class a_2 {
     }
 
     /** stringResource(id) */
-    public static String N(int id, ComposerImpl composer) {
+    public static String stringResource(int id, ComposerImpl composer) {
         return context(composer).getString(id);
     }
 
     /** stringResource(id, *formatArgs) */
-    public static String O(int id, Object[] formatArgs, ComposerImpl composer) {
+    public static String stringResource(int id, Object[] formatArgs, ComposerImpl composer) {
         return context(composer).getString(id, formatArgs);
     }
 
@@ -32,7 +32,7 @@ public final class a_2 {
     }
 
     private static Context context(ComposerImpl composer) {
-        return (Context) ComposerImpl.of(composer).consume(AndroidCompositionLocals_androidKt.b);
+        return (Context) ComposerImpl.of(composer).consume(AndroidCompositionLocals_androidKt.LocalContext);
     }
 
     /**

@@ -9,6 +9,7 @@
  */
 package plan;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -82,7 +83,7 @@ public final class DialogButtons implements Function2, Function0, Function1 {
         }
         composer.end(false);
         boolean enabled = this.kind != 0 || !((String) this.question.getValue()).isBlank();
-        R.x1_2.l((Function0) onClick, null, enabled, null, null, null, null, null, null,
+        ButtonKt.TextButton((Function0) onClick, null, enabled, null, null, null, null, null, null,
                 this.kind == 0 ? AiPlanGuideContent.sendButton : savable ? AiPlanGuideContent.saveAsMyPlansButton : AiPlanGuideContent.okButton,
                 composer, 805306368, 504);
         return Unit.INSTANCE;

@@ -6,6 +6,8 @@
 package plan;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -44,9 +46,9 @@ public final class StateContent implements Function2, Function1 {
         }
         composer.end(false);
         if (this.kind == 6) {
-            R.i1_2.a((String) this.state.getValue(), (Function1) action, SizeKt.FillWholeMaxWidth, false, false, null, ComposableLambdaKt.rememberComposableLambda(-1730251263, new TitleContent(p4.a_2.localized("Twoje pytanie", "Your question"), 0), composer), null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
+            OutlinedTextFieldKt.OutlinedTextField((String) this.state.getValue(), (Function1) action, SizeKt.FillWholeMaxWidth, false, false, null, ComposableLambdaKt.rememberComposableLambda(-1730251263, new TitleContent(p4.a_2.localized("Twoje pytanie", "Your question"), 0), composer), null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
         } else {
-            R.x1_2.l((Function0) action, null, false, null, null, null, null, null, null, this.kind == 4 ? AiPlanGuideContent.okButton : AiPlanGuideContent.cancelButton, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) action, null, false, null, null, null, null, null, null, this.kind == 4 ? AiPlanGuideContent.okButton : AiPlanGuideContent.cancelButton, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

@@ -7,12 +7,13 @@ package sections;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public final class SectionContent {
     private SectionContent() {
     }
 
     public static void listSection(int changed, ComposerImpl composer) {
-        SpacerKt.Spacer(composer, SizeKt.height(g0.l_2.a, 8));
+        SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 8));
     }
 }

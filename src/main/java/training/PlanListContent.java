@@ -11,6 +11,7 @@ package training;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -106,7 +107,7 @@ public final class PlanListContent implements Function1, Function3 {
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            R.x1_2.i(this.withdraw, null, false, null, null, null, null, null, null, app.training.AiPlanGuideContent.withdrawConsentButton, composer, 805306368, 510);
+            ButtonKt.OutlinedButton(this.withdraw, null, false, null, null, null, null, null, null, app.training.AiPlanGuideContent.withdrawConsentButton, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class ActivityResultRegistryKt {
 
     public static ManagedActivityResultLauncher rememberLauncherForActivityResult(ActivityResultContract contract, Function1 onResult, Object composer) {
         ComposerImpl c = ComposerImpl.of(composer);
-        ComponentActivity activity = BackHandlerKt.activity((Context) c.consume(AndroidCompositionLocals_androidKt.b));
+        ComponentActivity activity = BackHandlerKt.activity((Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext));
         if (activity == null) {
             throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
         }

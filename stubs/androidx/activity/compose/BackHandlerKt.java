@@ -47,7 +47,7 @@ public final class BackHandlerKt {
 
     public static void BackHandler(boolean enabled, Function0<?> onBack, Object composer) {
         ComposerImpl c = ComposerImpl.of(composer);
-        ComponentActivity activity = activity((Context) c.consume(AndroidCompositionLocals_androidKt.b));
+        ComponentActivity activity = activity((Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext));
         c.startReplaceGroup(-361453782);
         Object held = c.rememberedValue();
         Callback callback = held instanceof Callback && ((Callback) held).activity == activity ? (Callback) held : null;

@@ -3,12 +3,15 @@
  */
 package androidx.compose.foundation;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+
 public final class BackgroundKt {
     private BackgroundKt() {
     }
 
     /** Modifier.background(color, shape) */
-    public static g0.o_2 background(g0.o_2 modifier, long color, Object shape) {
-        return modifier.with("background", n0.t_2.hex(color));
+    public static Modifier background(Modifier modifier, long color, Object shape) {
+        return modifier.with("background", Color.hex(color));
     }
 }

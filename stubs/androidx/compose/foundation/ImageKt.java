@@ -6,6 +6,7 @@
 package androidx.compose.foundation;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -13,11 +14,11 @@ public final class ImageKt {
     private ImageKt() {
     }
 
-    public static void Image(ImageBitmap bitmap, String contentDescription, g0.o_2 modifier, Object alignment,
+    public static void Image(ImageBitmap bitmap, String contentDescription, Modifier modifier, Object alignment,
             Object contentScale, float alpha, Object colorFilter, int filterQuality, Object composer, int changed,
             int defaults) {
         ComposerImpl c = ComposerImpl.of(composer);
-        LayoutNode n = g0.o_2.apply(c.startNode("Image"), modifier);
+        LayoutNode n = Modifier.apply(c.startNode("Image"), modifier);
         n.label = contentDescription;
         n.set("size", bitmap.getWidth() + "x" + bitmap.getHeight());
         c.endNode();

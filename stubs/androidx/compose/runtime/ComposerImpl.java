@@ -14,6 +14,7 @@ package androidx.compose.runtime;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
@@ -27,6 +28,7 @@ import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Delay;
@@ -374,14 +376,14 @@ public class ComposerImpl implements Composer {
         push(125, null);
     }
 
-    public void createNode(E0.i_2 factory) {
+    public void createNode(Function0 factory) {
         LayoutNode node = factory.invoke();
         current.add(node);
         current = node;
     }
 
     public void useNode() {
-        createNode(E0.j_2.b);
+        createNode(ComposeUiNode.Constructor);
     }
 
     public LayoutNode startNode(String kind) {

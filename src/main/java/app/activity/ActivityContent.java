@@ -9,9 +9,6 @@
  */
 package app.activity;
 
-import R.H2_2;
-import R.K2_2;
-import R.L2_2;
 import app.format.Formatters;
 import app.labels.Labels;
 import app.plan.LoginComponents;
@@ -34,6 +31,11 @@ import java.util.ArrayList;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -63,12 +65,12 @@ public final class ActivityContent implements Function0, Function1, Function2, F
     }
 
     static void text(String text, int style, ComposerImpl composer) {
-        K2_2 styles = (K2_2) composer.consume(L2_2.a);
-        H2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style == 0 ? styles.h : styles.l, composer, 0, 0, 65534);
+        Typography styles = (Typography) composer.consume(TypographyKt.LocalTypography);
+        TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style == 0 ? styles.h : styles.l, composer, 0, 0, 65534);
     }
 
     static void card(int key, Object body, ComposerImpl composer) {
-        R.x1_2.j(null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(key, body, composer), composer, 196608);
+        CardKt.OutlinedCard(null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(key, body, composer), composer, 196608);
     }
 
     static void item(LazyListScope scope, int key, Object body) {
@@ -99,13 +101,13 @@ public final class ActivityContent implements Function0, Function1, Function2, F
         } else if (this.kind == 16) {
             text((String) HeartRateScanner.statusText.getValue(), 1, composer);
             for (Object found : new ArrayList<>(HeartRateScanner.foundDevices)) {
-                R.x1_2.l(new ScreenAction(this.one, found, this.two, 5), null, false, null, null, null, null, null, null,
+                ButtonKt.TextButton(new ScreenAction(this.one, found, this.two, 5), null, false, null, null, null, null, null, null,
                         new ActivityContent(21, ((HeartRateDevice) found).name, null, null, null), composer, 805306368, 510);
             }
         } else if (this.kind == 19) {
             text((String) this.one, 0, composer);
         } else {
-            R.x1_2.l((Function0) this.one, null, false, null, null, null, null, null, null,
+            ButtonKt.TextButton((Function0) this.one, null, false, null, null, null, null, null, null,
                     new ActivityContent(21, this.two, null, null, null), composer, 805306368, 510);
         }
         return Unit.INSTANCE;
@@ -151,7 +153,7 @@ public final class ActivityContent implements Function0, Function1, Function2, F
                     text(p4.a_2.localized("Plan ukończony 🎉", "Plan completed 🎉"), 0, composer);
                 } else {
                     text(p4.a_2.localized("Następny: ", "Next: ") + next.tytul, 0, composer);
-                    R.x1_2.b(new DeleteExerciseAction(false, (TrainingStore) this.three, next.id, (Function1) this.two), null, false, null, null, null, null, null, null,
+                    ButtonKt.Button(new DeleteExerciseAction(false, (TrainingStore) this.three, next.id, (Function1) this.two), null, false, null, null, null, null, null, null,
                             AiPlanGuideContent.startButton, composer, 805306368, 510);
                 }
                 break;
@@ -183,10 +185,10 @@ public final class ActivityContent implements Function0, Function1, Function2, F
                 text(p4.a_2.localized("Kroki: ", "Steps: ") + names.size() + " · " + a.a_2.clockText(session.totalSeconds()), 1, composer);
                 text(String.join(" · ", names), 1, composer);
                 if (this.kind == 7) {
-                    R.x1_2.b(new DeleteExerciseAction(false, null, session.id, (Function1) this.two), null, false, null, null, null, null, null, null,
+                    ButtonKt.Button(new DeleteExerciseAction(false, null, session.id, (Function1) this.two), null, false, null, null, null, null, null, null,
                             AiPlanGuideContent.startButton, composer, 805306368, 510);
                 } else {
-                    R.x1_2.b(new StateSetter((MutableState) this.two, 27), null, false, null, null, null, null, null, null,
+                    ButtonKt.Button(new StateSetter((MutableState) this.two, 27), null, false, null, null, null, null, null, null,
                             AiPlanGuideContent.startSessionButton, composer, 805306368, 510);
                 }
                 break;
@@ -200,16 +202,16 @@ public final class ActivityContent implements Function0, Function1, Function2, F
                 HeartRateDevice strap = (HeartRateDevice) HeartRateScanner.connectedDevice.getValue();
                 if (strap != null) {
                     text("❤ " + HeartRateScanner.heartRateBpm.getIntValue() + " bpm · " + strap.name, 0, composer);
-                    R.x1_2.i(new ActivityContent(18, null, null, null, null), null, false, null, null, null, null, null, null,
+                    ButtonKt.OutlinedButton(new ActivityContent(18, null, null, null, null), null, false, null, null, null, null, null, null,
                             new ActivityContent(21, p4.a_2.localized("Rozłącz", "Disconnect"), null, null, null), composer, 805306368, 510);
                 } else {
-                    R.x1_2.b(new ActivityContent(17, this.one, null, null, null), null, false, null, null, null, null, null, null,
+                    ButtonKt.Button(new ActivityContent(17, this.one, null, null, null), null, false, null, null, null, null, null, null,
                             new ActivityContent(21, p4.a_2.localized("Szukaj pasa tętna", "Find a heart-rate strap"), null, null, null), composer, 805306368, 510);
                 }
                 break;
             }
             case 21:
-                H2_2.b((String) this.one, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text((String) this.one, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             case 8:
                 card(1731740023, new ActivityContent(14, this.one, this.two, null, null), composer);

@@ -25,6 +25,8 @@ import java.util.List;
 
 import androidx.activity.compose.BackHandlerKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EffectsKt;
@@ -34,6 +36,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -104,7 +107,7 @@ public final class ActivityScreens {
                     remember(composer, SnapshotStateKt.mutableStateOf("", U.Q_2.q)),
                     remember(composer, SnapshotStateKt.mutableStateOf("", U.Q_2.q))};
             composer.end(false);
-            R.E1_2.a(null, ComposableLambdaKt.rememberComposableLambda(-1489211329, new ActivityContent(0, p4.a_2.localized("Bieganie 0 → 5 km", "Running 0 → 5 km"), onBack, null, null), composer),
+            ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1489211329, new ActivityContent(0, p4.a_2.localized("Bieganie 0 → 5 km", "Running 0 → 5 km"), onBack, null, null), composer),
                     null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1489211330, new ActivityContent(9, store, data, onChange, texts), composer), composer, 805306416, 509);
         }
@@ -120,7 +123,7 @@ public final class ActivityScreens {
             composer.skipToGroupEnd();
         } else {
             BackHandlerKt.BackHandler(false, onBack, composer, 0);
-            R.E1_2.a(null, ComposableLambdaKt.rememberComposableLambda(-1489211332, new ActivityContent(0, p4.a_2.localized("Rozciąganie", "Stretching"), onBack, null, null), composer),
+            ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1489211332, new ActivityContent(0, p4.a_2.localized("Rozciąganie", "Stretching"), onBack, null, null), composer),
                     null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1489211333, new ActivityContent(10, onChange, null, null, null), composer), composer, 805306416, 509);
         }
@@ -183,13 +186,13 @@ public final class ActivityScreens {
                     index++;
                 }
                 TrainingStep step = (TrainingStep) kroki.get(index);
-                long color = n0.K_2.d(step.phase == WorkoutPhase.BIEG ? 0xFFDC2626L
+                long color = ColorKt.Color(step.phase == WorkoutPhase.BIEG ? 0xFFDC2626L
                         : step.phase == WorkoutPhase.MARSZ ? 0xFF16A34AL
                         : step.phase == WorkoutPhase.CWICZENIE ? 0xFF7C3AEDL : 0xFF2563EBL);
                 content = new StepProgressScreen(session, index, isRun, onFinish, step, color,
                         Math.max(0, ends.get(index) - elapsed), clock, done, ends, running);
             }
-            R.E1_2.a(null, ComposableLambdaKt.rememberComposableLambda(-1489211337, new ActivityContent(0, session.tytul, onFinish, null, null), composer),
+            ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1489211337, new ActivityContent(0, session.tytul, onFinish, null, null), composer),
                     null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1489211338, content, composer), composer, 805306416, 509);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -203,7 +206,7 @@ public final class ActivityScreens {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            android.content.Context ctx = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            android.content.Context ctx = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
             MutableState dialog = (MutableState) remember(composer, SnapshotStateKt.mutableStateOf(Boolean.FALSE, U.Q_2.q));
             composer.startReplaceGroup(-1489211340);
             boolean newCtx = composer.changedInstance(ctx);
@@ -216,7 +219,7 @@ public final class ActivityScreens {
             ManagedActivityResultLauncher launcher = e.c_2.k(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), (Function1) held, composer);
             ActivityContent.card(-1489211341, new ActivityContent(15, launcher, null, null, null), composer);
             if ((Boolean) dialog.getValue()) {
-                R.x1_2.a(new app.training.StateSetter(dialog, 12),
+                AndroidAlertDialog_androidKt.AlertDialog(new app.training.StateSetter(dialog, 12),
                         ComposableLambdaKt.rememberComposableLambda(-1489211342, new ActivityContent(20, new app.training.StateSetter(dialog, 12), p4.a_2.localized("Anuluj", "Cancel"), null, null), composer), null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(-1489211343, new ActivityContent(19, p4.a_2.localized("Wybierz pas tętna", "Choose a heart-rate strap"), null, null, null), composer),
                         ComposableLambdaKt.rememberComposableLambda(-1489211344, new ActivityContent(16, ctx, dialog, null, null), composer),

@@ -13,6 +13,8 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
@@ -23,6 +25,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.api.AccountService;
@@ -48,22 +52,22 @@ public final class PermissionStrings {
     }
 
     /** Icon caches of the AI-coach buttons (AiPlanGuideContent kinds 18, 24, 25). */
-    public static t0.e_2 cachedSkipNextIcon, createPlanIcon, startIcon;
+    public static ImageVector cachedSkipNextIcon, createPlanIcon, startIcon;
 
-    public static t0.e_2 getCreatePlanIcon() {
-        if (createPlanIcon == null) createPlanIcon = new t0.d_2("Filled.AutoAwesome", false).b();
+    public static ImageVector getCreatePlanIcon() {
+        if (createPlanIcon == null) createPlanIcon = new ImageVector.Builder("Filled.AutoAwesome", false).build();
         return createPlanIcon;
     }
 
-    public static t0.e_2 getStartIcon() {
-        if (startIcon == null) startIcon = new t0.d_2("Filled.PlayArrow", false).b();
+    public static ImageVector getStartIcon() {
+        if (startIcon == null) startIcon = new ImageVector.Builder("Filled.PlayArrow", false).build();
         return startIcon;
     }
 
     /** The other five parameters are unused slots; MainActivity's path passes null for all of them. */
     public static final void Panel(AppConfig config, Object slot1, Object slot2, Object slot3, Object slot4, Object slot5, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-1349620731);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         composer.startReplaceGroup(1205318424);
         Object viewModel = composer.rememberedValue();
         if (viewModel == Composer.Empty) {
@@ -120,15 +124,15 @@ public final class PermissionStrings {
     /** The onboarding's pages: what the app's parts do. */
     public static List onboardingPages() {
         return List.of(
-                new app.plan.OnboardingPage(new t0.d_2("Filled.FitnessCenter", false).b(), p4.a_2.localized("Treningi", "Workouts"),
+                new app.plan.OnboardingPage(new ImageVector.Builder("Filled.FitnessCenter", false).build(), p4.a_2.localized("Treningi", "Workouts"),
                         p4.a_2.localized("Zapisuj serie, ciężar i powtórzenia; przerwę między seriami odmierza minutnik.",
                                 "Log sets, weight and reps; a timer counts the rest between sets.")),
-                new app.plan.OnboardingPage(new t0.d_2("Filled.MenuBook", false).b(), p4.a_2.localized("Atlas i plany", "Atlas and plans"),
+                new app.plan.OnboardingPage(new ImageVector.Builder("Filled.MenuBook", false).build(), p4.a_2.localized("Atlas i plany", "Atlas and plans"),
                         p4.a_2.localized("Opisy ćwiczeń, własne ćwiczenia i plany treningowe.", "Exercise descriptions, your own exercises and workout plans.")),
-                new app.plan.OnboardingPage(new t0.d_2("Filled.DirectionsRun", false).b(), p4.a_2.localized("Bieganie i tętno", "Running and heart rate"),
+                new app.plan.OnboardingPage(new ImageVector.Builder("Filled.DirectionsRun", false).build(), p4.a_2.localized("Bieganie i tętno", "Running and heart rate"),
                         p4.a_2.localized("Plan biegowy z minutnikiem interwałów, pas tętna i Health Connect.",
                                 "A running plan with an interval timer, a heart-rate strap and Health Connect.")),
-                new app.plan.OnboardingPage(new t0.d_2("Filled.SmartToy", false).b(), p4.a_2.localized("Trener AI", "AI coach"),
+                new app.plan.OnboardingPage(new ImageVector.Builder("Filled.SmartToy", false).build(), p4.a_2.localized("Trener AI", "AI coach"),
                         p4.a_2.localized("Plan i odpowiedzi trenera AI według Twojego profilu.", "Plans and answers from the AI coach, fitted to your profile.")));
     }
 
@@ -150,12 +154,12 @@ public final class PermissionStrings {
         }
         app.training.PagerModel state = (app.training.PagerModel) pager;
         app.session.SessionScreens.planColumn(composer, PaddingKt.padding(SizeKt.FillWholeMaxSize, 24));
-        androidx.compose.foundation.pager.PagerKt.HorizontalPager(state, g0.l_2.a, new app.plan.PagerItemContent(0, pages), composer, 0);
+        androidx.compose.foundation.pager.PagerKt.HorizontalPager(state, Modifier.Companion, new app.plan.PagerItemContent(0, pages), composer, 0);
         boolean last = state.getCurrentPage() >= pages.size() - 1;
         String label = last ? p4.a_2.localized("Zaczynamy", "Let's start") : p4.a_2.localized("Dalej", "Next");
-        R.x1_2.b(new app.plan.DeferredAction(last, onDone, ((CompositionScopedCoroutineScopeCanceller) scopeHolder).coroutineScope, state), null, false, null, null, null, null, null, null,
+        ButtonKt.Button(new app.plan.DeferredAction(last, onDone, ((CompositionScopedCoroutineScopeCanceller) scopeHolder).coroutineScope, state), null, false, null, null, null, null, null, null,
                 ComposableLambdaKt.rememberComposableLambda(-1180341797, (Function3) (row, c, ch) -> {
-                    R.H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }, composer), composer, 805306368, 510);
         composer.end(true);
@@ -172,13 +176,13 @@ public final class PermissionStrings {
     public static final void PermissionList(List items, Function0 onDone, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1960355437);
         for (Object item : items) {
-            R.H2_2.b(String.valueOf(item), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(String.valueOf(item), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         Function3 label = (scope, c, ch) -> {
-            R.H2_2.b(p4.a_2.localized("Dalej", "Continue"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
+            TextKt.Text(p4.a_2.localized("Dalej", "Continue"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
             return Unit.INSTANCE;
         };
-        R.x1_2.b(onDone, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1053482771, label, composer), composer, 805306368, 510);
+        ButtonKt.Button(onDone, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1053482771, label, composer), composer, 805306368, 510);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new app.plan.RetainedContentLambda(changed, 1, items, onDone);

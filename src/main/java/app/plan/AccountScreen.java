@@ -12,6 +12,11 @@ package app.plan;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
@@ -54,11 +59,11 @@ public final class AccountScreen implements Function3, Function0, Function1 {
     }
 
     private static void field(MutableState state, String label, Object shown, ComposerImpl composer) {
-        R.i1_2.a((String) state.getValue(), new AccountScreen(state, 20, null), SizeKt.FillWholeMaxWidth, false, false, null, ComposableLambdaKt.rememberComposableLambda(label.hashCode(), new TitleContent(label, 0), composer), null, null, null, null, null, null, false, shown, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
+        OutlinedTextFieldKt.OutlinedTextField((String) state.getValue(), new AccountScreen(state, 20, null), SizeKt.FillWholeMaxWidth, false, false, null, ComposableLambdaKt.rememberComposableLambda(label.hashCode(), new TitleContent(label, 0), composer), null, null, null, null, null, null, false, shown, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
     }
 
     private static void text(String s, ComposerImpl composer) {
-        R.H2_2.b(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextKt.Text(s, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
     @Override
@@ -69,7 +74,7 @@ public final class AccountScreen implements Function3, Function0, Function1 {
             return Unit.INSTANCE;
         }
         PlanViewModel vm = (PlanViewModel) this.target;
-        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         UserSession user = (UserSession) SnapshotStateKt.collectAsState((MutableStateFlow) vm.account.profile, composer).getValue();
         composer.startReplaceGroup(-1145319207);
         Object scopeHolder = composer.rememberedValue();
@@ -84,13 +89,13 @@ public final class AccountScreen implements Function3, Function0, Function1 {
         composer.end(false);
         if (user != null) {
             text(p4.a_2.localized("Zalogowano: ", "Signed in: ") + user.email, composer);
-            R.x1_2.i(new AccountScreen(vm, 1, scope), null, false, null, null, null, null, null, null, new AccountScreen(null, 3, p4.a_2.localized("Wyloguj", "Sign out")), composer, 805306368, 510);
+            ButtonKt.OutlinedButton(new AccountScreen(vm, 1, scope), null, false, null, null, null, null, null, null, new AccountScreen(null, 3, p4.a_2.localized("Wyloguj", "Sign out")), composer, 805306368, 510);
             return Unit.INSTANCE;
         }
         AuthMode current = (AuthMode) mode.getValue();
         String[] labels = {p4.a_2.localized("Logowanie", "Sign in"), p4.a_2.localized("Rejestracja", "Register"), p4.a_2.localized("Nie pamiętam hasła", "Forgot password")};
         for (AuthMode m : AuthMode.values()) {
-            R.S_2.a(m == current, new AccountScreen(mode, 10 + m.ordinal(), new MutableState[]{sent, error}), ComposableLambdaKt.rememberComposableLambda(m.ordinal(), new TitleContent(labels[m.ordinal()], 0), composer), null, false, null, null, null, null, null, null, null, composer, 0, 0, 4088);
+            ChipKt.FilterChip(m == current, new AccountScreen(mode, 10 + m.ordinal(), new MutableState[]{sent, error}), ComposableLambdaKt.rememberComposableLambda(m.ordinal(), new TitleContent(labels[m.ordinal()], 0), composer), null, false, null, null, null, null, null, null, null, composer, 0, 0, 4088);
         }
         field(email, "E-mail", null, composer);
         boolean codeStep = current == AuthMode.PRZYPOMNIENIE && (Boolean) sent.getValue();
@@ -105,14 +110,14 @@ public final class AccountScreen implements Function3, Function0, Function1 {
         }
         if (current == AuthMode.REJESTRACJA) {
             field(name, p4.a_2.localized("Imię", "Name"), null, composer);
-            R.J_2.a((Boolean) terms.getValue(), new AccountScreen(terms, 20, null), null, true, null, null, composer, 0);
+            CheckboxKt.Checkbox((Boolean) terms.getValue(), new AccountScreen(terms, 20, null), null, true, null, null, composer, 0);
             text(p4.a_2.localized("Akceptuję regulamin", "I accept the terms"), composer);
         }
         if (error.getValue() != null) {
             text((String) error.getValue(), composer);
         }
         Function0 onDone = new AccountScreen(mode, 2, new MutableState[]{password, sent, code});
-        R.x1_2.b(new LoginStateAction(scope, mode, email, password, error, loading, terms, name, sent, phone, code, context, vm.account, onDone), null, !(Boolean) loading.getValue(), null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1390406853, new AuthContentLambda(mode, sent, 0), composer), composer, 805306368, 504);
+        ButtonKt.Button(new LoginStateAction(scope, mode, email, password, error, loading, terms, name, sent, phone, code, context, vm.account, onDone), null, !(Boolean) loading.getValue(), null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1390406853, new AuthContentLambda(mode, sent, 0), composer), composer, 805306368, 504);
         return Unit.INSTANCE;
     }
 

@@ -6,6 +6,8 @@
  */
 package app.plan;
 
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -35,12 +37,12 @@ public final class ActionContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (this.kind == 5) {
-            R.x1_2.l(new app.training.StateSetter((MutableState) this.callback, 1), null, true, null, null, null, null, null, null,
+            ButtonKt.TextButton(new app.training.StateSetter((MutableState) this.callback, 1), null, true, null, null, null, null, null, null,
                     app.training.AiPlanGuideContent.closeButton, composer, 805306368, 504);
         } else {
             ComposableLambdaImpl title = ComposableLambdaKt.rememberComposableLambda(-1531009170, new TextContent((Exercise) this.subject, 1), composer);
             ComposableLambdaImpl navigation = ComposableLambdaKt.rememberComposableLambda(1462318627, new CallbackContentLambda((Function0) this.callback, 3), composer);
-            R.q_2.b(title, null, navigation, null, 0.0f, null, null, composer, 390, 250);
+            AppBarKt.TopAppBar(title, null, navigation, null, 0.0f, null, null, composer, 390, 250);
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ package app.plan;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 import dialogs.DialogMessage;
 
@@ -65,7 +66,7 @@ public final class ArgContent implements Function2 {
                 int i3 = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
                 ComposableLambdaImpl block = (ComposableLambdaImpl) this.block;
                 // first must be a String, second a g0.o_2 and block a ComposableLambdaImpl for this kind.
-                app.training.StatCard.section((String) this.first, (g0.o_2) this.second, block, composer, i3);
+                app.training.StatCard.section((String) this.first, (Modifier) this.second, block, composer, i3);
                 return Unit.INSTANCE;
         }
     }

@@ -8,19 +8,21 @@
  */
 package app.plan;
 
-import R.H2_2;
-import R.K2_2;
-import R.L2_2;
-import R.x1_2;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.helpers.AppUiKt;
 
@@ -84,7 +86,7 @@ public final class AuthContentLambda implements Function3 {
                     } else {
                         labelId = 2131558545;
                     }
-                    H2_2.b(p4.a_2.N(labelId, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(labelId, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -109,8 +111,8 @@ public final class AuthContentLambda implements Function3 {
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         motivation = p4.a_2.localized("Każdy trening to krok do celu: " + lowerCase + ".", "Every workout counts.");
                     }
-                    ProvidableCompositionLocal typographyLocal = L2_2.a;
-                    H2_2.b(motivation, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(typographyLocal)).h, composer, 0, 0, 65534);
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
+                    TextKt.Text(motivation, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).h, composer, 0, 0, 65534);
                     LocalDate today = LocalDate.now();
                     Intrinsics.checkNotNullExpressionValue(today, "now(...)");
                     int thisWeekCount = GradeCalculator.countThisWeek((TrainingData) trainingState.getValue(), today);
@@ -122,7 +124,7 @@ public final class AuthContentLambda implements Function3 {
                     streakText.append(thisWeekCount);
                     streakText.append("/");
                     streakText.append(daysPerWeek);
-                    H2_2.b(p4.a_2.localized(streakText.toString(), Concat.interleave("Streak: ", streakDays, " days · ", streakWeeks, " weeks")), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(typographyLocal)).l, composer, 0, 0, 65534);
+                    TextKt.Text(p4.a_2.localized(streakText.toString(), Concat.interleave("Streak: ", streakDays, " days · ", streakWeeks, " weeks")), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).l, composer, 0, 0, 65534);
                     String todayText = LocalDate.now().toString();
                     Intrinsics.checkNotNullExpressionValue(todayText, "toString(...)");
                     Iterable<Workout> withResults = ((TrainingData) trainingState.getValue()).getWithResults();
@@ -157,7 +159,7 @@ public final class AuthContentLambda implements Function3 {
                             int eatenKcal = eaten.intValue();
                             kcalText = kcalText + p4.a_2.localized(Concat.wrap(eatenKcal, " · zjedzone ", " kcal (Moja Dieta)"), " · eaten " + eatenKcal + " kcal");
                         }
-                        H2_2.b(kcalText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        TextKt.Text(kcalText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -199,7 +201,7 @@ public final class AuthContentLambda implements Function3 {
                     // The first button uses StateSetter kind 25 on firstState and the second uses
                     // kind 26 on secondState. Each lookup sits between composer.startReplaceGroup with its own key
                     // and composer.end(false).
-                    x1_2.h(firstAction, null, false, null, null, ThemeTokens.leadingButtonContent, composer, 196614, 30);
+                    IconButtonKt.IconButton(firstAction, null, false, null, null, ThemeTokens.leadingButtonContent, composer, 196614, 30);
                     composer.startReplaceGroup(1810248586);
                     Object rememberedSecond = composer.rememberedValue();
                     if (rememberedSecond == empty) {
@@ -208,7 +210,7 @@ public final class AuthContentLambda implements Function3 {
                     }
                     Function0 secondAction = (Function0) rememberedSecond;
                     composer.end(false);
-                    x1_2.l(secondAction, null, false, null, null, null, null, null, null, ThemeTokens.trailingButtonContent, composer, 805306374, 510);
+                    ButtonKt.TextButton(secondAction, null, false, null, null, null, null, null, null, ThemeTokens.trailingButtonContent, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -4,6 +4,7 @@
  */
 package app.plan;
 
+import androidx.compose.material3.NavigationBarKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -30,7 +31,7 @@ public final class BottomNavContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            R.V0_2.a(null, 0L, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1470209451, new NavItemsContent(this.items, this.selected, this.onSelect, 1), composer), composer, 196608, 31);
+            NavigationBarKt.NavigationBar(null, 0L, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1470209451, new NavItemsContent(this.items, this.selected, this.onSelect, 1), composer), composer, 196608, 31);
         }
         return Unit.INSTANCE;
     }

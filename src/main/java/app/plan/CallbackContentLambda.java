@@ -5,15 +5,21 @@
  */
 package app.plan;
 
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class CallbackContentLambda implements Function2 {
-    public static t0.e_2 backIcon;
+    public static ImageVector backIcon;
     public final Function0 onBack;
     public final int kind;
 
@@ -29,28 +35,28 @@ public final class CallbackContentLambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             if (this.kind == 3) {
-                R.x1_2.h(this.onBack, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1148211271, new CallbackContentLambda(null, 4), composer), composer, 196608, 30);
+                IconButtonKt.IconButton(this.onBack, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-1148211271, new CallbackContentLambda(null, 4), composer), composer, 196608, 30);
             } else {
-                t0.e_2 icon = backIcon;
+                ImageVector icon = backIcon;
                 if (icon == null) {
-                    t0.d_2 builder = new t0.d_2("AutoMirrored.Filled.ArrowBack", true);
-                    t0.f_2 path = new t0.f_2();
-                    path.h(20.0f, 11.0f);
-                    path.d(7.83f);
-                    path.g(5.59f, -5.59f);
-                    path.f(12.0f, 4.0f);
-                    path.g(-8.0f, 8.0f);
-                    path.g(8.0f, 8.0f);
-                    path.g(1.41f, -1.41f);
-                    path.f(7.83f, 13.0f);
-                    path.d(20.0f);
-                    path.l(-2.0f);
-                    path.a();
-                    t0.d_2.a(builder, path.l, new n0.Q_2(n0.t_2.b));
-                    icon = builder.b();
+                    ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.ArrowBack", true);
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(20.0f, 11.0f);
+                    path.horizontalLineTo(7.83f);
+                    path.lineToRelative(5.59f, -5.59f);
+                    path.lineTo(12.0f, 4.0f);
+                    path.lineToRelative(-8.0f, 8.0f);
+                    path.lineToRelative(8.0f, 8.0f);
+                    path.lineToRelative(1.41f, -1.41f);
+                    path.lineTo(7.83f, 13.0f);
+                    path.horizontalLineTo(20.0f);
+                    path.verticalLineToRelative(-2.0f);
+                    path.close();
+                    ImageVector.Builder.addPath(builder, path.nodes, new SolidColor(Color.Black));
+                    icon = builder.build();
                     backIcon = icon;
                 }
-                R.r0_2.a(icon, p4.a_2.localized("Wstecz", "Back"), null, 0L, composer, 0, 12);
+                IconKt.Icon(icon, p4.a_2.localized("Wstecz", "Back"), null, 0L, composer, 0, 12);
             }
         }
         return Unit.INSTANCE;

@@ -8,15 +8,22 @@
  */
 package app.plan;
 
-import R.H2_2;
-import R.x1_2;
 
 import android.content.Context;
 
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.training.ApiResponse;
 import app.training.Exercise;
@@ -59,8 +66,8 @@ public final class ExerciseContent implements Function2 {
                 } else {
                     // The tint is read from composition local R.V_2.a on every draw, so the icon
                     // follows the current theme.
-                    long tint = ((R.T_2) composer.consume(R.V_2.a)).a;
-                    R.r0_2.a((ImageVector) this.data, null, null, tint, composer, 48, 4);
+                    long tint = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).a;
+                    IconKt.Icon((ImageVector) this.data, null, null, tint, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -82,7 +89,7 @@ public final class ExerciseContent implements Function2 {
                     }
                     // The extra 1 and the 3072 mask differ from the plain-text calls, so this
                     // description is laid out differently from other labels.
-                    H2_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 0, 3072, 122878);
+                    TextKt.Text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 0, 3072, 122878);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -101,7 +108,7 @@ public final class ExerciseContent implements Function2 {
                         plLabel = "Odpowiedź";
                         enLabel = "Answer";
                     }
-                    H2_2.b(p4.a_2.localized(plLabel, enLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    TextKt.Text(p4.a_2.localized(plLabel, enLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -111,7 +118,7 @@ public final class ExerciseContent implements Function2 {
                 } else {
                     ExerciseSort sort = (ExerciseSort) this.data;
                     // The sort carries both language labels, and p4.a_2.localized picks one.
-                    H2_2.b(p4.a_2.localized(sort.labelPl, sort.labelEn), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    TextKt.Text(p4.a_2.localized(sort.labelPl, sort.labelEn), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -120,7 +127,7 @@ public final class ExerciseContent implements Function2 {
                     composer5.skipToGroupEnd();
                 } else {
                     app.training.Equipment equipment = (app.training.Equipment) this.data;
-                    H2_2.b(p4.a_2.localized(equipment.labelPl, equipment.labelEn), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    TextKt.Text(p4.a_2.localized(equipment.labelPl, equipment.labelEn), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -131,7 +138,7 @@ public final class ExerciseContent implements Function2 {
                     Zone zone = (Zone) this.data;
                     // The zone name is padded with a space on each side and drawn with a modifier
                     // built from 6 and 2, plus n0.t_2.c and S0.k.q for its look.
-                    H2_2.b(" " + zone.name + " ", PaddingKt.padding(g0.l_2.a, 6, 2), n0.t_2.c, 0L, null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 197040, 0, 131032);
+                    TextKt.Text(" " + zone.name + " ", PaddingKt.padding(Modifier.Companion, 6, 2), Color.c, 0L, null, FontWeight.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 197040, 0, 131032);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -149,13 +156,13 @@ public final class ExerciseContent implements Function2 {
                         // and non-zero replaces the group instead of reusing it. The shared
                         // end(false) below closes whichever group was opened.
                         composer7.startReplaceGroup(639113408);
-                        label = p4.a_2.N(2131558791, composer7);
+                        label = StringResources_androidKt.stringResource(2131558791, composer7);
                     } else {
                         composer7.startReplaceGroup(639114833);
-                        label = p4.a_2.O(2131558790, new Object[]{GradeCalculator.countDoneSets(workout)}, composer7);
+                        label = StringResources_androidKt.stringResource(2131558790, new Object[]{GradeCalculator.countDoneSets(workout)}, composer7);
                     }
                     composer7.end(false);
-                    H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -177,7 +184,7 @@ public final class ExerciseContent implements Function2 {
                     composer8.end(false);
                     // The remembered action is the click handler, and ThemeTokens.buttonContent
                     // fills the button.
-                    x1_2.l(onClick, null, false, null, null, null, null, null, null, ThemeTokens.buttonContent, composer8, 805306368, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ThemeTokens.buttonContent, composer8, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             default:

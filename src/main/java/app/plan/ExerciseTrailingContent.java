@@ -15,6 +15,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -48,7 +49,7 @@ public final class ExerciseTrailingContent implements Function2 {
         if (url == null) {
             return Unit.INSTANCE;
         }
-        image(composer, url, this.exercise, this.exercise.getLocalizedName(), SizeKt.size(g0.l_2.a, 48));
+        image(composer, url, this.exercise, this.exercise.getLocalizedName(), SizeKt.size(Modifier.Companion, 48));
         return Unit.INSTANCE;
     }
 
@@ -56,8 +57,8 @@ public final class ExerciseTrailingContent implements Function2 {
      * The image at url: its bitmap state starts from the memory cache and ThumbnailLoad fills it (160 px
      * when options is given, else 1024 px); nothing is shown until it has one.
      */
-    static void image(ComposerImpl composer, String url, Object options, String description, g0.o_2 modifier) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+    static void image(ComposerImpl composer, String url, Object options, String description, Modifier modifier) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         composer.startReplaceGroup(-1966431237);
         boolean urlChanged = composer.changed(url);
         Object remembered = composer.rememberedValue();

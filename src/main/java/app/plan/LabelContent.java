@@ -5,8 +5,9 @@
  */
 package app.plan;
 
-import R.H2_2;
 
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class LabelContent implements Function2 {
                 } else {
                     // The icon call is identical in kinds 0 and 2; the rail and the bar each keep
                     // their own kind.
-                    R.r0_2.a(this.item.icon, null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(this.item.icon, null, null, 0L, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -44,7 +45,7 @@ public final class LabelContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    H2_2.b(this.item.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(this.item.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -52,7 +53,7 @@ public final class LabelContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    R.r0_2.a(this.item.icon, null, null, 0L, composer3, 48, 12);
+                    IconKt.Icon(this.item.icon, null, null, 0L, composer3, 48, 12);
                 }
                 return Unit.INSTANCE;
             default:
@@ -63,7 +64,7 @@ public final class LabelContent implements Function2 {
                     // Unlike kind 1, this call passes 2 and 1 in two of the slots kind 1 leaves at
                     // 0, plus different trailing masks. The bar label is therefore laid out
                     // differently from the rail label, matching TitleContent kinds 3 and 4.
-                    H2_2.b(this.item.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer4, 0, 3120, 120830);
+                    TextKt.Text(this.item.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer4, 0, 3120, 120830);
                 }
                 return Unit.INSTANCE;
         }

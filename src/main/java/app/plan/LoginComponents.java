@@ -8,6 +8,8 @@ package app.plan;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -29,7 +31,7 @@ public abstract class LoginComponents {
     public static final float wideLayoutMinWidth = 600;
     public static final DynamicProvidableCompositionLocal localFirstTabShown = new DynamicProvidableCompositionLocal(U.Q_2.q, new DefaultValueLambda(2));
 
-    public static final void showTabScaffold(String tytul, List options, String wybrany, Function1 onWybierz, Function3 rowContent, Function2 header, J.u_2 hostState, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
+    public static final void showTabScaffold(String tytul, List options, String wybrany, Function1 onWybierz, Function3 rowContent, Function2 header, SnackbarHostState hostState, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         Function2 usedHeader;
         Intrinsics.checkNotNullParameter(tytul, "tytul");
         Intrinsics.checkNotNullParameter(wybrany, "wybrany");
@@ -103,7 +105,7 @@ public abstract class LoginComponents {
             ComposableLambdaImpl navigationLambda = ComposableLambdaKt.rememberComposableLambda(-2019976365, new CallbackContentLambda(onWstecz, 3), composer);
             // The shift moves the actions slot up three bits for the fourth argument, so 384
             // becomes 3072 after masking with 7168, and 390 is added.
-            R.q_2.b(titleLambda, null, navigationLambda, actions, 0.0f, null, null, composer, ((dirty << 3) & 7168) | 390, 242);
+            AppBarKt.TopAppBar(titleLambda, null, navigationLambda, actions, 0.0f, null, null, composer, ((dirty << 3) & 7168) | 390, 242);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,6 +5,7 @@
 package app.plan;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposerImpl;
 
 import java.util.List;
@@ -30,7 +31,7 @@ public final class MistakeItemContent implements Function4 {
         if ((((changed & 48) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 145) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            R.H2_2.b("\u2022 " + this.texts.get(index), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text("\u2022 " + this.texts.get(index), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -4,12 +4,14 @@
  */
 package app.plan;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class NavItem {
     public final String route;
     public final String label;
-    public final t0.e_2 icon;
+    public final ImageVector icon;
 
-    public NavItem(String route, String label, t0.e_2 icon) {
+    public NavItem(String route, String label, ImageVector icon) {
         this.route = route;
         this.label = label;
         this.icon = icon;

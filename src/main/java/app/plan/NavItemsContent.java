@@ -10,9 +10,12 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.material3.NavigationRailKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +55,7 @@ public final class NavItemsContent implements Function3 {
                 } else {
                     // Called once before the loop with a modifier built from 8, so whatever it
                     // emits sits above all rail items.
-                    SpacerKt.Spacer(composer, SizeKt.height(g0.l_2.a, 8));
+                    SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 8));
                     List<NavItem> list = this.items;
                     String selectedRoute = this.selected;
                     Iterator it = list.iterator();
@@ -80,7 +83,7 @@ public final class NavItemsContent implements Function3 {
                         composer.end(false);
                         // Icon and label slots are LabelContent kinds 0 and 1, wrapped with fixed
                         // keys so they persist across recompositions.
-                        R.Y0_2.b(isSelected, onClick, ComposableLambdaKt.rememberComposableLambda(-104600721, new LabelContent(navItem, 0), composer), null, false, ComposableLambdaKt.rememberComposableLambda(1110602764, new LabelContent(navItem, 1), composer), false, null, null, composer, 196992);
+                        NavigationRailKt.NavigationRailItem(isSelected, onClick, ComposableLambdaKt.rememberComposableLambda(-104600721, new LabelContent(navItem, 0), composer), null, false, ComposableLambdaKt.rememberComposableLambda(1110602764, new LabelContent(navItem, 1), composer), false, null, null, composer, 196992);
                     }
                 }
                 return Unit.INSTANCE;
@@ -118,7 +121,7 @@ public final class NavItemsContent implements Function3 {
                         composer2.end(false);
                         // flags2 & 14 forwards the row scope's flag bits to each bar item; icon
                         // and label slots use LabelContent kinds 2 and 3.
-                        R.V0_2.b(rowScope, isSelected2, onClick2, ComposableLambdaKt.rememberComposableLambda(216408758, new LabelContent(navItem2, 2), composer2), null, false, ComposableLambdaKt.rememberComposableLambda(-1268411783, new LabelContent(navItem2, 3), composer2), false, null, null, composer2, flags2 & 14 | 1575936);
+                        NavigationBarKt.NavigationBarItem(rowScope, isSelected2, onClick2, ComposableLambdaKt.rememberComposableLambda(216408758, new LabelContent(navItem2, 2), composer2), null, false, ComposableLambdaKt.rememberComposableLambda(-1268411783, new LabelContent(navItem2, 3), composer2), false, null, null, composer2, flags2 & 14 | 1575936);
                     }
                 }
                 return Unit.INSTANCE;

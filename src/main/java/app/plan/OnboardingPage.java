@@ -4,12 +4,14 @@
  */
 package app.plan;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class OnboardingPage {
-    public final t0.e_2 icon;
+    public final ImageVector icon;
     public final String title;
     public final String description;
 
-    public OnboardingPage(t0.e_2 icon, String title, String description) {
+    public OnboardingPage(ImageVector icon, String title, String description) {
         this.icon = icon;
         this.title = title;
         this.description = description;

@@ -3,6 +3,7 @@
  */
 package app.plan;
 
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -21,11 +22,11 @@ public final class OptionPickerRestart implements Function2 {
     public final Function1 onSelect;
     public final Function3 rowContent;
     public final Function2 header;
-    public final J.u_2 hostState;
+    public final SnackbarHostState hostState;
     public final ComposableLambdaImpl content;
     public final int changed;
 
-    public OptionPickerRestart(String title, List options, String selected, Function1 onSelect, Function3 rowContent, Function2 header, J.u_2 hostState, ComposableLambdaImpl content, int changed) {
+    public OptionPickerRestart(String title, List options, String selected, Function1 onSelect, Function3 rowContent, Function2 header, SnackbarHostState hostState, ComposableLambdaImpl content, int changed) {
         this.title = title;
         this.options = options;
         this.selected = selected;

@@ -4,8 +4,9 @@
  */
 package app.plan;
 
-import R.x1_2;
 
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
@@ -16,9 +17,9 @@ public final class OptionalContent implements Function2 {
     /**
      * May be null; every branch checks it before drawing.
      */
-    public final J.u_2 hostState;
+    public final SnackbarHostState hostState;
 
-    public OptionalContent(J.u_2 hostState, int kind) {
+    public OptionalContent(SnackbarHostState hostState, int kind) {
         this.kind = kind;
         this.hostState = hostState;
     }
@@ -34,7 +35,7 @@ public final class OptionalContent implements Function2 {
                     // A null host state leaves the slot empty, but the call still returns Unit
                     // normally.
                     if (this.hostState != null) {
-                        x1_2.k(this.hostState, null, null, composer, 0);
+                        SnackbarHostKt.SnackbarHost(this.hostState, null, null, composer, 0);
                     }
                 }
                 return Unit.INSTANCE;
@@ -44,7 +45,7 @@ public final class OptionalContent implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     if (this.hostState != null) {
-                        x1_2.k(this.hostState, null, null, composer2, 0);
+                        SnackbarHostKt.SnackbarHost(this.hostState, null, null, composer2, 0);
                     }
                 }
                 return Unit.INSTANCE;

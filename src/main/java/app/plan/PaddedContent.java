@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +37,7 @@ public final class PaddedContent implements Function3 {
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(padding, "p");
         if (((((changed & 6) == 0 ? (composer.changed(padding) ? 4 : 2) | changed : changed) & 19) ^ 18) != 0 || !composer.getSkipping()) {
-            g0.o_2 modifier = PaddingKt.padding(g0.l_2.a, padding);
+            Modifier modifier = PaddingKt.padding(Modifier.Companion, padding);
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(16.0f, 16.0f, 16.0f, 16.0f);
             composer.startReplaceGroup(-1094112543);
             boolean invalid = composer.changed(this.imageUrl) | composer.changed(this.info);

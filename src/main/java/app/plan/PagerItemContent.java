@@ -7,12 +7,6 @@
  */
 package app.plan;
 
-import R.H2_2;
-import R.K2_2;
-import R.L2_2;
-import R.T_2;
-import R.V_2;
-import R.r0_2;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -24,10 +18,25 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 
 import app.training.ExerciseInfo;
 import app.ui.helpers.ComposeSteps;
@@ -35,6 +44,8 @@ import app.ui.helpers.ComposeSteps;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,10 +75,10 @@ public final class PagerItemContent implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 OnboardingPage page = (OnboardingPage) ((List) this.data).get(pageIndex);
-                g0.l_2 modifier = g0.l_2.a;
-                g0.o_2 columnModifier = SizeKt.widthIn(SizeKt.FillWholeMaxSize, 0.0F,
+                Modifier.Companion modifier = Modifier.Companion;
+                Modifier columnModifier = SizeKt.widthIn(SizeKt.FillWholeMaxSize, 0.0F,
                         520, 1);
-                g0.e_2 horizontalAlignment = g0.b_2.x;
+                Alignment.Horizontal horizontalAlignment = Alignment.CenterHorizontally;
                 // The column and then the box are set up the same way: measure policy, locals, key
                 // hash and the materialised modifier are written in that order. The key hash is
                 // written only when composer.inserting is true or the stored value differs from the
@@ -75,34 +86,34 @@ public final class PagerItemContent implements Function4 {
                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, horizontalAlignment, composer, 54);
                 int columnKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                g0.o_2 columnMaterialized = g0.a_2.d(composer, columnModifier);
-                E0.k.a.getClass();
-                E0.i_2 nodeFactory = E0.j_2.b;
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                E0.h_2 setMeasurePolicy = E0.j_2.f;
+                Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                 Updater.set(composer, columnPolicy, setMeasurePolicy);
-                E0.h_2 setLocals = E0.j_2.e;
+                Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 Updater.set(composer, columnLocals, setLocals);
-                E0.h_2 setKeyHash = E0.j_2.g;
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     ComposeSteps.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
-                E0.h_2 setModifier = E0.j_2.d;
+                Function2 setModifier = ComposeUiNode.SetModifier;
                 Updater.set(composer, columnMaterialized, setModifier);
-                g0.o_2 iconBoxModifier = g.c_2.e(SizeKt.size(modifier, 120), RoundedCornerShapeKt.RoundedCornerShape(32));
-                ProvidableCompositionLocal localColors = V_2.a;
+                Modifier iconBoxModifier = ClipKt.clip(SizeKt.size(modifier, 120), RoundedCornerShapeKt.RoundedCornerShape(32));
+                ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
                 // The box background and the icon tint come from fields c and d of the same T_2
                 // colours value, so both follow whatever colours are current.
-                g0.o_2 backgroundModifier = BackgroundKt.background(iconBoxModifier, ((T_2) composer.consume(localColors)).c, n0.K_2.a);
-                C0.F_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(g0.b_2.p, false);
+                Modifier backgroundModifier = BackgroundKt.background(iconBoxModifier, ((ColorScheme) composer.consume(localColors)).c, RectangleShapeKt.RectangleShape);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                 int boxKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                g0.o_2 boxMaterialized = g0.a_2.d(composer, backgroundModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -115,22 +126,22 @@ public final class PagerItemContent implements Function4 {
                     ComposeSteps.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 Updater.set(composer, boxMaterialized, setModifier);
-                r0_2.a(page.icon, null, SizeKt.size(modifier, 64), ((T_2) composer.consume(localColors)).d, composer,
+                IconKt.Icon(page.icon, null, SizeKt.size(modifier, 64), ((ColorScheme) composer.consume(localColors)).d, composer,
                         432, 0);
                 composer.end(true);
                 SpacerKt.Spacer(composer, SizeKt.height(modifier, 28));
-                ProvidableCompositionLocal localTypography = L2_2.a;
-                N0.I_2 titleStyle = ((K2_2) composer.consume(localTypography)).f;
-                Y0.i_2 titleAlign = new Y0.i_2(3);
+                ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
+                TextStyle titleStyle = ((Typography) composer.consume(localTypography)).f;
+                TextAlign titleAlign = new TextAlign(3);
                 // Title and description use the same alignment value 3. Only the description is
                 // given a colour, field s of the T_2 colours, while the title passes 0L.
-                H2_2.b(page.title, null, 0L, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
+                TextKt.Text(page.title, null, 0L, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                         65022);
                 SpacerKt.Spacer(composer, SizeKt.height(modifier, 12));
-                N0.I_2 bodyStyle = ((K2_2) composer.consume(localTypography)).j;
-                long secondaryColor = ((T_2) composer.consume(localColors)).s;
-                Y0.i_2 bodyAlign = new Y0.i_2(3);
-                H2_2.b(page.description, null, secondaryColor, 0L, null, null, null, 0L, null, bodyAlign, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
+                TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).j;
+                long secondaryColor = ((ColorScheme) composer.consume(localColors)).s;
+                TextAlign bodyAlign = new TextAlign(3);
+                TextKt.Text(page.description, null, secondaryColor, 0L, null, null, null, 0L, null, bodyAlign, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
                         65018);
                 composer.end(true);
                 return Unit.INSTANCE;
@@ -152,7 +163,7 @@ public final class PagerItemContent implements Function4 {
                     // Steps are numbered from 1, so index 0 draws 1. followed by steps.get(0). An
                     // index past the end of steps throws, so the item count must not exceed the
                     // number of steps.
-                    H2_2.b(index + 1 + ". " + ((ExerciseInfo) this.data).steps.get(index), null, 0L, 0L, null, null, null, 0L,
+                    TextKt.Text(index + 1 + ". " + ((ExerciseInfo) this.data).steps.get(index), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;

@@ -7,6 +7,9 @@ package app.plan;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -45,15 +48,15 @@ public final class PlanActionContent implements Function3 {
         }
         Function0 onAdd = (Function0) this.first;
         if (this.kind == 6) {
-            R.x1_2.d(ClickableKt.clickable(SizeKt.FillWholeMaxWidth, true, null, onAdd, 6), null, null, null,
+            CardKt.ElevatedCard(ClickableKt.clickable(SizeKt.FillWholeMaxWidth, true, null, onAdd, 6), null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1137209370, new ExerciseButtonContent((Workout) this.second, 1), composer), composer, 24576, 14);
         } else {
             TrainingStore store = (TrainingStore) this.second;
-            R.x1_2.b((Function0) () -> {
+            ButtonKt.Button((Function0) () -> {
                 store.saveTraining(new AddWorkoutUpdate(9, new Workout("", 0L, null, 20)));
                 return onAdd.invoke();
             }, SizeKt.FillWholeMaxWidth, true, null, null, null, null, null, null, new ComposableLambdaImpl(-1137195642, (Function3) (r, c, ch) -> {
-                R.H2_2.b(p4.a_2.localized("Rozpocznij trening", "Start a workout"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextKt.Text(p4.a_2.localized("Rozpocznij trening", "Start a workout"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, (ComposerImpl) c, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, true), composer, 805306416, 504);

@@ -5,6 +5,7 @@ package app.plan;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.training.TrainingStore;
 import app.ui.helpers.AppUiKt;
@@ -18,10 +19,10 @@ public final class PlanDetailRestarter implements Function2 {
     public final TrainingStore store;
     public final Function3 settingsContent;
     public final Function3 appContent;
-    public final g0.o_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public PlanDetailRestarter(PlanViewModel viewModel, TrainingStore store, Function3 settingsContent, Function3 appContent, g0.o_2 modifier, int changed) {
+    public PlanDetailRestarter(PlanViewModel viewModel, TrainingStore store, Function3 settingsContent, Function3 appContent, Modifier modifier, int changed) {
         this.viewModel = viewModel;
         this.store = store;
         this.settingsContent = settingsContent;

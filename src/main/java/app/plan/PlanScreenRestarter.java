@@ -5,6 +5,7 @@ package app.plan;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.training.ConsentRepository;
 import app.training.TrainingStore;
@@ -18,12 +19,12 @@ public final class PlanScreenRestarter implements Function2 {
     public final TrainingStore store;
     public final ConsentRepository repo;
     public final PlanViewModel viewModel;
-    public final g0.o_2 modifier;
+    public final Modifier modifier;
     public final Function0 onSettings;
     public final Function0 onPlans;
     public final int changed;
 
-    public PlanScreenRestarter(TrainingStore store, ConsentRepository repo, PlanViewModel viewModel, g0.o_2 modifier, Function0 onSettings, Function0 onPlans, int changed) {
+    public PlanScreenRestarter(TrainingStore store, ConsentRepository repo, PlanViewModel viewModel, Modifier modifier, Function0 onSettings, Function0 onPlans, int changed) {
         this.store = store;
         this.repo = repo;
         this.viewModel = viewModel;

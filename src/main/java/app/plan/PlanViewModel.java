@@ -10,6 +10,7 @@ package app.plan;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -26,7 +27,7 @@ public final class PlanViewModel {
     public final AppConfig config;
     public final AccountService account;
     public final PreferencesStore store;
-    public final J.u_2 snackbarHostState = new J.u_2();
+    public final SnackbarHostState snackbarHostState = new SnackbarHostState();
     public final MutableState themeState;
     public final MutableState otherAppsState = SnapshotStateKt.mutableStateOf(null, U.Q_2.q);
     public final MutableState updateState = SnapshotStateKt.mutableStateOf(null, U.Q_2.q);

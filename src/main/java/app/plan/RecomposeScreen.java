@@ -8,6 +8,7 @@ package app.plan;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 import app.training.TrainingStore;
 import app.ui.helpers.AppUiKt;
@@ -51,7 +52,7 @@ public final class RecomposeScreen implements Function2 {
                 AppUiKt.ScreenTopBar((TrainingStore) this.arg1, (String) this.arg2, (String) this.arg3, (Function0) this.arg4, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 5:
-                AppUiKt.WorkoutItemCard((TrainingStore) this.arg1, (g0.o_2) this.arg2, (Map) this.arg3, (Function1) this.arg4, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                AppUiKt.WorkoutItemCard((TrainingStore) this.arg1, (Modifier) this.arg2, (Map) this.arg3, (Function1) this.arg4, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -4,6 +4,8 @@
  */
 package app.plan;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -25,12 +27,12 @@ public final class RecordListener implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
-        R.x1_2.l((Function0) () -> {
+        ButtonKt.TextButton((Function0) () -> {
                     this.state.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }, null, false, null, null, null, null, null, null,
                 ComposableLambdaKt.rememberComposableLambda(-1468223941, (Function3) (row, c, ch) -> {
-                    R.H2_2.b(p4.a_2.localized("Anuluj", "Cancel"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
+                    TextKt.Text(p4.a_2.localized("Anuluj", "Cancel"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }, composer), composer, 805306368, 510);
         return Unit.INSTANCE;

@@ -6,6 +6,7 @@ package app.plan;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 public final class ResultAction implements Function2 {
     public final long color;
     public final String title;
-    public final t0.e_2 icon;
+    public final ImageVector icon;
     public final String text;
     public final Function0 onClick;
     public final int changed;
 
-    public ResultAction(long color, String title, t0.e_2 icon, String text, Function0 onClick, int changed) {
+    public ResultAction(long color, String title, ImageVector icon, String text, Function0 onClick, int changed) {
         this.color = color;
         this.title = title;
         this.icon = icon;

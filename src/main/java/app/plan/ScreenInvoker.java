@@ -8,6 +8,7 @@ package app.plan;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.training.TrainingStore;
 import app.ui.ScreenKt;
@@ -39,10 +40,10 @@ public final class ScreenInvoker implements Function2 {
     public final Function3 appContent;
     public final TrainingStore store;
     public final PreferencesStore prefs;
-    public final g0.o_2 modifier;
+    public final Modifier modifier;
     public final Theme theme;
 
-    public ScreenInvoker(AppConfig config, PreferencesStore prefs, Theme theme, Function1 onTheme, Function0 onAccount, TrainingStore store, R2.i_2 dataStore, Function1 onMessage, Function3 accountContent, Function3 extraContent, Function3 appContent, g0.o_2 modifier, Function0 onContact, int changed, int changed1) {
+    public ScreenInvoker(AppConfig config, PreferencesStore prefs, Theme theme, Function1 onTheme, Function0 onAccount, TrainingStore store, R2.i_2 dataStore, Function1 onMessage, Function3 accountContent, Function3 extraContent, Function3 appContent, Modifier modifier, Function0 onContact, int changed, int changed1) {
         this.config = config;
         this.prefs = prefs;
         this.theme = theme;

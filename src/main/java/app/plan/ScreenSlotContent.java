@@ -7,13 +7,13 @@
  */
 package app.plan;
 
-import R.H2_2;
-import R.K2_2;
-import R.L2_2;
-import R.x1_2;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.training.ConsentRepository;
@@ -73,11 +73,11 @@ public final class ScreenSlotContent implements Function3 {
                 } else {
                     // p4.a_2.localized picks between the Polish sentence and the shorter English
                     // one; the text is drawn above the button.
-                    H2_2.b(p4.a_2.localized("Zaloguj się kontem VELORA (Ustawienia → Konto), a AI ułoży Ci plan na siłownię według celu i Twoich wskazówek. To samo konto działa w aplikacji Moja Dieta.", "Sign in with a VELORA account to get AI plans."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(p4.a_2.localized("Zaloguj się kontem VELORA (Ustawienia → Konto), a AI ułoży Ci plan na siłownię według celu i Twoich wskazówek. To samo konto działa w aplikacji Moja Dieta.", "Sign in with a VELORA account to get AI plans."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     Function3 buttonContent = AiPlanGuideContent.goToAccountButton;
                     // content must be a Function0 here and becomes the button's click handler; the
                     // button's inner content is AiPlanGuideContent.goToAccountButton.
-                    x1_2.b((Function0) this.content, null, false, null, null, null, null, null, null, buttonContent, composer2, 805306368, 510);
+                    ButtonKt.Button((Function0) this.content, null, false, null, null, null, null, null, null, buttonContent, composer2, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -108,7 +108,7 @@ public final class ScreenSlotContent implements Function3 {
                         // Each line is the exercise name prefixed with a trophy emoji, styled with
                         // field j of the value read from composition local L2_2.a, so it follows
                         // the current theme.
-                        H2_2.b("🏆 " + ((app.training.Exercise) it.next()).getLocalizedName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer4.consume(L2_2.a)).j, composer4, 0, 0, 65534);
+                        TextKt.Text("🏆 " + ((app.training.Exercise) it.next()).getLocalizedName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.LocalTypography)).j, composer4, 0, 0, 65534);
                     }
                 }
                 return Unit.INSTANCE;

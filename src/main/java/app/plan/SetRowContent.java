@@ -4,6 +4,7 @@
  */
 package app.plan;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposerImpl;
 
 import app.training.Exercise;
@@ -36,7 +37,7 @@ public final class SetRowContent implements Function3 {
         for (Object o : this.entry.sets) {
             Series s = (Series) o;
             i++;
-            R.H2_2.b(i + ". " + ScreenHelpers.formatExerciseValue(this.exercise, s) + (s.zrobiona ? " \u2713" : ""), null, 0L, 0L, null, null,
+            TextKt.Text(i + ". " + ScreenHelpers.formatExerciseValue(this.exercise, s) + (s.zrobiona ? " \u2713" : ""), null, 0L, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;

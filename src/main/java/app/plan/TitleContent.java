@@ -6,14 +6,15 @@
  */
 package app.plan;
 
-import R.H2_2;
-import R.K2_2;
-import R.L2_2;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
 import app.training.ScreenStateUpdater;
@@ -44,7 +45,7 @@ public final class TitleContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    H2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -52,7 +53,7 @@ public final class TitleContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    H2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -60,7 +61,7 @@ public final class TitleContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    H2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -69,7 +70,7 @@ public final class TitleContent implements Function2 {
                     composer4.skipToGroupEnd();
                 } else {
                     // Same settings as LabelContent kind 3, so these titles match bar labels.
-                    H2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer4, 0, 3120, 120830);
+                    TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer4, 0, 3120, 120830);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -77,7 +78,7 @@ public final class TitleContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    H2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer5, 0, 3120, 120830);
+                    TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer5, 0, 3120, 120830);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -86,7 +87,7 @@ public final class TitleContent implements Function2 {
                     composer6.skipToGroupEnd();
                 } else {
                     // The card's modifier is built from 0 and 440 through b_2.e.
-                    g0.o_2 modifier = SizeKt.heightIn(g0.l_2.a, 0.0f, 440, 1);
+                    Modifier modifier = SizeKt.heightIn(Modifier.Companion, 0.0f, 440, 1);
                     composer6.startReplaceGroup(-1220903029);
                     String cardText = this.text;
                     // The ScreenStateUpdater is rebuilt only when the text changes or nothing is
@@ -109,7 +110,7 @@ public final class TitleContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    H2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
+                    TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -128,7 +129,7 @@ public final class TitleContent implements Function2 {
                         plLabel = "Czego nie chcę robić";
                         enLabel = "Exercises to avoid";
                     }
-                    H2_2.b(p4.a_2.localized(plLabel, enLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
+                    TextKt.Text(p4.a_2.localized(plLabel, enLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -136,7 +137,7 @@ public final class TitleContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    H2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
+                    TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
@@ -146,8 +147,8 @@ public final class TitleContent implements Function2 {
                 } else {
                     // The style is field o of the value read from composition local L2_2.a, so
                     // this title follows the current theme.
-                    TextStyle textStyle = ((K2_2) composer10.consume(L2_2.a)).o;
-                    H2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer10, 0, 0, 65534);
+                    TextStyle textStyle = ((Typography) composer10.consume(TypographyKt.LocalTypography)).o;
+                    TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer10, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
         }

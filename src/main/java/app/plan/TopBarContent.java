@@ -4,6 +4,7 @@
  */
 package app.plan;
 
+import androidx.compose.material3.AppBarKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -28,7 +29,7 @@ public final class TopBarContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            R.q_2.b(ComposableLambdaKt.rememberComposableLambda(-1687333227, new TitleContent(this.title, 4), composer), null, null, this.actions, 0.0f, null, null, composer, 6, 246);
+            AppBarKt.TopAppBar(ComposableLambdaKt.rememberComposableLambda(-1687333227, new TitleContent(this.title, 4), composer), null, null, this.actions, 0.0f, null, null, composer, 6, 246);
         }
         return Unit.INSTANCE;
     }

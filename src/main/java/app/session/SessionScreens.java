@@ -23,6 +23,11 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EffectsKt;
@@ -34,7 +39,12 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.plan.ExerciseContent;
 import app.plan.ScreenSlotContent;
 import app.plan.WorkoutAction;
@@ -117,8 +127,8 @@ public final class SessionScreens {
             planColumn(composer, SizeKt.FillWholeMaxSize);
             LoginComponents.showHeader(plan != null ? plan.name : p4.a_2.localized("Nowy plan", "New plan"), onWstecz,
                     plan != null ? new HealthContent(plan, m, onWstecz, 4) : null, composer, 0, plan != null ? 0 : 4);
-            g0.o_2 padded = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16);
-            R.i1_2.a((String) name.getValue(), new TextTransformer(name, 0), padded, false, false, null,
+            Modifier padded = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16);
+            OutlinedTextFieldKt.OutlinedTextField((String) name.getValue(), new TextTransformer(name, 0), padded, false, false, null,
                     ComposableLambdaKt.rememberComposableLambda(-1410478321, new TitleContent(p4.a_2.localized("Nazwa planu", "Plan name"), 0), composer), null, null, null,
                     null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582912, 12582912, 0, 8257464);
             // One outlined card per item; the exercise comes from the whole catalogue (null for an
@@ -129,19 +139,19 @@ public final class SessionScreens {
                     int i = ((Number) index).intValue();
                     PlanItem item = (PlanItem) list.get(i);
                     Exercise exercise = ((TrainingData) data.getValue()).findById(item.cwiczenie);
-                    R.x1_2.j(SizeKt.FillWholeMaxWidth, null, null, null, null,
+                    CardKt.OutlinedCard(SizeKt.FillWholeMaxWidth, null, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-1410462289, new WeekCardContent(exercise, item, i, items), (ComposerImpl) c), (ComposerImpl) c, 196614);
                     return Unit.INSTANCE;
                 }, true));
                 LazyListScope.item((LazyListScope) scope, new ComposableLambdaImpl(-1410455665, (Function3) (s, c, ch) -> {
-                    R.x1_2.i((Function0) () -> planSet(picking, Boolean.TRUE), SizeKt.FillWholeMaxWidth, false, null, null, null, null, null, null,
+                    ButtonKt.OutlinedButton((Function0) () -> planSet(picking, Boolean.TRUE), SizeKt.FillWholeMaxWidth, false, null, null, null, null, null, null,
                             planLabel(p4.a_2.localized("Dodaj ćwiczenie", "Add exercise")), (ComposerImpl) c, 805306422, 508);
                     return Unit.INSTANCE;
                 }, true));
                 return Unit.INSTANCE;
             }, composer, 0, 234);
             String typed = (String) name.getValue();
-            R.x1_2.b((Function0) () -> {
+            ButtonKt.Button((Function0) () -> {
                 String id = planId != null ? planId : "p_".concat(StringsKt.take(UUID.randomUUID().toString(), 8));
                 WorkoutPlan saved = new WorkoutPlan(id, StringsKt.trim((String) name.getValue()).toString(), new ArrayList((List) items.getValue()));
                 m.saveTraining((Function1) d -> {
@@ -164,12 +174,12 @@ public final class SessionScreens {
                 // The picker lists the whole catalogue; a picked exercise becomes a new item
                 // (RemoteSyncLambda kind 2) and closes the picker.
                 RemoteSyncLambda onPick = new RemoteSyncLambda(items, data, picking, 2);
-                R.x1_2.a((Function0) () -> planSet(picking, Boolean.FALSE),
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) () -> planSet(picking, Boolean.FALSE),
                         planButton(p4.a_2.localized("Nowe ćwiczenie", "New exercise"), creating, Boolean.TRUE, composer), null,
                         planButton(p4.a_2.localized("Anuluj", "Cancel"), picking, Boolean.FALSE, composer), null,
                         ComposableLambdaKt.rememberComposableLambda(-1410431153, new TitleContent(p4.a_2.localized("Dodaj ćwiczenie", "Add exercise"), 0), composer),
                         ComposableLambdaKt.rememberComposableLambda(-1410428305, (Function2) (c, ch) -> {
-                            LazyDslKt.LazyColumn(SizeKt.heightIn(g0.l_2.a, 0.0f, 420, 1), null, null, false, null, null, null, false,
+                            LazyDslKt.LazyColumn(SizeKt.heightIn(Modifier.Companion, 0.0f, 420, 1), null, null, false, null, null, null, false,
                                     new LoginEffectLambda(((TrainingData) data.getValue()).getAllItems(), 5, onPick), (ComposerImpl) c, 6, 254);
                             return Unit.INSTANCE;
                         }, composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16260);
@@ -207,7 +217,7 @@ public final class SessionScreens {
             MutableState picking = planState(composer, 1873526408, "aktywny", Boolean.FALSE);
             MutableState finishing = planState(composer, 1873529256, "aktywny", Boolean.FALSE);
             MutableState finished = planState(composer, 1873532104, "aktywny", null);
-            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             composer.startReplaceGroup(1873535944);
             Object seconds = composer.rememberedValue();
             if (seconds == Composer.Empty) {
@@ -237,8 +247,8 @@ public final class SessionScreens {
                 planLabel(p4.a_2.localized("Brak aktywnego treningu", "No active workout")).invoke(null, composer, 0);
             } else {
                 MutableState name = planState(composer, 1873551528, workout.id, workout.name);
-                g0.o_2 padded = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 12);
-                R.i1_2.a((String) name.getValue(), (Function1) t -> {
+                Modifier padded = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 12);
+                OutlinedTextFieldKt.OutlinedTextField((String) name.getValue(), (Function1) t -> {
                     new TextTransformer(name, 0).invoke(t);
                     m.updateWithId(workout.id, (Function1) w -> new TextTransformer(name, 1).invoke(w));
                     return Unit.INSTANCE;
@@ -246,12 +256,12 @@ public final class SessionScreens {
                         null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582912, 12582912, 0, 8257464);
                 if (end != null) {
                     planLabel(p4.a_2.localized("Przerwa: ", "Rest: ") + a.a_2.clockText(secondsLeft.getIntValue())).invoke(null, composer, 0);
-                    R.x1_2.l((Function0) () -> planSet(restEnd, null), null, false, null, null, null, null, null, null,
+                    ButtonKt.TextButton((Function0) () -> planSet(restEnd, null), null, false, null, null, null, null, null, null,
                             planLabel(p4.a_2.localized("Pomiń przerwę", "Skip rest")), composer, 805306368, 510);
                 }
-                LazyDslKt.LazyColumn(RowScopeInstance.INSTANCE.weight(g0.l_2.a, 1.0f, true), null, new PaddingValuesImpl(12.0f, 0.0f, 12.0f, 12.0f), false, Arrangement.spacedBy(10), null, null, false,
+                LazyDslKt.LazyColumn(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), null, new PaddingValuesImpl(12.0f, 0.0f, 12.0f, 12.0f), false, Arrangement.spacedBy(10), null, null, false,
                         new LazyListContent(workout, data, m, restEnd, picking), composer, 0, 234);
-                R.x1_2.b((Function0) () -> planSet(finishing, Boolean.TRUE), padded, true, null, null, null, null, null, null,
+                ButtonKt.Button((Function0) () -> planSet(finishing, Boolean.TRUE), padded, true, null, null, null, null, null, null,
                         ComposableLambdaKt.rememberComposableLambda(1873573384, new ExerciseButtonContent(workout, 0), composer), composer, 48, 504);
             }
             composer.end(true);
@@ -259,18 +269,18 @@ public final class SessionScreens {
                 // A picked exercise is appended with 3 empty sets (RemoteSyncLambda kind 1), which
                 // also closes the picker.
                 RemoteSyncLambda onPick = new RemoteSyncLambda(m, workout, picking, 1);
-                R.x1_2.a((Function0) () -> planSet(picking, Boolean.FALSE), planButton(p4.a_2.localized("Anuluj", "Cancel"), picking, Boolean.FALSE, composer), null,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) () -> planSet(picking, Boolean.FALSE), planButton(p4.a_2.localized("Anuluj", "Cancel"), picking, Boolean.FALSE, composer), null,
                         null, null, ComposableLambdaKt.rememberComposableLambda(1873590952, new TitleContent(p4.a_2.localized("Dodaj ćwiczenie", "Add exercise"), 0), composer),
                         ComposableLambdaKt.rememberComposableLambda(1873593800, (Function2) (c, ch) -> {
-                            LazyDslKt.LazyColumn(SizeKt.heightIn(g0.l_2.a, 0.0f, 420, 1), null, null, false, null, null, null, false,
+                            LazyDslKt.LazyColumn(SizeKt.heightIn(Modifier.Companion, 0.0f, 420, 1), null, null, false, null, null, null, false,
                                     new LoginEffectLambda(((TrainingData) data.getValue()).getAllItems(), 5, onPick), (ComposerImpl) c, 6, 254);
                             return Unit.INSTANCE;
                         }, composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16260);
             }
             if (workout != null && ((Boolean) finishing.getValue()).booleanValue()) {
                 WorkoutAction finish = new WorkoutAction(3, finishing, m, workout, finished);
-                R.x1_2.a((Function0) () -> planSet(finishing, Boolean.FALSE), ComposableLambdaKt.rememberComposableLambda(1873605192, (Function2) (c, ch) -> {
-                            R.x1_2.l(finish, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1873608040, new ExerciseButtonContent(workout, 0), (ComposerImpl) c), (ComposerImpl) c, 805306368, 510);
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) () -> planSet(finishing, Boolean.FALSE), ComposableLambdaKt.rememberComposableLambda(1873605192, (Function2) (c, ch) -> {
+                            ButtonKt.TextButton(finish, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1873608040, new ExerciseButtonContent(workout, 0), (ComposerImpl) c), (ComposerImpl) c, 805306368, 510);
                             return Unit.INSTANCE;
                         }, composer), null, planButton(p4.a_2.localized("Anuluj", "Cancel"), finishing, Boolean.FALSE, composer), null,
                         WorkoutComposables.finishDialogTitle, ComposableLambdaKt.rememberComposableLambda(1873611880, new ExerciseContent(6, workout), composer), null,
@@ -314,12 +324,12 @@ public final class SessionScreens {
             planColumn(composer, SizeKt.FillWholeMaxSize);
             LoginComponents.showHeader(p4.a_2.localized("Trening zakończony", "Workout finished"), onBack, null, composer, 0, 4);
             if (workout != null) {
-                planLabel(Concat.of(StringsKt.isBlank(workout.name) ? p4.a_2.N(2131558771, composer) : workout.name, " \u00b7 ",
+                planLabel(Concat.of(StringsKt.isBlank(workout.name) ? StringResources_androidKt.stringResource(2131558771, composer) : workout.name, " \u00b7 ",
                         workout.getStartDate().format(WorkoutScreens.DATE_FORMATTER))).invoke(null, composer, 0);
-                g0.o_2 fill = SizeKt.FillWholeMaxWidth;
-                StatCard.statTile(GradeCalculator.minutesElapsed(workout) + " min", p4.a_2.N(2131558596, composer), fill, false, composer, 0, 8);
-                StatCard.statTile(String.valueOf(GradeCalculator.countDoneSets(workout)), p4.a_2.N(2131558752, composer), fill, false, composer, 0, 8);
-                StatCard.statTile(StatCard.formatDecimal(GradeCalculator.totalWeightedSum(workout), 0).concat(" kg"), p4.a_2.N(2131558699, composer), fill, true, composer, 3072, 0);
+                Modifier fill = SizeKt.FillWholeMaxWidth;
+                StatCard.statTile(GradeCalculator.minutesElapsed(workout) + " min", StringResources_androidKt.stringResource(2131558596, composer), fill, false, composer, 0, 8);
+                StatCard.statTile(String.valueOf(GradeCalculator.countDoneSets(workout)), StringResources_androidKt.stringResource(2131558752, composer), fill, false, composer, 0, 8);
+                StatCard.statTile(StatCard.formatDecimal(GradeCalculator.totalWeightedSum(workout), 0).concat(" kg"), StringResources_androidKt.stringResource(2131558699, composer), fill, true, composer, 3072, 0);
                 new ExerciseContent(6, workout).invoke(composer, 0);
                 ArrayList records = new ArrayList();
                 for (Object o : workout.exercises) {
@@ -354,14 +364,14 @@ public final class SessionScreens {
         MutableState name = planState(composer, -1410390289, null, "");
         MutableState kind = planState(composer, -1410387441, null, ExerciseKind.KLATKA);
         MutableState load = planState(composer, -1410384593, null, LoadType.CIEZAR);
-        R.x1_2.a((Function0) () -> planSet(open, Boolean.FALSE),
+        AndroidAlertDialog_androidKt.AlertDialog((Function0) () -> planSet(open, Boolean.FALSE),
                 ComposableLambdaKt.rememberComposableLambda(-1410379537, new PlanItemContent(m, onResult, name, kind, load, open), composer), null,
                 planButton(p4.a_2.localized("Anuluj", "Cancel"), open, Boolean.FALSE, composer), null,
                 ComposableLambdaKt.rememberComposableLambda(-1410373841, new TitleContent(p4.a_2.localized("Nowe ćwiczenie", "New exercise"), 0), composer),
                 ComposableLambdaKt.rememberComposableLambda(-1410370993, (Function2) (c, ch) -> {
                     ComposerImpl composer2 = (ComposerImpl) c;
-                    planColumn(composer2, g0.l_2.a);
-                    R.i1_2.a((String) name.getValue(), new TextTransformer(name, 2), SizeKt.FillWholeMaxWidth, false, false, null,
+                    planColumn(composer2, Modifier.Companion);
+                    OutlinedTextFieldKt.OutlinedTextField((String) name.getValue(), new TextTransformer(name, 2), SizeKt.FillWholeMaxWidth, false, false, null,
                             ComposableLambdaKt.rememberComposableLambda(-1410364849, new TitleContent(p4.a_2.localized("Nazwa", "Name"), 0), composer2), null, null, null,
                             null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 12582912, 12582912, 0, 8257464);
                     FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(4), null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1410358545, new WorkoutScreenContent(kind, 7), composer2), composer2, 1572912);
@@ -386,16 +396,16 @@ public final class SessionScreens {
     }
 
     /** Opens a full-size Column node (closed by composer.end(true)). */
-    public static void planColumn(ComposerImpl composer, g0.o_2 modifier) {
-        ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), g0.b_2.w, composer, 6);
+    public static void planColumn(ComposerImpl composer, Modifier modifier) {
+        ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), Alignment.Start, composer, 6);
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(E0.j_2.b);
+            composer.createNode(ComposeUiNode.Constructor);
         } else {
             composer.useNode();
         }
-        Updater.set(composer, policy, E0.j_2.f);
-        Updater.set(composer, g0.a_2.d(composer, modifier), E0.j_2.d);
+        Updater.set(composer, policy, ComposeUiNode.SetMeasurePolicy);
+        Updater.set(composer, ComposedModifierKt.materializeModifier(composer, modifier), ComposeUiNode.SetModifier);
     }
 
     static Object planSet(MutableState state, Object value) {
@@ -406,7 +416,7 @@ public final class SessionScreens {
     /** A button's text content. */
     static ComposableLambdaImpl planLabel(String text) {
         return new ComposableLambdaImpl(-1410340209, (Function3) (r, c, ch) -> {
-            R.H2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
+            TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, true);
     }
@@ -414,7 +424,7 @@ public final class SessionScreens {
     /** A dialog TextButton that puts value into state. */
     static ComposableLambdaImpl planButton(String text, MutableState state, Object value, ComposerImpl composer) {
         return ComposableLambdaKt.rememberComposableLambda(-1410334513, (Function2) (c, ch) -> {
-            R.x1_2.l((Function0) () -> planSet(state, value), null, false, null, null, null, null, null, null, planLabel(text), (ComposerImpl) c, 805306368, 510);
+            ButtonKt.TextButton((Function0) () -> planSet(state, value), null, false, null, null, null, null, null, null, planLabel(text), (ComposerImpl) c, 805306368, 510);
             return Unit.INSTANCE;
         }, composer);
     }

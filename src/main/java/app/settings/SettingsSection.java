@@ -10,6 +10,8 @@ import android.content.Context;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -27,11 +29,11 @@ public final class SettingsSection {
 
     public static void show(ConsentRepository repository, PlanViewModel viewModel, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-482150265);
-        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         MutableState trainer = SnapshotStateKt.collectAsState(repository.eventSink.publicState, composer);
         ManagedActivityResultLauncher launcher = e.c_2.k(new ActivityResultContracts.RequestPermission(4), new ContextAction(context, 1), composer);
-        R.x1_2.j(null, null, null, null, null, (Function3) (column, c, ch) -> {
-            R.H2_2.b(p4.a_2.localized("Przypomnienia na pasku powiadomień", "Reminders"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
+        CardKt.OutlinedCard(null, null, null, null, null, (Function3) (column, c, ch) -> {
+            TextKt.Text(p4.a_2.localized("Przypomnienia na pasku powiadomień", "Reminders"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
             return new HomeScreenContent(repository, context, launcher, trainer, 1).invoke(column, c, 0);
         }, composer, 0);
         composer.endRestartGroup();

@@ -9,9 +9,6 @@
  */
 package app.training;
 
-import R.H2_2;
-import R.K2_2;
-import R.L2_2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -21,18 +18,29 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.plan.PlanAction;
 import app.ui.helpers.ComposeSteps;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,8 +82,8 @@ public final class AiAnswersContent implements Function3 {
                     } else {
                         // At most ten entries are shown
                         for (ApiResponse item : (List<ApiResponse>) CollectionsKt.take(items, 10)) {
-                            g0.f_2 vertical = g0.b_2.v;
-                            g0.l_2 modifier = g0.l_2.a;
+                            Alignment.Vertical vertical = Alignment.CenterVertically;
+                            Modifier.Companion modifier = Modifier.Companion;
                             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, vertical, composer, 48);
                             // Row node emission: the key hash and composition locals are read
                             // before composer.startReusableNode(). A new node comes from nodeFactory when
@@ -83,35 +91,35 @@ public final class AiAnswersContent implements Function3 {
                             // and then the measure policy, locals and modifier are applied.
                             int rowKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            g0.o_2 rowModifier = g0.a_2.d(composer, modifier);
-                            E0.k.a.getClass();
-                            E0.i_2 nodeFactory = E0.j_2.b;
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 nodeFactory = ComposeUiNode.Constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            E0.h_2 setMeasurePolicy = E0.j_2.f;
+                            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                             Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
-                            E0.h_2 setCompositionLocals = E0.j_2.e;
+                            Function2 setCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals;
                             Updater.set(composer, rowLocals, setCompositionLocals);
-                            E0.h_2 setCompositeKeyHash = E0.j_2.g;
+                            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                             // The key hash is written only when inserting or when the stored value
                             // differs, so a plain recomposition does not rewrite it.
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 ComposeSteps.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                             }
-                            E0.h_2 setModifier = E0.j_2.d;
+                            Function2 setModifier = ComposeUiNode.SetModifier;
                             Updater.set(composer, rowModifier, setModifier);
                             // Weight 1 with fill gives the text column all the width left after
                             // the buttons, so long labels wrap instead of pushing the buttons out
                             // of the row.
-                            g0.o_2 weightedModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
-                            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, g0.b_2.w, composer, 0);
+                            Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
+                            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                             int columnKeyHash = composer.compoundKeyHash;
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                            g0.o_2 columnModifier = g0.a_2.d(composer, weightedModifier);
+                            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightedModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeFactory);
@@ -136,7 +144,7 @@ public final class AiAnswersContent implements Function3 {
                                 kindPolish = "Pytanie";
                                 kindEnglish = "Question";
                             }
-                            H2_2.b(p4.a_2.localized(kindPolish, kindEnglish), null, 0L, 0L, null, S0.k.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                            TextKt.Text(p4.a_2.localized(kindPolish, kindEnglish), null, 0L, 0L, null, FontWeight.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                             String status = item.status;
                             // The hash codes only narrow the choice and equals confirms it, so a
                             // status with a colliding hash still ends in the right branch or the
@@ -167,8 +175,8 @@ public final class AiAnswersContent implements Function3 {
                             } else {
                                 statusLabel = p4.a_2.localized("błąd: ", "error: ") + item.errorMessage;
                             }
-                            H2_2.b(statusLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((K2_2) composer.consume(L2_2.a)).l, composer, 0, 0, 65534);
+                            TextKt.Text(statusLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    ((Typography) composer.consume(TypographyKt.LocalTypography)).l, composer, 0, 0, 65534);
                             // Closes the text column; the buttons below become its siblings inside
                             // the row.
                             composer.end(true);
@@ -191,7 +199,7 @@ public final class AiAnswersContent implements Function3 {
                                 }
                                 Function0 onShow = (Function0) remembered;
                                 composer.end(false);
-                                R.x1_2.l(onShow, null, false, null, null, null, null, null, null, AiPlanGuideContent.openButton, composer, 805306368, 510);
+                                ButtonKt.TextButton(onShow, null, false, null, null, null, null, null, null, AiPlanGuideContent.openButton, composer, 805306368, 510);
                             }
                             composer.end(false);
                             composer.startReplaceGroup(-2002041232);
@@ -209,7 +217,7 @@ public final class AiAnswersContent implements Function3 {
                                 }
                                 Function0 onRetry = (Function0) remembered;
                                 composer.end(false);
-                                R.x1_2.h(onRetry, null, false, null, null, TrainingComposables.retryIcon, composer, 196608, 30);
+                                IconButtonKt.IconButton(onRetry, null, false, null, null, TrainingComposables.retryIcon, composer, 196608, 30);
                             }
                             composer.end(false);
                             // Closes the row opened for this item.

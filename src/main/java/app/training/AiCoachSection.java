@@ -17,25 +17,35 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 import app.actions.ActionCallback;
 import app.plan.ScreenSlotContent;
 import app.ui.helpers.AppUiKt;
 import app.ui.helpers.ComposeSteps;
 
-import R.H2_2;
-import R.K2_2;
-import R.L2_2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -127,37 +137,37 @@ public final class AiCoachSection implements Function3 {
                 // This is the same flag test as in kind 0, inverted: the card is drawn unless the
                 // bits equal 16 and composer.getSkipping() holds.
                 if ((intValue2 & 0x11) != 16 || !composer3.getSkipping()) {
-                    g0.l_2 baseModifier = g0.l_2.a;
+                    Modifier.Companion baseModifier = Modifier.Companion;
                     float vertical = 10;
-                    g0.o_2 padded = PaddingKt.padding(baseModifier, 14, vertical, 6, vertical);
-                    g0.f_2 centerVertically = g0.b_2.v;
+                    Modifier padded = PaddingKt.padding(baseModifier, 14, vertical, 6, vertical);
+                    Alignment.Vertical centerVertically = Alignment.CenterVertically;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer3, 48);
                     int rowKeyHash = composer3.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer3.getCurrentCompositionLocalMap();
-                    g0.o_2 rowModifier = g0.a_2.d(composer3, padded);
-                    E0.i_2 nodeConstructor = E0.j_2.b;
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer3, padded);
+                    Function0 nodeConstructor = ComposeUiNode.Constructor;
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeConstructor);
                     } else {
                         composer3.useNode();
                     }
-                    E0.h_2 setMeasurePolicy = E0.j_2.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                     Updater.set(composer3, rowPolicy, setMeasurePolicy);
-                    E0.h_2 setLocals = E0.j_2.e;
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     Updater.set(composer3, rowLocals, setLocals);
-                    E0.h_2 setKeyHash = E0.j_2.g;
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), rowKeyHash)) {
                         ComposeSteps.setCompositeKeyHash(rowKeyHash, composer3, rowKeyHash, setKeyHash);
                     }
-                    E0.h_2 setModifier = E0.j_2.d;
+                    Function2 setModifier = ComposeUiNode.SetModifier;
                     Updater.set(composer3, rowModifier, setModifier);
 
-                    g0.o_2 weighted = RowScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, g0.b_2.w, composer3, 0);
+                    Modifier weighted = RowScopeInstance.INSTANCE.weight(baseModifier, 1.0F, true);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer3, 0);
                     int columnKeyHash = composer3.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer3.getCurrentCompositionLocalMap();
-                    g0.o_2 columnModifier = g0.a_2.d(composer3, weighted);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer3, weighted);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeConstructor);
@@ -173,8 +183,8 @@ public final class AiCoachSection implements Function3 {
                     // Kind 1 reads owner as the WorkoutPlan, and the first text line shows its
                     // name.
                     WorkoutPlan workoutPlan = (WorkoutPlan) this.owner;
-                    H2_2.b(workoutPlan.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((K2_2) composer3.consume(L2_2.a)).i, composer3, 0, 0, 65534);
+                    TextKt.Text(workoutPlan.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) composer3.consume(TypographyKt.LocalTypography)).i, composer3, 0, 0, 65534);
                     ArrayList arrayList = new ArrayList<>();
                     Iterator iterator = workoutPlan.exercises.iterator();
                     MutableState dataState;
@@ -201,8 +211,8 @@ public final class AiCoachSection implements Function3 {
                     }
                     // The kept outlines form the secondary text line, with " · " as the separator.
                     String str = CollectionsKt.joinToString(arrayList, " · ", "", "", -1, "...", null);
-                    N0.I_2 labelStyle = ((K2_2) composer3.consume(L2_2.a)).l;
-                    H2_2.b(str, null, ((R.T_2) composer3.consume(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                    TextStyle labelStyle = ((Typography) composer3.consume(TypographyKt.LocalTypography)).l;
+                    TextKt.Text(str, null, ((ColorScheme) composer3.consume(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                             2, 0, null, labelStyle, composer3, 0, 3120, 55290);
                     composer3.end(true);
                     composer3.startReplaceGroup(-1880230154);
@@ -219,7 +229,7 @@ public final class AiCoachSection implements Function3 {
                     }
                     Function0 onOpen = (Function0) rememberedValue;
                     composer3.end(false);
-                    R.x1_2.h(onOpen, null, false, null, null, ThemeTokens.openIcon, composer3, 196608, 30);
+                    IconButtonKt.IconButton(onOpen, null, false, null, null, ThemeTokens.openIcon, composer3, 196608, 30);
                     composer3.startReplaceGroup(-1880226148);
                     TrainingStore controller = (TrainingStore) this.extra;
                     // The start callback, a PlanStartAction over controller, plan, onPick and the
@@ -236,7 +246,7 @@ public final class AiCoachSection implements Function3 {
                     Function0 onStart = (Function0) rememberedStart;
                     composer3.end(false);
                     // Enabled only while no workout is selected
-                    R.x1_2.g(onStart, null, this.selected == null, null, null, null, null, null, null, AiPlanGuideContent.startButton, composer3, 805306368);
+                    ButtonKt.g(onStart, null, this.selected == null, null, null, null, null, null, null, AiPlanGuideContent.startButton, composer3, 805306368);
                     composer3.end(true);
                 } else {
                     composer3.skipToGroupEnd();

@@ -10,9 +10,6 @@
  */
 package app.training;
 
-import R.H2_2;
-import R.K2_2;
-import R.L2_2;
 import headers.ScreenHeaders;
 import app.ui.helpers.AppUiKt;
 import app.permissions.PermissionStrings;
@@ -26,7 +23,19 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import java.util.ArrayList;
 
@@ -146,7 +155,7 @@ public final class AiPlanGuideContent implements Function3 {
             // composer.consume(R.V_2.a) field s and a style read from composer.consume(L2_2.a) field l. In
             // this file the trailing 65530 always appears together with filling in both of those
             // arguments.
-            H2_2.b(p4.a_2.localized("3 treningi w tygodniu, dzień przerwy między nimi. Za ciężko? Powtórz tydzień. Przy bólu w klatce, duszności albo zawrotach głowy przerwij i skonsultuj się z lekarzem.", "3 runs a week with a rest day between. Too hard? Repeat the week. Stop and see a doctor if you have chest pain, breathlessness or dizziness."), null, ((R.T_2) composer.consume(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(L2_2.a)).l, composer, 0, 0, 65530);
+            TextKt.Text(p4.a_2.localized("3 treningi w tygodniu, dzień przerwy między nimi. Za ciężko? Powtórz tydzień. Przy bólu w klatce, duszności albo zawrotach głowy przerwij i skonsultuj się z lekarzem.", "3 runs a week with a rest day between. Too hard? Repeat the week. Stop and see a doctor if you have chest pain, breathlessness or dizziness."), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).l, composer, 0, 0, 65530);
         }
         return Unit.INSTANCE;
     }
@@ -165,7 +174,7 @@ public final class AiPlanGuideContent implements Function3 {
             // Title and subtitle come from p4.a_2.N with resource ids and the composer, not
             // from two inline texts, and the icon comes from G3.a_2.E().
             // The trailing 0 is the only int passed after the composer.
-            ScreenHeaders.ScreenHeader(p4.a_2.N(2131558563, composer), p4.a_2.N(2131558564, composer), G3.a_2.E(), null, null, null, composer, 0);
+            ScreenHeaders.ScreenHeader(StringResources_androidKt.stringResource(2131558563, composer), StringResources_androidKt.stringResource(2131558564, composer), G3.a_2.E(), null, null, null, composer, 0);
         }
         return Unit.INSTANCE;
     }
@@ -193,7 +202,7 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    H2_2.b(p4.a_2.localized("Wycofaj zgodę i usuń dane z serwera", "Withdraw consent"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(p4.a_2.localized("Wycofaj zgodę i usuń dane z serwera", "Withdraw consent"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -205,7 +214,7 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    H2_2.b(p4.a_2.localized("Przejdź do konta", "Go to account"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(p4.a_2.localized("Przejdź do konta", "Go to account"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -233,7 +242,7 @@ public final class AiPlanGuideContent implements Function3 {
                 } else {
                     // Uses the same color and style lookups as the training-frequency paragraph,
                     // so all the warning paragraphs in this file are drawn with the same look.
-                    H2_2.b(p4.a_2.localized("Plany AI są ogólne i nie zastępują trenera ani lekarza. Przy bólu przerwij ćwiczenie.", "AI plans are general guidance, not medical advice."), null, ((R.T_2) composer.consume(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(L2_2.a)).l, composer, 0, 0, 65530);
+                    TextKt.Text(p4.a_2.localized("Plany AI są ogólne i nie zastępują trenera ani lekarza. Przy bólu przerwij ćwiczenie.", "AI plans are general guidance, not medical advice."), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).l, composer, 0, 0, 65530);
                 }
                 return unit;
             }
@@ -248,7 +257,7 @@ public final class AiPlanGuideContent implements Function3 {
                     // The label is a literal with no Polish variant. The text calls with a literal
                     // pass 6 after the composer, where the Lang.pick calls pass 0, so that
                     // argument stays tied to how the text is supplied.
-                    H2_2.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -260,7 +269,7 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    H2_2.b(p4.a_2.localized("Wyślij", "Send"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(p4.a_2.localized("Wyślij", "Send"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -272,7 +281,7 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    H2_2.b(p4.a_2.localized("Anuluj", "Cancel"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(p4.a_2.localized("Anuluj", "Cancel"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -284,7 +293,7 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    H2_2.b(p4.a_2.localized("Zapisz jako moje plany", "Save as my plans"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(p4.a_2.localized("Zapisz jako moje plany", "Save as my plans"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -298,7 +307,7 @@ public final class AiPlanGuideContent implements Function3 {
                 } else {
                     // Draws exactly what case 4 draws: the same literal with the same 6 after the
                     // composer.
-                    H2_2.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -310,7 +319,7 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    H2_2.b(p4.a_2.localized("Zamknij", "Close"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(p4.a_2.localized("Zamknij", "Close"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -324,7 +333,7 @@ public final class AiPlanGuideContent implements Function3 {
                 } else {
                     // Outlined-button label. The trailing ellipsis is part of both language
                     // variants.
-                    H2_2.b(p4.a_2.localized("Lubię…", "Like…"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(p4.a_2.localized("Lubię…", "Like…"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -336,7 +345,7 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    H2_2.b(p4.a_2.localized("Zapisz zgodę", "Save consent"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(p4.a_2.localized("Zapisz zgodę", "Save consent"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -350,7 +359,7 @@ public final class AiPlanGuideContent implements Function3 {
                 } else {
                     // Plain text at default styling; no color or style is read from the composer
                     // here.
-                    H2_2.b(p4.a_2.localized("Ćwiczenie własne — bez opisu.", "Custom exercise."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(p4.a_2.localized("Ćwiczenie własne — bez opisu.", "Custom exercise."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -365,7 +374,7 @@ public final class AiPlanGuideContent implements Function3 {
                     // Heading-style items pass only a style, read from composer.consume(L2_2.a) field h,
                     // with a trailing 65534. The paragraph items read field l instead and also
                     // pass a color.
-                    H2_2.b(p4.a_2.localized("Jak wykonać", "How to"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(L2_2.a)).h, composer, 0, 0, 65534);
+                    TextKt.Text(p4.a_2.localized("Jak wykonać", "How to"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).h, composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -377,7 +386,7 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    H2_2.b(p4.a_2.localized("Częste błędy", "Common mistakes"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(L2_2.a)).h, composer, 0, 0, 65534);
+                    TextKt.Text(p4.a_2.localized("Częste błędy", "Common mistakes"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).h, composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -391,7 +400,7 @@ public final class AiPlanGuideContent implements Function3 {
                 } else {
                     // Follows the warning-paragraph form: a color from R.V_2.a, a style from
                     // L2_2.a field l, and a trailing 65530.
-                    H2_2.b(p4.a_2.localized("Przy bólu przerwij ćwiczenie. Opis ogólny — nie zastępuje trenera.", "Stop if it hurts."), null, ((R.T_2) composer.consume(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(L2_2.a)).l, composer, 0, 0, 65530);
+                    TextKt.Text(p4.a_2.localized("Przy bólu przerwij ćwiczenie. Opis ogólny — nie zastępuje trenera.", "Stop if it hurts."), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).l, composer, 0, 0, 65530);
                 }
                 return unit;
             }
@@ -403,7 +412,7 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    H2_2.b(p4.a_2.localized("Nie chcę…", "Avoid…"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(p4.a_2.localized("Nie chcę…", "Avoid…"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -417,7 +426,7 @@ public final class AiPlanGuideContent implements Function3 {
                 } else {
                     // Button label only. Nothing in this body starts a connection; it draws the
                     // text passed to Lang.pick.
-                    H2_2.b(p4.a_2.localized("Połącz z Health Connect", "Connect Health Connect"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(p4.a_2.localized("Połącz z Health Connect", "Connect Health Connect"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -432,9 +441,9 @@ public final class AiPlanGuideContent implements Function3 {
                     // Icon-first layout: the icon from PermissionStrings.getCreatePlanIcon(), then
                     // SpacerKt.Spacer with b_2.k(6), then the label. The 48 and 12 passed with the icon
                     // call are the same in every icon call in this file.
-                    R.r0_2.a(PermissionStrings.getCreatePlanIcon(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(PermissionStrings.getCreatePlanIcon(), null, null, 0L, composer, 48, 12);
                     SpacerKt.Spacer(composer, SizeKt.width(6));
-                    H2_2.b(p4.a_2.localized("Ułóż mi plan (AI)", "Create my plan (AI)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(p4.a_2.localized("Ułóż mi plan (AI)", "Create my plan (AI)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -449,54 +458,54 @@ public final class AiPlanGuideContent implements Function3 {
                     // Builds the icon only while ScreenHelpers.askCoachIcon is null and then
                     // stores the result there. The path work therefore runs once, and later
                     // renders, along with any other reader of that field, get the same object.
-                    t0.e_2 imageVector = ScreenHelpers.askCoachIcon;
+                    ImageVector imageVector = ScreenHelpers.askCoachIcon;
                     if (imageVector == null) {
-                        t0.d_2 imageVectorBuilder = new t0.d_2("Outlined.QuestionAnswer", false);
-                        n0.Q_2 solidColor = new n0.Q_2(n0.t_2.b);
-                        t0.f_2 pathBuilder = new t0.f_2();
-                        pathBuilder.h(15.0f, 4.0f);
-                        pathBuilder.l(7.0f);
-                        pathBuilder.f(5.17f, 11.0f);
-                        pathBuilder.g(-0.59f, 0.59f);
-                        pathBuilder.g(-0.58f, 0.58f);
-                        pathBuilder.f(4.0f, 4.0f);
-                        pathBuilder.e(11.0f);
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.QuestionAnswer", false);
+                        SolidColor solidColor = new SolidColor(Color.Black);
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(15.0f, 4.0f);
+                        pathBuilder.verticalLineToRelative(7.0f);
+                        pathBuilder.lineTo(5.17f, 11.0f);
+                        pathBuilder.lineToRelative(-0.59f, 0.59f);
+                        pathBuilder.lineToRelative(-0.58f, 0.58f);
+                        pathBuilder.lineTo(4.0f, 4.0f);
+                        pathBuilder.horizontalLineToRelative(11.0f);
                         // Takes the list in the builder's field l so that one node can be appended
                         // to it directly. The same list is later passed to t0.d_2.a, so the
                         // appended node becomes part of the icon path.
-                        ArrayList arrayList = pathBuilder.l;
-                        arrayList.add(new t0.s_2(1.0f, -2.0f));
-                        pathBuilder.f(3.0f, 2.0f);
-                        pathBuilder.c(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-                        pathBuilder.l(14.0f);
-                        pathBuilder.g(4.0f, -4.0f);
-                        pathBuilder.e(10.0f);
-                        pathBuilder.c(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-                        pathBuilder.f(17.0f, 3.0f);
-                        pathBuilder.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                        pathBuilder.a();
-                        pathBuilder.h(21.0f, 6.0f);
-                        pathBuilder.e(-2.0f);
-                        pathBuilder.l(9.0f);
-                        pathBuilder.f(6.0f, 15.0f);
-                        pathBuilder.l(2.0f);
-                        pathBuilder.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                        pathBuilder.e(11.0f);
-                        pathBuilder.g(4.0f, 4.0f);
-                        pathBuilder.f(22.0f, 7.0f);
-                        pathBuilder.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                        pathBuilder.a();
+                        ArrayList arrayList = pathBuilder.nodes;
+                        arrayList.add(new PathNode.RelativeMoveTo(1.0f, -2.0f));
+                        pathBuilder.lineTo(3.0f, 2.0f);
+                        pathBuilder.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                        pathBuilder.verticalLineToRelative(14.0f);
+                        pathBuilder.lineToRelative(4.0f, -4.0f);
+                        pathBuilder.horizontalLineToRelative(10.0f);
+                        pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+                        pathBuilder.lineTo(17.0f, 3.0f);
+                        pathBuilder.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(21.0f, 6.0f);
+                        pathBuilder.horizontalLineToRelative(-2.0f);
+                        pathBuilder.verticalLineToRelative(9.0f);
+                        pathBuilder.lineTo(6.0f, 15.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                        pathBuilder.horizontalLineToRelative(11.0f);
+                        pathBuilder.lineToRelative(4.0f, 4.0f);
+                        pathBuilder.lineTo(22.0f, 7.0f);
+                        pathBuilder.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                        pathBuilder.close();
                         // Adds the finished path list with a solid color made from n0.t_2.b, and
                         // b() then produces the value that is cached and drawn.
-                        t0.d_2.a(imageVectorBuilder, arrayList, solidColor);
-                        imageVector = imageVectorBuilder.b();
+                        ImageVector.Builder.addPath(imageVectorBuilder, arrayList, solidColor);
+                        imageVector = imageVectorBuilder.build();
                         ScreenHelpers.askCoachIcon = imageVector;
                     }
-                    R.r0_2.a(imageVector, null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(imageVector, null, null, 0L, composer, 48, 12);
                     // Puts the same b_2.k(6) call between icon and label as in the create-plan
                     // button, so the two buttons line up alike.
                     SpacerKt.Spacer(composer, SizeKt.width(6));
-                    H2_2.b(p4.a_2.localized("Zapytaj trenera AI", "Ask AI coach"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(p4.a_2.localized("Zapytaj trenera AI", "Ask AI coach"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -508,7 +517,7 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    H2_2.b(p4.a_2.localized("Zobacz", "Open"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(p4.a_2.localized("Zobacz", "Open"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -522,7 +531,7 @@ public final class AiPlanGuideContent implements Function3 {
                 } else {
                     // Uses the same paragraph form as the other warnings. The Polish and English
                     // texts are chosen by Lang.pick and can be edited separately.
-                    H2_2.b(p4.a_2.localized("Dla pracujących przy biurku: krótka przerwa co 1–2 godziny. Ruchy spokojne, bez bólu. Przy dolegliwościach skonsultuj ćwiczenia z fizjoterapeutą.", "For desk workers: a short break every 1–2 hours. Move gently, never into pain. Ask a physiotherapist if you have complaints."), null, ((R.T_2) composer.consume(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(L2_2.a)).l, composer, 0, 0, 65530);
+                    TextKt.Text(p4.a_2.localized("Dla pracujących przy biurku: krótka przerwa co 1–2 godziny. Ruchy spokojne, bez bólu. Przy dolegliwościach skonsultuj ćwiczenia z fizjoterapeutą.", "For desk workers: a short break every 1–2 hours. Move gently, never into pain. Ask a physiotherapist if you have complaints."), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).l, composer, 0, 0, 65530);
                 }
                 return unit;
             }
@@ -536,9 +545,9 @@ public final class AiPlanGuideContent implements Function3 {
                 } else {
                     // The play icon comes from AppUiKt.getOutlinedPlayArrowIcon() and is not
                     // cached in this file.
-                    R.r0_2.a(AppUiKt.getOutlinedPlayArrowIcon(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(AppUiKt.getOutlinedPlayArrowIcon(), null, null, 0L, composer, 48, 12);
                     SpacerKt.Spacer(composer, SizeKt.width(6));
-                    H2_2.b(p4.a_2.localized("Start", "Start"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(p4.a_2.localized("Start", "Start"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -550,7 +559,7 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    H2_2.b(p4.a_2.localized("Zakończ", "Finish"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(p4.a_2.localized("Zakończ", "Finish"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -565,36 +574,36 @@ public final class AiPlanGuideContent implements Function3 {
                     // Same lazy build-and-store pattern, here using
                     // PermissionStrings.cachedSkipNextIcon. The path has three closed subpaths,
                     // each ended by a().
-                    t0.e_2 imageVector = PermissionStrings.cachedSkipNextIcon;
+                    ImageVector imageVector = PermissionStrings.cachedSkipNextIcon;
                     if (imageVector == null) {
-                        t0.d_2 imageVectorBuilder = new t0.d_2("Outlined.SkipNext", false);
-                        n0.Q_2 solidColor = new n0.Q_2(n0.t_2.b);
-                        t0.f_2 pathBuilder = new t0.f_2();
-                        pathBuilder.h(6.0f, 18.0f);
-                        pathBuilder.g(8.5f, -6.0f);
-                        pathBuilder.f(6.0f, 6.0f);
-                        pathBuilder.l(12.0f);
-                        pathBuilder.a();
-                        pathBuilder.h(8.0f, 9.86f);
-                        pathBuilder.f(11.03f, 12.0f);
-                        pathBuilder.f(8.0f, 14.14f);
-                        pathBuilder.f(8.0f, 9.86f);
-                        pathBuilder.a();
-                        pathBuilder.h(16.0f, 6.0f);
-                        pathBuilder.e(2.0f);
-                        pathBuilder.l(12.0f);
-                        pathBuilder.e(-2.0f);
-                        pathBuilder.a();
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.SkipNext", false);
+                        SolidColor solidColor = new SolidColor(Color.Black);
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(6.0f, 18.0f);
+                        pathBuilder.lineToRelative(8.5f, -6.0f);
+                        pathBuilder.lineTo(6.0f, 6.0f);
+                        pathBuilder.verticalLineToRelative(12.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(8.0f, 9.86f);
+                        pathBuilder.lineTo(11.03f, 12.0f);
+                        pathBuilder.lineTo(8.0f, 14.14f);
+                        pathBuilder.lineTo(8.0f, 9.86f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(16.0f, 6.0f);
+                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.verticalLineToRelative(12.0f);
+                        pathBuilder.horizontalLineToRelative(-2.0f);
+                        pathBuilder.close();
                         // Here the list is passed straight from pathBuilder.l, with no nodes added
                         // outside the builder's own calls.
-                        t0.d_2.a(imageVectorBuilder, pathBuilder.l, solidColor);
-                        imageVector = imageVectorBuilder.b();
+                        ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                        imageVector = imageVectorBuilder.build();
                         PermissionStrings.cachedSkipNextIcon = imageVector;
                     }
-                    R.r0_2.a(imageVector, null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(imageVector, null, null, 0L, composer, 48, 12);
                     // Unlike the other icon buttons, this one has no spacing call between the icon
                     // and the label.
-                    H2_2.b(p4.a_2.localized("Pomiń", "Skip"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(p4.a_2.localized("Pomiń", "Skip"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -608,10 +617,10 @@ public final class AiPlanGuideContent implements Function3 {
                 } else {
                     // The icon comes from PermissionStrings.getStartIcon(), which is not the play
                     // icon used by case 22, even though both labels read "Start" in English.
-                    R.r0_2.a(PermissionStrings.getStartIcon(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(PermissionStrings.getStartIcon(), null, null, 0L, composer, 48, 12);
                     // The spacing value is 8 here, where the other icon buttons use 6.
                     SpacerKt.Spacer(composer, SizeKt.width(8));
-                    H2_2.b(p4.a_2.localized("Zaczynamy", "Start"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(p4.a_2.localized("Zaczynamy", "Start"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -647,50 +656,50 @@ public final class AiPlanGuideContent implements Function3 {
                 } else {
                     // Lazily built and stored in AppUiKt.cachedIcon3, using the same null check as
                     // the other cached icons. A field reset to null only triggers a rebuild.
-                    t0.e_2 imageVector = AppUiKt.cachedIcon3;
+                    ImageVector imageVector = AppUiKt.cachedIcon3;
                     if (imageVector == null) {
-                        t0.d_2 imageVectorBuilder = new t0.d_2("Outlined.IosShare", false);
-                        n0.Q_2 solidColor = new n0.Q_2(n0.t_2.b);
-                        t0.f_2 pathBuilder = new t0.f_2();
-                        pathBuilder.h(16.0f, 5.0f);
-                        pathBuilder.g(-1.42f, 1.42f);
-                        pathBuilder.g(-1.59f, -1.59f);
-                        pathBuilder.k(16.0f);
-                        pathBuilder.e(-1.98f);
-                        pathBuilder.k(4.83f);
-                        pathBuilder.f(9.42f, 6.42f);
-                        pathBuilder.f(8.0f, 5.0f);
-                        pathBuilder.g(4.0f, -4.0f);
-                        pathBuilder.f(16.0f, 5.0f);
-                        pathBuilder.a();
-                        pathBuilder.h(20.0f, 10.0f);
-                        pathBuilder.l(11.0f);
-                        pathBuilder.c(0.0f, 1.1f, -0.9f, 2.0f, -2.0f, 2.0f);
-                        pathBuilder.d(6.0f);
-                        pathBuilder.c(-1.11f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
-                        pathBuilder.k(10.0f);
-                        pathBuilder.c(0.0f, -1.11f, 0.89f, -2.0f, 2.0f, -2.0f);
-                        pathBuilder.e(3.0f);
-                        pathBuilder.l(2.0f);
-                        pathBuilder.d(6.0f);
-                        pathBuilder.l(11.0f);
-                        pathBuilder.e(12.0f);
-                        pathBuilder.k(10.0f);
-                        pathBuilder.e(-3.0f);
-                        pathBuilder.k(8.0f);
-                        pathBuilder.e(3.0f);
-                        pathBuilder.b(19.1f, 8.0f, 20.0f, 8.89f, 20.0f, 10.0f);
-                        pathBuilder.a();
-                        t0.d_2.a(imageVectorBuilder, pathBuilder.l, solidColor);
-                        imageVector = imageVectorBuilder.b();
+                        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.IosShare", false);
+                        SolidColor solidColor = new SolidColor(Color.Black);
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(16.0f, 5.0f);
+                        pathBuilder.lineToRelative(-1.42f, 1.42f);
+                        pathBuilder.lineToRelative(-1.59f, -1.59f);
+                        pathBuilder.verticalLineTo(16.0f);
+                        pathBuilder.horizontalLineToRelative(-1.98f);
+                        pathBuilder.verticalLineTo(4.83f);
+                        pathBuilder.lineTo(9.42f, 6.42f);
+                        pathBuilder.lineTo(8.0f, 5.0f);
+                        pathBuilder.lineToRelative(4.0f, -4.0f);
+                        pathBuilder.lineTo(16.0f, 5.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(20.0f, 10.0f);
+                        pathBuilder.verticalLineToRelative(11.0f);
+                        pathBuilder.curveToRelative(0.0f, 1.1f, -0.9f, 2.0f, -2.0f, 2.0f);
+                        pathBuilder.horizontalLineTo(6.0f);
+                        pathBuilder.curveToRelative(-1.11f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
+                        pathBuilder.verticalLineTo(10.0f);
+                        pathBuilder.curveToRelative(0.0f, -1.11f, 0.89f, -2.0f, 2.0f, -2.0f);
+                        pathBuilder.horizontalLineToRelative(3.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.horizontalLineTo(6.0f);
+                        pathBuilder.verticalLineToRelative(11.0f);
+                        pathBuilder.horizontalLineToRelative(12.0f);
+                        pathBuilder.verticalLineTo(10.0f);
+                        pathBuilder.horizontalLineToRelative(-3.0f);
+                        pathBuilder.verticalLineTo(8.0f);
+                        pathBuilder.horizontalLineToRelative(3.0f);
+                        pathBuilder.curveTo(19.1f, 8.0f, 20.0f, 8.89f, 20.0f, 10.0f);
+                        pathBuilder.close();
+                        ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
+                        imageVector = imageVectorBuilder.build();
                         AppUiKt.cachedIcon3 = imageVector;
                     }
-                    R.r0_2.a(imageVector, null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(imageVector, null, null, 0L, composer, 48, 12);
                     SpacerKt.Spacer(composer, SizeKt.width(6));
                     // The label comes from p4.a_2.N with a resource id rather than from
                     // Lang.pick, so its wording is kept in resources instead of inline in this
                     // file.
-                    H2_2.b(p4.a_2.N(2131558613, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131558613, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 // Returned after either branch of the guard, as in every other case.
                 return unit;

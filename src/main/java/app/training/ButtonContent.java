@@ -13,8 +13,10 @@ import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 import app.plan.StateUpdate;
 import kotlin.Unit;
@@ -44,7 +46,7 @@ public final class ButtonContent implements Function3 {
                 // clear. When the masked result shows no change and composer.getSkipping() returns true,
                 // composer.skipToGroupEnd() is called instead of building content.
                 if (((((changedFlags & 6) == 0 ? (composer.changed(paddingValues) ? 4 : 2) | changedFlags : changedFlags) & 19) ^ 18) != 0 || !composer.getSkipping()) {
-                    g0.o_2 modifier = PaddingKt.padding(g0.l_2.a, paddingValues);
+                    Modifier modifier = PaddingKt.padding(Modifier.Companion, paddingValues);
                     PaddingValuesImpl contentPadding = new PaddingValuesImpl(16.0f, 16.0f, 16.0f, 16.0f);
                     Arrangement.HorizontalOrVertical arrangement = Arrangement.spacedBy(10);
                     composer.startReplaceGroup(1113380885);
@@ -83,7 +85,7 @@ public final class ButtonContent implements Function3 {
                         composer2.updateRememberedValue(remembered2);
                     }
                     composer2.end(false);
-                    R.x1_2.i((Function0) remembered2, SizeKt.FillWholeMaxWidth, false, null, null, null, null, null, null, ThemeTokens.buttonContent, composer2, 805306416, 508);
+                    ButtonKt.OutlinedButton((Function0) remembered2, SizeKt.FillWholeMaxWidth, false, null, null, null, null, null, null, ThemeTokens.buttonContent, composer2, 805306416, 508);
                 } else {
                     composer2.skipToGroupEnd();
                 }

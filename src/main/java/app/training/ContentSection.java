@@ -10,9 +10,11 @@ package app.training;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -59,7 +61,7 @@ public final class ContentSection implements Function2 {
                 {
                     ComposerImpl composer = (ComposerImpl) obj;
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                        g0.o_2 modifier = SizeKt.heightIn(g0.l_2.a, 0.0f, 420, 1);
+                        Modifier modifier = SizeKt.heightIn(Modifier.Companion, 0.0f, 420, 1);
                         composer.startReplaceGroup(-1220991898);
                         MutableState mutableState = this.state;
                         ConsentRepository consentRepository = (ConsentRepository) this.item;
@@ -101,7 +103,7 @@ public final class ContentSection implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer2.end(false);
-                        R.x1_2.l(onClick, null, false, null, null, null, null, null, null, WorkoutComposables.deleteButtonLabel, composer2, 805306368, 510);
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, WorkoutComposables.deleteButtonLabel, composer2, 805306368, 510);
                     } else {
                         composer2.skipToGroupEnd();
                     }
@@ -131,7 +133,7 @@ public final class ContentSection implements Function2 {
                         composer3.end(false);
                         // The call has the same shape as in variant 1; only the handler and the
                         // label content, WorkoutComposables.finishButtonLabel, differ.
-                        R.x1_2.l(onClick, null, false, null, null, null, null, null, null, WorkoutComposables.finishButtonLabel, composer3, 805306368, 510);
+                        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, WorkoutComposables.finishButtonLabel, composer3, 805306368, 510);
                     } else {
                         composer3.skipToGroupEnd();
                     }

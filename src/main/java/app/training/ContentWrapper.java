@@ -7,6 +7,7 @@ package app.training;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,13 +17,13 @@ public final class ContentWrapper implements Function2 {
     public final TrainingStore store;
     public final int variant;
     public final Function1 onClick;
-    public final g0.o_2 modifier;
+    public final Modifier modifier;
     /**
      * Stored change flags from the caller. Bit 1 is set on them before each use.
      */
     public final int changed;
 
-    public ContentWrapper(TrainingStore store, Function1 onClick, g0.o_2 modifier, int changed, int index) {
+    public ContentWrapper(TrainingStore store, Function1 onClick, Modifier modifier, int changed, int index) {
         this.variant = index;
         this.store = store;
         this.onClick = onClick;

@@ -7,8 +7,12 @@ package app.training;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class DecimalFormats {
     private DecimalFormats() {
@@ -20,16 +24,16 @@ public final class DecimalFormats {
 
     public static void ValueRow(String label, String value, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1059314380);
-        RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), g0.b_2.v, composer, 48);
+        RowMeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.CenterVertically, composer, 48);
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(E0.j_2.b);
+            composer.createNode(ComposeUiNode.Constructor);
         } else {
             composer.useNode();
         }
-        Updater.set(composer, policy, E0.j_2.f);
-        R.H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        R.H2_2.b(value, null, 0L, 0L, null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+        Updater.set(composer, policy, ComposeUiNode.SetMeasurePolicy);
+        TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextKt.Text(value, null, 0L, 0L, null, FontWeight.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
         composer.end(true);
         composer.endRestartGroup();
     }

@@ -8,9 +8,6 @@
  */
 package app.training;
 
-import R.H2_2;
-import R.K2_2;
-import R.L2_2;
 import app.plan.PlanViewModel;
 import app.settings.SettingsSection;
 import app.ui.helpers.ComposeSteps;
@@ -18,6 +15,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,12 +29,24 @@ import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.Iterator;
 
@@ -83,18 +93,18 @@ public final class DisplaySettingsScreen implements Function3 {
                 // 16 and composer.getSkipping() is true. For example, flags 0x10 mask to 16 and may skip,
                 // while flags 0x11 mask to 17 and always draw.
                 if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
-                    g0.l_2 modifier = g0.l_2.a;
-                    g0.o_2 paddedModifier = PaddingKt.padding(modifier, 16, 8);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier paddedModifier = PaddingKt.padding(modifier, 16, 8);
                     // The same spacing is used for both the outer arrangement and the inner row.
                     float spacing = 6;
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), g0.b_2.w, composer, 6);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Start, composer, 6);
                     // Read before startReusableNode() is called; it is compared with rememberedValue() further down to decide
                     // whether setKeyHash has to be applied.
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    g0.o_2 columnModifier = g0.a_2.d(composer, paddedModifier);
-                    E0.k.a.getClass();
-                    E0.i_2 nodeFactory = E0.j_2.b;
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     // When composer.inserting is true, nodeFactory is passed to m; otherwise useNode is called.
                     // The inner row repeats the same choice.
@@ -103,23 +113,23 @@ public final class DisplaySettingsScreen implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    E0.h_2 setPolicy = E0.j_2.f;
+                    Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
                     Updater.set(composer, columnPolicy, setPolicy);
-                    E0.h_2 setLocals = E0.j_2.e;
+                    Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     Updater.set(composer, columnLocals, setLocals);
-                    E0.h_2 setKeyHash = E0.j_2.g;
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // setKeyHash is applied only when composer.inserting is true or when rememberedValue() returns
                     // something other than columnKeyHash.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         ComposeSteps.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    E0.h_2 setModifier = E0.j_2.d;
+                    Function2 setModifier = ComposeUiNode.SetModifier;
                     Updater.set(composer, columnModifier, setModifier);
-                    H2_2.b(p4.a_2.N(2131558598, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(L2_2.a)).i, composer, 0, 0, 65534);
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), g0.b_2.v, composer, 54);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131558598, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).i, composer, 0, 0, 65534);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.CenterVertically, composer, 54);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    g0.o_2 rowModifier = g0.a_2.d(composer, modifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -165,16 +175,16 @@ public final class DisplaySettingsScreen implements Function3 {
                         composer.end(false);
                         // Each option receives its selected state, its cached click action and an
                         // OptionLabel for the same number of seconds.
-                        R.S_2.a(selected, onClickAction, ComposableLambdaKt.rememberComposableLambda(258712507, new OptionLabel(seconds, 0), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                        ChipKt.FilterChip(selected, onClickAction, ComposableLambdaKt.rememberComposableLambda(258712507, new OptionLabel(seconds, 0), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     }
                     composer.end(false);
                     // This end(true) follows the row's startReusableNode() call and the second one follows the
                     // column's. The label and SettingsSection therefore sit after the row but
                     // before the column's closing call.
                     composer.end(true);
-                    String label = p4.a_2.N(2131558796, composer);
-                    N0.I_2 labelStyle = ((K2_2) composer.consume(L2_2.a)).l;
-                    H2_2.b(label, null, ((R.T_2) composer.consume(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
+                    String label = StringResources_androidKt.stringResource(2131558796, composer);
+                    TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).l;
+                    TextKt.Text(label, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                     // These casts hold only for an object built by the mode 0 constructor, which
                     // stores these two types in data and callback.
                     ConsentRepository repository = (ConsentRepository) this.data;
@@ -198,7 +208,7 @@ public final class DisplaySettingsScreen implements Function3 {
                 if ((((listChanged & 6) == 0 ? listChanged | (listComposer.changed(padding) ? 4 : 2) : listChanged) & 0x13) == 18 && listComposer.getSkipping()) {
                     listComposer.skipToGroupEnd();
                 } else {
-                    g0.o_2 listModifier = PaddingKt.padding(g0.l_2.a, padding);
+                    Modifier listModifier = PaddingKt.padding(Modifier.Companion, padding);
                     float edge = 16;
                     // Uses 16 on all four sides, with 10 as the spacing of the arrangement.
                     PaddingValuesImpl contentPadding = new PaddingValuesImpl(edge, edge, edge, edge);

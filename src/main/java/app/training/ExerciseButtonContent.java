@@ -7,10 +7,9 @@
  */
 package app.training;
 
-import R.H2_2;
-import R.K2_2;
-import R.L2_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,10 +24,21 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.ui.helpers.ComposeSteps;
 
@@ -73,7 +83,7 @@ public final class ExerciseButtonContent implements Function3
                     // A count of zero picks the first resource; any other count, positive or not,
                     // picks the second.
                     int textRes = GradeCalculator.countDoneSets(this.workout) == 0 ? 2131558703 : 2131558789;
-                    H2_2.b(p4.a_2.N(textRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(textRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -89,19 +99,19 @@ public final class ExerciseButtonContent implements Function3
                 }
                 else
                 {
-                    g0.l_2 modifier = g0.l_2.a;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // Padding of 16 on every side of the row inside the card.
-                    g0.o_2 paddedModifier = PaddingKt.padding(modifier, 16);
-                    g0.f_2 vertical = g0.b_2.v;
+                    Modifier paddedModifier = PaddingKt.padding(modifier, 16);
+                    Alignment.Vertical vertical = Alignment.CenterVertically;
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, vertical, composer, 48);
                     // Row node emission keeps a fixed order: read the key hash and locals, call
                     // startReusableNode(), create from nodeFactory when inserting is set or reuse with useNode, then set the
                     // measure policy, locals, key hash and modifier.
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    g0.o_2 rowModifier = g0.a_2.d(composer, paddedModifier);
-                    E0.k.a.getClass();
-                    E0.i_2 nodeFactory = E0.j_2.b;
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting)
                     {
@@ -111,27 +121,27 @@ public final class ExerciseButtonContent implements Function3
                     {
                         composer.useNode();
                     }
-                    E0.h_2 setMeasurePolicy = E0.j_2.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                     Updater.set(composer, rowMeasurePolicy, setMeasurePolicy);
-                    E0.h_2 setCompositionLocals = E0.j_2.e;
+                    Function2 setCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     Updater.set(composer, rowLocals, setCompositionLocals);
-                    E0.h_2 setCompositeKeyHash = E0.j_2.g;
+                    Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash))
                     {
                         ComposeSteps.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                     }
-                    E0.h_2 setModifier = E0.j_2.d;
+                    Function2 setModifier = ComposeUiNode.SetModifier;
                     Updater.set(composer, rowModifier, setModifier);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                    R.r0_2.a(G3.a_2.E(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(G3.a_2.E(), null, null, 0L, composer, 48, 12);
                     SpacerKt.Spacer(composer, SizeKt.width(12));
                     // Weight 1 with fill gives the column all the width left after the leading
                     // element, the gap and the trailing text.
-                    g0.o_2 weightedModifier = rowScope.weight(modifier, 1.0F, true);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, g0.b_2.w, composer, 0);
+                    Modifier weightedModifier = rowScope.weight(modifier, 1.0F, true);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    g0.o_2 columnModifier = g0.a_2.d(composer, weightedModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightedModifier);
                     composer.startReusableNode();
                     if (composer.inserting)
                     {
@@ -156,20 +166,20 @@ public final class ExerciseButtonContent implements Function3
                     Workout workout = this.workout;
                     titleArgs[0] = workout.name;
                     // The title resource gets the workout name as its only format argument.
-                    String title = p4.a_2.O(2131558773, titleArgs, composer);
-                    ProvidableCompositionLocal typography = L2_2.a;
-                    N0.I_2 titleStyle = ((K2_2) composer.consume(typography)).h;
-                    H2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
+                    String title = StringResources_androidKt.stringResource(2131558773, titleArgs, composer);
+                    ProvidableCompositionLocal typography = TypographyKt.LocalTypography;
+                    TextStyle titleStyle = ((Typography) composer.consume(typography)).h;
+                    TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
                     detailArgs[0] = GradeCalculator.minutesLabel(workout);
                     // countDoneSets runs here and again in variant 0, so it is evaluated on every
                     // composition that draws the card or the button.
                     detailArgs[1] = GradeCalculator.countDoneSets(workout);
-                    H2_2.b(p4.a_2.O(2131558774, detailArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, ((K2_2) composer.consume(typography)).l, composer, 0, 0, 65534);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131558774, detailArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, ((Typography) composer.consume(typography)).l, composer, 0, 0, 65534);
                     // Closes the column; the next text sits in the row after it, and the following
                     // end(true) closes the row.
                     composer.end(true);
-                    H2_2.b(p4.a_2.N(2131558782, composer), null, 0L, 0L, null, S0.k.p, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(StringResources_androidKt.stringResource(2131558782, composer), null, 0L, 0L, null, FontWeight.p, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 196608, 0, 131038);
                     composer.end(true);
                 }

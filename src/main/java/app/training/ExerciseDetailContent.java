@@ -6,14 +6,15 @@
  */
 package app.training;
 
-import R.H2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class ExerciseDetailContent implements Function3 {
     public final int variant;
@@ -38,7 +39,7 @@ public final class ExerciseDetailContent implements Function3 {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Only this line passes S0.k.p and 196608 to H2_2.b; the other variants pass
                     // null and 0 in those places.
-                    H2_2.b(p4.a_2.localized("Mięśnie główne: ", "Main muscles: ").concat(this.info.muscles), null, 0L, 0L, null, S0.k.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    TextKt.Text(p4.a_2.localized("Mięśnie główne: ", "Main muscles: ").concat(this.info.muscles), null, 0L, 0L, null, FontWeight.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -49,7 +50,7 @@ public final class ExerciseDetailContent implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    H2_2.b(p4.a_2.localized("Pomocnicze: ", "Secondary: ").concat(this.info.auxiliaryMuscles), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(p4.a_2.localized("Pomocnicze: ", "Secondary: ").concat(this.info.auxiliaryMuscles), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -69,7 +70,7 @@ public final class ExerciseDetailContent implements Function3 {
                     // The difficulty is built from the filled dot given to StringsKt.repeat with level and
                     // the hollow dot given with 3 - level. Level 2 gives counts 2 and 1, so level
                     // is read on a scale of three.
-                    H2_2.b(equipmentLabel + equipmentName + " · " + difficultyLabel + StringsKt.repeat("●", level) + StringsKt.repeat("○", 3 - level), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    TextKt.Text(equipmentLabel + equipmentName + " · " + difficultyLabel + StringsKt.repeat("●", level) + StringsKt.repeat("○", 3 - level), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -8,8 +8,11 @@ package app.training;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -47,12 +50,12 @@ public final class ExerciseItemContent implements Function4 {
         }
         composer.startReplaceGroup(-1284412541);
         Function0 click = () -> this.onClick.invoke(exercise.id);
-        R.x1_2.d(ClickableKt.clickable(SizeKt.FillWholeMaxWidth, true, null, click, 6), null, null, null,
+        CardKt.ElevatedCard(ClickableKt.clickable(SizeKt.FillWholeMaxWidth, true, null, click, 6), null, null, null,
                 ComposableLambdaKt.rememberComposableLambda(-1829466722, (Function3) (s, c, ch) -> {
                     ComposerImpl composer2 = (ComposerImpl) c;
                     StatCard.column(composer2);
-                    R.H2_2.b(exercise.getLocalizedName(), null, 0L, 0L, null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
-                    R.H2_2.b(line, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(exercise.getLocalizedName(), null, 0L, 0L, null, FontWeight.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
+                    TextKt.Text(line, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     composer2.end(true);
                     return Unit.INSTANCE;
                 }, composer), composer, 24576, 14);

@@ -9,9 +9,11 @@ package app.training;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ListItemKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +39,7 @@ public final class ExerciseListItem extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int $dirty;
-        g0.o_2 clickableModifier;
+        Modifier clickableModifier;
         LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         ComposerImpl $composer = (ComposerImpl) obj3;
@@ -59,7 +61,7 @@ public final class ExerciseListItem extends Lambda implements Function4 {
             // The lookup yields null when the id has no entry. That null is passed on to
             // ExerciseContent.
             ExerciseInfo info = ExerciseCatalog.exerciseInfoById.get(exercise.id);
-            g0.l_2 companion = g0.l_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             $composer.startReplaceGroup(-718194028);
             Function1 onSelect = this.onSelect;
             // Both inputs are checked each pass, so a new exercise at this index or a new callback
@@ -73,7 +75,7 @@ public final class ExerciseListItem extends Lambda implements Function4 {
             Function0 onClick = (Function0) remembered;
             $composer.end(false);
             clickableModifier = ClickableKt.clickable(companion, false, null, onClick, 7);
-            R.B0.a(ComposableLambdaKt.rememberComposableLambda(667114636, new TextContent(exercise, 0), $composer), clickableModifier, null, ComposableLambdaKt.rememberComposableLambda(-924648855, new app.plan.ExerciseContent(1, info), $composer), ComposableLambdaKt.rememberComposableLambda(-23580920, new app.plan.ExerciseTrailingContent(this.infos, 3, exercise), $composer), null, null, 0.0f, 0.0f, $composer, 27654, 484);
+            ListItemKt.ListItem(ComposableLambdaKt.rememberComposableLambda(667114636, new TextContent(exercise, 0), $composer), clickableModifier, null, ComposableLambdaKt.rememberComposableLambda(-924648855, new app.plan.ExerciseContent(1, info), $composer), ComposableLambdaKt.rememberComposableLambda(-23580920, new app.plan.ExerciseTrailingContent(this.infos, 3, exercise), $composer), null, null, 0.0f, 0.0f, $composer, 27654, 484);
             $composer.end(false);
         } else {
             $composer.skipToGroupEnd();

@@ -4,8 +4,8 @@
  */
 package app.training;
 
-import R.H2_2;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class FieldLabel implements Function2 {
                 text = p4.a_2.localized("lat", "years");
                 break;
         }
-        H2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@
 package app.training;
 
 import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.material3.ChipKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -63,7 +64,7 @@ public final class FilterChipRowContent implements Function3 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.end(false);
-                    R.S_2.a(selected, onClick, ComposableLambdaKt.rememberComposableLambda(-746799069, new ExerciseContent(3, type), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                    ChipKt.FilterChip(selected, onClick, ComposableLambdaKt.rememberComposableLambda(-746799069, new ExerciseContent(3, type), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                 }
             } else {
                 for (Equipment type2 : Equipment.entries) {
@@ -81,7 +82,7 @@ public final class FilterChipRowContent implements Function3 {
                     }
                     Function0 onClick2 = (Function0) remembered2;
                     composer.end(false);
-                    R.S_2.a(contains, onClick2, ComposableLambdaKt.rememberComposableLambda(-710779444, new ExerciseContent(4, type2), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                    ChipKt.FilterChip(contains, onClick2, ComposableLambdaKt.rememberComposableLambda(-710779444, new ExerciseContent(4, type2), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                 }
             }
         }

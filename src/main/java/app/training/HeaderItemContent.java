@@ -5,6 +5,8 @@
 package app.training;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -38,9 +40,9 @@ public final class HeaderItemContent implements Function3 {
             String route = routes[i];
             String label = labels[i];
             composer.startReplaceGroup(-1513106391 + i);
-            R.x1_2.i((Function0) () -> this.onTab.invoke(route), SizeKt.FillWholeMaxWidth, false, null, null, null, null, null, null,
+            ButtonKt.OutlinedButton((Function0) () -> this.onTab.invoke(route), SizeKt.FillWholeMaxWidth, false, null, null, null, null, null, null,
                     new ComposableLambdaImpl(-1513101207, (Function3) (r, c, ch) -> {
-                        R.H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
+                        TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
                         return Unit.INSTANCE;
                     }, true), composer, 805306416, 508);
             composer.end(false);

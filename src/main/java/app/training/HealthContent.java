@@ -9,11 +9,6 @@
  */
 package app.training;
 
-import E0.j_2;
-import R.C2_2;
-import R.H2_2;
-import R.K2_2;
-import R.L2_2;
 import app.screens.ConnectAction;
 import app.plan.ExerciseContent;
 import app.plan.LoginEffectLambda;
@@ -27,6 +22,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
@@ -47,6 +43,17 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -55,6 +62,14 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -155,12 +170,12 @@ public final class HealthContent implements Function3 {
                     String summary = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{weightText, stepsText, heartRate != null ? a_2.localized("tętno śr. " + heartRate.longValue(), "avg HR " + heartRate.longValue()) : null}), " · ", "", "", -1, "...", null);
                     // If StringsKt.isBlank reports the joined summary, for example when no stats arrived at
                     // all, the fixed "no data yet" text is shown instead.
-                    H2_2.b(StringsKt.isBlank(summary) ? a_2.localized("Połączono — brak nowych danych.", "Connected — no data yet.") : summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    H2_2.b(a_2.localized("Treningi zapisujemy w Health Connect po zakończeniu.", "Workouts are saved to Health Connect."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(L2_2.a)).l, composer, 0, 0, 65534);
+                    TextKt.Text(StringsKt.isBlank(summary) ? a_2.localized("Połączono — brak nowych danych.", "Connected — no data yet.") : summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(a_2.localized("Treningi zapisujemy w Health Connect po zakończeniu.", "Workouts are saved to Health Connect."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).l, composer, 0, 0, 65534);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-2105117585);
-                    H2_2.b(a_2.localized("Połącz z Health Connect: odczytamy masę ciała z wagi, kroki i tętno z zegarka lub opaski (Samsung, Garmin, Xiaomi, Fitbit…), a zakończone treningi zapiszemy tam ze spalonymi kaloriami. Dane zostają w telefonie.", "Connect Health Connect: weight, steps, heart rate in; workouts out. Data stays on the phone."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(L2_2.a)).l, composer, 0, 0, 65534);
+                    TextKt.Text(a_2.localized("Połącz z Health Connect: odczytamy masę ciała z wagi, kroki i tętno z zegarka lub opaski (Samsung, Garmin, Xiaomi, Fitbit…), a zakończone treningi zapiszemy tam ze spalonymi kaloriami. Dane zostają w telefonie.", "Connect Health Connect: weight, steps, heart rate in; workouts out. Data stays on the phone."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).l, composer, 0, 0, 65534);
                     // The handler group is nested inside the prompt group. It must close at its
                     // own end(false) before the outer group closes.
                     composer.startReplaceGroup(2010315658);
@@ -175,7 +190,7 @@ public final class HealthContent implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     composer.end(false);
-                    R.x1_2.b((Function0) cached, null, false, null, null, null, null, null, null, HealthCardLambdas.connectButton, composer, 805306368, 510);
+                    ButtonKt.Button((Function0) cached, null, false, null, null, null, null, null, null, HealthCardLambdas.connectButton, composer, 805306368, 510);
                     composer.end(false);
                 }
                 return Unit.INSTANCE;
@@ -189,16 +204,16 @@ public final class HealthContent implements Function3 {
                 } else {
                     // Builds a column with padding 14 and spacing 6 between its children, aligned
                     // by g0.b_2.w.
-                    g0.o_2 paddedModifier = PaddingKt.padding(g0.l_2.a, 14);
+                    Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, 14);
                     Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(6);
-                    g0.e_2 start = g0.b_2.w;
+                    Alignment.Horizontal start = Alignment.Start;
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer2, 6);
                     // The composite key is read before the node opens. It is written only when the
                     // node is being inserted or the stored value differs.
                     int compositeKey = composer2.compoundKeyHash;
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    g0.o_2 materialized = g0.a_2.d(composer2, paddedModifier);
-                    E0.i_2 nodeFactory = j_2.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
                     // After startReusableNode(), a new node is created from the factory while inserting, otherwise
                     // the existing one is reused. Policy, locals, key and modifier are then
                     // written in that order.
@@ -208,15 +223,15 @@ public final class HealthContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(composer2, columnPolicy, j_2.f);
-                    Updater.set(composer2, localMap, j_2.e);
-                    E0.h_2 setCompositeKey = j_2.g;
+                    Updater.set(composer2, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+                    Updater.set(composer2, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+                    Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKey))) {
                         ComposeSteps.setCompositeKeyHash(compositeKey, composer2, compositeKey, setCompositeKey);
                     }
-                    Updater.set(composer2, materialized, j_2.d);
-                    ProvidableCompositionLocal textStyles = L2_2.a;
-                    H2_2.b(a_2.localized("Strefy tętna", "Heart rate zones"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer2.consume(textStyles)).h, composer2, 0, 0, 65534);
+                    Updater.set(composer2, materialized, ComposeUiNode.SetModifier);
+                    ProvidableCompositionLocal textStyles = TypographyKt.LocalTypography;
+                    TextKt.Text(a_2.localized("Strefy tętna", "Heart rate zones"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(textStyles)).h, composer2, 0, 0, 65534);
                     State textState = (MutableState) this.state;
                     String zoneText = (String) textState.getValue();
                     KeyboardOptions keyboardOptions = new KeyboardOptions(3, 123);
@@ -232,7 +247,7 @@ public final class HealthContent implements Function3 {
                         composer2.updateRememberedValue(cached2);
                     }
                     composer2.end(false);
-                    R.i1_2.a(zoneText, (Function1) cached2, null, false, false, null, ZoneFieldLambdas.label, null, null, null, null, ZoneFieldLambdas.suffix, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer2, 1572864, 12779568, 0, 8222652);
+                    OutlinedTextFieldKt.OutlinedTextField(zoneText, (Function1) cached2, null, false, false, null, ZoneFieldLambdas.label, null, null, null, null, ZoneFieldLambdas.suffix, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer2, 1572864, 12779568, 0, 8222652);
                     composer2.startReplaceGroup(2036661401);
                     Integer age = (Integer) this.argument;
                     // With no age, the card shows only the heading and the text field. The
@@ -244,11 +259,11 @@ public final class HealthContent implements Function3 {
                         int maxHeartRate = MathKt.roundToInt(208 - (ageValue * 0.7d));
                         // The Polish text reuses maxHeartRate. The English text recomputes the
                         // same expression from age, so both show the same number.
-                        H2_2.b(a_2.localized(Concat.wrap(maxHeartRate, "Tętno maksymalne ≈ ", " (wzór Tanaki — orientacyjnie)"), "Max HR ≈ " + MathKt.roundToInt(208 - (age.intValue() * 0.7d)) + " (Tanaka formula, estimate)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer2.consume(textStyles)).l, composer2, 0, 0, 65534);
+                        TextKt.Text(a_2.localized(Concat.wrap(maxHeartRate, "Tętno maksymalne ≈ ", " (wzór Tanaki — orientacyjnie)"), "Max HR ≈ " + MathKt.roundToInt(208 - (age.intValue() * 0.7d)) + " (Tanaka formula, estimate)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(textStyles)).l, composer2, 0, 0, 65534);
                         // Five colours, one per zone, looked up by zone.number − 1. Zone numbers 1
                         // to 5 map to indices 0 to 4, and any other number would fall outside the
                         // list.
-                        List zoneColors = CollectionsKt.listOf(new n0.t_2[]{new n0.t_2(n0.K_2.d(4287931320L)), new n0.t_2(n0.K_2.d(4280468830L)), new n0.t_2(n0.K_2.d(4293571336L)), new n0.t_2(n0.K_2.d(4294538006L)), new n0.t_2(n0.K_2.d(4293870660L))});
+                        List zoneColors = CollectionsKt.listOf(new Color[]{new Color(ColorKt.Color(4287931320L)), new Color(ColorKt.Color(4280468830L)), new Color(ColorKt.Color(4293571336L)), new Color(ColorKt.Color(4294538006L)), new Color(ColorKt.Color(4293870660L))});
                         composer2.startReplaceGroup(2036672472);
                         // Adjacent zones get their shared boundary from the same V4.b_2.zoneBound call, so
                         // each zone's upper bound equals the next zone's lower bound. Zone 5 ends
@@ -256,38 +271,38 @@ public final class HealthContent implements Function3 {
                         for (Zone zone : (List<Zone>) CollectionsKt.listOf(new Zone[]{new Zone(1, V4.b_2.zoneBound(0.5d, maxHeartRate), V4.b_2.zoneBound(0.6d, maxHeartRate), a_2.localized("Regeneracja", "Recovery"), a_2.localized("spacer, rozgrzewka", "walking, warm-up")), new Zone(2, V4.b_2.zoneBound(0.6d, maxHeartRate), V4.b_2.zoneBound(0.7d, maxHeartRate), a_2.localized("Spalanie / baza", "Base"), a_2.localized("spokojny bieg, można rozmawiać", "easy run, you can talk")), new Zone(3, V4.b_2.zoneBound(0.7d, maxHeartRate), V4.b_2.zoneBound(0.8d, maxHeartRate), a_2.localized("Tlenowa", "Aerobic"), a_2.localized("szybszy bieg, krótkie zdania", "steady run, short sentences")), new Zone(4, V4.b_2.zoneBound(0.8d, maxHeartRate), V4.b_2.zoneBound(0.9d, maxHeartRate), a_2.localized("Próg", "Threshold"), a_2.localized("mocno, pojedyncze słowa", "hard, single words")), new Zone(5, V4.b_2.zoneBound(0.9d, maxHeartRate), maxHeartRate, a_2.localized("Maksymalna", "Maximum"), a_2.localized("sprinty, krótko", "sprints, short"))})) {
                             // Each zone row holds a coloured badge, an 8-unit spacer and a text
                             // column weighted to take the remaining width.
-                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, g0.b_2.v, composer2, 48);
+                            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer2, 48);
                             int rowKey = composer2.compoundKeyHash;
                             CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
-                            g0.o_2 rowModifier = g0.a_2.d(composer2, g0.l_2.a);
-                            E0.i_2 rowFactory = j_2.b;
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
+                            Function0 rowFactory = ComposeUiNode.Constructor;
                             composer2.startReusableNode();
                             if (composer2.inserting) {
                                 composer2.createNode(rowFactory);
                             } else {
                                 composer2.useNode();
                             }
-                            E0.h_2 setPolicy = j_2.f;
+                            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
                             Updater.set(composer2, rowPolicy, setPolicy);
-                            E0.h_2 setLocals = j_2.e;
+                            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                             Updater.set(composer2, rowLocals, setLocals);
-                            E0.h_2 setKey = j_2.g;
+                            Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
                             if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(rowKey))) {
                                 ComposeSteps.setCompositeKeyHash(rowKey, composer2, rowKey, setKey);
                             }
-                            E0.h_2 setModifier = j_2.d;
+                            Function2 setModifier = ComposeUiNode.SetModifier;
                             Updater.set(composer2, rowModifier, setModifier);
-                            long zoneColor = ((n0.t_2) zoneColors.get(zone.number - 1)).a_3;
-                            CornerBasedShape shape = ((R.L1) composer2.consume(R.M1.a)).b;
+                            long zoneColor = ((Color) zoneColors.get(zone.number - 1)).value;
+                            CornerBasedShape shape = ((Shapes) composer2.consume(ShapesKt.LocalShapes)).b;
                             // The badge surface takes the theme shape and the zone colour. Its
                             // content is a ZoneBadge built for this zone.
-                            C2_2.a(null, shape, zoneColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-703819007, new ExerciseContent(5, zone), composer2), composer2, 12582912, 121);
+                            SurfaceKt.Surface(null, shape, zoneColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-703819007, new ExerciseContent(5, zone), composer2), composer2, 12582912, 121);
                             SpacerKt.Spacer(composer2, SizeKt.width(8));
-                            g0.o_2 weighted = RowScopeInstance.INSTANCE.weight(g0.l_2.a, 1.0f, true);
+                            Modifier weighted = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                             ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composer2, 0);
                             int textColumnKey = composer2.compoundKeyHash;
                             CompositionLocalMap textColumnLocals = composer2.getCurrentCompositionLocalMap();
-                            g0.o_2 textColumnModifier = g0.a_2.d(composer2, weighted);
+                            Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer2, weighted);
                             composer2.startReusableNode();
                             if (composer2.inserting) {
                                 composer2.createNode(rowFactory);
@@ -302,8 +317,8 @@ public final class HealthContent implements Function3 {
                             Updater.set(composer2, textColumnModifier, setModifier);
                             // Shows the zone name followed by its range, for example "Aerobic ·
                             // 126–144" when those are the computed bounds.
-                            H2_2.b(zone.name + " · " + zone.from + "–" + zone.to, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer2.consume(textStyles)).k, composer2, 0, 0, 65534);
-                            H2_2.b(zone.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer2.consume(textStyles)).l, composer2, 0, 0, 65534);
+                            TextKt.Text(zone.name + " · " + zone.from + "–" + zone.to, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(textStyles)).k, composer2, 0, 0, 65534);
+                            TextKt.Text(zone.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(textStyles)).l, composer2, 0, 0, 65534);
                             // The first end(true) closes the text column and the second closes the
                             // zone row, matching the order in which they were opened.
                             composer2.end(true);
@@ -311,7 +326,7 @@ public final class HealthContent implements Function3 {
                         }
                         // Closes the loop group opened before the zone rows.
                         composer2.end(false);
-                        H2_2.b(a_2.localized("Plan 0 → 5 km biegaj w strefie 2–3. Pas tętna podłączysz w Ustawieniach.", "Run the plan in zones 2–3. Pair a chest strap in Settings."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer2.consume(textStyles)).l, composer2, 0, 0, 65534);
+                        TextKt.Text(a_2.localized("Plan 0 → 5 km biegaj w strefie 2–3. Pas tętna podłączysz w Ustawieniach.", "Run the plan in zones 2–3. Pair a chest strap in Settings."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(textStyles)).l, composer2, 0, 0, 65534);
                     }
                     // Closes the age group. The following end(true) closes the padded column node
                     // opened at the top of this branch.
@@ -387,37 +402,37 @@ public final class HealthContent implements Function3 {
                     composer4.skipToGroupEnd();
                 } else {
                     // The card content is a row with padding 14, with children centred vertically.
-                    g0.o_2 cardPadding = PaddingKt.padding(g0.l_2.a, 14);
-                    g0.f_2 centerVertically = g0.b_2.v;
+                    Modifier cardPadding = PaddingKt.padding(Modifier.Companion, 14);
+                    Alignment.Vertical centerVertically = Alignment.CenterVertically;
                     RowMeasurePolicy cardRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer4, 48);
                     int cardKey = composer4.compoundKeyHash;
                     CompositionLocalMap cardLocals = composer4.getCurrentCompositionLocalMap();
-                    g0.o_2 cardModifier = g0.a_2.d(composer4, cardPadding);
-                    E0.i_2 cardFactory = j_2.b;
+                    Modifier cardModifier = ComposedModifierKt.materializeModifier(composer4, cardPadding);
+                    Function0 cardFactory = ComposeUiNode.Constructor;
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(cardFactory);
                     } else {
                         composer4.useNode();
                     }
-                    E0.h_2 setCardPolicy = j_2.f;
+                    Function2 setCardPolicy = ComposeUiNode.SetMeasurePolicy;
                     Updater.set(composer4, cardRowPolicy, setCardPolicy);
-                    E0.h_2 setCardLocals = j_2.e;
+                    Function2 setCardLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     Updater.set(composer4, cardLocals, setCardLocals);
-                    E0.h_2 setCardKey = j_2.g;
+                    Function2 setCardKey = ComposeUiNode.SetCompositeKeyHash;
                     if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(cardKey))) {
                         ComposeSteps.setCompositeKeyHash(cardKey, composer4, cardKey, setCardKey);
                     }
-                    E0.h_2 setCardModifier = j_2.d;
+                    Function2 setCardModifier = ComposeUiNode.SetModifier;
                     Updater.set(composer4, cardModifier, setCardModifier);
                     // The date column is a fixed 52-unit box with the day of the month above the
                     // month text.
-                    g0.o_2 dateBoxSize = SizeKt.width(52);
-                    g0.e_2 centerHorizontally = g0.b_2.x;
+                    Modifier dateBoxSize = SizeKt.width(52);
+                    Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
                     ColumnMeasurePolicy dateColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer4, 48);
                     int dateKey = composer4.compoundKeyHash;
                     CompositionLocalMap dateLocals = composer4.getCurrentCompositionLocalMap();
-                    g0.o_2 dateModifier = g0.a_2.d(composer4, dateBoxSize);
+                    Modifier dateModifier = ComposedModifierKt.materializeModifier(composer4, dateBoxSize);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(cardFactory);
@@ -430,19 +445,19 @@ public final class HealthContent implements Function3 {
                         ComposeSteps.setCompositeKeyHash(dateKey, composer4, dateKey, setCardKey);
                     }
                     Updater.set(composer4, dateModifier, setCardModifier);
-                    H2_2.b(String.valueOf(((Workout) this.subject).getStartDate().getDayOfMonth()), null, ((R.T_2) composer4.consume(R.V_2.a)).a, 0L, null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer4.consume(L2_2.a)).g, composer4, 196608, 0, 65498);
+                    TextKt.Text(String.valueOf(((Workout) this.subject).getStartDate().getDayOfMonth()), null, ((ColorScheme) composer4.consume(ColorSchemeKt.LocalColorScheme)).a, 0L, null, FontWeight.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.LocalTypography)).g, composer4, 196608, 0, 65498);
                     String monthText = ((Workout) this.subject).getStartDate().format(Dates.shortMonthFormat());
                     Intrinsics.checkNotNullExpressionValue(monthText, "format(...)");
-                    H2_2.b(monthText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer4.consume(L2_2.a)).o, composer4, 0, 0, 65534);
+                    TextKt.Text(monthText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.LocalTypography)).o, composer4, 0, 0, 65534);
                     // Closes the date column before the details column opens, so the two are
                     // siblings inside the row.
                     composer4.end(true);
                     // The details column takes the remaining width through a 1.0 weight.
-                    g0.o_2 weighted2 = RowScopeInstance.INSTANCE.weight(g0.l_2.a, 1.0f, true);
-                    ColumnMeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, g0.b_2.w, composer4, 0);
+                    Modifier weighted2 = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                    ColumnMeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer4, 0);
                     int detailsKey = composer4.compoundKeyHash;
                     CompositionLocalMap detailsLocals = composer4.getCurrentCompositionLocalMap();
-                    g0.o_2 detailsModifier = g0.a_2.d(composer4, weighted2);
+                    Modifier detailsModifier = ComposedModifierKt.materializeModifier(composer4, weighted2);
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(cardFactory);
@@ -457,7 +472,7 @@ public final class HealthContent implements Function3 {
                     Updater.set(composer4, detailsModifier, setCardModifier);
                     String title = ((Workout) this.subject).name;
                     // A blank workout name falls back to the title passed to the constructor.
-                    H2_2.b(StringsKt.isBlank(title) ? (String) this.argument : title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer4.consume(L2_2.a)).h, composer4, 0, 0, 65534);
+                    TextKt.Text(StringsKt.isBlank(title) ? (String) this.argument : title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.LocalTypography)).h, composer4, 0, 0, 65534);
                     ArrayList exerciseNames = new ArrayList();
                     Iterator<ExerciseSession> it3 = ((Workout) this.subject).exercises.iterator();
                     while (it3.hasNext()) {
@@ -471,11 +486,11 @@ public final class HealthContent implements Function3 {
                         }
                     }
                     String namesText = CollectionsKt.joinToString(exerciseNames, " · ", "", "", -1, "...", null);
-                    H2_2.b(namesText, null, ((R.T_2) composer4.consume(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((K2_2) composer4.consume(L2_2.a)).l, composer4, 0, 3120, 55290);
+                    TextKt.Text(namesText, null, ((ColorScheme) composer4.consume(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer4.consume(TypographyKt.LocalTypography)).l, composer4, 0, 3120, 55290);
                     // The closing line formats a string resource with the exercise count, set
                     // count and total volume, the last passed through StatCard.formatDecimal with
                     // 0.
-                    H2_2.b(a_2.O(2131558724, new Object[]{((Workout) this.subject).exercises.size(), GradeCalculator.countDoneSets((Workout) this.subject), StatCard.formatDecimal(GradeCalculator.totalWeightedSum((Workout) this.subject), 0)}, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer4.consume(L2_2.a)).n, composer4, 0, 0, 65534);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131558724, new Object[]{((Workout) this.subject).exercises.size(), GradeCalculator.countDoneSets((Workout) this.subject), StatCard.formatDecimal(GradeCalculator.totalWeightedSum((Workout) this.subject), 0)}, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.LocalTypography)).n, composer4, 0, 0, 65534);
                     // Closes the details column, then the card row.
                     composer4.end(true);
                     composer4.end(true);
@@ -508,7 +523,7 @@ public final class HealthContent implements Function3 {
                             composer5.updateRememberedValue(cached4);
                         }
                         composer5.end(false);
-                        R.x1_2.h((Function0) cached4, null, false, null, null, ThemeTokens.removeIcon, composer5, 196608, 30);
+                        IconButtonKt.IconButton((Function0) cached4, null, false, null, null, ThemeTokens.removeIcon, composer5, 196608, 30);
                     }
                 } else {
                     composer5.skipToGroupEnd();

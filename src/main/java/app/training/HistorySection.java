@@ -8,12 +8,11 @@
  */
 package app.training;
 
-import R.H2_2;
-import R.K2_2;
-import R.L2_2;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,11 +22,22 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.helpers.ComposeSteps;
 
@@ -63,7 +73,7 @@ public final class HistorySection implements Function3 {
                         // composer.end(false); keep these pairs balanced when adding or removing
                         // branches.
                         composer.startReplaceGroup(1579485227);
-                        H2_2.b(p4.a_2.N(2131558788, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(L2_2.a)).l, composer, 0, 0, 65534);
+                        TextKt.Text(StringResources_androidKt.stringResource(2131558788, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).l, composer, 0, 0, 65534);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1719518157);
@@ -75,13 +85,13 @@ public final class HistorySection implements Function3 {
                             arrayList.add(Double.valueOf(((Number) ((Pair) it.next()).getSecond()).doubleValue()));
                         }
                         WorkoutScreens.showWeightChart(arrayList, composer, 0);
-                        g0.l_2 modifier = g0.l_2.a;
-                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, g0.b_2.u, composer, 0);
+                        Modifier.Companion modifier = Modifier.Companion;
+                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
                         int currentCompositeKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        g0.o_2 materialized = g0.a_2.d(composer, modifier);
-                        E0.k.a.getClass();
-                        E0.i_2 constructor = E0.j_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Constructor;
                         // The row body sits between composer.startReusableNode() and composer.end(true). When
                         // composer.inserting is true the node is made with constructor, otherwise
                         // composer.useNode() runs; the measure policy, the local map and the modifier
@@ -92,16 +102,16 @@ public final class HistorySection implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, measurePolicy, E0.j_2.f);
-                        Updater.set(composer, currentCompositionLocalMap, E0.j_2.e);
-                        E0.h_2 setCompositeKeyHash = E0.j_2.g;
+                        Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+                        Updater.set(composer, currentCompositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals);
+                        Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         // The key hash goes to ComposeSteps.setCompositeKeyHash only when composer.inserting is true or when
                         // composer.rememberedValue() returns a different value, so an equal stored value skips
                         // the call.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                             ComposeSteps.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                         }
-                        Updater.set(composer, materialized, E0.j_2.d);
+                        Updater.set(composer, materialized, ComposeUiNode.SetModifier);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         LocalDate date = (LocalDate) ((Pair) CollectionsKt.first(list)).getFirst();
                         DateTimeFormatter formatter = WorkoutScreens.DATE_FORMATTER;
@@ -110,12 +120,12 @@ public final class HistorySection implements Function3 {
                         // The date from CollectionsKt.first gets the modifier from rowScope.a with 1.0f and
                         // true, while the date from CollectionsKt.last gets none. Both are formatted with
                         // DATE_FORMATTER and drawn in the o text style.
-                        g0.o_2 weighted = rowScope.weight(modifier, 1.0f, true);
-                        ProvidableCompositionLocal localTypography = L2_2.a;
-                        H2_2.b(firstDate, weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(localTypography)).o, composer, 0, 0, 65532);
+                        Modifier weighted = rowScope.weight(modifier, 1.0f, true);
+                        ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
+                        TextKt.Text(firstDate, weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).o, composer, 0, 0, 65532);
                         String lastDate = ((LocalDate) ((Pair) CollectionsKt.last(list)).getFirst()).format(formatter);
                         Intrinsics.checkNotNullExpressionValue(lastDate, "format(...)");
-                        H2_2.b(lastDate, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(localTypography)).o, composer, 0, 0, 65534);
+                        TextKt.Text(lastDate, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).o, composer, 0, 0, 65534);
                         // end(true) closes the row opened by startReusableNode(), and end(false) then closes the
                         // bracket started by startReplaceGroup(1719518157); they must run in that order.
                         composer.end(true);
@@ -132,9 +142,9 @@ public final class HistorySection implements Function3 {
                 Intrinsics.checkNotNullParameter(sectionScope2, "$this$Sekcja");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     WorkoutScreens.showVolumeBars(this.history, composer2, 0);
-                    String title = p4.a_2.N(2131558713, composer2);
-                    N0.I_2 textStyle = ((K2_2) composer2.consume(L2_2.a)).o;
-                    H2_2.b(title, null, ((R.T_2) composer2.consume(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65530);
+                    String title = StringResources_androidKt.stringResource(2131558713, composer2);
+                    TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.LocalTypography)).o;
+                    TextKt.Text(title, null, ((ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65530);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -147,7 +157,7 @@ public final class HistorySection implements Function3 {
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     // The content lambda wraps a new variant 1 HistorySection on the same history,
                     // so the button shows the volume bars and the caption.
-                    StatCard.section(p4.a_2.N(2131558702, composer3), null, ComposableLambdaKt.rememberComposableLambda(504095170, new HistorySection(1, this.history), composer3), composer3, 384);
+                    StatCard.section(StringResources_androidKt.stringResource(2131558702, composer3), null, ComposableLambdaKt.rememberComposableLambda(504095170, new HistorySection(1, this.history), composer3), composer3, 384);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -8,7 +8,6 @@
  */
 package app.training;
 
-import R.H2_2;
 
 import android.content.Context;
 
@@ -18,6 +17,9 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -91,7 +93,7 @@ public final class HomeScreenContent implements Function3 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.end(false);
-                        R.S_2.a(selected, onClick, ComposableLambdaKt.rememberComposableLambda(-736881223, new LabelContent(day, 1), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                        ChipKt.FilterChip(selected, onClick, ComposableLambdaKt.rememberComposableLambda(-736881223, new LabelContent(day, 1), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -108,7 +110,7 @@ public final class HomeScreenContent implements Function3 {
                     FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(6), null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(1474868068, new HomeScreenContent(this.repository, this.context, this.launcher, this.state, 0), composer2), composer2, 1572912);
                     // p4.a_2.localized receives a Polish and an English version of the label, both
                     // built from the current reminderHour followed by ":00".
-                    H2_2.b(p4.a_2.localized(Concat.wrap(((TrainerData) this.state.getValue()).reminderHour, "Godzina: ", ":00"), "Hour: " + ((TrainerData) this.state.getValue()).reminderHour + ":00"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(p4.a_2.localized(Concat.wrap(((TrainerData) this.state.getValue()).reminderHour, "Godzina: ", ":00"), "Hour: " + ((TrainerData) this.state.getValue()).reminderHour + ":00"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     float hour = ((TrainerData) this.state.getValue()).reminderHour;
                     // The hour control is given the range 5.0 to 22.0 and starts from the current
                     // reminderHour read as a float.
@@ -133,7 +135,7 @@ public final class HomeScreenContent implements Function3 {
                     }
                     Function0 onChangeFinished = (Function0) remembered2;
                     composer2.end(false);
-                    R.e2_2.b(hour, onChange, null, false, hourRange, 16, onChangeFinished, null, null, composer2, 196608, 396);
+                    SliderKt.Slider(hour, onChange, null, false, hourRange, 16, onChangeFinished, null, null, composer2, 196608, 396);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -4,6 +4,7 @@
  */
 package app.training;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class InstallButtonContent implements Function3 {
         ComposerImpl composer = (ComposerImpl) composerArg;
         if ((((Number) changedArg).intValue() & 17) != 16 || !composer.getSkipping()) {
             String label = this.installed ? p4.a_2.localized("Otwórz Moja Dieta", "Open Moja Dieta") : p4.a_2.localized("Zainstaluj Moja Dieta", "Install Moja Dieta");
-            R.H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

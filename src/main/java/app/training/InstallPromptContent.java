@@ -5,9 +5,6 @@
  */
 package app.training;
 
-import R.H2_2;
-import R.K2_2;
-import R.L2_2;
 
 import android.content.Context;
 import kotlin.Unit;
@@ -16,6 +13,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -46,8 +47,8 @@ public final class InstallPromptContent implements Function3 {
             // shown.
             String raw = p4.a_2.localized("Zainstaluj drug\u0105 aplikacj\u0119 EXAMPLESOFT: plan posi\u0142k\u00f3w od AI, zdj\u0119cie wagi, spi\u017carnia i zakupy dla rodziny. Wsp\u00f3lne konto \u2014 waga i kalorie (zjedzone i spalone) wida\u0107 w obu aplikacjach.",
                     "Install Moja Dieta: AI meal plans, pantry, family shopping. Shared account.");
-            H2_2.b(raw, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((K2_2) composer.consume(L2_2.a)).l, composer, 0, 0, 65534);
+            TextKt.Text(raw, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(TypographyKt.LocalTypography)).l, composer, 0, 0, 65534);
             composer.startReplaceGroup(1897972716);
             Context context = this.context;
             // The click action is rebuilt when the context is reported changed or the card scope
@@ -62,7 +63,7 @@ public final class InstallPromptContent implements Function3 {
             Function0 onClick = (Function0) result;
             composer.end(false);
 
-            R.x1_2.b(onClick, null, false, null, null, null, null, null, null,
+            ButtonKt.Button(onClick, null, false, null, null, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-905273166, new InstallButtonContent(1, installed), composer), composer, 805306368, 510);
         }
 

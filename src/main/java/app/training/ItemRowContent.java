@@ -8,7 +8,6 @@
  */
 package app.training;
 
-import R.H2_2;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -17,16 +16,24 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -118,14 +125,14 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.end(false);
-                        g0.o_2 modifier = ClickableKt.clickable(fillElement, false, null, onClick, 7);
-                        g0.f_2 verticalAlignment = g0.b_2.v;
+                        Modifier modifier = ClickableKt.clickable(fillElement, false, null, onClick, 7);
+                        Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
                         RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        g0.o_2 materialized = g0.a_2.d(composer, modifier);
-                        E0.k.a.getClass();
-                        E0.i_2 nodeFactory = E0.j_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Constructor;
                         composer.startReusableNode();
                         // Exactly one of createNode(nodeFactory) and useNode() runs, depending on composer.inserting,
                         // before the policy, locals and modifier are applied below.
@@ -134,20 +141,20 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, measurePolicy, E0.j_2.f);
-                        Updater.set(composer, localMap, E0.j_2.e);
-                        E0.h_2 setKeyHash = E0.j_2.g;
+                        Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+                        Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+                        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         // ComposeSteps.setCompositeKeyHash runs only when composer.inserting is true or the value read back from
                         // rememberedValue() differs from keyHash.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updater.set(composer, materialized, E0.j_2.d);
+                        Updater.set(composer, materialized, ComposeUiNode.SetModifier);
                         String id = exercise.id;
                         // The first argument is true only when this exercise's id is in the Set
                         // taken from extra.
-                        R.J_2.a(((Set) this.extra).contains(id), null, null, false, null, null, composer, 48);
-                        H2_2.b(exercise.getLocalizedName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        CheckboxKt.Checkbox(((Set) this.extra).contains(id), null, null, false, null, null, composer, 48);
+                        TextKt.Text(exercise.getLocalizedName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 131070);
                         composer.end(true);
                         composer.end(false);
@@ -180,7 +187,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         // A new WeekCardContent that captures value, store, callback and state
                         // is built on every emitting pass; unlike the click handlers in the other
                         // layouts, it is not remembered.
-                        R.x1_2.j(fillElement, null, null, null, null,
+                        CardKt.OutlinedCard(fillElement, null, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(521353975, new WeekCardContent(value, trainingStore, callback, mutableState), composer), composer,
                                 196614);
                         composer.end(false);
@@ -218,10 +225,10 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.end(false);
-                        g0.o_2 modifier = ClickableKt.clickable(fillElement, false, null, onClick, 7);
+                        Modifier modifier = ClickableKt.clickable(fillElement, false, null, onClick, 7);
                         MutableState mutableState = (MutableState) this.extra;
                         String title = (String) this.argument;
-                        R.x1_2.d(modifier, null, null, null,
+                        CardKt.ElevatedCard(modifier, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1707141263, new HealthContent(workout, title, mutableState), composer), composer, 24576, 14);
                         composer.end(false);
                     }

@@ -6,9 +6,10 @@
  */
 package app.training;
 
-import R.H2_2;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import java.time.DayOfWeek;
 import java.time.format.TextStyle;
@@ -38,7 +39,7 @@ public final class LabelContent implements Function2 {
             case 0:
                 ComposerImpl composer = (ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    H2_2.b(a.a_2.clockText(this.value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(a.a_2.clockText(this.value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -52,7 +53,7 @@ public final class LabelContent implements Function2 {
                     // "Mon" under English.
                     String shortDisplayName = DayOfWeek.of(this.value).getDisplayName(TextStyle.SHORT, Locale.getDefault());
                     Intrinsics.checkNotNullExpressionValue(shortDisplayName, "getDisplayName(...)");
-                    H2_2.b(shortDisplayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(shortDisplayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
@@ -63,7 +64,7 @@ public final class LabelContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     // String.valueOf gives the bare decimal digits, with a leading minus for
                     // negative values.
-                    H2_2.b(String.valueOf(this.value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(String.valueOf(this.value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
@@ -72,7 +73,7 @@ public final class LabelContent implements Function2 {
             default:
                 ComposerImpl composer4 = (ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
-                    H2_2.b(p4.a_2.N(this.value, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(StringResources_androidKt.stringResource(this.value, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();

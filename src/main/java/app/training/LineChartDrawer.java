@@ -5,6 +5,13 @@
  */
 package app.training;
 
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -28,7 +35,7 @@ public final class LineChartDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        p0.d_2 canvas = (p0.d_2) obj;
+        DrawScope canvas = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
         // Four horizontal grid lines
         int line = 0;
@@ -37,12 +44,12 @@ public final class LineChartDrawer implements Function1 {
         // 100, 200 and 300, covering both edges.
         while (line < 4) {
             float lineFraction = (float) lineIndex;
-            float y = lineFraction * m0.f_2.b(canvas.d()) / 3;
-            p0.d_2.h(canvas, this.lineColor, e.c_2.b(0.0f, y), e.c_2.b(m0.f_2.d(canvas.d()), y), 1.0f, 0, 496);
+            float y = lineFraction * Size.getHeight(canvas.getSize()) / 3;
+            DrawScope.drawLine(canvas, this.lineColor, OffsetKt.Offset(0.0f, y), OffsetKt.Offset(Size.getWidth(canvas.getSize()), y), 1.0f, 0, 496);
             line++;
             lineIndex++;
         }
-        n0.i_2 path = n0.K_2.h();
+        AndroidPath path = AndroidPath_androidKt.Path();
         ArrayList points = this.points;
         int index = 0;
         for (Object point : points) {
@@ -55,21 +62,21 @@ public final class LineChartDrawer implements Function1 {
             double value = ((Number) point).doubleValue();
             // Points are spread evenly from x = 0 to the full width. With 5 points on a 400-wide
             // canvas, x steps by 100; a single point sits at x = 0.
-            float x = m0.f_2.d(canvas.d()) * pointIndex / Math.max(points.size() - 1, 1);
+            float x = Size.getWidth(canvas.getSize()) * pointIndex / Math.max(points.size() - 1, 1);
             // The y value is inverted so that larger values sit higher. For example, minValue 50,
             // valueRange 20, value 60 and height 200 give (1 - 0.5) * 200 = 100.
-            float y = (float) ((1 - (value - this.minValue) / this.valueRange) * m0.f_2.b(canvas.d()));
+            float y = (float) ((1 - (value - this.minValue) / this.valueRange) * Size.getHeight(canvas.getSize()));
             // The first point starts the path and each later point is passed to path.d.
             if (pointIndex == 0) {
-                path.a.moveTo(x, y);
+                path.internalPath.moveTo(x, y);
             } else {
-                path.d(x, y);
+                path.lineTo(x, y);
             }
-            p0.d_2.E(canvas, this.pointColor, 5.0f, e.c_2.b(x, y), null, 120);
+            DrawScope.drawCircle(canvas, this.pointColor, 5.0f, OffsetKt.Offset(x, y), null, 120);
             index = nextIndex;
         }
         // The path is stroked after all dots, in pointColor, so the line is drawn over them.
-        p0.d_2.g0(canvas, path, this.pointColor, new p0.h_2(canvas.z(3), 0.0f, 0, 0, 30), 52);
+        DrawScope.drawPath(canvas, path, this.pointColor, new Stroke(canvas.toPx(3), 0.0f, 0, 0, 30), 52);
         return Unit.INSTANCE;
     }
 }

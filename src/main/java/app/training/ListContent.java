@@ -7,8 +7,10 @@ package app.training;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,8 +41,8 @@ public final class ListContent implements Function1 {
             public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
                 Session session = (Session) sessions.get(((Number) index).intValue());
                 boolean done = ((TrainingData) store.trainingState.getValue()).run.contains(session.id);
-                g0.o_2 row = ClickableKt.clickable(g0.l_2.a, false, null, () -> onChange.invoke(session.id), 7);
-                R.H2_2.b((done ? "✓ " : "") + session.tytul, row, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer, 0, 0, 131070);
+                Modifier row = ClickableKt.clickable(Modifier.Companion, false, null, () -> onChange.invoke(session.id), 7);
+                TextKt.Text((done ? "✓ " : "") + session.tytul, row, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
         });

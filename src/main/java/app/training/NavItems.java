@@ -5,8 +5,11 @@
  */
 package app.training;
 
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,9 +31,9 @@ public final class NavItems implements Function2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (this.kind == 1) {
-            R.r0_2.a(new t0.d_2("Outlined.Search", false).b(), null, null, 0L, composer, 48, 12);
+            IconKt.Icon(new ImageVector.Builder("Outlined.Search", false).build(), null, null, 0L, composer, 48, 12);
         } else {
-            R.H2_2.b(this.kind == 0 ? p4.a_2.localized("Szukaj", "Search") : p4.a_2.localized("Wszystkie", "All"), null, 0L, 0L, null, null, null, 0L, null,
+            TextKt.Text(this.kind == 0 ? p4.a_2.localized("Szukaj", "Search") : p4.a_2.localized("Wszystkie", "All"), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;

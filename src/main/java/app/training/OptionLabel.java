@@ -4,6 +4,7 @@
  */
 package app.training;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class OptionLabel implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-            R.H2_2.b(this.seconds + " s", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(this.seconds + " s", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,10 +7,9 @@
  */
 package app.training;
 
-import R.H2_2;
-import R.K2_2;
-import R.L2_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,10 +18,20 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 import app.ui.helpers.ComposeSteps;
 
@@ -58,33 +67,33 @@ public final class OutlinedCardText implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        g0.o_2 modifierPadding = PaddingKt.padding(g0.l_2.a, 14);
-                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), g0.b_2.w, composer, 6);
+                        Modifier modifierPadding = PaddingKt.padding(Modifier.Companion, 14);
+                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), Alignment.Start, composer, 6);
                         int compositeKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        g0.o_2 modifier = g0.a_2.d(composer, modifierPadding);
-                        E0.k.a.getClass();
-                        E0.i_2 constructor = E0.j_2.b;
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierPadding);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, measurePolicy, E0.j_2.f);
-                        Updater.set(composer, localMap, E0.j_2.e);
-                        E0.h_2 setCompositeKeyHash = E0.j_2.g;
+                        Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+                        Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+                        Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         // The hash is written when composer.inserting is true or when the stored value
                         // differs from compositeKeyHash, so an unchanged hash is not written
                         // again.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             ComposeSteps.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        Updater.set(composer, modifier, E0.j_2.d);
+                        Updater.set(composer, modifier, ComposeUiNode.SetModifier);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                        N0.I_2 textStyle = ((K2_2) composer.consume(L2_2.a)).h;
-                        long textColor = ((R.T_2) composer.consume(R.V_2.a)).a;
-                        H2_2.b(this.$text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0,
+                        TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).h;
+                        long textColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).a;
+                        TextKt.Text(this.$text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0,
                                 0, 65530);
                         // The content lambda always receives the fixed flags 6, whatever flags
                         // this call itself received.
@@ -104,30 +113,30 @@ public final class OutlinedCardText implements Function3 {
                     if ((intValue & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        g0.o_2 modifierPadding = PaddingKt.padding(g0.l_2.a, 14);
-                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), g0.b_2.w, composer, 6);
+                        Modifier modifierPadding = PaddingKt.padding(Modifier.Companion, 14);
+                        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), Alignment.Start, composer, 6);
                         int compositeKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        g0.o_2 modifier = g0.a_2.d(composer, modifierPadding);
-                        E0.k.a.getClass();
-                        E0.i_2 constructor = E0.j_2.b;
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierPadding);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, measurePolicy, E0.j_2.f);
-                        Updater.set(composer, localMap, E0.j_2.e);
-                        E0.h_2 setCompositeKeyHash = E0.j_2.g;
+                        Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+                        Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+                        Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             ComposeSteps.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        Updater.set(composer, modifier, E0.j_2.d);
+                        Updater.set(composer, modifier, ComposeUiNode.SetModifier);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                        N0.I_2 textStyle = ((K2_2) composer.consume(L2_2.a)).h;
-                        long textColor = ((R.T_2) composer.consume(R.V_2.a)).a;
-                        H2_2.b(this.$text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0,
+                        TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).h;
+                        long textColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).a;
+                        TextKt.Text(this.$text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0,
                                 0, 65530);
                         // As in case 0, the lambda runs after the text, so its content appears
                         // below the text in the column.

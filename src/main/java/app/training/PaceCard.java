@@ -9,13 +9,12 @@
  */
 package app.training;
 
-import R.H2_2;
-import R.K2_2;
-import R.L2_2;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,12 +27,22 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.ui.helpers.ComposeSteps;
 
@@ -79,41 +88,41 @@ public final class PaceCard implements Function3 {
         // $composer.getSkipping() is true. In that case the else branch calls $composer.skipToGroupEnd() and emits
         // nothing.
         if ((($changed & 17) ^ 16) != 0 || !$composer.getSkipping()) {
-            g0.l_2 baseModifier = g0.l_2.a;
-            g0.o_2 padding = PaddingKt.padding(baseModifier, 14);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier padding = PaddingKt.padding(baseModifier, 14);
             float spacing = 8;
             // The 8-unit spacing is shared by the column and the row below it.
-            ColumnMeasurePolicy columnVerticalMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), g0.b_2.w, $composer, 6);
+            ColumnMeasurePolicy columnVerticalMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Start, $composer, 6);
             int columnKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-            g0.o_2 columnModifier = g0.a_2.d($composer, padding);
-            E0.i_2 nodeFactory = E0.j_2.b;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, padding);
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            E0.h_2 factory = E0.j_2.f;
+            Function2 factory = ComposeUiNode.SetMeasurePolicy;
             Updater.set($composer, columnVerticalMeasurePolicy, factory);
-            E0.h_2 factory2 = E0.j_2.e;
+            Function2 factory2 = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.set($composer, columnLocals, factory2);
-            E0.h_2 factory3 = E0.j_2.g;
+            Function2 factory3 = ComposeUiNode.SetCompositeKeyHash;
             // The key read from $composer.compoundKeyHash is handed to ComposeSteps.setCompositeKeyHash when $composer.inserting is set or when
             // the value stored in the slot differs from it. The row below repeats the same step
             // with its own key.
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 ComposeSteps.setCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, factory3);
             }
-            E0.h_2 factory4 = E0.j_2.d;
+            Function2 factory4 = ComposeUiNode.SetModifier;
             Updater.set($composer, columnModifier, factory4);
             String label = p4.a_2.localized("Kalkulator tempa", "Pace calculator");
-            ProvidableCompositionLocal typographyLocal = L2_2.a;
-            H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) $composer.consume(typographyLocal)).h, $composer, 0, 0, 65534);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), g0.b_2.u, $composer, 6);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
+            TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(typographyLocal)).h, $composer, 0, 0, 65534);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Top, $composer, 6);
             int rowKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-            g0.o_2 rowModifier = g0.a_2.d($composer, baseModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, baseModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
@@ -130,7 +139,7 @@ public final class PaceCard implements Function3 {
             MutableState distanceState = this.distanceText;
             String distanceValue = (String) distanceState.getValue();
             // The distance field passes 1.2 to rowScope.a, while minutes and seconds pass 1.0.
-            g0.o_2 modifier = rowScope.weight(baseModifier, 1.2f, true);
+            Modifier modifier = rowScope.weight(baseModifier, 1.2f, true);
             KeyboardOptions keyboardOptions = new KeyboardOptions(9, 123);
             $composer.startReplaceGroup(-1190784870);
             Object it = $composer.rememberedValue();
@@ -144,10 +153,10 @@ public final class PaceCard implements Function3 {
             }
             Function1 onDistanceChange = (Function1) it;
             $composer.end(false);
-            R.i1_2.a(distanceValue, onDistanceChange, modifier, false, false, null, PaceCardLambdas.distanceLabel, null, null, null, null, PaceCardLambdas.distanceSuffix, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, $composer, 1572912, 12779568, 0, 8222648);
+            OutlinedTextFieldKt.OutlinedTextField(distanceValue, onDistanceChange, modifier, false, false, null, PaceCardLambdas.distanceLabel, null, null, null, null, PaceCardLambdas.distanceSuffix, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, $composer, 1572912, 12779568, 0, 8222648);
             MutableState minutesState = this.minutesText;
             String minutesValue = (String) minutesState.getValue();
-            g0.o_2 modifier2 = rowScope.weight(baseModifier, 1.0f, true);
+            Modifier modifier2 = rowScope.weight(baseModifier, 1.0f, true);
             KeyboardOptions keyboardOptions2 = new KeyboardOptions(3, 123);
             $composer.startReplaceGroup(-1190776655);
             Object it2 = $composer.rememberedValue();
@@ -157,10 +166,10 @@ public final class PaceCard implements Function3 {
             }
             Function1 onMinutesChange = (Function1) it2;
             $composer.end(false);
-            R.i1_2.a(minutesValue, onMinutesChange, modifier2, false, false, null, PaceCardLambdas.minLabel, null, null, null, null, null, null, false, null, keyboardOptions2, null, true, 0, 0, null, null, null, $composer, 1572912, 12779520, 0, 8224696);
+            OutlinedTextFieldKt.OutlinedTextField(minutesValue, onMinutesChange, modifier2, false, false, null, PaceCardLambdas.minLabel, null, null, null, null, null, null, false, null, keyboardOptions2, null, true, 0, 0, null, null, null, $composer, 1572912, 12779520, 0, 8224696);
             MutableState secondsState = this.secondsText;
             String secondsValue = (String) secondsState.getValue();
-            g0.o_2 modifier3 = rowScope.weight(baseModifier, 1.0f, true);
+            Modifier modifier3 = rowScope.weight(baseModifier, 1.0f, true);
             KeyboardOptions keyboardOptions3 = new KeyboardOptions(3, 123);
             $composer.startReplaceGroup(-1190769775);
             Object it3 = $composer.rememberedValue();
@@ -170,7 +179,7 @@ public final class PaceCard implements Function3 {
             }
             Function1 onSecondsChange = (Function1) it3;
             $composer.end(false);
-            R.i1_2.a(secondsValue, onSecondsChange, modifier3, false, false, null, PaceCardLambdas.secLabel, null, null, null, null, null, null, false, null, keyboardOptions3, null, true, 0, 0, null, null, null, $composer, 1572912, 12779520, 0, 8224696);
+            OutlinedTextFieldKt.OutlinedTextField(secondsValue, onSecondsChange, modifier3, false, false, null, PaceCardLambdas.secLabel, null, null, null, null, null, null, false, null, keyboardOptions3, null, true, 0, 0, null, null, null, $composer, 1572912, 12779520, 0, 8224696);
             // This end(true) closes the row. The following startReplaceGroup(578265163) opens a block that is closed
             // below whether or not pace is null.
             $composer.end(true);
@@ -191,8 +200,8 @@ public final class PaceCard implements Function3 {
                 // example, 10.909 prints "10.9 km/h".
                 sb.append(String.format("%.1f km/h", Arrays.copyOf(new Object[]{pace.getSecond()}, 1)));
                 String text = sb.toString();
-                N0.I_2 paceStyle = ((K2_2) $composer.consume(typographyLocal)).h;
-                H2_2.b(text, null, 0L, 0L, null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, paceStyle, $composer, 196608, 0, 65502);
+                TextStyle paceStyle = ((Typography) $composer.consume(typographyLocal)).h;
+                TextKt.Text(text, null, 0L, 0L, null, FontWeight.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, paceStyle, $composer, 196608, 0, 65502);
                 Iterable distances = CollectionsKt.listOf(new Double[]{Double.valueOf(5.0d), Double.valueOf(10.0d), Double.valueOf(21.0975d)});
                 // Standard distances other than the selected one
                 ArrayList otherDistances = new ArrayList();
@@ -217,8 +226,8 @@ public final class PaceCard implements Function3 {
                 // The remaining distances are joined with " · " and each one is rendered by the
                 // PaceFormatter.
                 String text2 = CollectionsKt.joinToString(otherDistances, " · ", "", "", -1, "...", formatter);
-                N0.I_2 distancesStyle = ((K2_2) $composer.consume(L2_2.a)).l;
-                H2_2.b(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, distancesStyle, $composer, 0, 0, 65534);
+                TextStyle distancesStyle = ((Typography) $composer.consume(TypographyKt.LocalTypography)).l;
+                TextKt.Text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, distancesStyle, $composer, 0, 0, 65534);
             }
             $composer.end(false);
             // Closes the column.

@@ -9,6 +9,7 @@
  */
 package app.training;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EffectsKt;
@@ -312,7 +313,7 @@ public final class PlanItemContent implements Function2 {
                     Function0 onClick = (Function0) remembered;
                     composer.end(false);
                     // the button is disabled while the text is blank
-                    R.x1_2.l(onClick, null, !StringsKt.isBlank((String) this.primaryState.getValue()), null, null, null, null, null, null, ComposableLambdas.buttonLabel, composer, 805306368, 506);
+                    ButtonKt.TextButton(onClick, null, !StringsKt.isBlank((String) this.primaryState.getValue()), null, null, null, null, null, null, ComposableLambdas.buttonLabel, composer, 805306368, 506);
                 }
                 return Unit.INSTANCE;
             }

@@ -5,6 +5,7 @@
 package app.training;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -37,7 +38,7 @@ public final class PlanListItem implements Function4 {
     public final Object invoke(Object item, Object index, Object composerArg, Object changed) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         WorkoutPlan plan = (WorkoutPlan) this.plans.get(((Number) index).intValue());
-        R.x1_2.d(SizeKt.FillWholeMaxWidth, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1921262107,
+        CardKt.ElevatedCard(SizeKt.FillWholeMaxWidth, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1921262107,
                 new AiCoachSection(this.onOpenPlan, plan, this.store, (MutableState) this.state, this.onOpenActive, this.active), composer), composer, 24582, 14);
         return Unit.INSTANCE;
     }

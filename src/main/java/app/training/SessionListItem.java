@@ -9,6 +9,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -65,7 +66,7 @@ public final class SessionListItem implements Function3 {
                 composer.updateRememberedValue(onClick);
             }
             composer.end(false);
-            R.x1_2.i((Function0) onClick, SizeKt.FillWholeMaxWidth, false, null, null, null, null, null, null, WorkoutComposables.exportButtonContent, composer, 805306416, 508);
+            ButtonKt.OutlinedButton((Function0) onClick, SizeKt.FillWholeMaxWidth, false, null, null, null, null, null, null, WorkoutComposables.exportButtonContent, composer, 805306416, 508);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,14 +4,19 @@
  */
 package app.training;
 
+import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SkeletonActions implements Function2 {
-    public static t0.e_2 settingsIcon;
+    public static ImageVector settingsIcon;
     public static final ComposableLambdaImpl icon = new ComposableLambdaImpl(-508151553, new SkeletonActions(), false);
 
     @Override
@@ -21,28 +26,28 @@ public final class SkeletonActions implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        t0.e_2 vector = settingsIcon;
+        ImageVector vector = settingsIcon;
         if (vector == null) {
-            t0.d_2 builder = new t0.d_2("Outlined.Settings", false);
-            t0.f_2 path = new t0.f_2();
+            ImageVector.Builder builder = new ImageVector.Builder("Outlined.Settings", false);
+            PathBuilder path = new PathBuilder();
             // an outer ring of radius 8 and a hub of radius 3 around (12, 12)
-            path.h(12.0F, 4.0F);
-            path.c(4.42F, 0.0F, 8.0F, 3.58F, 8.0F, 8.0F);
-            path.c(0.0F, 4.42F, -3.58F, 8.0F, -8.0F, 8.0F);
-            path.c(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
-            path.c(0.0F, -4.42F, 3.58F, -8.0F, 8.0F, -8.0F);
-            path.a();
-            path.h(12.0F, 9.0F);
-            path.c(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
-            path.c(0.0F, 1.66F, 1.34F, 3.0F, 3.0F, 3.0F);
-            path.c(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
-            path.c(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
-            path.a();
-            t0.d_2.a(builder, path.l, new n0.Q_2(n0.t_2.b));
-            vector = builder.b();
+            path.moveTo(12.0F, 4.0F);
+            path.curveToRelative(4.42F, 0.0F, 8.0F, 3.58F, 8.0F, 8.0F);
+            path.curveToRelative(0.0F, 4.42F, -3.58F, 8.0F, -8.0F, 8.0F);
+            path.curveToRelative(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
+            path.curveToRelative(0.0F, -4.42F, 3.58F, -8.0F, 8.0F, -8.0F);
+            path.close();
+            path.moveTo(12.0F, 9.0F);
+            path.curveToRelative(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
+            path.curveToRelative(0.0F, 1.66F, 1.34F, 3.0F, 3.0F, 3.0F);
+            path.curveToRelative(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
+            path.curveToRelative(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
+            path.close();
+            ImageVector.Builder.addPath(builder, path.nodes, new SolidColor(Color.Black));
+            vector = builder.build();
             settingsIcon = vector;
         }
-        R.r0_2.a(vector, p4.a_2.localized("Ustawienia", "Settings"), null, 0L, composer, 0, 12);
+        IconKt.Icon(vector, p4.a_2.localized("Ustawienia", "Settings"), null, 0L, composer, 0, 12);
         return Unit.INSTANCE;
     }
 }

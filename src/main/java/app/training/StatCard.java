@@ -6,9 +6,6 @@
  */
 package app.training;
 
-import R.H2_2;
-import R.K2_2;
-import R.L2_2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -16,10 +13,21 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -35,31 +43,31 @@ public final class StatCard {
         return BigDecimal.valueOf(value).setScale(decimals, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }
 
-    public static void statTile(String value, String label, g0.o_2 modifier, boolean accent, ComposerImpl composer, int changed, int defaults) {
+    public static void statTile(String value, String label, Modifier modifier, boolean accent, ComposerImpl composer, int changed, int defaults) {
         composer.startRestartGroup(1370511204);
-        g0.o_2 m = (defaults & 4) != 0 ? g0.l_2.a : modifier;
+        Modifier m = (defaults & 4) != 0 ? Modifier.Companion : modifier;
         boolean primary = (defaults & 8) == 0 && accent;
-        R.x1_2.d(m, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1182915361, (Function3) (scope, c, ch) -> {
+        CardKt.ElevatedCard(m, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1182915361, (Function3) (scope, c, ch) -> {
             ComposerImpl composer2 = (ComposerImpl) c;
             column(composer2);
-            R.T_2 colors = (R.T_2) composer2.consume(R.V_2.a);
-            H2_2.b(value, null, primary ? colors.a : 0L, 0L, null, S0.k.q, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                    ((K2_2) composer2.consume(L2_2.a)).f, composer2, 0, 3072, 57338);
-            H2_2.b(label, null, colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((K2_2) composer2.consume(L2_2.a)).n, composer2, 0, 0, 65530);
+            ColorScheme colors = (ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme);
+            TextKt.Text(value, null, primary ? colors.a : 0L, 0L, null, FontWeight.q, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    ((Typography) composer2.consume(TypographyKt.LocalTypography)).f, composer2, 0, 3072, 57338);
+            TextKt.Text(label, null, colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer2.consume(TypographyKt.LocalTypography)).n, composer2, 0, 0, 65530);
             composer2.end(true);
             return Unit.INSTANCE;
         }, composer), composer, 24576, 14);
         composer.endRestartGroup();
     }
 
-    public static void section(String title, g0.o_2 modifier, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
+    public static void section(String title, Modifier modifier, ComposableLambdaImpl content, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-1416235117);
-        R.x1_2.d(modifier == null ? SizeKt.FillWholeMaxWidth : modifier, null, null, null, ComposableLambdaKt.rememberComposableLambda(1993473611, (Function3) (scope, c, ch) -> {
+        CardKt.ElevatedCard(modifier == null ? SizeKt.FillWholeMaxWidth : modifier, null, null, null, ComposableLambdaKt.rememberComposableLambda(1993473611, (Function3) (scope, c, ch) -> {
             ComposerImpl composer2 = (ComposerImpl) c;
             column(composer2);
-            H2_2.b(title, null, 0L, 0L, null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((K2_2) composer2.consume(L2_2.a)).h, composer2, 0, 0, 65502);
+            TextKt.Text(title, null, 0L, 0L, null, FontWeight.q, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer2.consume(TypographyKt.LocalTypography)).h, composer2, 0, 0, 65502);
             content.invoke(ColumnScopeInstance.INSTANCE, composer2, 6);
             composer2.end(true);
             return Unit.INSTANCE;
@@ -71,22 +79,22 @@ public final class StatCard {
     public static void historyRow(String date, String sets, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-846377309);
         column(composer);
-        R.H2_2.b(date, null, 0L, 0L, null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
-        R.H2_2.b(sets, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextKt.Text(date, null, 0L, 0L, null, FontWeight.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+        TextKt.Text(sets, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         composer.end(true);
         composer.endRestartGroup();
     }
 
     /** Opens a padded Column node (closed by composer.end(true)). */
     static void column(ComposerImpl composer) {
-        ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(6), g0.b_2.w, composer, 6);
+        ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(6), Alignment.Start, composer, 6);
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(E0.j_2.b);
+            composer.createNode(ComposeUiNode.Constructor);
         } else {
             composer.useNode();
         }
-        Updater.set(composer, policy, E0.j_2.f);
-        Updater.set(composer, g0.a_2.d(composer, PaddingKt.padding(g0.l_2.a, 12)), E0.j_2.d);
+        Updater.set(composer, policy, ComposeUiNode.SetMeasurePolicy);
+        Updater.set(composer, ComposedModifierKt.materializeModifier(composer, PaddingKt.padding(Modifier.Companion, 12)), ComposeUiNode.SetModifier);
     }
 }

@@ -16,6 +16,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.ui.helpers.ComposeSteps;
 import app.util.Dates;
@@ -26,6 +31,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,13 +70,13 @@ public final class StatsItemContent implements Function3 {
                 } else {
                     Arrangement.HorizontalOrVertical arrangement = Arrangement.spacedBy(8);
                     LocalDate localDate = this.date;
-                    g0.l_2 modifier = g0.l_2.a;
-                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, g0.b_2.u, composer, 6);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Top, composer, 6);
                     int compositeKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    g0.o_2 materialized = g0.a_2.d(composer, modifier);
-                    E0.k.a.getClass();
-                    E0.i_2 factory = E0.j_2.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     // composer.inserting decides whether factory is passed to composer.createNode or composer.useNode()
                     // is called instead. The Updater.set calls then follow in a fixed order:
@@ -79,18 +86,18 @@ public final class StatsItemContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, measurePolicy, E0.j_2.f);
-                    Updater.set(composer, locals, E0.j_2.e);
-                    E0.h_2 setKey = E0.j_2.g;
+                    Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+                    Updater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals);
+                    Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         ComposeSteps.setCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
                     }
-                    Updater.set(composer, materialized, E0.j_2.d);
+                    Updater.set(composer, materialized, ComposeUiNode.SetModifier);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     State mutableState = this.state;
                     // The first card counts every workout with no date filter, unlike the next two
                     // cards.
-                    StatCard.statTile(String.valueOf(((TrainingData) mutableState.getValue()).getWithResults().size()), p4.a_2.N(2131558772, composer), rowScope.weight(modifier, 1.0f, true), false, composer, 0, 8);
+                    StatCard.statTile(String.valueOf(((TrainingData) mutableState.getValue()).getWithResults().size()), StringResources_androidKt.stringResource(2131558772, composer), rowScope.weight(modifier, 1.0f, true), false, composer, 0, 8);
                     Iterable workouts = ((TrainingData) mutableState.getValue()).getWithResults();
                     ArrayList arrayList = new ArrayList();
                     for (Object workout : workouts) {
@@ -116,7 +123,7 @@ public final class StatsItemContent implements Function3 {
                     }
                     // Example: a total of 12345 becomes 12.345, which formatDecimal receives with
                     // 1, and the result gets the suffix " t".
-                    StatCard.statTile(StatCard.formatDecimal(total / 1000, 1).concat(" t"), p4.a_2.N(2131558700, composer), rowScope.weight(modifier, 1.0f, true), false, composer, 0, 8);
+                    StatCard.statTile(StatCard.formatDecimal(total / 1000, 1).concat(" t"), StringResources_androidKt.stringResource(2131558700, composer), rowScope.weight(modifier, 1.0f, true), false, composer, 0, 8);
                     // Filters the same way again from a fresh state.getValue() instead of reusing
                     // arrayList.
                     Iterable workouts2 = ((TrainingData) mutableState.getValue()).getWithResults();
@@ -134,7 +141,7 @@ public final class StatsItemContent implements Function3 {
                     // Integer division drops the remainder: 150 minutes shows as "2 h" and 59
                     // minutes as "0 h". This last card passes true, 3072 and 0 where the others
                     // pass false, 0 and 8.
-                    StatCard.statTile(minutes / 60 + " h", p4.a_2.N(2131558597, composer), rowScope.weight(modifier, 1.0f, true), true, composer, 3072, 0);
+                    StatCard.statTile(minutes / 60 + " h", StringResources_androidKt.stringResource(2131558597, composer), rowScope.weight(modifier, 1.0f, true), true, composer, 3072, 0);
                     composer.end(true);
                 }
                 return Unit.INSTANCE;
@@ -151,35 +158,35 @@ public final class StatsItemContent implements Function3 {
                     // differ.
                     Arrangement.HorizontalOrVertical arrangement = Arrangement.spacedBy(8);
                     LocalDate localDate = this.date;
-                    g0.l_2 modifier = g0.l_2.a;
-                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, g0.b_2.u, composer, 6);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Top, composer, 6);
                     int compositeKey = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    g0.o_2 materialized = g0.a_2.d(composer, modifier);
-                    E0.k.a.getClass();
-                    E0.i_2 factory = E0.j_2.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 factory = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, measurePolicy, E0.j_2.f);
-                    Updater.set(composer, locals, E0.j_2.e);
-                    E0.h_2 setKey = E0.j_2.g;
+                    Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+                    Updater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals);
+                    Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         ComposeSteps.setCompositeKeyHash(compositeKey, composer, compositeKey, setKey);
                     }
-                    Updater.set(composer, materialized, E0.j_2.d);
+                    Updater.set(composer, materialized, ComposeUiNode.SetModifier);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     State mutableState = this.state;
                     TrainingData data = (TrainingData) mutableState.getValue();
                     // The first card shows GradeCalculator.countThisWeek for date as plain digits.
-                    StatCard.statTile(String.valueOf(GradeCalculator.countThisWeek(data, localDate)), p4.a_2.N(2131558779, composer), rowScope.weight(modifier, 1.0f, true), false, composer, 0, 8);
+                    StatCard.statTile(String.valueOf(GradeCalculator.countThisWeek(data, localDate)), StringResources_androidKt.stringResource(2131558779, composer), rowScope.weight(modifier, 1.0f, true), false, composer, 0, 8);
                     // The result of weeklyTotals(data, date, 1) goes through CollectionsKt.last, is
                     // formatted with 0 as the second argument and gets the suffix " kg". This card
                     // passes 1.2f where its neighbours pass 1.0f.
-                    StatCard.statTile(StatCard.formatDecimal(((Number) CollectionsKt.last(GradeCalculator.weeklyTotals((TrainingData) mutableState.getValue(), localDate, 1))).doubleValue(), 0).concat(" kg"), p4.a_2.N(2131558701, composer), rowScope.weight(modifier, 1.2f, true), false, composer, 0, 8);
+                    StatCard.statTile(StatCard.formatDecimal(((Number) CollectionsKt.last(GradeCalculator.weeklyTotals((TrainingData) mutableState.getValue(), localDate, 1))).doubleValue(), 0).concat(" kg"), StringResources_androidKt.stringResource(2131558701, composer), rowScope.weight(modifier, 1.2f, true), false, composer, 0, 8);
                     // A null result from daysSinceLastWorkout skips both label branches and leaves
                     // text null.
                     Number daysSinceLatest = GradeCalculator.daysSinceLastWorkout((TrainingData) mutableState.getValue(), localDate);
@@ -193,17 +200,17 @@ public final class StatsItemContent implements Function3 {
                         // long is narrowed to int.
                         if (days == 0) {
                             composer.startReplaceGroup(-1880337981);
-                            label = p4.a_2.N(2131558606, composer);
+                            label = StringResources_androidKt.stringResource(2131558606, composer);
                         } else {
                             composer.startReplaceGroup(-1880336845);
-                            label = p4.a_2.O(2131558601, new Object[]{(int) days}, composer);
+                            label = StringResources_androidKt.stringResource(2131558601, new Object[]{(int) days}, composer);
                         }
                         composer.end(false);
                         text = label;
                     }
                     composer.end(false);
                     // Falls back to the dash when daysSinceLatest was null.
-                    StatCard.statTile(text == null ? "—" : text, p4.a_2.N(2131558712, composer), rowScope.weight(modifier, 1.0f, true), true, composer, 3072, 0);
+                    StatCard.statTile(text == null ? "—" : text, StringResources_androidKt.stringResource(2131558712, composer), rowScope.weight(modifier, 1.0f, true), true, composer, 3072, 0);
                     composer.end(true);
                 }
                 return Unit.INSTANCE;

@@ -8,9 +8,6 @@
  */
 package app.training;
 
-import R.H2_2;
-import R.K2_2;
-import R.L2_2;
 import app.format.Formatters;
 import app.labels.Labels;
 import app.session.SessionLambda;
@@ -19,6 +16,7 @@ import app.ui.helpers.ComposeSteps;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -33,6 +31,13 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -42,6 +47,12 @@ import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.List;
 
@@ -86,15 +97,15 @@ public final class StepProgressScreen implements Function3 {
         if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            g0.l_2 modifier = g0.l_2.a;
-            g0.o_2 columnModifier = PaddingKt.padding(PaddingKt.padding(modifier, padding).f(SizeKt.FillWholeMaxSize), 24);
-            g0.e_2 alignment = g0.b_2.x;
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = PaddingKt.padding(PaddingKt.padding(modifier, padding).then(SizeKt.FillWholeMaxSize), 24);
+            Alignment.Horizontal alignment = Alignment.CenterHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(14), alignment, composer, 54);
             int columnKey = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            g0.o_2 columnMaterialized = g0.a_2.d(composer, columnModifier);
-            E0.k.a.getClass();
-            E0.i_2 nodeFactory = E0.j_2.b;
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             // Column setup calls composer.createNode(nodeFactory) when composer.inserting is true and composer.useNode()
             // otherwise, then sets the policy, locals, key and materialized modifier in that
             // order; the row further down repeats this exact sequence, so edit both together.
@@ -104,13 +115,13 @@ public final class StepProgressScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, columnPolicy, E0.j_2.f);
-            Updater.set(composer, columnLocals, E0.j_2.e);
-            E0.h_2 setKey = E0.j_2.g;
+            Updater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals);
+            Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 ComposeSteps.setCompositeKeyHash(columnKey, composer, columnKey, setKey);
             }
-            Updater.set(composer, columnMaterialized, E0.j_2.d);
+            Updater.set(composer, columnMaterialized, ComposeUiNode.SetModifier);
             // Each composer.startReplaceGroup call here is closed by a later composer.end(false), and the column and
             // row end with end(true); adding or removing one without its partner breaks that
             // pairing.
@@ -129,7 +140,7 @@ public final class StepProgressScreen implements Function3 {
             }
             Function0 progress = (Function0) cachedProgress;
             composer.end(false);
-            R.s1_2.a(progress, SizeKt.height(SizeKt.FillWholeMaxWidth, 8), 0L, 0L, 0, 0.0f, null, composer, 48);
+            ProgressIndicatorKt.LinearProgressIndicator(progress, SizeKt.height(SizeKt.FillWholeMaxWidth, 8), 0L, 0L, 0, 0.0f, null, composer, 48);
             StringBuilder sb = new StringBuilder("Krok ");
             int stepIndex = this.stepIndex;
             // stepIndex is zero-based, so the header adds 1: index 2 of a 10-step session shows
@@ -143,9 +154,9 @@ public final class StepProgressScreen implements Function3 {
             // each of the two header variants passed to p4.a_2.localized.
             sb.append(a.a_2.clockText(session.totalSeconds() - elapsed.getIntValue()));
             String header = p4.a_2.localized(sb.toString(), "Step " + (stepIndex + 1) + " of " + steps.size() + " · " + a.a_2.clockText(session.totalSeconds() - elapsed.getIntValue()) + " left");
-            ProvidableCompositionLocal typography = L2_2.a;
-            N0.I_2 headerStyle = ((K2_2) composer.consume(typography)).m;
-            H2_2.b(header, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65534);
+            ProvidableCompositionLocal typography = TypographyKt.LocalTypography;
+            TextStyle headerStyle = ((Typography) composer.consume(typography)).m;
+            TextKt.Text(header, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65534);
             SpacerKt.Spacer(composer, ColumnScopeInstance.weight(0.4f));
             boolean done = ((Boolean) this.isDone.getValue()).booleanValue();
             boolean isRun = this.isRun;
@@ -154,28 +165,28 @@ public final class StepProgressScreen implements Function3 {
             // appears only if isRun is also true.
             if (done) {
                 composer.startReplaceGroup(570480204);
-                H2_2.b(p4.a_2.localized("Gotowe! 💪", "Done! 💪"), null, 0L, AppUiKt.colorFromInt(48), null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                TextKt.Text(p4.a_2.localized("Gotowe! 💪", "Done! 💪"), null, 0L, AppUiKt.colorFromInt(48), null, FontWeight.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 composer.startReplaceGroup(-1228519856);
                 if (isRun) {
-                    H2_2.b(p4.a_2.localized("Trening zaliczony.", "Run completed."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(typography)).h, composer, 0, 0, 65534);
+                    TextKt.Text(p4.a_2.localized("Trening zaliczony.", "Run completed."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).h, composer, 0, 0, 65534);
                 }
                 composer.end(false);
                 ComposableLambdaImpl finishLabel = TabItems.finishLabel;
                 // onFinish can only be reached from this branch, through the button whose content
                 // is TabItems.finishLabel.
-                R.x1_2.b(this.onFinish, null, false, null, null, null, null, null, null, finishLabel, composer, 805306368, 510);
+                ButtonKt.Button(this.onFinish, null, false, null, null, null, null, null, null, finishLabel, composer, 805306368, 510);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(570812772);
-                H2_2.b(Labels.title(step), null, this.color, AppUiKt.colorFromInt(34), null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                H2_2.b(a.a_2.clockText(this.remainingTime), null, 0L, AppUiKt.colorFromInt(88), null, S0.k.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                TextKt.Text(Labels.title(step), null, this.color, AppUiKt.colorFromInt(34), null, FontWeight.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                TextKt.Text(a.a_2.clockText(this.remainingTime), null, 0L, AppUiKt.colorFromInt(88), null, FontWeight.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 composer.startReplaceGroup(-1228507071);
                 // The description line is drawn only when StringsKt.isBlank(step.description) returns
                 // false.
                 if (!StringsKt.isBlank(step.description)) {
-                    N0.I_2 bodyStyle = ((K2_2) composer.consume(typography)).h;
+                    TextStyle bodyStyle = ((Typography) composer.consume(typography)).h;
                     String text = step.description;
-                    H2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534);
+                    TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534);
                 }
                 composer.end(false);
                 // The next step is looked up at stepIndex + 1 in the session's steps; when the
@@ -186,27 +197,27 @@ public final class StepProgressScreen implements Function3 {
                     // The preview joins the next step's title and its seconds, formatted by
                     // Formatters.formatSeconds, with a dot separator.
                     String nextText = p4.a_2.localized("Następnie: ", "Next: ") + Labels.title(nextStep) + " · " + Formatters.formatSeconds(nextStep.seconds);
-                    N0.I_2 nextStyle = ((K2_2) composer.consume(typography)).k;
-                    H2_2.b(nextText, null, ((R.T_2) composer.consume(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nextStyle, composer, 0, 0, 65530);
+                    TextStyle nextStyle = ((Typography) composer.consume(typography)).k;
+                    TextKt.Text(nextText, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nextStyle, composer, 0, 0, 65530);
                 }
                 composer.end(false);
                 SpacerKt.Spacer(composer, ColumnScopeInstance.weight(0.6f));
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), g0.b_2.u, composer, 6);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.Top, composer, 6);
                 int rowKey = composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                g0.o_2 rowMaterialized = g0.a_2.d(composer, modifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, rowPolicy, E0.j_2.f);
-                Updater.set(composer, rowLocals, E0.j_2.e);
+                Updater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy);
+                Updater.set(composer, rowLocals, ComposeUiNode.SetResolvedCompositionLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     ComposeSteps.setCompositeKeyHash(rowKey, composer, rowKey, setKey);
                 }
-                Updater.set(composer, rowMaterialized, E0.j_2.d);
+                Updater.set(composer, rowMaterialized, ComposeUiNode.SetModifier);
                 composer.startReplaceGroup(1548139541);
                 // The toggle for running is created once and then reused; unlike the other
                 // callbacks it has no change check, because it captures only the running holder.
@@ -217,7 +228,7 @@ public final class StepProgressScreen implements Function3 {
                 }
                 Function0 toggle = (Function0) cachedToggle;
                 composer.end(false);
-                R.x1_2.b(toggle, SizeKt.widthIn(SizeKt.height(modifier, 56), 140, 0.0f, 2), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1668429921, new WorkoutScreenContent(this.running, 4), composer), composer, 805306422, 508);
+                ButtonKt.Button(toggle, SizeKt.widthIn(SizeKt.height(modifier, 56), 140, 0.0f, 2), false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1668429921, new WorkoutScreenContent(this.running, 4), composer), composer, 805306422, 508);
                 composer.startReplaceGroup(1548148861);
                 // The next-step callback captures stepEnds, stepIndex, session and the clock, and
                 // is rebuilt when any of the first three change; the clock is not part of this
@@ -230,7 +241,7 @@ public final class StepProgressScreen implements Function3 {
                 }
                 Function0 nextAction = (Function0) cachedNext;
                 composer.end(false);
-                R.x1_2.i(nextAction, SizeKt.height(modifier, 56), false, null, null, null, null, null, null, TabItems.skipLabel, composer, 805306416, 508);
+                ButtonKt.OutlinedButton(nextAction, SizeKt.height(modifier, 56), false, null, null, null, null, null, null, TabItems.skipLabel, composer, 805306416, 508);
                 composer.end(true);
                 composer.end(false);
             }

@@ -19,6 +19,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.plan.PlanViewModel;
 import app.plan.StateSetter;
 import app.plan.StateUpdater;
@@ -26,6 +31,7 @@ import app.ui.helpers.ComposeSteps;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,27 +88,27 @@ public final class TabContent implements Function4 {
         if ((((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 0x83) == 130 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            g0.o_2 paddedModifier = PaddingKt.padding(g0.l_2.a, padding);
-            C0.F_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(g0.b_2.l, false);
+            Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, padding);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             // Captured before startReusableNode() and compared with rememberedValue() below, as in the other content functions.
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            g0.o_2 boxModifier = g0.a_2.d(composer, paddedModifier);
-            E0.k.a.getClass();
-            E0.i_2 nodeFactory = E0.j_2.b;
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, boxPolicy, E0.j_2.f);
-            Updater.set(composer, locals, E0.j_2.e);
-            E0.h_2 setKeyHash = E0.j_2.g;
+            Updater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, boxModifier, E0.j_2.d);
+            Updater.set(composer, boxModifier, ComposeUiNode.SetModifier);
             MutableState key = this.tabKey;
             String value = (String) key.getValue();
             // The switch matches on the hash first and then confirms with equals. A string that

@@ -4,8 +4,8 @@
  */
 package app.training;
 
-import R.H2_2;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class TextContent implements Function2 {
                 } else {
                     // No null check is made here, so kind 0 needs a non-null exercise.
                     text = this.exercise.getLocalizedName();
-                    H2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
@@ -47,7 +47,7 @@ public final class TextContent implements Function2 {
                     if (exercise == null || (text = exercise.getLocalizedName()) == null) {
                         text = "";
                     }
-                    H2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

@@ -5,12 +5,12 @@
  */
 package app.training;
 
-import R.H2_2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposerImpl;
 
 public final class TitleContent implements Function2 {
@@ -71,7 +71,7 @@ public final class TitleContent implements Function2 {
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
-                    H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             // Case 1 and the default branch do the same thing. Both delegate to bodyPartLabel with
@@ -84,7 +84,7 @@ public final class TitleContent implements Function2 {
                 } else {
                     ExerciseKind bodyPart = this.bodyPart;
                     label = app.training.ui.ScreenHelpers.bodyPartLabel(bodyPart, $composer2);
-                    H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
@@ -94,7 +94,7 @@ public final class TitleContent implements Function2 {
                 } else {
                     ExerciseKind bodyPart = this.bodyPart;
                     label = app.training.ui.ScreenHelpers.bodyPartLabel(bodyPart, $composer3);
-                    H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

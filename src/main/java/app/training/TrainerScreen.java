@@ -10,12 +10,16 @@
  */
 package app.training;
 
-import R.C2_2;
 
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.outlined.HistoryKt;
+import androidx.compose.material.icons.outlined.MenuBookKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EffectsKt;
@@ -24,6 +28,12 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.api.AccountService;
 import app.plan.LoginComponents;
@@ -158,9 +168,9 @@ public final class TrainerScreen implements Function3 {
             if (value != null) {
                 composer.startReplaceGroup(-97581422);
                 FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-                long background = ((R.T_2) composer.consume(R.V_2.a)).n;
+                long background = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).n;
                 TrainingStore model = this.$store;
-                C2_2.a(fillMaxSize, null, background, 0L, 0.0F, 0.0F, null,
+                SurfaceKt.Surface(fillMaxSize, null, background, 0L, 0.0F, 0.0F, null,
                         ComposableLambdaKt.rememberComposableLambda(118878463, new PlanItemContent(value, model, detailState, selectedTab, this.$timerSeconds, atlasMapState), composer),
                         composer, 12582918, 122);
                 composer.end(false);
@@ -169,131 +179,131 @@ public final class TrainerScreen implements Function3 {
                 // exerciseState is derived from exerciseModel.trainingState and is only passed on to
                 // TabContent.
                 MutableState exerciseState = SnapshotStateKt.collectAsState(exerciseModel.trainingState, composer);
-                String startLabel = p4.a_2.N(2131558611, composer);
-                t0.e_2 startIcon = I3.g_2.Y();
+                String startLabel = StringResources_androidKt.stringResource(2131558611, composer);
+                ImageVector startIcon = I3.g_2.Y();
                 NavItem tabItem = new NavItem("start", startLabel, startIcon);
                 // Inline labels are given as a Polish and English pair, while the start, history
                 // and progress labels come from string resources.
                 String trenerLabel = p4.a_2.localized("Trener AI", "AI coach");
-                t0.e_2 trenerIcon = V4.b_2.s();
+                ImageVector trenerIcon = V4.b_2.s();
                 NavItem tabItem2 = new NavItem("trener", trenerLabel, trenerIcon);
                 String atlasLabel = p4.a_2.localized("Atlas", "Atlas");
-                t0.e_2 atlasIcon = O4.d_2.menuBook;
+                ImageVector atlasIcon = MenuBookKt._menuBook;
                 // The atlas icon is cached in the static field read above, so its path is built
                 // only while that field is null and reused on later passes.
                 if (atlasIcon == null) {
-                    t0.d_2 builder = new t0.d_2("Outlined.MenuBook", false);
-                    long fillColor = n0.t_2.b;
-                    n0.Q_2 bookFill = new n0.Q_2(fillColor);
-                    t0.f_2 path = new t0.f_2();
-                    path.h(21.0F, 5.0F);
-                    path.c(-1.11F, -0.35F, -2.33F, -0.5F, -3.5F, -0.5F);
-                    path.c(-1.95F, 0.0F, -4.05F, 0.4F, -5.5F, 1.5F);
-                    path.c(-1.45F, -1.1F, -3.55F, -1.5F, -5.5F, -1.5F);
-                    path.i(2.45F, 4.9F, 1.0F, 6.0F);
-                    path.l(14.65F);
-                    path.c(0.0F, 0.25F, 0.25F, 0.5F, 0.5F, 0.5F);
-                    path.c(0.1F, 0.0F, 0.15F, -0.05F, 0.25F, -0.05F);
-                    path.b(3.1F, 20.45F, 5.05F, 20.0F, 6.5F, 20.0F);
-                    path.c(1.95F, 0.0F, 4.05F, 0.4F, 5.5F, 1.5F);
-                    path.c(1.35F, -0.85F, 3.8F, -1.5F, 5.5F, -1.5F);
-                    path.c(1.65F, 0.0F, 3.35F, 0.3F, 4.75F, 1.05F);
-                    path.c(0.1F, 0.05F, 0.15F, 0.05F, 0.25F, 0.05F);
-                    path.c(0.25F, 0.0F, 0.5F, -0.25F, 0.5F, -0.5F);
-                    path.k(6.0F);
-                    path.b(22.4F, 5.55F, 21.75F, 5.25F, 21.0F, 5.0F);
-                    path.a();
-                    path.h(21.0F, 18.5F);
-                    path.c(-1.1F, -0.35F, -2.3F, -0.5F, -3.5F, -0.5F);
-                    path.c(-1.7F, 0.0F, -4.15F, 0.65F, -5.5F, 1.5F);
-                    path.k(8.0F);
-                    path.c(1.35F, -0.85F, 3.8F, -1.5F, 5.5F, -1.5F);
-                    path.c(1.2F, 0.0F, 2.4F, 0.15F, 3.5F, 0.5F);
-                    path.k(18.5F);
-                    path.a();
-                    t0.d_2.a(builder, path.l, bookFill);
-                    n0.Q_2 firstLineFill = new n0.Q_2(fillColor);
+                    ImageVector.Builder builder = new ImageVector.Builder("Outlined.MenuBook", false);
+                    long fillColor = Color.Black;
+                    SolidColor bookFill = new SolidColor(fillColor);
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(21.0F, 5.0F);
+                    path.curveToRelative(-1.11F, -0.35F, -2.33F, -0.5F, -3.5F, -0.5F);
+                    path.curveToRelative(-1.95F, 0.0F, -4.05F, 0.4F, -5.5F, 1.5F);
+                    path.curveToRelative(-1.45F, -1.1F, -3.55F, -1.5F, -5.5F, -1.5F);
+                    path.reflectiveCurveTo(2.45F, 4.9F, 1.0F, 6.0F);
+                    path.verticalLineToRelative(14.65F);
+                    path.curveToRelative(0.0F, 0.25F, 0.25F, 0.5F, 0.5F, 0.5F);
+                    path.curveToRelative(0.1F, 0.0F, 0.15F, -0.05F, 0.25F, -0.05F);
+                    path.curveTo(3.1F, 20.45F, 5.05F, 20.0F, 6.5F, 20.0F);
+                    path.curveToRelative(1.95F, 0.0F, 4.05F, 0.4F, 5.5F, 1.5F);
+                    path.curveToRelative(1.35F, -0.85F, 3.8F, -1.5F, 5.5F, -1.5F);
+                    path.curveToRelative(1.65F, 0.0F, 3.35F, 0.3F, 4.75F, 1.05F);
+                    path.curveToRelative(0.1F, 0.05F, 0.15F, 0.05F, 0.25F, 0.05F);
+                    path.curveToRelative(0.25F, 0.0F, 0.5F, -0.25F, 0.5F, -0.5F);
+                    path.verticalLineTo(6.0F);
+                    path.curveTo(22.4F, 5.55F, 21.75F, 5.25F, 21.0F, 5.0F);
+                    path.close();
+                    path.moveTo(21.0F, 18.5F);
+                    path.curveToRelative(-1.1F, -0.35F, -2.3F, -0.5F, -3.5F, -0.5F);
+                    path.curveToRelative(-1.7F, 0.0F, -4.15F, 0.65F, -5.5F, 1.5F);
+                    path.verticalLineTo(8.0F);
+                    path.curveToRelative(1.35F, -0.85F, 3.8F, -1.5F, 5.5F, -1.5F);
+                    path.curveToRelative(1.2F, 0.0F, 2.4F, 0.15F, 3.5F, 0.5F);
+                    path.verticalLineTo(18.5F);
+                    path.close();
+                    ImageVector.Builder.addPath(builder, path.nodes, bookFill);
+                    SolidColor firstLineFill = new SolidColor(fillColor);
                     // Each of the three line shapes is its own list with the same fill colour, and
                     // each ends with the shared close element.
                     ArrayList firstLine = new ArrayList<>(32);
-                    firstLine.add(new t0.m_2(17.5F, 10.5F));
-                    firstLine.add(new t0.p_2(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
-                    firstLine.add(new t0.v_2(9.24F));
-                    firstLine.add(new t0.j_2(19.21F, 9.09F, 18.36F, 9.0F, 17.5F, 9.0F));
-                    firstLine.add(new t0.p_2(-1.7F, 0.0F, -3.24F, 0.29F, -4.5F, 0.83F));
-                    firstLine.add(new t0.u_2(1.66F));
-                    firstLine.add(new t0.j_2(14.13F, 10.85F, 15.7F, 10.5F, 17.5F, 10.5F));
-                    t0.i_2 close = t0.i_2.b;
+                    firstLine.add(new PathNode.MoveTo(17.5F, 10.5F));
+                    firstLine.add(new PathNode.RelativeCurveTo(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
+                    firstLine.add(new PathNode.VerticalTo(9.24F));
+                    firstLine.add(new PathNode.CurveTo(19.21F, 9.09F, 18.36F, 9.0F, 17.5F, 9.0F));
+                    firstLine.add(new PathNode.RelativeCurveTo(-1.7F, 0.0F, -3.24F, 0.29F, -4.5F, 0.83F));
+                    firstLine.add(new PathNode.RelativeVerticalTo(1.66F));
+                    firstLine.add(new PathNode.CurveTo(14.13F, 10.85F, 15.7F, 10.5F, 17.5F, 10.5F));
+                    PathNode.Close close = PathNode.Close.INSTANCE;
                     firstLine.add(close);
-                    t0.d_2.a(builder, firstLine, firstLineFill);
-                    n0.Q_2 secondLineFill = new n0.Q_2(fillColor);
+                    ImageVector.Builder.addPath(builder, firstLine, firstLineFill);
+                    SolidColor secondLineFill = new SolidColor(fillColor);
                     ArrayList secondLine = new ArrayList<>(32);
-                    secondLine.add(new t0.m_2(13.0F, 12.49F));
-                    secondLine.add(new t0.u_2(1.66F));
-                    secondLine.add(new t0.p_2(1.13F, -0.64F, 2.7F, -0.99F, 4.5F, -0.99F));
-                    secondLine.add(new t0.p_2(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
-                    secondLine.add(new t0.v_2(11.9F));
-                    secondLine.add(new t0.p_2(-0.79F, -0.15F, -1.64F, -0.24F, -2.5F, -0.24F));
-                    secondLine.add(new t0.j_2(15.8F, 11.66F, 14.26F, 11.96F, 13.0F, 12.49F));
+                    secondLine.add(new PathNode.MoveTo(13.0F, 12.49F));
+                    secondLine.add(new PathNode.RelativeVerticalTo(1.66F));
+                    secondLine.add(new PathNode.RelativeCurveTo(1.13F, -0.64F, 2.7F, -0.99F, 4.5F, -0.99F));
+                    secondLine.add(new PathNode.RelativeCurveTo(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
+                    secondLine.add(new PathNode.VerticalTo(11.9F));
+                    secondLine.add(new PathNode.RelativeCurveTo(-0.79F, -0.15F, -1.64F, -0.24F, -2.5F, -0.24F));
+                    secondLine.add(new PathNode.CurveTo(15.8F, 11.66F, 14.26F, 11.96F, 13.0F, 12.49F));
                     secondLine.add(close);
-                    t0.d_2.a(builder, secondLine, secondLineFill);
-                    n0.Q_2 thirdLineFill = new n0.Q_2(fillColor);
+                    ImageVector.Builder.addPath(builder, secondLine, secondLineFill);
+                    SolidColor thirdLineFill = new SolidColor(fillColor);
                     ArrayList thirdLine = new ArrayList<>(32);
-                    thirdLine.add(new t0.m_2(17.5F, 14.33F));
-                    thirdLine.add(new t0.p_2(-1.7F, 0.0F, -3.24F, 0.29F, -4.5F, 0.83F));
-                    thirdLine.add(new t0.u_2(1.66F));
-                    thirdLine.add(new t0.p_2(1.13F, -0.64F, 2.7F, -0.99F, 4.5F, -0.99F));
-                    thirdLine.add(new t0.p_2(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
-                    thirdLine.add(new t0.u_2(-1.52F));
-                    thirdLine.add(new t0.j_2(19.21F, 14.41F, 18.36F, 14.33F, 17.5F, 14.33F));
+                    thirdLine.add(new PathNode.MoveTo(17.5F, 14.33F));
+                    thirdLine.add(new PathNode.RelativeCurveTo(-1.7F, 0.0F, -3.24F, 0.29F, -4.5F, 0.83F));
+                    thirdLine.add(new PathNode.RelativeVerticalTo(1.66F));
+                    thirdLine.add(new PathNode.RelativeCurveTo(1.13F, -0.64F, 2.7F, -0.99F, 4.5F, -0.99F));
+                    thirdLine.add(new PathNode.RelativeCurveTo(0.88F, 0.0F, 1.73F, 0.09F, 2.5F, 0.26F));
+                    thirdLine.add(new PathNode.RelativeVerticalTo(-1.52F));
+                    thirdLine.add(new PathNode.CurveTo(19.21F, 14.41F, 18.36F, 14.33F, 17.5F, 14.33F));
                     thirdLine.add(close);
-                    t0.d_2.a(builder, thirdLine, thirdLineFill);
-                    atlasIcon = builder.b();
-                    O4.d_2.menuBook = atlasIcon;
+                    ImageVector.Builder.addPath(builder, thirdLine, thirdLineFill);
+                    atlasIcon = builder.build();
+                    MenuBookKt._menuBook = atlasIcon;
                 }
                 NavItem tabItem3 = new NavItem("atlas", atlasLabel, atlasIcon);
-                String historyLabel = p4.a_2.N(2131558609, composer);
-                t0.e_2 historyIcon = V4.b_2.history;
+                String historyLabel = StringResources_androidKt.stringResource(2131558609, composer);
+                ImageVector historyIcon = HistoryKt._history;
                 // The history icon follows the same cache-on-null rule, using its own static
                 // field.
                 if (historyIcon == null) {
-                    t0.d_2 builder = new t0.d_2("Outlined.History", false);
-                    long fillColor = n0.t_2.b;
-                    n0.Q_2 historyFill = new n0.Q_2(fillColor);
-                    t0.f_2 path = new t0.f_2();
-                    path.h(13.0F, 3.0F);
-                    path.c(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
-                    path.f(1.0F, 12.0F);
-                    path.g(3.89F, 3.89F);
-                    path.g(0.07F, 0.14F);
-                    path.f(9.0F, 12.0F);
-                    path.f(6.0F, 12.0F);
-                    path.c(0.0F, -3.87F, 3.13F, -7.0F, 7.0F, -7.0F);
-                    path.j(7.0F, 3.13F, 7.0F, 7.0F);
-                    path.j(-3.13F, 7.0F, -7.0F, 7.0F);
-                    path.c(-1.93F, 0.0F, -3.68F, -0.79F, -4.94F, -2.06F);
-                    path.g(-1.42F, 1.42F);
-                    path.b(8.27F, 19.99F, 10.51F, 21.0F, 13.0F, 21.0F);
-                    path.c(4.97F, 0.0F, 9.0F, -4.03F, 9.0F, -9.0F);
-                    path.j(-4.03F, -9.0F, -9.0F, -9.0F);
-                    path.a();
-                    path.h(12.0F, 8.0F);
-                    path.l(5.0F);
-                    path.g(4.25F, 2.52F);
-                    path.g(0.77F, -1.28F);
-                    path.g(-3.52F, -2.09F);
-                    path.f(13.5F, 8.0F);
-                    path.a();
-                    t0.d_2.a(builder, path.l, historyFill);
-                    historyIcon = builder.b();
-                    V4.b_2.history = historyIcon;
+                    ImageVector.Builder builder = new ImageVector.Builder("Outlined.History", false);
+                    long fillColor = Color.Black;
+                    SolidColor historyFill = new SolidColor(fillColor);
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(13.0F, 3.0F);
+                    path.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
+                    path.lineTo(1.0F, 12.0F);
+                    path.lineToRelative(3.89F, 3.89F);
+                    path.lineToRelative(0.07F, 0.14F);
+                    path.lineTo(9.0F, 12.0F);
+                    path.lineTo(6.0F, 12.0F);
+                    path.curveToRelative(0.0F, -3.87F, 3.13F, -7.0F, 7.0F, -7.0F);
+                    path.reflectiveCurveToRelative(7.0F, 3.13F, 7.0F, 7.0F);
+                    path.reflectiveCurveToRelative(-3.13F, 7.0F, -7.0F, 7.0F);
+                    path.curveToRelative(-1.93F, 0.0F, -3.68F, -0.79F, -4.94F, -2.06F);
+                    path.lineToRelative(-1.42F, 1.42F);
+                    path.curveTo(8.27F, 19.99F, 10.51F, 21.0F, 13.0F, 21.0F);
+                    path.curveToRelative(4.97F, 0.0F, 9.0F, -4.03F, 9.0F, -9.0F);
+                    path.reflectiveCurveToRelative(-4.03F, -9.0F, -9.0F, -9.0F);
+                    path.close();
+                    path.moveTo(12.0F, 8.0F);
+                    path.verticalLineToRelative(5.0F);
+                    path.lineToRelative(4.25F, 2.52F);
+                    path.lineToRelative(0.77F, -1.28F);
+                    path.lineToRelative(-3.52F, -2.09F);
+                    path.lineTo(13.5F, 8.0F);
+                    path.close();
+                    ImageVector.Builder.addPath(builder, path.nodes, historyFill);
+                    historyIcon = builder.build();
+                    HistoryKt._history = historyIcon;
                 }
                 // Tab order is fixed as start, trener, atlas, historia, postepy. The string keys
                 // here must match the keys tested in the title switch below.
                 NavItem[] tabItems = new NavItem[5];
                 NavItem tabItem4 = new NavItem("historia", historyLabel, historyIcon);
-                String progressLabel = p4.a_2.N(2131558610, composer);
-                t0.e_2 progressIcon = O4.l_2.w();
+                String progressLabel = StringResources_androidKt.stringResource(2131558610, composer);
+                ImageVector progressIcon = O4.l_2.w();
                 NavItem tabItem5 = new NavItem("postepy", progressLabel, progressIcon);
                 tabItems[0] = tabItem;
                 tabItems[1] = tabItem2;
@@ -315,7 +325,7 @@ public final class TrainerScreen implements Function3 {
                             // tab labels, so title and tab text stay identical.
                             case "historia":
                                 composer.startReplaceGroup(-97525219);
-                                title = p4.a_2.N(2131558609, composer);
+                                title = StringResources_androidKt.stringResource(2131558609, composer);
                                 composer.end(false);
                                 break;
                             case "trener":
@@ -325,7 +335,7 @@ public final class TrainerScreen implements Function3 {
                                 break;
                             case "postepy":
                                 composer.startReplaceGroup(-97523492);
-                                title = p4.a_2.N(2131558610, composer);
+                                title = StringResources_androidKt.stringResource(2131558610, composer);
                                 composer.end(false);
                                 break;
                             case "atlas":
@@ -337,7 +347,7 @@ public final class TrainerScreen implements Function3 {
                             // through callbacks such as onSelect or the settings action.
                             case "ustawienia":
                                 composer.startReplaceGroup(-97521217);
-                                title = p4.a_2.N(2131558612, composer);
+                                title = StringResources_androidKt.stringResource(2131558612, composer);
                                 composer.end(false);
                                 break;
                             // Keys with no case, including "start", reach the fallback. For

@@ -5,8 +5,11 @@
  */
 package app.training;
 
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,9 +34,9 @@ public final class TrainingComposables implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (this.kind == 2) {
-            R.r0_2.a(new t0.d_2("Filled.Refresh", false).b(), p4.a_2.localized("Ponów", "Retry"), null, 0L, composer, 48, 12);
+            IconKt.Icon(new ImageVector.Builder("Filled.Refresh", false).build(), p4.a_2.localized("Ponów", "Retry"), null, 0L, composer, 48, 12);
         } else if (this.kind >= 1) {
-            R.H2_2.b(this.kind == 3 ? p4.a_2.localized("Uwagi dla trenera", "Notes for the coach") : this.kind == 4 ? p4.a_2.localized("Przeciwwskazania, kontuzje", "Contraindications, injuries") : p4.a_2.localized("Zapytaj trenera AI", "Ask the AI coach"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(this.kind == 3 ? p4.a_2.localized("Uwagi dla trenera", "Notes for the coach") : this.kind == 4 ? p4.a_2.localized("Przeciwwskazania, kontuzje", "Contraindications, injuries") : p4.a_2.localized("Zapytaj trenera AI", "Ask the AI coach"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

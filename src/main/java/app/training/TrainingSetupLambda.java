@@ -9,9 +9,6 @@
  */
 package app.training;
 
-import R.H2_2;
-import R.K2_2;
-import R.L2_2;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -23,6 +20,18 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.NavigationRailKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -31,6 +40,12 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Constraints;
 
 import app.plan.BottomNavContent;
 import app.plan.LoginComponents;
@@ -117,11 +132,11 @@ public final class TrainingSetupLambda implements Function3 {
                     // down uses variant 1 with the same repository and trainerState.
                     FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(spacing), null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(1882891683, new FilterChipRowContent((ConsentRepository) this.repository, (MutableState) this.trainerState, 0), composer), composer, 1572912);
                     String levelTitle = p4.a_2.localized("Poziom", "Level");
-                    N0.I_2 titleStyle = ((K2_2) composer.consume(L2_2.a)).m;
-                    H2_2.b(levelTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
+                    TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).m;
+                    TextKt.Text(levelTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
                     Arrangement.HorizontalOrVertical rowSpacing = Arrangement.spacedBy(spacing);
-                    g0.l_2 modifier = g0.l_2.a;
-                    g0.f_2 alignment = g0.b_2.u;
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Alignment.Vertical alignment = Alignment.Top;
                     // Opens a row node for the level options. When composer.inserting is set, a new node
                     // is made with nodeFactory; otherwise composer.useNode() runs. The row policy, the
                     // local map and the modifier are then applied in that order. The key hash is
@@ -130,22 +145,22 @@ public final class TrainingSetupLambda implements Function3 {
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, alignment, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    g0.o_2 materialized = g0.a_2.d(composer, modifier);
-                    E0.k.a.getClass();
-                    E0.i_2 nodeFactory = E0.j_2.b;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, rowPolicy, E0.j_2.f);
-                    Updater.set(composer, localMap, E0.j_2.e);
-                    E0.h_2 setKeyHash = E0.j_2.g;
+                    Updater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy);
+                    Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Updater.set(composer, materialized, E0.j_2.d);
+                    Updater.set(composer, materialized, ComposeUiNode.SetModifier);
                     // Each composer.startReplaceGroup(key) in this class is matched by a later composer.end(false),
                     // and each node opened with composer.startReusableNode() by composer.end(true). Adding or moving
                     // one call without its partner breaks that pairing.
@@ -188,7 +203,7 @@ public final class TrainingSetupLambda implements Function3 {
                         }
                         Function0 onClick = (Function0) onSelect;
                         composer.end(false);
-                        R.S_2.a(selected, onClick, ComposableLambdaKt.rememberComposableLambda(-790635637, new TitleContent(label, 6), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                        ChipKt.FilterChip(selected, onClick, ComposableLambdaKt.rememberComposableLambda(-790635637, new TitleContent(label, 6), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                         index = nextIndex;
                     }
                     // Closes the startReplaceGroup group opened before the loop, then the row node opened with
@@ -197,7 +212,7 @@ public final class TrainingSetupLambda implements Function3 {
                     composer.end(true);
                     // Both language versions are formatted each time and p4.a_2.localized keeps one. For
                     // example, 3 days and 45 minutes give "Per week: 3 · 45 min" in English.
-                    H2_2.b(p4.a_2.localized(Concat.interleave("Trening\u00f3w w tygodniu: ", ((TrainerData) ((MutableState) this.trainerState).getValue()).daysPerWeek, " \u00b7 czas: ", ((TrainerData) ((MutableState) this.trainerState).getValue()).minutes, " min"), Concat.interleave("Per week: ", ((TrainerData) ((MutableState) this.trainerState).getValue()).daysPerWeek, " \u00b7 ", ((TrainerData) ((MutableState) this.trainerState).getValue()).minutes, " min")), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(p4.a_2.localized(Concat.interleave("Trening\u00f3w w tygodniu: ", ((TrainerData) ((MutableState) this.trainerState).getValue()).daysPerWeek, " \u00b7 czas: ", ((TrainerData) ((MutableState) this.trainerState).getValue()).minutes, " min"), Concat.interleave("Per week: ", ((TrainerData) ((MutableState) this.trainerState).getValue()).daysPerWeek, " \u00b7 ", ((TrainerData) ((MutableState) this.trainerState).getValue()).minutes, " min")), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     // The stored int is widened to float. FloatEventDispatcher variant 0 handles
                     // changes to this value and variant 1 handles the minutes below, both on the
                     // same repository.
@@ -213,7 +228,7 @@ public final class TrainingSetupLambda implements Function3 {
                     }
                     Function1 daysCallback = (Function1) onDaysChange;
                     composer.end(false);
-                    R.e2_2.b(daysPerWeek, daysCallback, null, false, RangesKt.rangeTo(1.0f, 6.0f), 4, null, null, null, composer, 196608, 460);
+                    SliderKt.Slider(daysPerWeek, daysCallback, null, false, RangesKt.rangeTo(1.0f, 6.0f), 4, null, null, null, composer, 196608, 460);
                     float minutes = ((TrainerData) ((MutableState) this.trainerState).getValue()).minutes;
                     composer.startReplaceGroup(-540336048);
                     boolean minutesChanged = composer.changedInstance((ConsentRepository) this.repository);
@@ -224,8 +239,8 @@ public final class TrainingSetupLambda implements Function3 {
                     }
                     Function1 minutesCallback = (Function1) onMinutesChange;
                     composer.end(false);
-                    R.e2_2.b(minutes, minutesCallback, null, false, RangesKt.rangeTo(30.0f, 120.0f), 5, null, null, null, composer, 196608, 460);
-                    H2_2.b(p4.a_2.localized("Dost\u0119pny sprz\u0119t", "Equipment"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(L2_2.a)).m, composer, 0, 0, 65534);
+                    SliderKt.Slider(minutes, minutesCallback, null, false, RangesKt.rangeTo(30.0f, 120.0f), 5, null, null, null, composer, 196608, 460);
+                    TextKt.Text(p4.a_2.localized("Dost\u0119pny sprz\u0119t", "Equipment"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).m, composer, 0, 0, 65534);
                     FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(spacing), null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-385543924, new FilterChipRowContent((ConsentRepository) this.repository, (MutableState) this.trainerState, 1), composer), composer, 1572912);
                     String likesLabel = p4.a_2.localized("Lubi\u0119: ", "I like: ");
                     // Likes holds exercise ids. Each id is resolved through the catalog's
@@ -254,8 +269,8 @@ public final class TrainingSetupLambda implements Function3 {
                     }
                     Function0 likesClick = (Function0) onLikesClick;
                     composer.end(false);
-                    g0.o_2 likesModifier = ClickableKt.clickable(modifier, false, null, likesClick, 7);
-                    H2_2.b(likesText, likesModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+                    Modifier likesModifier = ClickableKt.clickable(modifier, false, null, likesClick, 7);
+                    TextKt.Text(likesText, likesModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                     String dislikesLabel = p4.a_2.localized("Nie chc\u0119 robi\u0107: ", "I don't want: ");
                     // Resolved the same way as the likes list, but reading dislikes; its click
                     // uses StateSetter variant 5.
@@ -280,29 +295,29 @@ public final class TrainingSetupLambda implements Function3 {
                     }
                     Function0 dislikesClick = (Function0) onDislikesClick;
                     composer.end(false);
-                    g0.o_2 dislikesModifier = ClickableKt.clickable(modifier, false, null, dislikesClick, 7);
-                    H2_2.b(dislikesText, dislikesModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+                    Modifier dislikesModifier = ClickableKt.clickable(modifier, false, null, dislikesClick, 7);
+                    TextKt.Text(dislikesText, dislikesModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                     // A second row, spaced by 8 instead of 6, holds two buttons. It is opened and
                     // closed with the same node sequence as the level row.
                     RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), alignment, composer, 6);
                     int buttonKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
-                    g0.o_2 buttonMaterialized = g0.a_2.d(composer, modifier);
-                    E0.k.a.getClass();
-                    E0.i_2 buttonNodeFactory = E0.j_2.b;
+                    Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 buttonNodeFactory = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(buttonNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, buttonRowPolicy, E0.j_2.f);
-                    Updater.set(composer, buttonLocalMap, E0.j_2.e);
-                    E0.h_2 buttonSetKeyHash = E0.j_2.g;
+                    Updater.set(composer, buttonRowPolicy, ComposeUiNode.SetMeasurePolicy);
+                    Updater.set(composer, buttonLocalMap, ComposeUiNode.SetResolvedCompositionLocals);
+                    Function2 buttonSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
                         ComposeSteps.setCompositeKeyHash(buttonKeyHash, composer, buttonKeyHash, buttonSetKeyHash);
                     }
-                    Updater.set(composer, buttonMaterialized, E0.j_2.d);
+                    Updater.set(composer, buttonMaterialized, ComposeUiNode.SetModifier);
                     composer.startReplaceGroup(328381284);
                     // Both button handlers are StateSetters on preferenceDialog, variants 6 and 7. Each is
                     // built once and then reused for as long as the slot keeps it.
@@ -313,7 +328,7 @@ public final class TrainingSetupLambda implements Function3 {
                     }
                     Function0 firstClick = (Function0) firstAction;
                     composer.end(false);
-                    R.x1_2.i(firstClick, null, false, null, null, null, null, null, null, AiPlanGuideContent.likeButton, composer, 805306374, 510);
+                    ButtonKt.OutlinedButton(firstClick, null, false, null, null, null, null, null, null, AiPlanGuideContent.likeButton, composer, 805306374, 510);
                     composer.startReplaceGroup(328383523);
                     Object secondAction = composer.rememberedValue();
                     if (secondAction == empty) {
@@ -322,7 +337,7 @@ public final class TrainingSetupLambda implements Function3 {
                     }
                     Function0 secondClick = (Function0) secondAction;
                     composer.end(false);
-                    R.x1_2.i(secondClick, null, false, null, null, null, null, null, null, AiPlanGuideContent.avoidButton, composer, 805306374, 510);
+                    ButtonKt.OutlinedButton(secondClick, null, false, null, null, null, null, null, null, AiPlanGuideContent.avoidButton, composer, 805306374, 510);
                     composer.end(true);
                     String notesText = ((TrainerData) ((MutableState) this.trainerState).getValue()).notes;
                     composer.startReplaceGroup(-540301730);
@@ -363,7 +378,7 @@ public final class TrainingSetupLambda implements Function3 {
                     Function1 notesCallback = (Function1) onNotesInput;
                     composer.end(false);
                     FillElement fillWidth = SizeKt.FillWholeMaxWidth;
-                    R.i1_2.a(notesValue, notesCallback, fillWidth, false, false, null, TrainingComposables.notesLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer, 1573248, 805306368, 0, 7864248);
+                    OutlinedTextFieldKt.OutlinedTextField(notesValue, notesCallback, fillWidth, false, false, null, TrainingComposables.notesLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer, 1573248, 805306368, 0, 7864248);
                     String contraindicationsValue = (String) contraindicationsState.getValue();
                     composer.startReplaceGroup(-540289041);
                     boolean contraindicationsInputChanged = composer.changed(contraindicationsState) | composer.changedInstance((ConsentRepository) this.repository);
@@ -374,7 +389,7 @@ public final class TrainingSetupLambda implements Function3 {
                     }
                     Function1 contraindicationsCallback = (Function1) onContraindicationsInput;
                     composer.end(false);
-                    R.i1_2.a(contraindicationsValue, contraindicationsCallback, fillWidth, false, false, null, TrainingComposables.contraindicationsLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
+                    OutlinedTextFieldKt.OutlinedTextField(contraindicationsValue, contraindicationsCallback, fillWidth, false, false, null, TrainingComposables.contraindicationsLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
                     composer.startReplaceGroup(-540282512);
                     // The save action depends on the repository, scope and onChange together; a
                     // change in any one of them yields a new ScreenAction variant 2.
@@ -386,7 +401,7 @@ public final class TrainingSetupLambda implements Function3 {
                     }
                     Function0 saveClick = (Function0) saveAction;
                     composer.end(false);
-                    R.x1_2.b(saveClick, fillWidth, false, null, null, null, null, null, null, AiPlanGuideContent.createPlanButton, composer, 805306416, 508);
+                    ButtonKt.Button(saveClick, fillWidth, false, null, null, null, null, null, null, AiPlanGuideContent.createPlanButton, composer, 805306416, 508);
                     composer.startReplaceGroup(-540271005);
                     Object extraAction = composer.rememberedValue();
                     // Built once on askDialog with StateSetter variant 3.
@@ -396,12 +411,12 @@ public final class TrainingSetupLambda implements Function3 {
                     }
                     Function0 extraClick = (Function0) extraAction;
                     composer.end(false);
-                    R.x1_2.i(extraClick, fillWidth, false, null, null, null, null, null, null, AiPlanGuideContent.askAiCoachButton, composer, 805306422, 508);
+                    ButtonKt.OutlinedButton(extraClick, fillWidth, false, null, null, null, null, null, null, AiPlanGuideContent.askAiCoachButton, composer, 805306422, 508);
                     UserSession session = (UserSession) ((MutableState) this.accountState).getValue();
                     // The hint shows when accountState holds no UserSession or the stored consent flag is
                     // false, so a signed-in user without consent still sees it.
                     if (session == null || !((TrainerData) ((MutableState) this.trainerState).getValue()).consent) {
-                        H2_2.b(p4.a_2.localized("Zlecenia poczekaj\u0105 w telefonie do zalogowania i zgody.", "Requests wait until sign-in and consent."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(L2_2.a)).l, composer, 0, 0, 65534);
+                        TextKt.Text(p4.a_2.localized("Zlecenia poczekaj\u0105 w telefonie do zalogowania i zgody.", "Requests wait until sign-in and consent."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).l, composer, 0, 0, 65534);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -437,7 +452,7 @@ public final class TrainingSetupLambda implements Function3 {
                     long constraints = constraintsScope.constraints;
                     // When Z0.a_2.d holds for the constraints, the width is converted with p0.
                     // Otherwise it is positive infinity, which always counts as wide.
-                    float maxWidth = Z0.a_2.d(constraints) ? constraintsScope.density.p0(Z0.a_2.h(constraints)) : Float.POSITIVE_INFINITY;
+                    float maxWidth = Constraints.getHasBoundedWidth(constraints) ? constraintsScope.density.toDp(Constraints.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY;
                     // side-by-side layout once the available width reaches the breakpoint
                     boolean wide = Float.compare(maxWidth, LoginComponents.wideLayoutMinWidth) >= 0;
                     Function3 titleContent = (Function3) this.scope;
@@ -445,7 +460,7 @@ public final class TrainingSetupLambda implements Function3 {
                     ComposableLambdaImpl topBar = ComposableLambdaKt.rememberComposableLambda(-1584097495, new TopBarContent(titleContent, 2, title), composer);
                     ComposableLambdaImpl content = (ComposableLambdaImpl) this.accountState;
                     List items = (List) this.trainingState;
-                    J.u_2 hostState = (J.u_2) this.askDialog;
+                    SnackbarHostState hostState = (SnackbarHostState) this.askDialog;
                     Function1 onSelect = this.onChange;
                     String selected = (String) this.preferenceDialog;
                     // Wide places a row holding R.Y0_2, with the header in one slot and the nav
@@ -456,29 +471,29 @@ public final class TrainingSetupLambda implements Function3 {
                     if (wide) {
                         composer.startReplaceGroup(-1857092001);
                         FillElement fillSize = SizeKt.FillWholeMaxSize;
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, g0.b_2.u, composer, 0);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        g0.o_2 materialized = g0.a_2.d(composer, fillSize);
-                        E0.k.a.getClass();
-                        E0.i_2 nodeFactory = E0.j_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillSize);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, rowPolicy, E0.j_2.f);
-                        Updater.set(composer, localMap, E0.j_2.e);
-                        E0.h_2 setKeyHash = E0.j_2.g;
+                        Updater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy);
+                        Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+                        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updater.set(composer, materialized, E0.j_2.d);
-                        long containerColor = ((R.T_2) composer.consume(R.V_2.a)).F;
+                        Updater.set(composer, materialized, ComposeUiNode.SetModifier);
+                        long containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).F;
                         Function2 header = (Function2) this.repository;
-                        R.Y0_2.a(null, containerColor, 0L, ComposableLambdaKt.rememberComposableLambda(380231037, new ScreenSlotContent(0, header), composer), null, ComposableLambdaKt.rememberComposableLambda(288920831, new NavItemsContent(items, selected, onSelect, 0), composer), composer, 199680);
-                        R.E1_2.a(null, topBar, null, ComposableLambdaKt.rememberComposableLambda(-482995875, new OptionalContent(hostState, 0), composer), null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(141523622, new TitleBarLambda(selected, items, content, 0), composer), composer, 805309488, 501);
+                        NavigationRailKt.NavigationRail(null, containerColor, 0L, ComposableLambdaKt.rememberComposableLambda(380231037, new ScreenSlotContent(0, header), composer), null, ComposableLambdaKt.rememberComposableLambda(288920831, new NavItemsContent(items, selected, onSelect, 0), composer), composer, 199680);
+                        ScaffoldKt.Scaffold(null, topBar, null, ComposableLambdaKt.rememberComposableLambda(-482995875, new OptionalContent(hostState, 0), composer), null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(141523622, new TitleBarLambda(selected, items, content, 0), composer), composer, 805309488, 501);
                         // Closes the row node, then the startReplaceGroup group of the wide branch; the narrow
                         // branch only has its group to close.
                         composer.end(true);
@@ -488,7 +503,7 @@ public final class TrainingSetupLambda implements Function3 {
                         ComposableLambdaImpl bottomBar = ComposableLambdaKt.rememberComposableLambda(685864385, new BottomNavContent(items, selected, onSelect), composer);
                         ComposableLambdaImpl hostSlot = ComposableLambdaKt.rememberComposableLambda(-770548670, new OptionalContent(hostState, 1), composer);
                         ComposableLambdaImpl body = ComposableLambdaKt.rememberComposableLambda(-1716986997, new TitleBarLambda(selected, items, content, 1), composer);
-                        R.E1_2.a(null, topBar, bottomBar, hostSlot, (Function2) this.repository, 0, 0L, 0L, null, body, composer, 805309872, 481);
+                        ScaffoldKt.Scaffold(null, topBar, bottomBar, hostSlot, (Function2) this.repository, 0, 0L, 0L, null, body, composer, 805309872, 481);
                         composer.end(false);
                     }
                 }
@@ -501,7 +516,7 @@ public final class TrainingSetupLambda implements Function3 {
      * The only way to get kind 2. It stores the header, title content, title, nav items, selected
      * item, selection callback, host state and body content.
      */
-    public TrainingSetupLambda(Function2 header, Function3 titleContent, String title, List items, String selected, Function1 onSelect, J.u_2 hostState, ComposableLambdaImpl content) {
+    public TrainingSetupLambda(Function2 header, Function3 titleContent, String title, List items, String selected, Function1 onSelect, SnackbarHostState hostState, ComposableLambdaImpl content) {
         this.kind = 2;
         this.repository = header;
         this.scope = titleContent;

@@ -7,6 +7,7 @@ package app.training;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import app.training.ui.ScreenHelpers;
 
@@ -19,7 +20,7 @@ public final class ValueCard implements Function2 {
 
     public final String label;
 
-    public final g0.o_2 modifier;
+    public final Modifier modifier;
 
     public final boolean enabled;
 
@@ -29,7 +30,7 @@ public final class ValueCard implements Function2 {
 
     public final int defaultFlags;
 
-    public ValueCard(double value, String label, g0.o_2 modifier, boolean enabled, Function1 onChange, int changedFlags, int defaultFlags) {
+    public ValueCard(double value, String label, Modifier modifier, boolean enabled, Function1 onChange, int changedFlags, int defaultFlags) {
         this.value = value;
         this.label = label;
         this.modifier = modifier;

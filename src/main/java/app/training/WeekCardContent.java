@@ -9,9 +9,6 @@
  */
 package app.training;
 
-import R.H2_2;
-import R.K2_2;
-import R.L2_2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -21,6 +18,11 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -28,6 +30,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.training.ui.ScreenHelpers;
 import app.ui.helpers.ComposeSteps;
@@ -36,6 +43,7 @@ import kotlin.Unit;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
@@ -107,15 +115,15 @@ public final class WeekCardContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    g0.l_2 modifier = g0.l_2.a;
-                    g0.o_2 paddedModifier = PaddingKt.padding(modifier, 12);
-                    g0.f_2 verticalAlignment = g0.b_2.v;
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier paddedModifier = PaddingKt.padding(modifier, 12);
+                    Alignment.Vertical verticalAlignment = Alignment.CenterVertically;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
                     int rowHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    g0.o_2 rowModifier = g0.a_2.d(composer, paddedModifier);
-                    E0.k.a.getClass();
-                    E0.i_2 nodeFactory = E0.j_2.b;
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Constructor;
                     // Each node is opened in a fixed order: W, then create or useNode, then policy,
                     // locals, hash and modifier are applied. The column below repeats the same
                     // steps, and reordering them would misalign the composer's state.
@@ -125,23 +133,23 @@ public final class WeekCardContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    E0.h_2 applyPolicy = E0.j_2.f;
+                    Function2 applyPolicy = ComposeUiNode.SetMeasurePolicy;
                     Updater.set(composer, rowPolicy, applyPolicy);
-                    E0.h_2 applyLocals = E0.j_2.e;
+                    Function2 applyLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     Updater.set(composer, rowLocals, applyLocals);
-                    E0.h_2 applyHash = E0.j_2.g;
+                    Function2 applyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The hash is written only for a node created through composer.inserting, or when the
                     // value from composer.rememberedValue() differs from rowHash.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         ComposeSteps.setCompositeKeyHash(rowHash, composer, rowHash, applyHash);
                     }
-                    E0.h_2 applyModifier = E0.j_2.d;
+                    Function2 applyModifier = ComposeUiNode.SetModifier;
                     Updater.set(composer, rowModifier, applyModifier);
-                    g0.o_2 weightedModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, g0.b_2.w, composer, 0);
+                    Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(modifier, 1.0f, true);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                     int columnHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    g0.o_2 columnModifier = g0.a_2.d(composer, weightedModifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightedModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -157,10 +165,10 @@ public final class WeekCardContent implements Function3 {
                     int week = this.weekOrIndex;
                     // The title picks the Polish or English text through p4.a_2.localized. For example,
                     // week 3 gives "Tydzień 3" or "Week 3".
-                    H2_2.b(p4.a_2.localized("Tydzie\u0144 " + week, "Week " + week), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(L2_2.a)).i, composer, 0, 0, 65534);
+                    TextKt.Text(p4.a_2.localized("Tydzie\u0144 " + week, "Week " + week), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).i, composer, 0, 0, 65534);
                     // The subtitle comes from RunPlanGenerator.describeStage for the same week
                     // number.
-                    H2_2.b(RunPlanGenerator.describeStage(week), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(L2_2.a)).l, composer, 0, 0, 65534);
+                    TextKt.Text(RunPlanGenerator.describeStage(week), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).l, composer, 0, 0, 65534);
                     composer.end(true);
                     composer.startReplaceGroup(-1949052699);
                     // Session numbers come from the range 1..3, read with nextInt() while hasNext() is
@@ -174,7 +182,7 @@ public final class WeekCardContent implements Function3 {
                         boolean contains = ((TrainingData) this.dataOrItemsState.getValue()).run.contains(key);
                         // Only completed sessions get TabItems.checkedIcon; the others pass null.
                         ComposableLambdaImpl leadingIcon = contains ? TabItems.checkedIcon : null;
-                        g0.o_2 itemModifier = PaddingKt.padding(modifier, 4, 0.0f, 0.0f, 0.0f, 14);
+                        Modifier itemModifier = PaddingKt.padding(modifier, 4, 0.0f, 0.0f, 0.0f, 14);
                         composer.startReplaceGroup(736827745);
                         boolean containsChanged = composer.changed(contains);
                         TrainingStore trainingStore = (TrainingStore) this.storeOrExercise;
@@ -195,7 +203,7 @@ public final class WeekCardContent implements Function3 {
                         composer.end(false);
                         // The chip label is LabelContent built with the session number, wrapped by
                         // ComposableLambdaKt.rememberComposableLambda.
-                        R.S_2.a(contains, onClick, ComposableLambdaKt.rememberComposableLambda(507396518, new LabelContent(session, 2), composer), itemModifier, false, leadingIcon, null, null, null, null, null, null, composer, 3456, 0, 4048);
+                        ChipKt.FilterChip(contains, onClick, ComposableLambdaKt.rememberComposableLambda(507396518, new LabelContent(session, 2), composer), itemModifier, false, leadingIcon, null, null, null, null, null, null, composer, 3456, 0, 4048);
                     }
                     composer.end(false);
                     composer.end(true);
@@ -210,29 +218,29 @@ public final class WeekCardContent implements Function3 {
                 if ((changed2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    g0.l_2 modifier2 = g0.l_2.a;
+                    Modifier.Companion modifier2 = Modifier.Companion;
                     float verticalPadding = 6;
-                    g0.o_2 paddedModifier2 = PaddingKt.padding(modifier2, 12, verticalPadding, 4, verticalPadding);
-                    g0.f_2 verticalAlignment2 = g0.b_2.v;
+                    Modifier paddedModifier2 = PaddingKt.padding(modifier2, 12, verticalPadding, 4, verticalPadding);
+                    Alignment.Vertical verticalAlignment2 = Alignment.CenterVertically;
                     RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment2, composer2, 48);
                     int rowHash2 = composer2.compoundKeyHash;
                     CompositionLocalMap rowLocals2 = composer2.getCurrentCompositionLocalMap();
-                    g0.o_2 rowModifier2 = g0.a_2.d(composer2, paddedModifier2);
-                    E0.k.a.getClass();
-                    E0.i_2 nodeFactory2 = E0.j_2.b;
+                    Modifier rowModifier2 = ComposedModifierKt.materializeModifier(composer2, paddedModifier2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory2 = ComposeUiNode.Constructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(composer2, rowPolicy2, E0.j_2.f);
-                    Updater.set(composer2, rowLocals2, E0.j_2.e);
-                    E0.h_2 applyHash2 = E0.j_2.g;
+                    Updater.set(composer2, rowPolicy2, ComposeUiNode.SetMeasurePolicy);
+                    Updater.set(composer2, rowLocals2, ComposeUiNode.SetResolvedCompositionLocals);
+                    Function2 applyHash2 = ComposeUiNode.SetCompositeKeyHash;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), rowHash2)) {
                         ComposeSteps.setCompositeKeyHash(rowHash2, composer2, rowHash2, applyHash2);
                     }
-                    Updater.set(composer2, rowModifier2, E0.j_2.d);
+                    Updater.set(composer2, rowModifier2, ComposeUiNode.SetModifier);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     Exercise exercise = (Exercise) this.storeOrExercise;
                     // Both a null exercise and a null localized name display "?".
@@ -240,9 +248,9 @@ public final class WeekCardContent implements Function3 {
                     if (localizedName == null) {
                         localizedName = "?";
                     }
-                    H2_2.b(localizedName, rowScope.weight(modifier2, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer2.consume(L2_2.a)).j, composer2, 0, 0, 65532);
+                    TextKt.Text(localizedName, rowScope.weight(modifier2, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.LocalTypography)).j, composer2, 0, 0, 65532);
                     PlanItem planItem = (PlanItem) this.callbackOrItem;
-                    String label = p4.a_2.N(2131558753, composer2);
+                    String label = StringResources_androidKt.stringResource(2131558753, composer2);
                     composer2.startReplaceGroup(-10127555);
                     int index = this.weekOrIndex;
                     boolean indexChanged = composer2.changed(index);
@@ -289,7 +297,7 @@ public final class WeekCardContent implements Function3 {
                     Function0 onRemove = (Function0) rememberedRemove;
                     composer2.end(false);
                     // onRemove is passed to R.x1_2.h together with ThemeTokens.removeIcon.
-                    R.x1_2.h(onRemove, null, false, null, null, ThemeTokens.removeIcon, composer2, 196608, 30);
+                    IconButtonKt.IconButton(onRemove, null, false, null, null, ThemeTokens.removeIcon, composer2, 196608, 30);
                     composer2.end(true);
                 }
                 return Unit.INSTANCE;

@@ -9,6 +9,8 @@
  */
 package app.training;
 
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -55,13 +57,13 @@ public final class WorkoutComposables implements Function2, Function3 {
         String text;
         switch (this.kind) {
             case 0:
-                R.r0_2.a(null, p4.a_2.localized("Usu\u0144 \u0107wiczenie", "Remove exercise"), null, 0L, composer, 0, 12);
+                IconKt.Icon(null, p4.a_2.localized("Usu\u0144 \u0107wiczenie", "Remove exercise"), null, 0L, composer, 0, 12);
                 return Unit.INSTANCE;
             case 1:
-                R.r0_2.a(null, p4.a_2.localized("Zrobiona", "Done"), null, 0L, composer, 0, 12);
+                IconKt.Icon(null, p4.a_2.localized("Zrobiona", "Done"), null, 0L, composer, 0, 12);
                 return Unit.INSTANCE;
             case 15:
-                R.r0_2.a(null, p4.a_2.localized("Usu\u0144 trening", "Delete workout"), null, 0L, composer, 0, 12);
+                IconKt.Icon(null, p4.a_2.localized("Usu\u0144 trening", "Delete workout"), null, 0L, composer, 0, 12);
                 return Unit.INSTANCE;
             case 2:
                 text = p4.a_2.localized("+ seria", "+ set");
@@ -103,7 +105,7 @@ public final class WorkoutComposables implements Function2, Function3 {
                 text = p4.a_2.localized("Zako\u0144czy\u0107 trening?", "Finish the workout?");
                 break;
         }
-        R.H2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

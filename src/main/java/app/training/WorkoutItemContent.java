@@ -10,6 +10,7 @@ package app.training;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
@@ -93,7 +94,7 @@ public final class WorkoutItemContent extends Lambda implements Function4 {
             if (exercise != null) {
                 FillElement fillMatch = SizeKt.FillWholeMaxWidth;
 
-                R.x1_2.d(fillMatch, null, null, null, ComposableLambdaKt.rememberComposableLambda(-32738974, new WorkoutSessionCard(sessionEntry, this.store, currentWorkout, index, exercise, summary, dataState, this.restEndState), composer),
+                CardKt.ElevatedCard(fillMatch, null, null, null, ComposableLambdaKt.rememberComposableLambda(-32738974, new WorkoutSessionCard(sessionEntry, this.store, currentWorkout, index, exercise, summary, dataState, this.restEndState), composer),
                         composer, 24582, 14);
             }
             composer.end(false);

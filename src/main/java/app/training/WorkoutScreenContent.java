@@ -10,9 +10,6 @@
  */
 package app.training;
 
-import R.H2_2;
-import R.K2_2;
-import R.L2_2;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -28,6 +25,17 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.icons.outlined.PauseKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -35,11 +43,20 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -107,7 +124,7 @@ public final class WorkoutScreenContent implements Function3 {
                     composer.end(false);
                     // The button content is SkeletonActions.icon, and its handler runs
                     // StateSetter selector 23 ("ustawienia") on the shared state.
-                    R.x1_2.h(onClick, null, false, null, null, SkeletonActions.icon, composer, 196608, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, SkeletonActions.icon, composer, 196608, 30);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -137,7 +154,7 @@ public final class WorkoutScreenContent implements Function3 {
                     composer.end(false);
                     // The field takes its text from the state, sends edits through the remembered
                     // setter, and uses fillWidth with NavItems' label and icon.
-                    R.i1_2.a(value, onValueChange, fillWidth, false, false, null, NavItems.fieldLabel, null, NavItems.fieldIcon, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 102236592, 12582912, 0, 8257208);
+                    OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fillWidth, false, false, null, NavItems.fieldLabel, null, NavItems.fieldIcon, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 102236592, 12582912, 0, 8257208);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -168,7 +185,7 @@ public final class WorkoutScreenContent implements Function3 {
                         composer.end(false);
                         // The label is a TitleContent for the same part with selector 0, wrapped
                         // by ComposableLambdaKt.rememberComposableLambda under a fixed key.
-                        R.S_2.a(selected, onClick, ComposableLambdaKt.rememberComposableLambda(2042494946, new TitleContent(bodyPart, 0), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                        ChipKt.FilterChip(selected, onClick, ComposableLambdaKt.rememberComposableLambda(2042494946, new TitleContent(bodyPart, 0), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     }
                     break;
                 } else {
@@ -186,12 +203,12 @@ public final class WorkoutScreenContent implements Function3 {
                     // Used both as the gap of this row and as the gap of the flow layout below, so
                     // both share the same spacing.
                     float spacing = 4;
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), g0.b_2.u, composer, 6);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Top, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    g0.o_2 modifier = g0.a_2.d(composer, fillWidth);
-                    E0.k.a.getClass();
-                    E0.i_2 constructor = E0.j_2.b;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     // composer.inserting chooses between createNode(constructor) and useNode(); the default variant
                     // repeats the same branch.
@@ -203,13 +220,13 @@ public final class WorkoutScreenContent implements Function3 {
                     // The row policy, locals and modifier are applied in that order through the
                     // E0.j_2 setters f, e and d. Between them, the key hash goes through ComposeSteps.setCompositeKeyHash
                     // only when inserting is true or rememberedValue() returns something other than keyHash.
-                    Updater.set(composer, rowPolicy, E0.j_2.f);
-                    Updater.set(composer, locals, E0.j_2.e);
-                    E0.h_2 setKeyHash = E0.j_2.g;
+                    Updater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy);
+                    Updater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Updater.set(composer, modifier, E0.j_2.d);
+                    Updater.set(composer, modifier, ComposeUiNode.SetModifier);
                     // The "any" chip is selected exactly when no body part is chosen, meaning the
                     // state value is null. Its StateSetter (selector 0) is created once and then
                     // reused.
@@ -222,7 +239,7 @@ public final class WorkoutScreenContent implements Function3 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.end(false);
-                    R.S_2.a(noneSelected, onClick, NavItems.anyLabel, null, false, null, null, null, null, null, null, null, composer, 432, 0, 4088);
+                    ChipKt.FilterChip(noneSelected, onClick, NavItems.anyLabel, null, false, null, null, null, null, null, null, null, composer, 432, 0, 4088);
                     // Only the "any" chip is drawn between startReusableNode() and this call; the flow layout
                     // comes after it.
                     composer.end(true);
@@ -242,39 +259,39 @@ public final class WorkoutScreenContent implements Function3 {
                 int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(row, "$this$Button");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    t0.e_2 iconVector;
+                    ImageVector iconVector;
                     // The state must hold a non-null Boolean. True shows the cached vector and the
                     // Pauza/Pause pair; false shows AppUiKt.getOutlinedPlayArrowIcon() and the Dalej/Resume pair.
                     if ((Boolean) state.getValue()) {
-                        iconVector = V4.b_2.pause;
+                        iconVector = PauseKt._pause;
                         // The vector is built lazily. The first render with a true state
                         // constructs the "Outlined.Pause" vector from the literal coordinates
                         // below and stores it in V4.b_2.pause. Later renders take that stored object
                         // and skip the construction.
                         if (iconVector == null) {
-                            t0.d_2 builder = new t0.d_2("Outlined.Pause", false);
-                            n0.Q_2 fill = new n0.Q_2(n0.t_2.b);
-                            t0.f_2 pathBuilder = new t0.f_2();
-                            pathBuilder.h(6.0f, 19.0f);
-                            pathBuilder.e(4.0f);
-                            pathBuilder.f(10.0f, 5.0f);
-                            pathBuilder.f(6.0f, 5.0f);
-                            pathBuilder.l(14.0f);
-                            pathBuilder.a();
-                            pathBuilder.h(14.0f, 5.0f);
-                            pathBuilder.l(14.0f);
-                            pathBuilder.e(4.0f);
-                            pathBuilder.f(18.0f, 5.0f);
-                            pathBuilder.e(-4.0f);
-                            pathBuilder.a();
-                            t0.d_2.a(builder, pathBuilder.l, fill);
-                            iconVector = builder.b();
-                            V4.b_2.pause = iconVector;
+                            ImageVector.Builder builder = new ImageVector.Builder("Outlined.Pause", false);
+                            SolidColor fill = new SolidColor(Color.Black);
+                            PathBuilder pathBuilder = new PathBuilder();
+                            pathBuilder.moveTo(6.0f, 19.0f);
+                            pathBuilder.horizontalLineToRelative(4.0f);
+                            pathBuilder.lineTo(10.0f, 5.0f);
+                            pathBuilder.lineTo(6.0f, 5.0f);
+                            pathBuilder.verticalLineToRelative(14.0f);
+                            pathBuilder.close();
+                            pathBuilder.moveTo(14.0f, 5.0f);
+                            pathBuilder.verticalLineToRelative(14.0f);
+                            pathBuilder.horizontalLineToRelative(4.0f);
+                            pathBuilder.lineTo(18.0f, 5.0f);
+                            pathBuilder.horizontalLineToRelative(-4.0f);
+                            pathBuilder.close();
+                            ImageVector.Builder.addPath(builder, pathBuilder.nodes, fill);
+                            iconVector = builder.build();
+                            PauseKt._pause = iconVector;
                         }
                     } else {
                         iconVector = app.ui.helpers.AppUiKt.getOutlinedPlayArrowIcon();
                     }
-                    R.r0_2.a(iconVector, null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(iconVector, null, null, 0L, composer, 48, 12);
                     SpacerKt.Spacer(composer, SizeKt.width(6));
                     String polish;
                     String english;
@@ -288,7 +305,7 @@ public final class WorkoutScreenContent implements Function3 {
                     // Both language forms go to p4.a_2.localized, and the label drawn is whatever it
                     // returns.
                     String label = p4.a_2.localized(polish, english);
-                    H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -311,7 +328,7 @@ public final class WorkoutScreenContent implements Function3 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.end(false);
-                    R.x1_2.h(onClick, null, false, null, null, WorkoutComposables.deleteWorkoutIcon, composer, 196614, 30);
+                    IconButtonKt.IconButton(onClick, null, false, null, null, WorkoutComposables.deleteWorkoutIcon, composer, 196614, 30);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -337,7 +354,7 @@ public final class WorkoutScreenContent implements Function3 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.end(false);
-                        R.S_2.a(selected, onClick, ComposableLambdaKt.rememberComposableLambda(-3155530, new TitleContent(bodyPart, 1), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                        ChipKt.FilterChip(selected, onClick, ComposableLambdaKt.rememberComposableLambda(-3155530, new TitleContent(bodyPart, 1), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     }
                     break;
                 } else {
@@ -364,7 +381,7 @@ public final class WorkoutScreenContent implements Function3 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.end(false);
-                        R.S_2.a(selected, onClick, ComposableLambdaKt.rememberComposableLambda(1590196475, new TitleContent(bodyPart, 2), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                        ChipKt.FilterChip(selected, onClick, ComposableLambdaKt.rememberComposableLambda(1590196475, new TitleContent(bodyPart, 2), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     }
                     break;
                 } else {
@@ -409,7 +426,7 @@ public final class WorkoutScreenContent implements Function3 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.end(false);
-                        R.S_2.a(selected, onClick, ComposableLambdaKt.rememberComposableLambda(-1707468671, new LabelContent(resourceId, 3), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                        ChipKt.FilterChip(selected, onClick, ComposableLambdaKt.rememberComposableLambda(-1707468671, new LabelContent(resourceId, 3), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                     }
                     break;
                 } else {
@@ -433,7 +450,7 @@ public final class WorkoutScreenContent implements Function3 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.end(false);
-                    R.x1_2.i(onClick, SizeKt.FillWholeMaxWidth, false, null, null, null, null, null, null, WorkoutComposables.addExerciseLabel, composer, 805306422, 508);
+                    ButtonKt.OutlinedButton(onClick, SizeKt.FillWholeMaxWidth, false, null, null, null, null, null, null, WorkoutComposables.addExerciseLabel, composer, 805306422, 508);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -448,36 +465,36 @@ public final class WorkoutScreenContent implements Function3 {
                 int changed = ((Number) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(cardScope, "$this$OutlinedCard");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    g0.o_2 padded = PaddingKt.padding(g0.l_2.a, 12);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, g0.b_2.w, composer, 0);
+                    Modifier padded = PaddingKt.padding(Modifier.Companion, 12);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    g0.o_2 modifier = g0.a_2.d(composer, padded);
-                    E0.k.a.getClass();
-                    E0.i_2 constructor = E0.j_2.b;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, columnPolicy, E0.j_2.f);
-                    Updater.set(composer, locals, E0.j_2.e);
-                    E0.h_2 setKeyHash = E0.j_2.g;
+                    Updater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+                    Updater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals);
+                    Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Updater.set(composer, modifier, E0.j_2.d);
-                    R.r0_2.a(V4.b_2.t(), null, null, ((R.T_2) composer.consume(R.V_2.a)).a, composer, 48, 4);
+                    Updater.set(composer, modifier, ComposeUiNode.SetModifier);
+                    IconKt.Icon(V4.b_2.t(), null, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).a, composer, 48, 4);
                     String title = p4.a_2.localized("Bieganie 0 \u2192 5 km", "Couch to 5K");
-                    ProvidableCompositionLocal typography = L2_2.a;
-                    H2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(typography)).i, composer, 0, 0, 65534);
+                    ProvidableCompositionLocal typography = TypographyKt.LocalTypography;
+                    TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).i, composer, 0, 0, 65534);
                     // findNextUnfinishedWorkout gives the next run session. A null result switches the second
                     // line to the finished text. A null state value throws on the field access
                     // before that.
                     Session nextSession = RunPlanGenerator.findNextUnfinishedWorkout(((TrainingData) state.getValue()).run);
                     String subtitle = nextSession != null ? nextSession.tytul : p4.a_2.localized("Plan uko\u0144czony \ud83c\udf89", "Plan finished \ud83c\udf89");
-                    H2_2.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(typography)).l, composer, 0, 0, 65534);
+                    TextKt.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).l, composer, 0, 0, 65534);
                     composer.end(true);
                     break;
                 } else {

@@ -10,13 +10,12 @@
  */
 package app.training;
 
-import R.H2_2;
-import R.K2_2;
-import R.L2_2;
 
 import android.content.Context;
 
 import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -30,6 +29,13 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -41,7 +47,15 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
 
 import app.plan.BackupImporter;
 import app.plan.RecordListener;
@@ -282,16 +296,16 @@ public abstract class WorkoutScreens {
             // the "changed" state carries over.
             int backChanged = dirty >> 3 & 0x70;
             BackHandlerKt.BackHandler(false, onWstecz, composer, backChanged);
-            g0.l_2 companion = g0.l_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             FillElement fill = SizeKt.FillWholeMaxSize;
             Arrangement.Vertical top = Arrangement.Top;
-            g0.e_2 start = g0.b_2.w;
+            Alignment.Horizontal start = Alignment.Start;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            g0.o_2 materialized = g0.a_2.d(composer, fill);
-            E0.k.a.getClass();
-            E0.i_2 factory = E0.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             // The same three-step node setup repeats for every layout on this screen. composer.inserting
             // chooses createNode(factory) or useNode(), then the policy, locals, hash and modifier are applied
@@ -301,26 +315,26 @@ public abstract class WorkoutScreens {
             } else {
                 composer.useNode();
             }
-            E0.h_2 setPolicy = E0.j_2.f;
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
             Updater.set(composer, columnPolicy, setPolicy);
-            E0.h_2 setLocals = E0.j_2.e;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.set(composer, locals, setLocals);
-            E0.h_2 setHash = E0.j_2.g;
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
             // The hash setter is called only when composer.inserting is set or the stored value differs
             // from the current hash, so an unchanged hash is not applied again.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeSteps.setCompositeKeyHash(hash, composer, hash, setHash);
             }
-            E0.h_2 setModifier = E0.j_2.d;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             Updater.set(composer, materialized, setModifier);
             // The header gets the same shifted onWstecz flags as the call before it, so both see
             // the same change state for that callback.
             LoginComponents.showHeader(cw.getLocalizedName(), onWstecz, null, composer, backChanged, 4);
-            g0.o_2 contentModifier = PaddingKt.padding(e4.f_2.s(ColumnScopeInstance.weight(1.0F), e4.f_2.p(composer)), 12);
+            Modifier contentModifier = PaddingKt.padding(ScrollKt.verticalScroll(ColumnScopeInstance.weight(1.0F), ScrollKt.rememberScrollState(composer)), 12);
             ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(10), start, composer, 6);
             int contentHash = composer.compoundKeyHash;
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            g0.o_2 contentMaterialized = g0.a_2.d(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -337,10 +351,10 @@ public abstract class WorkoutScreens {
             // The tile row only exists when GradeCalculator.computeStatistics returned statistics.
             // Without them, the screen moves straight on to the history section.
             if (stats != null) {
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), g0.b_2.u, composer, 6);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Top, composer, 6);
                 int rowHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                g0.o_2 rowMaterialized = g0.a_2.d(composer, companion);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -368,22 +382,22 @@ public abstract class WorkoutScreens {
                             throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(1579471476);
-                        StatCard.statTile(a.a_2.clockText(stats.longestSession), p4.a_2.N(2131558684, composer), rowScope.weight(companion, 1.0F, true), true, composer, 3072, 0);
+                        StatCard.statTile(a.a_2.clockText(stats.longestSession), StringResources_androidKt.stringResource(2131558684, composer), rowScope.weight(companion, 1.0F, true), true, composer, 3072, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1579467222);
-                        StatCard.statTile(String.valueOf(stats.maxReps), p4.a_2.N(2131558682, composer), rowScope.weight(companion, 1.0F, true), true, composer, 3072, 0);
+                        StatCard.statTile(String.valueOf(stats.maxReps), StringResources_androidKt.stringResource(2131558682, composer), rowScope.weight(companion, 1.0F, true), true, composer, 3072, 0);
                         composer.end(false);
                     }
                 } else {
                     composer.startReplaceGroup(1718592342);
-                    StatCard.statTile(I3.g_2.oneDecimal(stats.maxWeight).concat(" kg"), p4.a_2.N(2131558681, composer), rowScope.weight(companion, 1.0F, true), false, composer, 0, 8);
-                    StatCard.statTile(I3.g_2.oneDecimal(stats.maxE1rm).concat(" kg"), p4.a_2.N(2131558762, composer), rowScope.weight(companion, 1.0F, true), true, composer, 3072, 0);
+                    StatCard.statTile(I3.g_2.oneDecimal(stats.maxWeight).concat(" kg"), StringResources_androidKt.stringResource(2131558681, composer), rowScope.weight(companion, 1.0F, true), false, composer, 0, 8);
+                    StatCard.statTile(I3.g_2.oneDecimal(stats.maxE1rm).concat(" kg"), StringResources_androidKt.stringResource(2131558762, composer), rowScope.weight(companion, 1.0F, true), true, composer, 3072, 0);
                     composer.end(false);
                 }
                 // The session-count tile is added for every load type, after the type-specific
                 // tiles.
-                StatCard.statTile(String.valueOf(stats.sessions), p4.a_2.N(2131558754, composer), rowScope.weight(companion, 0.8F, true), false, composer, 0, 8);
+                StatCard.statTile(String.valueOf(stats.sessions), StringResources_androidKt.stringResource(2131558754, composer), rowScope.weight(companion, 0.8F, true), false, composer, 0, 8);
                 composer.end(true);
             }
             composer.end(false);
@@ -405,20 +419,20 @@ public abstract class WorkoutScreens {
             }
             // HistorySection receives the remembered list of date and value pairs, so it redraws
             // from cached data until the data object changes.
-            StatCard.section(p4.a_2.N(titleId, composer), null, ComposableLambdaKt.rememberComposableLambda(1205368392, new HistorySection(0, history), composer), composer, 384);
+            StatCard.section(StringResources_androidKt.stringResource(titleId, composer), null, ComposableLambdaKt.rememberComposableLambda(1205368392, new HistorySection(0, history), composer), composer, 384);
             composer.startReplaceGroup(1707057300);
             // The hint text appears only for LoadType.CIEZAR. It uses the l text style and the s
             // color of the current scheme.
             if (loadType == LoadType.CIEZAR) {
-                String hint = p4.a_2.N(2131558607, composer);
-                N0.I_2 hintStyle = ((K2_2) composer.consume(L2_2.a)).l;
-                H2_2.b(hint, null, ((R.T_2) composer.consume(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                String hint = StringResources_androidKt.stringResource(2131558607, composer);
+                TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).l;
+                TextKt.Text(hint, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, hintStyle, composer, 0, 0, 65530);
             }
             composer.end(false);
             // HealthContent gets the state holder rather than a snapshot value, together with the
             // id and the exercise found above. This lets it read later data itself.
-            StatCard.section(p4.a_2.N(2131558714, composer), null, ComposableLambdaKt.rememberComposableLambda(804690047, new HealthContent(dataState, cwiczenieId, cw, 2), composer), composer, 384);
+            StatCard.section(StringResources_androidKt.stringResource(2131558714, composer), null, ComposableLambdaKt.rememberComposableLambda(804690047, new HealthContent(dataState, cwiczenieId, cw, 2), composer), composer, 384);
             composer.end(true);
             composer.end(true);
         }
@@ -431,7 +445,7 @@ public abstract class WorkoutScreens {
     }
 
     /** Lista sesji treningowych; klikniecie wywoluje onOtworz. */
-    public static void showHistory(TrainingStore m, Function1 onOtworz, g0.o_2 modifier, ComposerImpl composer, int $changed) {
+    public static void showHistory(TrainingStore m, Function1 onOtworz, Modifier modifier, ComposerImpl composer, int $changed) {
         Intrinsics.checkNotNullParameter(m, "m");
         Intrinsics.checkNotNullParameter(onOtworz, "onOtworz");
         composer.startRestartGroup(1360265083);
@@ -447,15 +461,15 @@ public abstract class WorkoutScreens {
         // therefore depends only on m and onOtworz. For example, 2|16|0x180 masked with 0x93 gives
         // 146.
         int dirty2 = (($changed & 0x30) == 0 ? dirty | (composer.changedInstance(onOtworz) ? 32 : 16) : dirty) | 0x180;
-        g0.o_2 usedModifier;
+        Modifier usedModifier;
         if ((dirty2 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             // Only on the skipped path is the caller's modifier passed on to the update. The
             // rendering path below records companion instead.
             usedModifier = modifier;
         } else {
-            g0.l_2 companion = g0.l_2.a;
-            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Modifier.Companion companion = Modifier.Companion;
+            Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             MutableState dataState = SnapshotStateKt.collectAsState(m.trainingState, composer);
             // This list uses SeriesComparator(1), unlike the SeriesComparator(4) used for the exercise history. It
             // is rebuilt on every non-skipped pass, not kept in the composer.
@@ -463,32 +477,32 @@ public abstract class WorkoutScreens {
             // There are eight labels in a fixed order: six resource strings plus the literals "kg"
             // and "km" at positions five and eight. BackupImporter gets them by position, so their
             // order must be kept.
-            List labels = CollectionsKt.listOf(new String[]{p4.a_2.N(2131558620, composer), p4.a_2.N(2131558771, composer),
-                    p4.a_2.N(2131558618, composer), p4.a_2.N(2131558621, composer), "kg", p4.a_2.N(2131558726, composer),
-                    p4.a_2.N(2131558619, composer), "km"});
+            List labels = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131558620, composer), StringResources_androidKt.stringResource(2131558771, composer),
+                    StringResources_androidKt.stringResource(2131558618, composer), StringResources_androidKt.stringResource(2131558621, composer), "kg", StringResources_androidKt.stringResource(2131558726, composer),
+                    StringResources_androidKt.stringResource(2131558619, composer), "km"});
             // The same resource also appears as the second label above. showSessionDetail uses it
             // as the fallback session name.
-            String defaultName = p4.a_2.N(2131558771, composer);
+            String defaultName = StringResources_androidKt.stringResource(2131558771, composer);
             FillElement fill = SizeKt.FillWholeMaxSize;
-            C0.F_2 boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(g0.b_2.l, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int hash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            g0.o_2 materialized = g0.a_2.d(composer, fill);
-            E0.k.a.getClass();
-            E0.i_2 factory = E0.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, boxPolicy, E0.j_2.f);
-            Updater.set(composer, locals, E0.j_2.e);
-            E0.h_2 setHash = E0.j_2.g;
+            Updater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals);
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeSteps.setCompositeKeyHash(hash, composer, hash, setHash);
             }
-            Updater.set(composer, materialized, E0.j_2.d);
+            Updater.set(composer, materialized, ComposeUiNode.SetModifier);
             // A single 12-unit value pads all four sides of the list content.
             float padding = 12;
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(padding, padding, padding, padding);
@@ -524,7 +538,7 @@ public abstract class WorkoutScreens {
     }
 
     /** Ekran listy cwiczen ze statystykami. */
-    public static void showProgress(TrainingStore m, Function1 onCwiczenie, g0.o_2 modifier, ComposerImpl composer, int $changed) {
+    public static void showProgress(TrainingStore m, Function1 onCwiczenie, Modifier modifier, ComposerImpl composer, int $changed) {
         Intrinsics.checkNotNullParameter(m, "m");
         Intrinsics.checkNotNullParameter(onCwiczenie, "onCwiczenie");
         composer.startRestartGroup(-925417939);
@@ -537,12 +551,12 @@ public abstract class WorkoutScreens {
         // Same flag scheme as showHistory: onCwiczenie takes bits 3–5, and the modifier's
         // group is forced with 0x180 so it never blocks skipping.
         int dirty2 = (($changed & 0x30) == 0 ? dirty | (composer.changedInstance(onCwiczenie) ? 32 : 16) : dirty) | 0x180;
-        g0.o_2 usedModifier;
+        Modifier usedModifier;
         if ((dirty2 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            g0.l_2 companion = g0.l_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             MutableState dataState = SnapshotStateKt.collectAsState(m.trainingState, composer);
             composer.startReplaceGroup(710461575);
             Object rememberedDate = composer.rememberedValue();
@@ -714,48 +728,48 @@ public abstract class WorkoutScreens {
             // = 32, then & 0x70 = 32, marking the second argument as changed for the next call.
             int backChanged = dirty2 >> 6 & 0x70;
             BackHandlerKt.BackHandler(false, onWstecz, composer, backChanged);
-            g0.l_2 companion = g0.l_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             FillElement fill = SizeKt.FillWholeMaxSize;
             Arrangement.Vertical top = Arrangement.Top;
-            g0.e_2 start = g0.b_2.w;
+            Alignment.Horizontal start = Alignment.Start;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            g0.o_2 materialized = g0.a_2.d(composer, fill);
-            E0.k.a.getClass();
-            E0.i_2 factory = E0.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            E0.h_2 setPolicy = E0.j_2.f;
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
             Updater.set(composer, columnPolicy, setPolicy);
-            E0.h_2 setLocals = E0.j_2.e;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.set(composer, locals, setLocals);
-            E0.h_2 setHash = E0.j_2.g;
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeSteps.setCompositeKeyHash(hash, composer, hash, setHash);
             }
-            E0.h_2 setModifier = E0.j_2.d;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             Updater.set(composer, materialized, setModifier);
             composer.startReplaceGroup(184402909);
             String sessionName = session.name;
             // When StringsKt.isBlank accepts the stored name, the resource string also used as defaultName
             // in showHistory replaces it in the title.
-            String title = StringsKt.isBlank(sessionName) ? p4.a_2.N(2131558771, composer) : sessionName;
+            String title = StringsKt.isBlank(sessionName) ? StringResources_androidKt.stringResource(2131558771, composer) : sessionName;
             composer.end(false);
             // The title joins the name, a middle dot and the session date formatted with
             // DATE_FORMATTER. WorkoutScreenContent receives the showDialog state, and 0x180 is
             // added to the shifted back flags for the third argument's group.
             LoginComponents.showHeader(Concat.of(title, " \u00b7 ", session.getStartDate().format(DATE_FORMATTER)), onWstecz,
                     ComposableLambdaKt.rememberComposableLambda(291868338, new WorkoutScreenContent(showDialog, 5), composer), composer, backChanged | 0x180, 0);
-            g0.o_2 contentModifier = PaddingKt.padding(e4.f_2.s(ColumnScopeInstance.weight(1.0F), e4.f_2.p(composer)), 12);
+            Modifier contentModifier = PaddingKt.padding(ScrollKt.verticalScroll(ColumnScopeInstance.weight(1.0F), ScrollKt.rememberScrollState(composer)), 12);
             ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(10), start, composer, 6);
             int contentHash = composer.compoundKeyHash;
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            g0.o_2 contentMaterialized = g0.a_2.d(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -768,10 +782,10 @@ public abstract class WorkoutScreens {
                 ComposeSteps.setCompositeKeyHash(contentHash, composer, contentHash, setHash);
             }
             Updater.set(composer, contentMaterialized, setModifier);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), g0.b_2.u, composer, 6);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Top, composer, 6);
             int rowHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            g0.o_2 rowMaterialized = g0.a_2.d(composer, companion);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -787,9 +801,9 @@ public abstract class WorkoutScreens {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Three tiles show duration in minutes, set count and total volume. The volume is
             // formatted with 0 decimals and followed by " kg".
-            StatCard.statTile(GradeCalculator.minutesElapsed(session) + " min", p4.a_2.N(2131558596, composer), rowScope.weight(companion, 1.0F, true), false, composer, 0, 8);
-            StatCard.statTile(String.valueOf(GradeCalculator.countDoneSets(session)), p4.a_2.N(2131558752, composer), rowScope.weight(companion, 1.0F, true), false, composer, 0, 8);
-            StatCard.statTile(StatCard.formatDecimal(GradeCalculator.totalWeightedSum(session), 0).concat(" kg"), p4.a_2.N(2131558699, composer), rowScope.weight(companion, 1.2F, true), true, composer, 3072,
+            StatCard.statTile(GradeCalculator.minutesElapsed(session) + " min", StringResources_androidKt.stringResource(2131558596, composer), rowScope.weight(companion, 1.0F, true), false, composer, 0, 8);
+            StatCard.statTile(String.valueOf(GradeCalculator.countDoneSets(session)), StringResources_androidKt.stringResource(2131558752, composer), rowScope.weight(companion, 1.0F, true), false, composer, 0, 8);
+            StatCard.statTile(StatCard.formatDecimal(GradeCalculator.totalWeightedSum(session), 0).concat(" kg"), StringResources_androidKt.stringResource(2131558699, composer), rowScope.weight(companion, 1.2F, true), true, composer, 3072,
                     0);
             composer.end(true);
             composer.startReplaceGroup(-1827284444);
@@ -824,7 +838,7 @@ public abstract class WorkoutScreens {
             composer.end(false);
             // The third argument is true only while findFirstWithoutResult() returns null, so it follows
             // the current data rather than the session shown.
-            R.x1_2.b(onRepeat, SizeKt.FillWholeMaxWidth, ((TrainingData) dataState.getValue()).findFirstWithoutResult() == null, null, null,
+            ButtonKt.Button(onRepeat, SizeKt.FillWholeMaxWidth, ((TrainingData) dataState.getValue()).findFirstWithoutResult() == null, null, null,
                     null, null, null, null, WorkoutComposables.repeatButtonContent, composer, 805306416, 504);
             composer.end(true);
             composer.end(true);
@@ -845,7 +859,7 @@ public abstract class WorkoutScreens {
                 // ContentSection receives m, the session, onWstecz and the dialog state.
                 // RecordListener also gets the dialog state, so both dialog parts work on the same
                 // flag.
-                R.x1_2.a(onDismiss, ComposableLambdaKt.rememberComposableLambda(-57618862, new ContentSection(m, session, onWstecz, showDialog), composer), null,
+                AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(-57618862, new ContentSection(m, session, onWstecz, showDialog), composer), null,
                         ComposableLambdaKt.rememberComposableLambda(-602491436, new RecordListener(showDialog, 7), composer), null, WorkoutComposables.deleteDialogTitle, null, null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 199734, 0, 16340);
             }
@@ -868,9 +882,9 @@ public abstract class WorkoutScreens {
         if (((($changed & 6) == 0 ? (composer.changedInstance(values) ? 4 : 2) | $changed : $changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ProvidableCompositionLocal colorScheme = R.V_2.a;
-            long lineColor = ((R.T_2) composer.consume(colorScheme)).a;
-            long gridColor = ((R.T_2) composer.consume(colorScheme)).B;
+            ProvidableCompositionLocal colorScheme = ColorSchemeKt.LocalColorScheme;
+            long lineColor = ((ColorScheme) composer.consume(colorScheme)).a;
+            long gridColor = ((ColorScheme) composer.consume(colorScheme)).B;
             // values must be non-empty: an empty list throws NoSuchElementException here, before
             // any layout is built. Every element is read as a Number.
             Iterator iterator = values.iterator();
@@ -896,39 +910,39 @@ public abstract class WorkoutScreens {
             // which becomes 1.0, and a single value with spread 0 also gets 1.0. The drawer
             // therefore never receives a zero range.
             double range = spread < 1.0 ? 1.0 : spread;
-            g0.l_2 companion = g0.l_2.a;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, g0.b_2.u, composer, 0);
+            Modifier.Companion companion = Modifier.Companion;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
             int hash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            g0.o_2 materialized = g0.a_2.d(composer, companion);
-            E0.k.a.getClass();
-            E0.i_2 factory = E0.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            E0.h_2 setPolicy = E0.j_2.f;
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
             Updater.set(composer, rowPolicy, setPolicy);
-            E0.h_2 setLocals = E0.j_2.e;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.set(composer, locals, setLocals);
-            E0.h_2 setHash = E0.j_2.g;
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeSteps.setCompositeKeyHash(hash, composer, hash, setHash);
             }
-            E0.h_2 setModifier = E0.j_2.d;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             Updater.set(composer, materialized, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The same height of 150 is applied to the label column and to the drawing area, so
             // the two labels line up with the chart's vertical extent.
             float chartHeight = 150;
-            g0.o_2 labelsModifier = PaddingKt.padding(SizeKt.height(companion, chartHeight),
+            Modifier labelsModifier = PaddingKt.padding(SizeKt.height(companion, chartHeight),
                     0.0F, 0.0F, 6, 0.0F, 11);
-            ColumnMeasurePolicy labelsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.f, g0.b_2.w, composer, 6);
+            ColumnMeasurePolicy labelsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.f, Alignment.Start, composer, 6);
             int labelsHash = composer.compoundKeyHash;
             CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
-            g0.o_2 labelsMaterialized = g0.a_2.d(composer, labelsModifier);
+            Modifier labelsMaterialized = ComposedModifierKt.materializeModifier(composer, labelsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -944,13 +958,13 @@ public abstract class WorkoutScreens {
             // The maximum label is added before the minimum. Both use the o text style, and the
             // column's arrangement places them in the label strip.
             String maxLabel = I3.g_2.oneDecimal(max);
-            ProvidableCompositionLocal typography = L2_2.a;
-            H2_2.b(maxLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K2_2) composer.consume(typography)).o, composer,
+            ProvidableCompositionLocal typography = TypographyKt.LocalTypography;
+            TextKt.Text(maxLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).o, composer,
                     0, 0, 65534);
-            H2_2.b(I3.g_2.oneDecimal(min), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((K2_2) composer.consume(typography)).o, composer, 0, 0, 65534);
+            TextKt.Text(I3.g_2.oneDecimal(min), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(typography)).o, composer, 0, 0, 65534);
             composer.end(true);
-            g0.o_2 canvasModifier = SizeKt.height(rowScope.weight(companion, 1.0F, true), chartHeight);
+            Modifier canvasModifier = SizeKt.height(rowScope.weight(companion, 1.0F, true), chartHeight);
             composer.startReplaceGroup(-1965320532);
             // max is not a key of its own; it reaches the drawer only through min and range. A
             // change in max alone still changes range and so rebuilds the drawer.
@@ -965,7 +979,7 @@ public abstract class WorkoutScreens {
             }
             Function1 onDraw = (Function1) rememberedDraw;
             composer.end(false);
-            e.c_2.a(canvasModifier, onDraw, composer, 0);
+            CanvasKt.Canvas(canvasModifier, onDraw, composer, 0);
             composer.end(true);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -984,9 +998,9 @@ public abstract class WorkoutScreens {
         if (((($changed & 6) == 0 ? (composer.changedInstance(list) ? 4 : 2) | $changed : $changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ProvidableCompositionLocal colorScheme = R.V_2.a;
-            long barColor = ((R.T_2) composer.consume(colorScheme)).a;
-            long trackColor = ((R.T_2) composer.consume(colorScheme)).r;
+            ProvidableCompositionLocal colorScheme = ColorSchemeKt.LocalColorScheme;
+            long barColor = ((ColorScheme) composer.consume(colorScheme)).a;
+            long trackColor = ((ColorScheme) composer.consume(colorScheme)).r;
             Iterator iterator = list.iterator();
             Double maxValue;
             // Unlike showWeightChart, an empty list is accepted here: maxValue stays null, max
@@ -1012,9 +1026,9 @@ public abstract class WorkoutScreens {
             if (!(max < 1.0)) {
                 scale = max;
             }
-            g0.l_2 companion = g0.l_2.a;
+            Modifier.Companion companion = Modifier.Companion;
             // The bar area has a fixed height of 130, unlike the 150 used by the line chart.
-            g0.o_2 chartModifier = SizeKt.height(SizeKt.FillWholeMaxWidth, 130);
+            Modifier chartModifier = SizeKt.height(SizeKt.FillWholeMaxWidth, 130);
             composer.startReplaceGroup(-2053300419);
             // The drawer is rebuilt when the list, the scale or either color is reported changed,
             // with every check run through |.
@@ -1029,26 +1043,26 @@ public abstract class WorkoutScreens {
             composer.end(false);
             // The bars are drawn first, then a row of labels below them, one per value in list
             // order.
-            e.c_2.a(chartModifier, onDraw, composer, 6);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, g0.b_2.u, composer, 0);
+            CanvasKt.Canvas(chartModifier, onDraw, composer, 6);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
             int hash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            g0.o_2 materialized = g0.a_2.d(composer, companion);
-            E0.k.a.getClass();
-            E0.i_2 factory = E0.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rowPolicy, E0.j_2.f);
-            Updater.set(composer, locals, E0.j_2.e);
-            E0.h_2 setHash = E0.j_2.g;
+            Updater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals);
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeSteps.setCompositeKeyHash(hash, composer, hash, setHash);
             }
-            Updater.set(composer, materialized, E0.j_2.d);
+            Updater.set(composer, materialized, ComposeUiNode.SetModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(-990069702);
             // This iterates the same list again, so each label's position matches its bar's index.
@@ -1059,9 +1073,9 @@ public abstract class WorkoutScreens {
                 // example, 1500 becomes formatDecimal(1.5, 1) + "t", while 850 goes through
                 // formatDecimal(850.0, 0) with no suffix.
                 String label = value >= 1000.0 ? StatCard.formatDecimal(value / 1000, 1).concat("t") : StatCard.formatDecimal(value, 0);
-                g0.o_2 cellModifier = rowScope.weight(companion, 1.0F, true);
-                N0.I_2 style = ((K2_2) composer.consume(L2_2.a)).o;
-                H2_2.b(label, cellModifier, 0L, 0L, null, null, null, 0L, null, new Y0.i_2(3), 0L, 0, false, 0, 0, null, style, composer, 0,
+                Modifier cellModifier = rowScope.weight(companion, 1.0F, true);
+                TextStyle style = ((Typography) composer.consume(TypographyKt.LocalTypography)).o;
+                TextKt.Text(label, cellModifier, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 0,
                         0, 65020);
             }
             composer.end(false);

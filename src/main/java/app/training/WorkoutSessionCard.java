@@ -19,6 +19,13 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -26,17 +33,23 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 
 import app.training.ui.ScreenHelpers;
 import app.ui.helpers.ComposeSteps;
-import R.H2_2;
-import R.K2_2;
-import R.L2_2;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,15 +101,15 @@ public final class WorkoutSessionCard implements Function3 {
         if ((flags & 0x11) == 0x10 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            g0.l_2 baseModifier = g0.l_2.a;
+            Modifier.Companion baseModifier = Modifier.Companion;
             // Only the outer column gets this modifier built with 12; the inner nodes below start
             // again from baseModifier.
-            g0.o_2 modifier = PaddingKt.padding(baseModifier, 12);
+            Modifier modifier = PaddingKt.padding(baseModifier, 12);
             // The same spacing value is used again for every series row, so the column and the
             // rows share one gap.
             float spacing = 6;
             Arrangement.HorizontalOrVertical spacedBy = Arrangement.spacedBy(spacing);
-            g0.e_2 startAlignment = g0.b_2.w;
+            Alignment.Horizontal startAlignment = Alignment.Start;
             // Outer column: header row, series rows, button row
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedBy, startAlignment, composer, 6);
             // Each layout node in this method repeats this sequence: read P and currentCompositionLocalMap(), build the
@@ -105,9 +118,9 @@ public final class WorkoutSessionCard implements Function3 {
             // order.
             int currentCompositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            g0.o_2 materialized = g0.a_2.d(composer, modifier);
-            E0.k.a.getClass();
-            E0.i_2 setFactory = E0.j_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 setFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(setFactory);
@@ -115,26 +128,26 @@ public final class WorkoutSessionCard implements Function3 {
                 composer.useNode();
             }
 
-            E0.h_2 setPolicy = E0.j_2.f;
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
             Updater.set(composer, columnPolicy, setPolicy);
-            E0.h_2 setScope = E0.j_2.e;
+            Function2 setScope = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.set(composer, columnLocals, setScope);
-            E0.h_2 setKeyHash = E0.j_2.g;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is applied only when inserting is true or the value from rememberedValue() differs from it,
             // so an unchanged node skips this setter.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeSteps.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
             }
 
-            E0.h_2 setModifier = E0.j_2.d;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             Updater.set(composer, materialized, setModifier);
 
             // Header row
-            g0.f_2 centerVertically = g0.b_2.v;
+            Alignment.Vertical centerVertically = Alignment.CenterVertically;
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int compositeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            g0.o_2 rowMaterialized = g0.a_2.d(composer, baseModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -155,12 +168,12 @@ public final class WorkoutSessionCard implements Function3 {
 
             // Only the inner name column gets this modifier, built with 1.0 and true; the header
             // button that follows uses none.
-            g0.o_2 weightModifier = columnScope.weight(baseModifier, 1.0F, true);
+            Modifier weightModifier = columnScope.weight(baseModifier, 1.0F, true);
             ColumnMeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, startAlignment, composer, 0);
 
             int compositeKeyHash2 = composer.compoundKeyHash;
             CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
-            g0.o_2 rowMaterialized2 = g0.a_2.d(composer, weightModifier);
+            Modifier rowMaterialized2 = ComposedModifierKt.materializeModifier(composer, weightModifier);
 
             composer.startReusableNode();
             if (composer.inserting) {
@@ -179,8 +192,8 @@ public final class WorkoutSessionCard implements Function3 {
             Updater.set(composer, rowMaterialized2, setModifier);
             Exercise exercise = this.exercise;
             // The exercise name is drawn with style h of the value read from L2_2.a.
-            H2_2.b(exercise.getLocalizedName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((K2_2) composer.consume(L2_2.a)).h, composer, 0, 0, 65534);
+            TextKt.Text(exercise.getLocalizedName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(TypographyKt.LocalTypography)).h, composer, 0, 0, 65534);
 
             composer.startReplaceGroup(2016839822);
             U.Q_2 empty = Composer.Empty;
@@ -215,10 +228,10 @@ public final class WorkoutSessionCard implements Function3 {
                 // joinToString receives the done series, a two-space separator and the ToggleHandler, and
                 // its result becomes the only format argument of the string resource.
                 formatArgs[0] = CollectionsKt.joinToString(list, "  ", "", "", -1, "...", transform);
-                String text = p4.a_2.O(2131558715, formatArgs, composer);
-                N0.I_2 textStyle = ((K2_2) composer.consume(L2_2.a)).l;
+                String text = StringResources_androidKt.stringResource(2131558715, formatArgs, composer);
+                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).l;
 
-                H2_2.b(text, null, ((R.T_2) composer.consume(R.V_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                TextKt.Text(text, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, textStyle, composer, 0, 3120, 55290);
             }
 
@@ -243,7 +256,7 @@ public final class WorkoutSessionCard implements Function3 {
 
             Function0 headerAction = (Function0) actionHandler;
             composer.end(false);
-            R.x1_2.h(headerAction, null, false, null, null, WorkoutComposables.removeExerciseIcon, composer, 196608, 30);
+            IconButtonKt.IconButton(headerAction, null, false, null, null, WorkoutComposables.removeExerciseIcon, composer, 196608, 30);
             composer.end(true);
 
             composer.startReplaceGroup(720573221);
@@ -275,9 +288,9 @@ public final class WorkoutSessionCard implements Function3 {
                 int compositeKeyHash3 = composer.compoundKeyHash;
                 CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
 
-                g0.o_2 modifierChain = g0.a_2.d(composer, baseModifier);
-                E0.k.a.getClass();
-                E0.i_2 rowFactory = E0.j_2.b;
+                Modifier modifierChain = ComposedModifierKt.materializeModifier(composer, baseModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 rowFactory = ComposeUiNode.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
@@ -285,22 +298,22 @@ public final class WorkoutSessionCard implements Function3 {
                     composer.useNode();
                 }
 
-                Updater.set(composer, rowMeasurePolicy2, E0.j_2.f);
-                Updater.set(composer, compositionScope, E0.j_2.e);
-                E0.h_2 keyCheckSetter = E0.j_2.g;
+                Updater.set(composer, rowMeasurePolicy2, ComposeUiNode.SetMeasurePolicy);
+                Updater.set(composer, compositionScope, ComposeUiNode.SetResolvedCompositionLocals);
+                Function2 keyCheckSetter = ComposeUiNode.SetCompositeKeyHash;
 
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash3)) {
                     ComposeSteps.setCompositeKeyHash(compositeKeyHash3, composer, compositeKeyHash3, keyCheckSetter);
                 }
 
-                Updater.set(composer, modifierChain, E0.j_2.d);
+                Updater.set(composer, modifierChain, ComposeUiNode.SetModifier);
 
                 String seriesNumber = String.valueOf(itemIndex);
-                g0.o_2 seriesNumberModifier = SizeKt.width(22);
-                ProvidableCompositionLocal typography = L2_2.a;
-                N0.I_2 seriesNumberStyle = ((K2_2) composer.consume(typography)).i;
+                Modifier seriesNumberModifier = SizeKt.width(22);
+                ProvidableCompositionLocal typography = TypographyKt.LocalTypography;
+                TextStyle seriesNumberStyle = ((Typography) composer.consume(typography)).i;
 
-                H2_2.b(seriesNumber, seriesNumberModifier, 0L, 0L, null, null, null, 0L, null, new Y0.i_2(3), 0L, 0, false, 0, 0,
+                TextKt.Text(seriesNumber, seriesNumberModifier, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
                         null, seriesNumberStyle, composer, 48, 0, 65020);
 
                 // Input fields depend on how the exercise is measured
@@ -317,7 +330,7 @@ public final class WorkoutSessionCard implements Function3 {
                         // Stored seconds are shown as minutes; for example, 90 seconds becomes
                         // 1.5. Edits to this field reach the handler built with code 3.
                         double minutes = series.czasSek / 60.0;
-                        g0.o_2 modifier3 = columnScope.weight(baseModifier, 1.0F, true);
+                        Modifier modifier3 = columnScope.weight(baseModifier, 1.0F, true);
                         composer.startReplaceGroup(2016902327);
                         // Every field handler depends on store, workout, group index and series
                         // position, so a series whose position changes gets a new handler instead
@@ -340,7 +353,7 @@ public final class WorkoutSessionCard implements Function3 {
                         // Only the CARDIO category adds a distance field; other exercises measured
                         // by duration show minutes alone.
                         if (exercise.kind == cardio) {
-                            g0.o_2 modifier4 = columnScope.weight(baseModifier, 0.9F, true);
+                            Modifier modifier4 = columnScope.weight(baseModifier, 0.9F, true);
                             composer.startReplaceGroup(2016910440);
                             boolean distanceChanged = composer.changedInstance(store) | composer.changedInstance(workout) | composer.changed(index) | composer.changed(setIndex);
                             Object distanceHandler = composer.rememberedValue();
@@ -361,8 +374,8 @@ public final class WorkoutSessionCard implements Function3 {
                         // takes its label from a string resource, while the other fields use
                         // literal units.
                         double repsValue = reps;
-                        String repsLabel = p4.a_2.N(2131558726, composer);
-                        g0.o_2 modifier5 = columnScope.weight(baseModifier, 1.8F, true);
+                        String repsLabel = StringResources_androidKt.stringResource(2131558726, composer);
+                        Modifier modifier5 = columnScope.weight(baseModifier, 1.8F, true);
                         composer.startReplaceGroup(2016893781);
                         boolean repsChanged = composer.changedInstance(store) | composer.changedInstance(workout) | composer.changed(index) | composer.changed(setIndex);
                         Object repsHandler = composer.rememberedValue();
@@ -380,7 +393,7 @@ public final class WorkoutSessionCard implements Function3 {
                     }
                 } else {
                     composer.startReplaceGroup(-1901348292);
-                    g0.o_2 specificModifier = columnScope.weight(baseModifier, 1.0F, true);
+                    Modifier specificModifier = columnScope.weight(baseModifier, 1.0F, true);
                     composer.startReplaceGroup(2016877415);
                     boolean weightChanged = composer.changedInstance(store) | composer.changedInstance(workout) | composer.changed(index) | composer.changed(setIndex);
                     Object weightHandler = composer.rememberedValue();
@@ -395,7 +408,7 @@ public final class WorkoutSessionCard implements Function3 {
                     ScreenHelpers.NumericField(series.ciezar, "kg", specificModifier, false, onWeightChange, composer, 48, 8);
 
                     double repsValue = reps;
-                    g0.o_2 modifier8 = columnScope.weight(baseModifier, 0.8F, true);
+                    Modifier modifier8 = columnScope.weight(baseModifier, 0.8F, true);
                     composer.startReplaceGroup(2016884813);
                     boolean repsChanged = composer.changedInstance(store) | composer.changedInstance(workout) | composer.changed(index) | composer.changed(setIndex);
                     Object repsHandler = composer.rememberedValue();
@@ -424,18 +437,18 @@ public final class WorkoutSessionCard implements Function3 {
                 ComposableLambdaImpl checkboxContent = WorkoutComposables.seriesCheckContent;
                 // The checkbox reflects series.zrobiona and sends toggles to the ApplyRefreshRate
                 // instance built just above.
-                R.x1_2.f(series.zrobiona, onDoneChange, null, false, null, null, null, checkboxContent, composer, 12582912);
+                IconButtonKt.f(series.zrobiona, onDoneChange, null, false, null, null, null, checkboxContent, composer, 12582912);
                 composer.end(true);
 
                 composer.startReplaceGroup(720641860);
                 // The new-record label appears under a row only while isNewRecord returned true for
                 // that series. Its text colour and style differ from those of the summary line.
                 if (isRecord) {
-                    String recordLabel = p4.a_2.N(2131558698, composer);
-                    g0.o_2 recordModifier = PaddingKt.padding(baseModifier, 28, 0.0F, 0.0F, 0.0F, 14);
-                    N0.I_2 recordStyle = ((K2_2) composer.consume(typography)).n;
+                    String recordLabel = StringResources_androidKt.stringResource(2131558698, composer);
+                    Modifier recordModifier = PaddingKt.padding(baseModifier, 28, 0.0F, 0.0F, 0.0F, 14);
+                    TextStyle recordStyle = ((Typography) composer.consume(typography)).n;
 
-                    H2_2.b(recordLabel, recordModifier, ((R.T_2) composer.consume(R.V_2.a)).j, 0L, null, S0.k.q, null, 0L, null, null,
+                    TextKt.Text(recordLabel, recordModifier, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).j, 0L, null, FontWeight.q, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, recordStyle, composer, 196656, 0, 65496);
                 }
 
@@ -447,13 +460,13 @@ public final class WorkoutSessionCard implements Function3 {
             composer.end(false);
 
             // Button row
-            RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, g0.b_2.u, composer, 0);
+            RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
             int compositeKeyHash4 = composer.compoundKeyHash;
             CompositionLocalMap compositionScope2 = composer.getCurrentCompositionLocalMap();
 
-            g0.o_2 modifierChain2 = g0.a_2.d(composer, baseModifier);
-            E0.k.a.getClass();
-            E0.i_2 buttonRowFactory = E0.j_2.b;
+            Modifier modifierChain2 = ComposedModifierKt.materializeModifier(composer, baseModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 buttonRowFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(buttonRowFactory);
@@ -461,15 +474,15 @@ public final class WorkoutSessionCard implements Function3 {
                 composer.useNode();
             }
 
-            Updater.set(composer, buttonRowPolicy, E0.j_2.f);
-            Updater.set(composer, compositionScope2, E0.j_2.e);
-            E0.h_2 keyHashSetter = E0.j_2.g;
+            Updater.set(composer, buttonRowPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updater.set(composer, compositionScope2, ComposeUiNode.SetResolvedCompositionLocals);
+            Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
 
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash4)) {
                 ComposeSteps.setCompositeKeyHash(compositeKeyHash4, composer, compositeKeyHash4, keyHashSetter);
             }
 
-            Updater.set(composer, modifierChain2, E0.j_2.d);
+            Updater.set(composer, modifierChain2, ComposeUiNode.SetModifier);
             composer.startReplaceGroup(1759875875);
             boolean addChanged = composer.changedInstance(store) | composer.changedInstance(workout) | composer.changed(index);
             Object addHandler = composer.rememberedValue();
@@ -483,7 +496,7 @@ public final class WorkoutSessionCard implements Function3 {
 
             Function0 onAddSet = (Function0) addHandler;
             composer.end(false);
-            R.x1_2.l(onAddSet, null, false, null, null, null, null, null, null, WorkoutComposables.addSeriesContent, composer, 805306368, 510);
+            ButtonKt.TextButton(onAddSet, null, false, null, null, null, null, null, null, WorkoutComposables.addSeriesContent, composer, 805306368, 510);
             composer.startReplaceGroup(1759884930);
             // sets is the same list iterated above. For example, a group with one series shows
             // only the add button, while a group with two shows both.
@@ -498,7 +511,7 @@ public final class WorkoutSessionCard implements Function3 {
                 }
                 Function0 removeAction = (Function0) removeHandler;
                 composer.end(false);
-                R.x1_2.l(removeAction, null, false, null, null, null, null, null, null, WorkoutComposables.removeSeriesContent, composer, 805306368, 510);
+                ButtonKt.TextButton(removeAction, null, false, null, null, null, null, null, null, WorkoutComposables.removeSeriesContent, composer, 805306368, 510);
             }
 
             composer.end(false);

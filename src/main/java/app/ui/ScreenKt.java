@@ -21,11 +21,16 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.plan.BackupImporter;
 import app.plan.LinkAction;
@@ -65,9 +70,9 @@ public final class ScreenKt {
 
     public static void ScreenContent(AppConfig config, PreferencesStore prefs, Theme theme, Function1 onTheme, Function0 onAccount,
             TrainingStore store, R2.i_2 dataStore, Function1 onMessage, Function3 accountContent, Function3 extraContent,
-            Function3 appContent, g0.o_2 modifier, Function0 onContact, ComposerImpl composer, int changed, int changed1) {
+            Function3 appContent, Modifier modifier, Function0 onContact, ComposerImpl composer, int changed, int changed1) {
         composer.startRestartGroup(-1406127931);
-        Context ctx = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Context ctx = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         Object held = composer.rememberedValue();
         if (held == Composer.Empty) {
             held = SnapshotStateKt.mutableStateOf(null, U.Q_2.q);
@@ -153,8 +158,8 @@ public final class ScreenKt {
                 }
             });
             section(scope, p4.a_2.localized("O aplikacji", "About"), (c) -> {
-                text(p4.a_2.O(2131558429, new Object[]{config.version}, c), c);
-                button(p4.a_2.N(2131558428, c), onContact, c);
+                text(StringResources_androidKt.stringResource(2131558429, new Object[]{config.version}, c), c);
+                button(StringResources_androidKt.stringResource(2131558428, c), onContact, c);
                 button(p4.a_2.localized("Oceń aplikację", "Rate the app"), new LinkAction(config, ctx, 3), c);
                 button(p4.a_2.localized("Strona aplikacji", "App page"), new LinkAction(config, ctx, 4), c);
             });
@@ -172,7 +177,7 @@ public final class ScreenKt {
         ImportSuccess copy = (ImportSuccess) imported.getValue();
         if (copy != null) {
             BackupJob apply = new BackupJob(1, ctx, config, store, onMessage, imported);
-            R.x1_2.a(() -> {
+            AndroidAlertDialog_androidKt.AlertDialog(() -> {
                 imported.setValue(null);
                 return Unit.INSTANCE;
             }, (Function2) (c, ch) -> {
@@ -194,7 +199,7 @@ public final class ScreenKt {
 
     private static void section(LazyListScope scope, String title, java.util.function.Consumer<ComposerImpl> body) {
         LazyListScope.item(scope, (Function3) (item, c, ch) -> {
-            R.x1_2.j(null, null, null, null, null, (Function3) (col, c2, ch2) -> {
+            CardKt.OutlinedCard(null, null, null, null, null, (Function3) (col, c2, ch2) -> {
                 text(title, (ComposerImpl) c2);
                 body.accept((ComposerImpl) c2);
                 return Unit.INSTANCE;
@@ -211,7 +216,7 @@ public final class ScreenKt {
     }
 
     private static void text(String text, ComposerImpl composer) {
-        R.H2_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
     }
 
     private static void button(String label, Function0 onClick, Object composer) {

@@ -13,6 +13,7 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ComposeView;
 import app.api.AccountService;
 import app.api.AccountServiceTest;
@@ -49,7 +50,7 @@ public class AiTabTest {
         view = new ComposeView(activity);
         activity.setContentView(view);
         view.setContent((kotlin.jvm.functions.Function2) (c, ch) -> {
-            AppUiKt.PlanScreenContent(store, repo, vm, g0.l_2.a, () -> { settingsClicks++; return Unit.INSTANCE; }, () -> Unit.INSTANCE, (ComposerImpl) c, 0);
+            AppUiKt.PlanScreenContent(store, repo, vm, Modifier.Companion, () -> { settingsClicks++; return Unit.INSTANCE; }, () -> Unit.INSTANCE, (ComposerImpl) c, 0);
             return Unit.INSTANCE;
         });
         ShadowLooper.idleMainLooper();

@@ -15,6 +15,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -88,7 +90,7 @@ public class SettingsTest {
             ComposeView view = new ComposeView(activity);
             view.setContent((c, ch) -> {
                 O4.d_2.AppTheme(0xFF1D4ED8L, theme, new ComposableLambdaImpl(1, (Function2) (c2, ch2) -> {
-                    R.T_2 scheme = (R.T_2) ((ComposerImpl) c2).consume(R.V_2.a);
+                    ColorScheme scheme = (ColorScheme) ((ComposerImpl) c2).consume(ColorSchemeKt.LocalColorScheme);
                     seen[theme.ordinal() - 1] = scheme.n;
                     assertEquals(0xFF1D4ED8L, scheme.a);
                     return Unit.INSTANCE;

@@ -1,7 +1,9 @@
 // Stand-in for foundation.layout ColumnMeasurePolicy (names the node "Column").
 package androidx.compose.foundation.layout;
 
-public final class ColumnMeasurePolicy extends C0.F_2 {
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class ColumnMeasurePolicy extends MeasurePolicy {
     ColumnMeasurePolicy() {
         super("Column");
     }

@@ -1,6 +1,8 @@
 // Stand-in for foundation.layout ColumnScopeInstance (also the ColumnScope type).
 package androidx.compose.foundation.layout;
 
+import androidx.compose.ui.Modifier;
+
 public final class ColumnScopeInstance implements ColumnScope {
     public static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
 
@@ -8,7 +10,7 @@ public final class ColumnScopeInstance implements ColumnScope {
     }
 
     /** Modifier.weight(weight, fill = true), R8-specialised to start from the empty modifier. */
-    public static g0.o_2 weight(float weight) {
-        return g0.l_2.a.with("weight", weight);
+    public static Modifier weight(float weight) {
+        return Modifier.Companion.with("weight", weight);
     }
 }

@@ -2,6 +2,7 @@
 package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public final class FlowLayoutKt {
     private FlowLayoutKt() {
@@ -11,10 +12,10 @@ public final class FlowLayoutKt {
     };
 
     /** FlowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, overflow, content, composer, changed): a "FlowRow" node running its content. */
-    public static void FlowRow(g0.o_2 modifier, Arrangement.HorizontalOrVertical horizontalArrangement, Arrangement.Vertical verticalArrangement, int maxItemsInEachRow,
+    public static void FlowRow(Modifier modifier, Arrangement.HorizontalOrVertical horizontalArrangement, Arrangement.Vertical verticalArrangement, int maxItemsInEachRow,
             int maxLines, Object overflow, kotlin.jvm.functions.Function3 content, Object composer, int changed) {
         ComposerImpl c = ComposerImpl.of(composer);
-        g0.o_2.apply(c.startNode("FlowRow"), modifier);
+        Modifier.apply(c.startNode("FlowRow"), modifier);
         content.invoke(SCOPE, composer, 0);
         c.endNode();
     }

@@ -1,12 +1,14 @@
 // Stand-in for foundation.layout RowKt.
 package androidx.compose.foundation.layout;
 
+import androidx.compose.ui.Alignment;
+
 public final class RowKt {
     private RowKt() {
     }
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed) */
-    public static RowMeasurePolicy rowMeasurePolicy(Arrangement.HorizontalOrVertical horizontalArrangement, g0.f_2 verticalAlignment, Object composer, int changed) {
+    public static RowMeasurePolicy rowMeasurePolicy(Arrangement.HorizontalOrVertical horizontalArrangement, Alignment.Vertical verticalAlignment, Object composer, int changed) {
         return new RowMeasurePolicy();
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for foundation.layout RowMeasurePolicy (names the node "Row").
 package androidx.compose.foundation.layout;
 
-public final class RowMeasurePolicy extends C0.F_2 {
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class RowMeasurePolicy extends MeasurePolicy {
     RowMeasurePolicy() {
         super("Row");
     }

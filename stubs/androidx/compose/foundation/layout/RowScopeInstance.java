@@ -1,6 +1,8 @@
 // Stand-in for foundation.layout RowScopeInstance.
 package androidx.compose.foundation.layout;
 
+import androidx.compose.ui.Modifier;
+
 public final class RowScopeInstance implements RowScope {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 
@@ -8,7 +10,7 @@ public final class RowScopeInstance implements RowScope {
     }
 
     /** Modifier.weight(weight, fill) */
-    public g0.o_2 weight(g0.o_2 modifier, float weight, boolean fill) {
+    public Modifier weight(Modifier modifier, float weight, boolean fill) {
         return modifier.with("weight", weight);
     }
 }

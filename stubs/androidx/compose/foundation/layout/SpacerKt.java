@@ -3,11 +3,13 @@
  */
 package androidx.compose.foundation.layout;
 
+import androidx.compose.ui.Modifier;
+
 public final class SpacerKt {
     private SpacerKt() {
     }
 
     /** Spacer(modifier): empty space, no node. */
-    public static void Spacer(Object composer, g0.o_2 modifier) {
+    public static void Spacer(Object composer, Modifier modifier) {
     }
 }

@@ -6,17 +6,19 @@ package androidx.compose.foundation.lazy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 public final class LazyDslKt {
     private LazyDslKt() {
     }
 
     /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, default): a "LazyColumn" node with all its items. */
-    public static void LazyColumn(g0.o_2 modifier, Object state, PaddingValues contentPadding, boolean reverseLayout,
-            Arrangement.Vertical verticalArrangement, g0.e_2 horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+    public static void LazyColumn(Modifier modifier, Object state, PaddingValues contentPadding, boolean reverseLayout,
+            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
             kotlin.jvm.functions.Function1 content, Object composer, int changed, int defaults) {
         ComposerImpl c = ComposerImpl.of(composer);
-        g0.o_2.apply(c.startNode("LazyColumn"), modifier);
+        Modifier.apply(c.startNode("LazyColumn"), modifier);
         content.invoke(new LazyListScope(composer));
         c.endNode();
     }

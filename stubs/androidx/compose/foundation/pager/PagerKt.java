@@ -5,6 +5,7 @@
 package androidx.compose.foundation.pager;
 
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public final class PagerKt {
     private static final PagerScope SCOPE = new PagerScope() {
@@ -13,9 +14,9 @@ public final class PagerKt {
     private PagerKt() {
     }
 
-    public static void HorizontalPager(PagerState state, g0.o_2 modifier, kotlin.jvm.functions.Function4 pageContent, Object composer, int changed) {
+    public static void HorizontalPager(PagerState state, Modifier modifier, kotlin.jvm.functions.Function4 pageContent, Object composer, int changed) {
         ComposerImpl c = ComposerImpl.of(composer);
-        g0.o_2.apply(c.startNode("HorizontalPager"), modifier);
+        Modifier.apply(c.startNode("HorizontalPager"), modifier);
         int page = state.getCurrentPage();
         c.startMovableGroup(-3, page);
         pageContent.invoke(SCOPE, page, c, 0);

@@ -16,6 +16,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -31,8 +32,8 @@ public class ComposeView extends FrameLayout {
 
     public ComposeView(Context context) {
         super(context);
-        composer.provide(AndroidCompositionLocals_androidKt.b, context);
-        if (context instanceof LifecycleOwner) composer.provide(n2.b_2.a, context);
+        composer.provide(AndroidCompositionLocals_androidKt.LocalContext, context);
+        if (context instanceof LifecycleOwner) composer.provide(LocalLifecycleOwnerKt.LocalLifecycleOwner, context);
     }
 
     public void setParentCompositionContext(CompositionContext parent) {

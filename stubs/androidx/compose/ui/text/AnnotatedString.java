@@ -3,9 +3,9 @@ package androidx.compose.ui.text;
 
 public final class AnnotatedString {
     /** text */
-    public final String l;
+    public final String text;
 
     public AnnotatedString(String text) {
-        this.l = text;
+        this.text = text;
     }
 }

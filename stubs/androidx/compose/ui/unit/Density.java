@@ -3,12 +3,12 @@ package androidx.compose.ui.unit;
 
 public class Density {
     /** toDp(px) */
-    public final float p0(int px) {
+    public final float toDp(int px) {
         return px;
     }
 
     /** toPx(dp) */
-    public final float z(float dp) {
+    public final float toPx(float dp) {
         return dp;
     }
 }

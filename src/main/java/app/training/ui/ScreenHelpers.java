@@ -14,6 +14,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
@@ -23,6 +28,10 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.training.Exercise;
 import app.training.LoadType;
@@ -56,7 +65,7 @@ public final class ScreenHelpers {
     }
 
     /** Icon cache of the "Zapytaj trenera AI" button (AiPlanGuideContent 19). */
-    public static t0.e_2 askCoachIcon;
+    public static ImageVector askCoachIcon;
 
     /**
      * Runs an account request (sign-in form): clears the error, sets loading, launches the request
@@ -97,25 +106,25 @@ public final class ScreenHelpers {
      */
     public static void MetricLabelRow(int value, int max, String label, kotlin.jvm.functions.Function1 onChange, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-2104870297);
-        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, g0.b_2.v, composer, 48);
+        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48);
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(E0.j_2.b);
+            composer.createNode(ComposeUiNode.Constructor);
         } else {
             composer.useNode();
         }
-        Updater.set(composer, rowPolicy, E0.j_2.f);
-        R.H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        Updater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy);
+        TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         for (int step = -1; step <= 1; step += 2) {
             int next = value + step;
             String sign = step < 0 ? "\u2212" : "+";
-            R.x1_2.l((Function0) () -> onChange.invoke(next), null, next >= 1 && next <= max, null, null, null, null, null, null,
+            ButtonKt.TextButton((Function0) () -> onChange.invoke(next), null, next >= 1 && next <= max, null, null, null, null, null, null,
                     new ComposableLambdaImpl(-2104861234, (Function3) (r, c, ch) -> {
-                        R.H2_2.b(sign, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
+                        TextKt.Text(sign, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
                         return Unit.INSTANCE;
                     }, true), composer, 805306368, 506);
             if (step < 0) {
-                R.H2_2.b(String.valueOf(value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextKt.Text(String.valueOf(value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
         }
         composer.end(true);
@@ -138,7 +147,7 @@ public final class ScreenHelpers {
         return number != null && number < 0 ? null : number;
     }
 
-    public static void NumericField(double value, String label, g0.o_2 modifier, boolean intOnly, kotlin.jvm.functions.Function1 onChange, ComposerImpl composer, int changed, int defaults) {
+    public static void NumericField(double value, String label, Modifier modifier, boolean intOnly, kotlin.jvm.functions.Function1 onChange, ComposerImpl composer, int changed, int defaults) {
         composer.startRestartGroup(-1738212542);
         // What was typed stays as typed ("52." on the way to "52.5") while it still means the stored value.
         Object held = composer.rememberedValue();
@@ -150,7 +159,7 @@ public final class ScreenHelpers {
         Double typedValue = parseNumber((String) typed.getValue());
         String text = typedValue != null && typedValue == value ? (String) typed.getValue()
                 : value == 0 ? "" : intOnly ? String.valueOf((int) value) : I3.g_2.oneDecimal(value);
-        R.i1_2.a(text, (Function1) t -> {
+        OutlinedTextFieldKt.OutlinedTextField(text, (Function1) t -> {
             Double parsed = parseNumber((String) t);
             if (parsed != null && (!intOnly || parsed == Math.rint(parsed))) {
                 typed.setValue(t);
@@ -158,14 +167,14 @@ public final class ScreenHelpers {
             }
             return Unit.INSTANCE;
         }, modifier, false, false, null, (Function2) (c, ch) -> {
-            R.H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
+            TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 12582912, 0, 8257464);
         composer.endRestartGroup();
     }
     public static void UpdateDialog(app.update.UpdateInfo info, Function0 onClose, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1190254871);
-        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         Object state = composer.rememberedValue();
         if (state == Composer.Empty) {
             state = SnapshotStateKt.mutableStateOf(null, U.Q_2.q);
@@ -181,27 +190,27 @@ public final class ScreenHelpers {
         boolean ready = value instanceof java.io.File;
         Function0 step = new app.update.UpdateAction(ready ? 1 : 0, context, info, progress, ((CompositionScopedCoroutineScopeCanceller) holder).coroutineScope);
         Function0 close = info.forced ? () -> Unit.INSTANCE : onClose;
-        R.x1_2.a(close, (Function2) (c, ch) -> {
-            R.x1_2.l(step, null, !(value instanceof Float), null, null, null, null, null, null, (Function3) (r, c2, ch2) -> {
-                R.H2_2.b(ready ? p4.a_2.localized("Zainstaluj", "Install") : p4.a_2.localized("Pobierz", "Download"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c2, 0, 0, 131070);
+        AndroidAlertDialog_androidKt.AlertDialog(close, (Function2) (c, ch) -> {
+            ButtonKt.TextButton(step, null, !(value instanceof Float), null, null, null, null, null, null, (Function3) (r, c2, ch2) -> {
+                TextKt.Text(ready ? p4.a_2.localized("Zainstaluj", "Install") : p4.a_2.localized("Pobierz", "Download"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c2, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, (ComposerImpl) c, 0, 0);
             return Unit.INSTANCE;
         }, null, info.forced ? null : (Function2) (c, ch) -> {
-            R.x1_2.l(onClose, null, true, null, null, null, null, null, null, (Function3) (r, c2, ch2) -> {
-                R.H2_2.b(p4.a_2.localized("Później", "Later"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c2, 0, 0, 131070);
+            ButtonKt.TextButton(onClose, null, true, null, null, null, null, null, null, (Function3) (r, c2, ch2) -> {
+                TextKt.Text(p4.a_2.localized("Później", "Later"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c2, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, (ComposerImpl) c, 0, 0);
             return Unit.INSTANCE;
         }, null, (Function2) (c, ch) -> {
-            R.H2_2.b(p4.a_2.localized("Dostępna wersja ", "Version available: ") + info.version, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
+            TextKt.Text(p4.a_2.localized("Dostępna wersja ", "Version available: ") + info.version, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, (Function2) (c, ch) -> {
-            R.H2_2.b(info.changes, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
+            TextKt.Text(info.changes, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
             if (value instanceof Float) {
-                R.s1_2.a((Function0) () -> value, null, 0L, 0L, 0, 0f, null, (ComposerImpl) c, 0);
+                ProgressIndicatorKt.LinearProgressIndicator((Function0) () -> value, null, 0L, 0L, 0, 0f, null, (ComposerImpl) c, 0);
             } else if (value instanceof String) {
-                R.H2_2.b((String) value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
+                TextKt.Text((String) value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
             }
             return Unit.INSTANCE;
         }, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
@@ -210,23 +219,23 @@ public final class ScreenHelpers {
 
     public static void ShowMessageDialog(dialogs.DialogMessage message, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm, ComposerImpl composer, int changed) {
         composer.startRestartGroup(-613429985);
-        R.x1_2.a(onDismiss, (Function2) (c, ch) -> {
-            R.x1_2.l((Function0) () -> onConfirm.invoke(message), null, true, null, null, null, null, null, null, (Function3) (r, c2, ch2) -> {
-                R.H2_2.b("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c2, 0, 0, 131070);
+        AndroidAlertDialog_androidKt.AlertDialog(onDismiss, (Function2) (c, ch) -> {
+            ButtonKt.TextButton((Function0) () -> onConfirm.invoke(message), null, true, null, null, null, null, null, null, (Function3) (r, c2, ch2) -> {
+                TextKt.Text("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c2, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, (ComposerImpl) c, 0, 0);
             return Unit.INSTANCE;
         }, null, (Function2) (c, ch) -> {
-            R.x1_2.l(onDismiss, null, true, null, null, null, null, null, null, (Function3) (r, c2, ch2) -> {
-                R.H2_2.b(p4.a_2.localized("Zamknij", "Close"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c2, 0, 0, 131070);
+            ButtonKt.TextButton(onDismiss, null, true, null, null, null, null, null, null, (Function3) (r, c2, ch2) -> {
+                TextKt.Text(p4.a_2.localized("Zamknij", "Close"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c2, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, (ComposerImpl) c, 0, 0);
             return Unit.INSTANCE;
         }, null, (Function2) (c, ch) -> {
-            R.H2_2.b(message.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
+            TextKt.Text(message.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, (Function2) (c, ch) -> {
-            R.H2_2.b(message.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
+            TextKt.Text(message.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -237,8 +246,8 @@ public final class ScreenHelpers {
 
     public static void LabeledField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, ComposerImpl composer, int changed) {
         composer.startRestartGroup(1472310562);
-        R.i1_2.a(value, onValueChange, SizeKt.FillWholeMaxWidth, false, false, null, (Function2) (c, ch) -> {
-            R.H2_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
+        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, SizeKt.FillWholeMaxWidth, false, false, null, (Function2) (c, ch) -> {
+            TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 12582912, 0, 8257464);
         RecomposeScopeImpl scope = composer.endRestartGroup();

@@ -9,18 +9,12 @@
  */
 package app.ui.helpers;
 
-import C0.N;
 
 import G4.y_2;
 
-import N0.E_2;
-import N0.F_2;
 import N0.H_2;
 
-import R.E1_2;
-import R.x1_2;
 
-import Z0.n_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -39,6 +33,9 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.layout.IntervalList;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
@@ -58,15 +55,32 @@ import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.input.key.Key_androidKt;
+import androidx.compose.ui.layout.PinnableContainerKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.font.AndroidFontResolveInterceptor;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitType;
 import androidx.health.connect.client.aggregate.AggregateMetric;
 import androidx.health.connect.client.permission.HealthDataRequestPermissionsInternal;
 import androidx.health.platform.client.proto.DataProto;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.webkit.internal.ApiHelperForP;
 import androidx.work.ContentUriTriggers;
 
-import e4.f_2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -103,8 +117,6 @@ import kotlin.text.StringsKt;
 import model.PlanDetails;
 import app.update.Theme;
 
-import n0.Q_2;
-import n0.t_2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -129,12 +141,6 @@ import app.plan.TitleContent;
 import plan.ViewModelAction;
 import plan.ViewModelCallback;
 
-import t0.B_2;
-import t0.l_2;
-import t0.m_2;
-import t0.o_2;
-import t0.r_2;
-import t0.s_2;
 
 import training.CatalogSyncEffect;
 import training.ConsentContent;
@@ -174,42 +180,42 @@ public abstract class AppUiKt {
      * Each cached field holds one built vector for the life of the process. It is null until its
      * getter first runs, and that getter returns the same instance on every later call.
      */
-    public static t0.e_2 cachedPlayArrowIcon;
-    public static t0.e_2 cachedCheckIcon;
-    public static t0.e_2 cachedSelfImprovementIcon;
-    public static t0.e_2 cachedIcon1;
-    public static t0.e_2 cachedIcon2;
-    public static t0.e_2 cachedIcon3;
-    public static t0.e_2 cachedSystemUpdateIcon;
+    public static ImageVector cachedPlayArrowIcon;
+    public static ImageVector cachedCheckIcon;
+    public static ImageVector cachedSelfImprovementIcon;
+    public static ImageVector cachedIcon1;
+    public static ImageVector cachedIcon2;
+    public static ImageVector cachedIcon3;
+    public static ImageVector cachedSystemUpdateIcon;
 
     /**
      * Builds the play-arrow vector on the first call and stores it in cachedPlayArrowIcon, so
      * later calls skip the path work and return the identical object.
      */
-    public static final t0.e_2 getOutlinedPlayArrowIcon() {
-        t0.e_2 cachedIcon = cachedPlayArrowIcon;
+    public static final ImageVector getOutlinedPlayArrowIcon() {
+        ImageVector cachedIcon = cachedPlayArrowIcon;
         if (cachedIcon != null) {
             return cachedIcon;
         }
-        t0.d_2 builder = new t0.d_2("Outlined.PlayArrow", false);
-        int fillType = B_2.a;
-        Q_2 brush = new Q_2(t_2.b);
-        t0.f_2 pathBuilder = new t0.f_2();
-        pathBuilder.h(10.0F, 8.64F);
-        pathBuilder.f(15.27F, 12.0F);
-        pathBuilder.f(10.0F, 15.36F);
-        pathBuilder.k(8.64F);
-        pathBuilder.h(8.0F, 5.0F);
-        pathBuilder.l(14.0F);
-        pathBuilder.g(11.0F, -7.0F);
-        pathBuilder.f(8.0F, 5.0F);
+        ImageVector.Builder builder = new ImageVector.Builder("Outlined.PlayArrow", false);
+        int fillType = VectorKt.DefaultFillType;
+        SolidColor brush = new SolidColor(Color.Black);
+        PathBuilder pathBuilder = new PathBuilder();
+        pathBuilder.moveTo(10.0F, 8.64F);
+        pathBuilder.lineTo(15.27F, 12.0F);
+        pathBuilder.lineTo(10.0F, 15.36F);
+        pathBuilder.verticalLineTo(8.64F);
+        pathBuilder.moveTo(8.0F, 5.0F);
+        pathBuilder.verticalLineToRelative(14.0F);
+        pathBuilder.lineToRelative(11.0F, -7.0F);
+        pathBuilder.lineTo(8.0F, 5.0F);
         // a() ends the outline that began at the last h() call, and the builder's node list l is
         // then attached as a single path.
-        pathBuilder.a();
+        pathBuilder.close();
         // t0.d_2.a adds the node list to the vector builder, painted with the solid brush made
         // from t_2.b. builder.b() then produces the icon that is cached.
-        t0.d_2.a(builder, pathBuilder.l, brush);
-        cachedPlayArrowIcon = builder.b();
+        ImageVector.Builder.addPath(builder, pathBuilder.nodes, brush);
+        cachedPlayArrowIcon = builder.build();
         return cachedPlayArrowIcon;
     }
 
@@ -217,25 +223,25 @@ public abstract class AppUiKt {
      * Uses the same caching as the play arrow, but the outline is written as explicit node objects
      * in a list presized to 32 entries. The shared node t0.i_2.b goes last to end the outline.
      */
-    public static final t0.e_2 getOutlinedCheckIcon() {
-        t0.e_2 cachedIcon = cachedCheckIcon;
+    public static final ImageVector getOutlinedCheckIcon() {
+        ImageVector cachedIcon = cachedCheckIcon;
         if (cachedIcon != null) {
             return cachedIcon;
         }
-        t0.d_2 builder = new t0.d_2("Outlined.Check", false);
-        int fillType = B_2.a;
-        Q_2 brush = new Q_2(t_2.b);
+        ImageVector.Builder builder = new ImageVector.Builder("Outlined.Check", false);
+        int fillType = VectorKt.DefaultFillType;
+        SolidColor brush = new SolidColor(Color.Black);
         ArrayList entries = new ArrayList<>(32);
-        entries.add(new m_2(9.0F, 16.17F));
-        entries.add(new l_2(4.83F, 12.0F));
-        entries.add(new r_2(-1.42F, 1.41F));
-        entries.add(new l_2(9.0F, 19.0F));
-        entries.add(new l_2(21.0F, 7.0F));
-        entries.add(new r_2(-1.41F, -1.41F));
-        entries.add(new l_2(9.0F, 16.17F));
-        entries.add(t0.i_2.b);
-        t0.d_2.a(builder, entries, brush);
-        cachedCheckIcon = builder.b();
+        entries.add(new PathNode.MoveTo(9.0F, 16.17F));
+        entries.add(new PathNode.LineTo(4.83F, 12.0F));
+        entries.add(new PathNode.RelativeLineTo(-1.42F, 1.41F));
+        entries.add(new PathNode.LineTo(9.0F, 19.0F));
+        entries.add(new PathNode.LineTo(21.0F, 7.0F));
+        entries.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
+        entries.add(new PathNode.LineTo(9.0F, 16.17F));
+        entries.add(PathNode.Close.INSTANCE);
+        ImageVector.Builder.addPath(builder, entries, brush);
+        cachedCheckIcon = builder.build();
         return cachedCheckIcon;
     }
 
@@ -243,57 +249,57 @@ public abstract class AppUiKt {
      * Builds a vector made of two paths: a short node list added first, then a longer builder
      * path. Both are attached to the same vector builder before b() is called once.
      */
-    public static final t0.e_2 getOutlinedSelfImprovementIcon() {
-        t0.e_2 cachedIcon = cachedSelfImprovementIcon;
+    public static final ImageVector getOutlinedSelfImprovementIcon() {
+        ImageVector cachedIcon = cachedSelfImprovementIcon;
         if (cachedIcon != null) {
             return cachedIcon;
         }
-        t0.d_2 builder = new t0.d_2("Outlined.SelfImprovement", false);
-        int fillType = B_2.a;
-        Q_2 brush = new Q_2(t_2.b);
+        ImageVector.Builder builder = new ImageVector.Builder("Outlined.SelfImprovement", false);
+        int fillType = VectorKt.DefaultFillType;
+        SolidColor brush = new SolidColor(Color.Black);
         ArrayList entries = new ArrayList<>(32);
-        entries.add(new m_2(12.0F, 6.0F));
-        entries.add(new s_2(-2.0F, 0.0F));
-        entries.add(new o_2(4.0F));
-        entries.add(new o_2(-4.0F));
-        t0.d_2.a(builder, entries, brush);
+        entries.add(new PathNode.MoveTo(12.0F, 6.0F));
+        entries.add(new PathNode.RelativeMoveTo(-2.0F, 0.0F));
+        entries.add(new PathNode.RelativeArcTo(4.0F));
+        entries.add(new PathNode.RelativeArcTo(-4.0F));
+        ImageVector.Builder.addPath(builder, entries, brush);
         // The second path gets its own brush instance, although it wraps the same t_2.b value as
         // the first.
-        Q_2 secondBrush = new Q_2(t_2.b);
-        t0.f_2 pathBuilder = new t0.f_2();
-        pathBuilder.h(21.0F, 16.0F);
-        pathBuilder.l(-2.0F);
-        pathBuilder.c(-2.24F, 0.0F, -4.16F, -0.96F, -5.6F, -2.68F);
-        pathBuilder.g(-1.34F, -1.6F);
-        pathBuilder.b(13.68F, 9.26F, 13.12F, 9.0F, 12.53F, 9.0F);
-        pathBuilder.e(-1.05F);
-        pathBuilder.c(-0.59F, 0.0F, -1.15F, 0.26F, -1.53F, 0.72F);
-        pathBuilder.g(-1.34F, 1.6F);
-        pathBuilder.b(7.16F, 13.04F, 5.24F, 14.0F, 3.0F, 14.0F);
-        pathBuilder.l(2.0F);
-        pathBuilder.c(2.77F, 0.0F, 5.19F, -1.17F, 7.0F, -3.25F);
-        pathBuilder.k(15.0F);
-        pathBuilder.g(-3.88F, 1.55F);
-        pathBuilder.b(5.45F, 16.82F, 5.0F, 17.48F, 5.0F, 18.21F);
-        pathBuilder.b(5.0F, 19.2F, 5.8F, 20.0F, 6.79F, 20.0F);
-        pathBuilder.d(9.0F);
-        pathBuilder.l(-0.5F);
-        pathBuilder.c(0.0F, -1.38F, 1.12F, -2.5F, 2.5F, -2.5F);
-        pathBuilder.e(3.0F);
-        pathBuilder.c(0.28F, 0.0F, 0.5F, 0.22F, 0.5F, 0.5F);
-        pathBuilder.i(14.78F, 18.0F, 14.5F, 18.0F);
-        pathBuilder.e(-3.0F);
-        pathBuilder.c(-0.83F, 0.0F, -1.5F, 0.67F, -1.5F, 1.5F);
-        pathBuilder.k(20.0F);
-        pathBuilder.e(7.21F);
-        pathBuilder.b(18.2F, 20.0F, 19.0F, 19.2F, 19.0F, 18.21F);
-        pathBuilder.c(0.0F, -0.73F, -0.45F, -1.39F, -1.12F, -1.66F);
-        pathBuilder.f(14.0F, 15.0F);
-        pathBuilder.l(-2.25F);
-        pathBuilder.b(15.81F, 14.83F, 18.23F, 16.0F, 21.0F, 16.0F);
-        pathBuilder.a();
-        t0.d_2.a(builder, pathBuilder.l, secondBrush);
-        cachedSelfImprovementIcon = builder.b();
+        SolidColor secondBrush = new SolidColor(Color.Black);
+        PathBuilder pathBuilder = new PathBuilder();
+        pathBuilder.moveTo(21.0F, 16.0F);
+        pathBuilder.verticalLineToRelative(-2.0F);
+        pathBuilder.curveToRelative(-2.24F, 0.0F, -4.16F, -0.96F, -5.6F, -2.68F);
+        pathBuilder.lineToRelative(-1.34F, -1.6F);
+        pathBuilder.curveTo(13.68F, 9.26F, 13.12F, 9.0F, 12.53F, 9.0F);
+        pathBuilder.horizontalLineToRelative(-1.05F);
+        pathBuilder.curveToRelative(-0.59F, 0.0F, -1.15F, 0.26F, -1.53F, 0.72F);
+        pathBuilder.lineToRelative(-1.34F, 1.6F);
+        pathBuilder.curveTo(7.16F, 13.04F, 5.24F, 14.0F, 3.0F, 14.0F);
+        pathBuilder.verticalLineToRelative(2.0F);
+        pathBuilder.curveToRelative(2.77F, 0.0F, 5.19F, -1.17F, 7.0F, -3.25F);
+        pathBuilder.verticalLineTo(15.0F);
+        pathBuilder.lineToRelative(-3.88F, 1.55F);
+        pathBuilder.curveTo(5.45F, 16.82F, 5.0F, 17.48F, 5.0F, 18.21F);
+        pathBuilder.curveTo(5.0F, 19.2F, 5.8F, 20.0F, 6.79F, 20.0F);
+        pathBuilder.horizontalLineTo(9.0F);
+        pathBuilder.verticalLineToRelative(-0.5F);
+        pathBuilder.curveToRelative(0.0F, -1.38F, 1.12F, -2.5F, 2.5F, -2.5F);
+        pathBuilder.horizontalLineToRelative(3.0F);
+        pathBuilder.curveToRelative(0.28F, 0.0F, 0.5F, 0.22F, 0.5F, 0.5F);
+        pathBuilder.reflectiveCurveTo(14.78F, 18.0F, 14.5F, 18.0F);
+        pathBuilder.horizontalLineToRelative(-3.0F);
+        pathBuilder.curveToRelative(-0.83F, 0.0F, -1.5F, 0.67F, -1.5F, 1.5F);
+        pathBuilder.verticalLineTo(20.0F);
+        pathBuilder.horizontalLineToRelative(7.21F);
+        pathBuilder.curveTo(18.2F, 20.0F, 19.0F, 19.2F, 19.0F, 18.21F);
+        pathBuilder.curveToRelative(0.0F, -0.73F, -0.45F, -1.39F, -1.12F, -1.66F);
+        pathBuilder.lineTo(14.0F, 15.0F);
+        pathBuilder.verticalLineToRelative(-2.25F);
+        pathBuilder.curveTo(15.81F, 14.83F, 18.23F, 16.0F, 21.0F, 16.0F);
+        pathBuilder.close();
+        ImageVector.Builder.addPath(builder, pathBuilder.nodes, secondBrush);
+        cachedSelfImprovementIcon = builder.build();
         return cachedSelfImprovementIcon;
     }
 
@@ -301,42 +307,42 @@ public abstract class AppUiKt {
      * Three subpaths go into one builder, each ended by a(). They are drawn with a single brush
      * and then cached like the other icons.
      */
-    public static final t0.e_2 getOutlinedSystemUpdateIcon() {
-        t0.e_2 cachedIcon = cachedSystemUpdateIcon;
+    public static final ImageVector getOutlinedSystemUpdateIcon() {
+        ImageVector cachedIcon = cachedSystemUpdateIcon;
         if (cachedIcon != null) {
             return cachedIcon;
         }
-        t0.d_2 builder = new t0.d_2("Outlined.SystemUpdate", false);
-        int fillType = B_2.a;
-        Q_2 brush = new Q_2(t_2.b);
-        t0.f_2 pathBuilder = new t0.f_2();
-        pathBuilder.h(17.0F, 1.01F);
-        pathBuilder.f(7.0F, 1.0F);
-        pathBuilder.c(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-        pathBuilder.l(18.0F);
-        pathBuilder.c(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-        pathBuilder.e(10.0F);
-        pathBuilder.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-        pathBuilder.f(19.0F, 3.0F);
-        pathBuilder.c(0.0F, -1.1F, -0.9F, -1.99F, -2.0F, -1.99F);
-        pathBuilder.a();
-        pathBuilder.h(17.0F, 19.0F);
-        pathBuilder.f(7.0F, 19.0F);
-        pathBuilder.f(7.0F, 5.0F);
-        pathBuilder.e(10.0F);
-        pathBuilder.l(14.0F);
-        pathBuilder.a();
-        pathBuilder.h(16.0F, 13.0F);
-        pathBuilder.e(-3.0F);
-        pathBuilder.f(13.0F, 8.0F);
-        pathBuilder.e(-2.0F);
-        pathBuilder.l(5.0F);
-        pathBuilder.f(8.0F, 13.0F);
-        pathBuilder.g(4.0F, 4.0F);
-        pathBuilder.g(4.0F, -4.0F);
-        pathBuilder.a();
-        t0.d_2.a(builder, pathBuilder.l, brush);
-        cachedSystemUpdateIcon = builder.b();
+        ImageVector.Builder builder = new ImageVector.Builder("Outlined.SystemUpdate", false);
+        int fillType = VectorKt.DefaultFillType;
+        SolidColor brush = new SolidColor(Color.Black);
+        PathBuilder pathBuilder = new PathBuilder();
+        pathBuilder.moveTo(17.0F, 1.01F);
+        pathBuilder.lineTo(7.0F, 1.0F);
+        pathBuilder.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+        pathBuilder.verticalLineToRelative(18.0F);
+        pathBuilder.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+        pathBuilder.horizontalLineToRelative(10.0F);
+        pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+        pathBuilder.lineTo(19.0F, 3.0F);
+        pathBuilder.curveToRelative(0.0F, -1.1F, -0.9F, -1.99F, -2.0F, -1.99F);
+        pathBuilder.close();
+        pathBuilder.moveTo(17.0F, 19.0F);
+        pathBuilder.lineTo(7.0F, 19.0F);
+        pathBuilder.lineTo(7.0F, 5.0F);
+        pathBuilder.horizontalLineToRelative(10.0F);
+        pathBuilder.verticalLineToRelative(14.0F);
+        pathBuilder.close();
+        pathBuilder.moveTo(16.0F, 13.0F);
+        pathBuilder.horizontalLineToRelative(-3.0F);
+        pathBuilder.lineTo(13.0F, 8.0F);
+        pathBuilder.horizontalLineToRelative(-2.0F);
+        pathBuilder.verticalLineToRelative(5.0F);
+        pathBuilder.lineTo(8.0F, 13.0F);
+        pathBuilder.lineToRelative(4.0F, 4.0F);
+        pathBuilder.lineToRelative(4.0F, -4.0F);
+        pathBuilder.close();
+        ImageVector.Builder.addPath(builder, pathBuilder.nodes, brush);
+        cachedSystemUpdateIcon = builder.build();
         return cachedSystemUpdateIcon;
     }
 
@@ -389,7 +395,7 @@ public abstract class AppUiKt {
      * while 0L gives true.
      */
     public static final boolean isPackedUnset(long packed) {
-        n_2[] unitTypes = Z0.m_2.b;
+        TextUnitType[] unitTypes = TextUnit.TextUnitTypes;
         return (packed & 0xFF00000000L) == 0;
     }
 
@@ -411,7 +417,7 @@ public abstract class AppUiKt {
         // float such as -1.0f (bits 0xBF800000) would set all 32 upper bits and overwrite
         // typeBits.
         long colorLong = typeBits | (bits & 0xFFFFFFFFL);
-        n_2[] unitTypes = Z0.m_2.b;
+        TextUnitType[] unitTypes = TextUnit.TextUnitTypes;
         return colorLong;
     }
 
@@ -482,7 +488,7 @@ public abstract class AppUiKt {
      * returned.
      */
     public static final long toComposeKey(KeyEvent keyEvent) {
-        return f_2.a(keyEvent.getKeyCode());
+        return Key_androidKt.Key(keyEvent.getKeyCode());
     }
 
     /**
@@ -540,28 +546,28 @@ public abstract class AppUiKt {
      * next character. Otherwise, including for empty text, i(offset) is used. For example, offset
      * 0 of "ab" on one line has e(0) == e(1), so a(0) is returned.
      */
-    public static final Y0.h_2 getTextLayoutRectAt(
-            F_2 layoutResult,
+    public static final ResolvedTextDirection getTextLayoutRectAt(
+            TextLayoutResult layoutResult,
             int offset
     ) {
-        E_2 annotatedString = layoutResult.a_3;
-        boolean isEmpty = annotatedString.a.l.length() == 0;
+        TextLayoutInput annotatedString = layoutResult.layoutInput;
+        boolean isEmpty = annotatedString.text.text.length() == 0;
 
         if (!isEmpty) {
-            int lineIndex = layoutResult.e(offset);
+            int lineIndex = layoutResult.getLineForOffset(offset);
             // Testing offset != 0 first keeps e(offset - 1) from ever being called with -1.
-            boolean sameLineAsPrevious = offset != 0 && lineIndex == layoutResult.e(offset - 1);
+            boolean sameLineAsPrevious = offset != 0 && lineIndex == layoutResult.getLineForOffset(offset - 1);
             if (sameLineAsPrevious) {
-                return layoutResult.a(offset);
+                return layoutResult.getBidiRunDirection(offset);
             }
             // At offset == length the next-character lookup is not evaluated, so a final offset
             // that does not match its predecessor's line falls through to i(offset).
-            boolean sameLineAsNext = offset != annotatedString.a.l.length() && lineIndex == layoutResult.e(offset + 1);
+            boolean sameLineAsNext = offset != annotatedString.text.text.length() && lineIndex == layoutResult.getLineForOffset(offset + 1);
             if (sameLineAsNext) {
-                return layoutResult.a(offset);
+                return layoutResult.getBidiRunDirection(offset);
             }
         }
-        return layoutResult.i(offset);
+        return layoutResult.getParagraphDirection(offset);
     }
 
     // Bit-trick initial estimate followed by two Newton iterations.
@@ -755,7 +761,7 @@ public abstract class AppUiKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Object localContext = composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object localContext = composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Activity activity;
             // Any Context that is not an Activity, such as a wrapper, yields a null activity. That
             // null is passed into PlanStartEffect as-is.
@@ -786,7 +792,7 @@ public abstract class AppUiKt {
             // comparison never triggers a restart. Only the remembered block object can change
             // between compositions.
             EffectsKt.LaunchedEffect(composer, unit, startEffect);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(n2.b_2.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.LocalLifecycleOwner);
             composer.startReplaceGroup(-632043900);
             boolean observerInvalid = composer.changedInstance(viewModel) | composer.changedInstance(lifecycleOwner);
             Object effect = composer.rememberedValue();
@@ -825,7 +831,7 @@ public abstract class AppUiKt {
             TrainingStore store,
             ConsentRepository repo,
             PlanViewModel viewModel,
-            g0.o_2 modifier,
+            Modifier modifier,
             Function0 onSettingsClick,
             Function0 onPlansClick,
             ComposerImpl composer,
@@ -866,7 +872,7 @@ public abstract class AppUiKt {
             if ((0x12493 & updatedChanged) == 74898 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                 // The three flows become snapshot states. Every getValue below returns the latest
                 // emission and subscribes this scope to later ones.
                 MutableState trainerState = SnapshotStateKt.collectAsState(repo.eventSink.publicState, composer);
@@ -1055,7 +1061,7 @@ public abstract class AppUiKt {
                     exerciseCatalog = catalogState;
                     // The trailing ints are the callee's change flags and default mask for the
                     // many optional dialog parameters passed as null or 0.
-                    x1_2.a(onDismiss, confirmButton, null, null, null, title, text, null, 0L, 0L, 0L, 0L, 0.0F, null,
+                    AndroidAlertDialog_androidKt.AlertDialog(onDismiss, confirmButton, null, null, null, title, text, null, 0L, 0L, 0L, 0L, 0.0F, null,
                             composer, 1769526, 0, 16284);
                 }
                 composer.end(false);
@@ -1077,7 +1083,7 @@ public abstract class AppUiKt {
                     }
                     Function0 onDismiss = (Function0) closeHolder;
                     composer.end(false);
-                    x1_2.a(onDismiss,
+                    AndroidAlertDialog_androidKt.AlertDialog(onDismiss,
                             ComposableLambdaKt.rememberComposableLambda(-165811070, new DialogButtons(repo, trainerState, scope, askDialogState, questionState),
                                     composer),
                             null, ComposableLambdaKt.rememberComposableLambda(-430458560, new StateContent(askDialogState, 5), composer), null,
@@ -1219,7 +1225,7 @@ public abstract class AppUiKt {
                     }
                     Function0 onDismiss = (Function0) closeTaskHolder;
                     composer.end(false);
-                    x1_2.a(onDismiss,
+                    AndroidAlertDialog_androidKt.AlertDialog(onDismiss,
                             ComposableLambdaKt.rememberComposableLambda(-1894701967,
                                     new DialogButtons(openTask, repo, onMessage, onPlansClick, openTaskState, 1),
                                     composer),
@@ -1266,7 +1272,7 @@ public abstract class AppUiKt {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            x1_2.j(SizeKt.FillWholeMaxWidth, null, null, null, null,
+            CardKt.OutlinedCard(SizeKt.FillWholeMaxWidth, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-697512095, new app.training.OutlinedCardText(title, content, 0), composer), composer, 196614);
         }
 
@@ -1289,7 +1295,7 @@ public abstract class AppUiKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             composer.startReplaceGroup(1137000800);
             Object forever = composer.rememberedValue();
             // Remembered without keys, so the package lookup runs once while this composable stays
@@ -1339,7 +1345,7 @@ public abstract class AppUiKt {
         if ((((changed & 6) == 0 ? (composer.changedInstance(repository) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             HealthConnectSync healthConnect = HealthConnectSync.INSTANCE;
 
             // The early return still registers restarter variant 0, so a later recomposition can
@@ -1495,7 +1501,7 @@ public abstract class AppUiKt {
             Exercise exercise = ((TrainingData) SnapshotStateKt.collectAsState(m.trainingState, composer).getValue()).findById(exerciseId);
             // An id missing from exerciseInfoById yields null info for the title content.
             ExerciseInfo exerciseInfo = (ExerciseInfo) ((Map) ExerciseCatalog.exerciseInfoById).get(exerciseId);
-            E1_2.a(null, ComposableLambdaKt.rememberComposableLambda(335181038, new ActionContent(exercise, 4, onBack), composer),
+            ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(335181038, new ActionContent(exercise, 4, onBack), composer),
                     TrainingComposables.exerciseScreenSlot, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1720927367, new app.plan.PaddedContent(imageUrl, 1, exerciseInfo), composer), composer,
                     805306800, 505);
@@ -1515,7 +1521,7 @@ public abstract class AppUiKt {
      */
     public static final void WorkoutItemCard(
             TrainingStore store,
-            g0.o_2 modifier,
+            Modifier modifier,
             Map plugins,
             Function1 action,
             ComposerImpl composer,
@@ -1610,7 +1616,7 @@ public abstract class AppUiKt {
             TrainingStore m,
             Function3 onUstawienia,
             Function3 onAction,
-            g0.o_2 modifier,
+            Modifier modifier,
             ComposerImpl composer,
             int changed
     ) {
@@ -1632,7 +1638,7 @@ public abstract class AppUiKt {
         int changedAll = ((changed & 0xc00) == 0 ? changedWithStore | (composer.changedInstance(onAction) ? 2048 : 1024)
                 : changedWithStore) | 0x6000;
         Function3 settingsCallback;
-        g0.o_2 modifier2;
+        Modifier modifier2;
 
         // 9362 = 2 + 16 + 128 + 1024 + 8192. The forced slots always contribute their "2" bit, so
         // only stan, m and onAction decide whether the body is skipped.
@@ -1641,7 +1647,7 @@ public abstract class AppUiKt {
             settingsCallback = onUstawienia;
             modifier2 = modifier;
         } else {
-            g0.l_2 defaultModifier = g0.l_2.a;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             Object forever = composer.rememberedValue();
             U.Q_2 policy = Composer.Empty;
 
@@ -1664,14 +1670,14 @@ public abstract class AppUiKt {
 
             Function1 onMessage = (Function1) changerHolder;
             composer.end(false);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object[] formatArgs = new Object[1];
             AppConfig config = stan.config;
             formatArgs[0] = config.version;
             // Two string resources are read: the first formatted with config.version, the second
             // unformatted. Both feed MessageAction, which is rebuilt when either string changes.
-            String formattedMessage = p4.a_2.O(2131558429, formatArgs, composer);
-            String message = p4.a_2.N(2131558428, composer);
+            String formattedMessage = StringResources_androidKt.stringResource(2131558429, formatArgs, composer);
+            String message = StringResources_androidKt.stringResource(2131558428, composer);
             composer.startReplaceGroup(36239015);
             boolean messageInvalid = composer.changedInstance(stan) | composer.changedInstance(context) | composer.changedInstance(scope)
                     | composer.changed(formattedMessage) | composer.changed(message);
@@ -1891,7 +1897,7 @@ public abstract class AppUiKt {
             // The index is written on every pass, because the same key can move to a different
             // position in the list.
             indexState.setIntValue(index);
-            DynamicProvidableCompositionLocal localKey = N.a;
+            DynamicProvidableCompositionLocal localKey = PinnableContainerKt.LocalPinnableContainer;
             LazyLayoutPinnableItem parent = (LazyLayoutPinnableItem) composer.consume(localKey);
             Snapshot snapshot = Snapshot.getCurrentThreadSnapshot();
             Function1 readObserver;
@@ -2110,12 +2116,12 @@ public abstract class AppUiKt {
      * Builds the resolver from a platform loader and an adapter. The adapter's font weight
      * adjustment is read from the context only on API 31 or later and is 0 on older releases.
      */
-    public static final S0.e_2 createFontFamilyResolver(Context context) {
+    public static final FontFamilyResolverImpl createFontFamilyResolver(Context context) {
         y3.i_2 platformLoader = new y3.i_2(21);
         context.getApplicationContext();
         int fontWeightAdjustment = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? S0.l_2.a.a(context) : 0;
-        S0.a_2 adapter = new S0.a_2(fontWeightAdjustment);
-        return new S0.e_2(platformLoader, adapter);
+        AndroidFontResolveInterceptor adapter = new AndroidFontResolveInterceptor(fontWeightAdjustment);
+        return new FontFamilyResolverImpl(platformLoader, adapter);
     }
 
     /**

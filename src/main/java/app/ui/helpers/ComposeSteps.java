@@ -7,6 +7,8 @@ package app.ui.helpers;
 
 import androidx.compose.runtime.ComposerImpl;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeSteps {
     private ComposeSteps() {
     }
@@ -17,7 +19,7 @@ public final class ComposeSteps {
         return composer.rememberedValue();
     }
 
-    public static void setCompositeKeyHash(int hash, ComposerImpl composer, int hash2, E0.h_2 setter) {
+    public static void setCompositeKeyHash(int hash, ComposerImpl composer, int hash2, Function2 setter) {
         composer.updateRememberedValue(hash);
         setter.invoke(ComposerImpl.of(composer).currentNode(), hash2);
     }

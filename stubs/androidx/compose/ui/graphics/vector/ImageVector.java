@@ -3,7 +3,7 @@ package androidx.compose.ui.graphics.vector;
 
 import java.util.List;
 
-public final class ImageVector extends t0.e_2 {
+public final class ImageVector extends ImageVector {
     public ImageVector(String name, List<String> paths) {
         super(name, paths);
     }

@@ -17,6 +17,6 @@ public final class PasswordVisualTransformation {
 
     /** The text shown for text (the library wraps it in a TransformedText with its offset mapping). */
     public AnnotatedString filter(AnnotatedString text) {
-        return new AnnotatedString(String.valueOf(this.mask).repeat(text.l.length()));
+        return new AnnotatedString(String.valueOf(this.mask).repeat(text.text.length()));
     }
 }

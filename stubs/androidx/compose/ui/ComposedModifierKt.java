@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt under its obfuscated name g0.a_2 (no composed elements here).
+package androidx.compose.ui;
+
+public final class ComposedModifierKt {
+    private ComposedModifierKt() {
+    }
+
+    /** materializeModifier(composer, modifier): the modifier as given. */
+    public static Modifier materializeModifier(Object composer, Modifier modifier) {
+        return modifier;
+    }
+}

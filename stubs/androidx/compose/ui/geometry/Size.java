@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.ui.geometry.Size statics under the obfuscated name m0.f_2 (size packed as e.c_2.b packs it).
+package androidx.compose.ui.geometry;
+
+public final class Size {
+    private Size() {
+    }
+
+    /** height */
+    public static float getHeight(long size) {
+        return Float.intBitsToFloat((int) size);
+    }
+
+    /** width */
+    public static float getWidth(long size) {
+        return Float.intBitsToFloat((int) (size >>> 32));
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.graphics.SolidColor under its obfuscated name n0.Q_2.
+package androidx.compose.ui.graphics;
+
+public final class SolidColor {
+    public final long value;
+
+    public SolidColor(long color) {
+        this.value = color;
+    }
+
+    @Override
+    public String toString() {
+        return Color.hex(value);
+    }
+}

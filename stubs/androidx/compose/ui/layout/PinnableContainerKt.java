@@ -1,0 +1,11 @@
+// Stand-in for the holder of LocalPinnableContainer under its obfuscated name C0.N (default: no container).
+package androidx.compose.ui.layout;
+
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+
+public final class PinnableContainerKt {
+    private PinnableContainerKt() {
+    }
+
+    public static final DynamicProvidableCompositionLocal LocalPinnableContainer = new DynamicProvidableCompositionLocal(U.Q_2.q, () -> null);
+}

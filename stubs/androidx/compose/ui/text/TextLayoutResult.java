@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.ui.text.TextLayoutResult under its obfuscated name N0.F_2 (no text layout here; only used by dead helpers in AppUiKt).
+package androidx.compose.ui.text;
+
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
+public abstract class TextLayoutResult {
+    /** layoutInput */
+    public TextLayoutInput layoutInput;
+
+    /** getBidiRunDirection(offset) */
+    public abstract ResolvedTextDirection getBidiRunDirection(int offset);
+
+    /** getLineForOffset(offset) */
+    public abstract int getLineForOffset(int offset);
+
+    /** getParagraphDirection(offset) */
+    public abstract ResolvedTextDirection getParagraphDirection(int offset);
+}

@@ -1,0 +1,10 @@
+// Stand-in for compose-ui AndroidFontResolveInterceptor under its obfuscated name S0.a_2 (only used by dead helpers in AppUiKt).
+package androidx.compose.ui.text.font;
+
+public final class AndroidFontResolveInterceptor {
+    public final int fontWeightAdjustment;
+
+    public AndroidFontResolveInterceptor(int fontWeightAdjustment) {
+        this.fontWeightAdjustment = fontWeightAdjustment;
+    }
+}

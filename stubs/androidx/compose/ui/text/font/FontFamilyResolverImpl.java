@@ -1,0 +1,7 @@
+// Stand-in for compose-ui FontFamilyResolverImpl under its obfuscated name S0.e_2 (only used by dead helpers in AppUiKt).
+package androidx.compose.ui.text.font;
+
+public final class FontFamilyResolverImpl {
+    public FontFamilyResolverImpl(y3.i_2 platformLoader, AndroidFontResolveInterceptor adapter) {
+    }
+}

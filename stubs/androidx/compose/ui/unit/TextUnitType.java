@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.unit.TextUnitType under its obfuscated name Z0.n_2 (only used by dead helpers in AppUiKt).
+package androidx.compose.ui.unit;
+
+public final class TextUnitType {
+    private final String name;
+
+    TextUnitType(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
