@@ -1,7 +1,5 @@
 /*
- * A material-icons cache (library) next to app composables.
- * Library member here: the cache menuBook of Icons.Outlined.MenuBook, which its caller fills on first use.
- * App members here: the app theme AppTheme; SectionLabel = a bold section label (its Z0.e_2 argument,
+ * App composables: the app theme AppTheme; SectionLabel = a bold section label (its Z0.e_2 argument,
  * a ui.unit value, is taken and not used).
  */
 package O4;
@@ -14,12 +12,9 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.font.FontWeight;
 
 public final class d_2 {
-    public static ImageVector _menuBook;
-
     private d_2() {
     }
 

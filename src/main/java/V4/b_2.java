@@ -1,7 +1,6 @@
 /*
- * Material-icons caches and getters (library) next to an app helper.
- * Library members here: the caches history (Icons.Outlined.History) and pause (Icons.Outlined.Pause),
- * which their callers fill on first use, and the getters s() and endRestartGroup(), which build a named vector once.
+ * Material-icons getters (library) next to an app helper.
+ * Library members here: the getters s() and t(), which build a named vector once.
  * The vectors carry the icon's name only (the stand-in tree shows names, not paths). App member
  * zoneBound: a heart-rate zone bound, the given share of the maximum heart rate, rounded.
  */
@@ -12,8 +11,6 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.math.MathKt;
 
 public final class b_2 {
-    public static ImageVector _history;
-    public static ImageVector _pause;
     private static ImageVector smartToy;
     private static ImageVector directionsRun;
 

@@ -1,14 +1,8 @@
 /*
- * Compose-ui stringResource (N, O; read through LocalContext), the app's own PL/EN pick
- * (localized: Polish when the device language is "pl", otherwise English), and the app's streak
- * counters (dayStreak, weekStreak).
+ * The app's own PL/EN pick (localized: Polish when the device language is "pl", otherwise English)
+ * and the app's streak counters (dayStreak, weekStreak).
  */
 package p4;
-
-import android.content.Context;
-
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Locale;
 
@@ -16,23 +10,9 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** stringResource(id) */
-    public static String stringResource(int id, ComposerImpl composer) {
-        return context(composer).getString(id);
-    }
-
-    /** stringResource(id, *formatArgs) */
-    public static String stringResource(int id, Object[] formatArgs, ComposerImpl composer) {
-        return context(composer).getString(id, formatArgs);
-    }
-
     /** The app's PL/EN pick: Polish text on a Polish device, English elsewhere. */
     public static String localized(String pl, String en) {
         return "pl".equals(Locale.getDefault().getLanguage()) ? pl : en;
-    }
-
-    private static Context context(ComposerImpl composer) {
-        return (Context) ComposerImpl.of(composer).consume(AndroidCompositionLocals_androidKt.LocalContext);
     }
 
     /**

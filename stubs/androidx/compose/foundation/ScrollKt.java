@@ -5,20 +5,9 @@
 package androidx.compose.foundation;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.geometry.OffsetKt;
 
 public final class ScrollKt {
     private ScrollKt() {
-    }
-
-    /** Key(nativeKeyCode) */
-    public static long Key(int keyCode) {
-        return keyCode;
-    }
-
-    /** Size(width, height), packed like Offset (see e.c_2.b) */
-    public static long Size(float width, float height) {
-        return OffsetKt.Offset(width, height);
     }
 
     /** rememberScrollState(): the scroll position, always 0 here */

@@ -377,7 +377,7 @@ public class ComposerImpl implements Composer {
     }
 
     public void createNode(Function0 factory) {
-        LayoutNode node = factory.invoke();
+        LayoutNode node = (LayoutNode) factory.invoke();
         current.add(node);
         current = node;
     }

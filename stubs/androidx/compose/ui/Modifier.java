@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Modifier {
+    /** The empty modifier, read as Modifier.Companion. */
+    public static final Companion Companion = new Companion();
+
     private final List<Object[]> items;
 
     protected Modifier(List<Object[]> items) {
@@ -50,6 +53,13 @@ public class Modifier {
             if (click != null && node.onClick == null) node.onClick = click;
         }
         return node;
+    }
+
+    /** Modifier.Companion: the empty modifier that a chain starts from. */
+    public static final class Companion extends Modifier {
+        private Companion() {
+            super(List.of());
+        }
     }
 
     @Override
