@@ -1,5 +1,5 @@
 /*
- * Stand-in for an R8-merged holder under the obfuscated name e4.f_2: compose-ui Key and geometry
+ * Stand-in for an R8-merged holder under the obfuscated name ScrollKt: compose-ui Key and geometry
  * Size and foundation rememberScrollState/verticalScroll (nothing scrolls here).
  */
 package androidx.compose.foundation;

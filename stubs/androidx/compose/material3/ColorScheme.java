@@ -1,5 +1,5 @@
 /*
- * Stand-in for material3 ColorScheme under its obfuscated name R.T_2: the colour fields the app
+ * Stand-in for material3 ColorScheme under its obfuscated name ColorScheme: the colour fields the app
  * reads (named by constructor order), as packed Color longs, set to the baseline light scheme.
  */
 package androidx.compose.material3;

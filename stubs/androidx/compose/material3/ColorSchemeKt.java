@@ -1,5 +1,5 @@
 /*
- * Stand-in for material3 ColorSchemeKt under its obfuscated name R.V_2: LocalColorScheme, whose
+ * Stand-in for material3 ColorSchemeKt under its obfuscated name ColorSchemeKt: LocalColorScheme, whose
  * default is the baseline light colour scheme.
  */
 package androidx.compose.material3;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for material3 NavigationBarKt (NavigationBar, NavigationBarItem) under its obfuscated name
- * R.V0_2. The bar is a "NavigationBar" node holding its items; an item is a "NavigationBarItem" node
+ * NavigationBarKt. The bar is a "NavigationBar" node holding its items; an item is a "NavigationBarItem" node
  * with its label's text, icon, selected and onClick.
  */
 package androidx.compose.material3;

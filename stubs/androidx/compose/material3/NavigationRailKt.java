@@ -1,6 +1,6 @@
 /*
  * Stand-in for material3 NavigationRailKt (NavigationRail, NavigationRailItem) under its
- * obfuscated name R.Y0_2. The rail is a node holding header and items; an item is a node with
+ * obfuscated name NavigationRailKt. The rail is a node holding header and items; an item is a node with
  * its label's text, icon, selected and onClick.
  */
 package androidx.compose.material3;

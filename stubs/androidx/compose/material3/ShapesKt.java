@@ -1,5 +1,5 @@
 /*
- * Stand-in for material3 ShapesKt under its obfuscated name R.M1: LocalShapes, whose default is
+ * Stand-in for material3 ShapesKt under its obfuscated name ShapesKt: LocalShapes, whose default is
  * the default Shapes.
  */
 package androidx.compose.material3;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for material3 SurfaceKt (Surface) under its obfuscated name R.C2_2.
+ * Stand-in for material3 SurfaceKt (Surface) under its obfuscated name SurfaceKt.
  * Adds a "Surface" node and runs its content under it; shape and colours are taken as given.
  */
 package androidx.compose.material3;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for material3 TextKt (Text) under its obfuscated name R.H2_2.
+ * Stand-in for material3 TextKt (Text) under its obfuscated name TextKt.
  * Adds a "Text" node with the string; colour, font, alignment and style are taken as given.
  */
 package androidx.compose.material3;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for material3 Typography under its obfuscated name R.K2_2: the text styles the app
+ * Stand-in for material3 Typography under its obfuscated name Typography: the text styles the app
  * reads (fields named by constructor order f..o), each a default TextStyle kept as given.
  */
 package androidx.compose.material3;

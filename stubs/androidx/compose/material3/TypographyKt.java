@@ -1,5 +1,5 @@
 /*
- * Stand-in for material3 TypographyKt under its obfuscated name R.L2_2: LocalTypography, whose
+ * Stand-in for material3 TypographyKt under its obfuscated name TypographyKt: LocalTypography, whose
  * default is the default Typography.
  */
 package androidx.compose.material3;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.ComposedModifierKt under its obfuscated name g0.a_2 (no composed elements here).
+// Stand-in for androidx.compose.ui.ComposedModifierKt under its obfuscated name ComposedModifierKt (no composed elements here).
 package androidx.compose.ui;
 
 public final class ComposedModifierKt {

@@ -1,4 +1,4 @@
-// Stand-in for the holder of LocalLifecycleOwner (lifecycle-runtime-compose) under its obfuscated name n2.b_2; the composition's host provides it.
+// Stand-in for the holder of LocalLifecycleOwner (lifecycle-runtime-compose) under its obfuscated name LocalLifecycleOwnerKt; the composition's host provides it.
 package androidx.lifecycle.compose;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;

@@ -65,7 +65,7 @@ public final class ArgContent implements Function2 {
                 num.getClass();
                 int i3 = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
                 ComposableLambdaImpl block = (ComposableLambdaImpl) this.block;
-                // first must be a String, second a g0.o_2 and block a ComposableLambdaImpl for this kind.
+                // first must be a String, second a Modifier and block a ComposableLambdaImpl for this kind.
                 app.training.StatCard.section((String) this.first, (Modifier) this.second, block, composer, i3);
                 return Unit.INSTANCE;
         }

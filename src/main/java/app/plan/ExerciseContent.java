@@ -64,7 +64,7 @@ public final class ExerciseContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // The tint is read from composition local R.V_2.a on every draw, so the icon
+                    // The tint is read from composition local ColorSchemeKt.LocalColorScheme on every draw, so the icon
                     // follows the current theme.
                     long tint = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).a;
                     IconKt.Icon((ImageVector) this.data, null, null, tint, composer, 48, 4);
@@ -137,7 +137,7 @@ public final class ExerciseContent implements Function2 {
                 } else {
                     Zone zone = (Zone) this.data;
                     // The zone name is padded with a space on each side and drawn with a modifier
-                    // built from 6 and 2, plus n0.t_2.c and S0.k.q for its look.
+                    // built from 6 and 2, plus Color.c and FontWeight.q for its look.
                     TextKt.Text(" " + zone.name + " ", PaddingKt.padding(Modifier.Companion, 6, 2), Color.c, 0L, null, FontWeight.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 197040, 0, 131032);
                 }
                 return Unit.INSTANCE;

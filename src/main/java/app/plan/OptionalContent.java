@@ -1,5 +1,5 @@
 /*
- * Shows the snackbar host state (may be null) through x1_2.k and draws nothing when it is null. Both
+ * Shows the snackbar host state (may be null) through SnackbarHostKt.SnackbarHost and draws nothing when it is null. Both
  * kinds run identical code, so kind only tells apart the places that create the slot.
  */
 package app.plan;

@@ -4,7 +4,7 @@
  * index, and the one method invoke switches on that index to pick which body runs when it is called
  * with a scope, a composer and an int-valued flag. Every body has the same shape. It casts the
  * three arguments, passes the scope and a label to Intrinsics.checkNotNullParameter, then either calls composer.skipToGroupEnd() or
- * emits content through H2_2.b and related calls, and it always returns Unit.INSTANCE. Three bodies
+ * emits content through TextKt.Text and related calls, and it always returns Unit.INSTANCE. Three bodies
  * build a vector icon on first use and store it in a static field of another class, so later calls
  * reuse that object.
  */
@@ -152,7 +152,7 @@ public final class AiPlanGuideContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Passes a Polish and an English text to Lang.pick, plus a color read from
-            // composer.consume(R.V_2.a) field s and a style read from composer.consume(L2_2.a) field l. In
+            // composer.consume(ColorSchemeKt.LocalColorScheme) field s and a style read from composer.consume(TypographyKt.LocalTypography) field l. In
             // this file the trailing 65530 always appears together with filling in both of those
             // arguments.
             TextKt.Text(p4.a_2.localized("3 treningi w tygodniu, dzień przerwy między nimi. Za ciężko? Powtórz tydzień. Przy bólu w klatce, duszności albo zawrotach głowy przerwij i skonsultuj się z lekarzem.", "3 runs a week with a rest day between. Too hard? Repeat the week. Stop and see a doctor if you have chest pain, breathlessness or dizziness."), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).l, composer, 0, 0, 65530);
@@ -171,7 +171,7 @@ public final class AiPlanGuideContent implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Title and subtitle come from p4.a_2.N with resource ids and the composer, not
+            // Title and subtitle come from StringResources_androidKt.stringResource with resource ids and the composer, not
             // from two inline texts, and the icon comes from G3.a_2.E().
             // The trailing 0 is the only int passed after the composer.
             ScreenHeaders.ScreenHeader(StringResources_androidKt.stringResource(2131558563, composer), StringResources_androidKt.stringResource(2131558564, composer), G3.a_2.E(), null, null, null, composer, 0);
@@ -371,7 +371,7 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Heading-style items pass only a style, read from composer.consume(L2_2.a) field h,
+                    // Heading-style items pass only a style, read from composer.consume(TypographyKt.LocalTypography) field h,
                     // with a trailing 65534. The paragraph items read field l instead and also
                     // pass a color.
                     TextKt.Text(p4.a_2.localized("Jak wykonać", "How to"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).h, composer, 0, 0, 65534);
@@ -398,8 +398,8 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Follows the warning-paragraph form: a color from R.V_2.a, a style from
-                    // L2_2.a field l, and a trailing 65530.
+                    // Follows the warning-paragraph form: a color from ColorSchemeKt.LocalColorScheme, a style from
+                    // TypographyKt.LocalTypography field l, and a trailing 65530.
                     TextKt.Text(p4.a_2.localized("Przy bólu przerwij ćwiczenie. Opis ogólny — nie zastępuje trenera.", "Stop if it hurts."), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).l, composer, 0, 0, 65530);
                 }
                 return unit;
@@ -471,7 +471,7 @@ public final class AiPlanGuideContent implements Function3 {
                         pathBuilder.lineTo(4.0f, 4.0f);
                         pathBuilder.horizontalLineToRelative(11.0f);
                         // Takes the list in the builder's field l so that one node can be appended
-                        // to it directly. The same list is later passed to t0.d_2.a, so the
+                        // to it directly. The same list is later passed to ImageVector.Builder.addPath, so the
                         // appended node becomes part of the icon path.
                         ArrayList arrayList = pathBuilder.nodes;
                         arrayList.add(new PathNode.RelativeMoveTo(1.0f, -2.0f));
@@ -495,7 +495,7 @@ public final class AiPlanGuideContent implements Function3 {
                         pathBuilder.lineTo(22.0f, 7.0f);
                         pathBuilder.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
                         pathBuilder.close();
-                        // Adds the finished path list with a solid color made from n0.t_2.b, and
+                        // Adds the finished path list with a solid color made from Color.copy, and
                         // b() then produces the value that is cached and drawn.
                         ImageVector.Builder.addPath(imageVectorBuilder, arrayList, solidColor);
                         imageVector = imageVectorBuilder.build();
@@ -594,7 +594,7 @@ public final class AiPlanGuideContent implements Function3 {
                         pathBuilder.verticalLineToRelative(12.0f);
                         pathBuilder.horizontalLineToRelative(-2.0f);
                         pathBuilder.close();
-                        // Here the list is passed straight from pathBuilder.l, with no nodes added
+                        // Here the list is passed straight from pathBuilder.nodes, with no nodes added
                         // outside the builder's own calls.
                         ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
                         imageVector = imageVectorBuilder.build();
@@ -696,7 +696,7 @@ public final class AiPlanGuideContent implements Function3 {
                     }
                     IconKt.Icon(imageVector, null, null, 0L, composer, 48, 12);
                     SpacerKt.Spacer(composer, SizeKt.width(6));
-                    // The label comes from p4.a_2.N with a resource id rather than from
+                    // The label comes from StringResources_androidKt.stringResource with a resource id rather than from
                     // Lang.pick, so its wording is kept in resources instead of inline in this
                     // file.
                     TextKt.Text(StringResources_androidKt.stringResource(2131558613, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -1,7 +1,7 @@
 /*
  * Emits composable content around one onClick function, with the branch chosen by kind. Kind 0
  * works inside the given padding, adds 16 on every side and 10 spacing, and passes on a
- * StateUpdate built over onClick. Any other kind calls R.x1_2.i with an ExerciseTypeEmitter over
+ * StateUpdate built over onClick. Any other kind calls ButtonKt.OutlinedButton with an ExerciseTypeEmitter over
  * onClick and ThemeTokens.buttonContent.
  */
 package app.training;

@@ -143,7 +143,7 @@ public final class DisplaySettingsScreen implements Function3 {
                     }
                     Updater.set(composer, rowModifier, setModifier);
                     // Each startReplaceGroup call here is matched by a later end(false): this one by the call after
-                    // the loop, and the one inside the loop by the call just before R.S_2.a.
+                    // the loop, and the one inside the loop by the call just before ChipKt.FilterChip.
                     composer.startReplaceGroup(-1315822557);
                     // One option per rest time in seconds; the current one is selected.
                     Iterator iterator = CollectionsKt.listOf(new Integer[]{60, 90, 120, 180}).iterator();

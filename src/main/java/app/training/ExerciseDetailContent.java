@@ -2,7 +2,7 @@
  * Renders one text line of an exercise's detail list for each variant. Variant 0 shows the main
  * muscles, 1 the auxiliary muscles, and any other value the equipment name with a dot-based
  * difficulty. Each label is chosen from a Polish and an English string through p4.a_2.localized and drawn
- * with H2_2.b, which receives the composer taken from obj2.
+ * with TextKt.Text, which receives the composer taken from obj2.
  */
 package app.training;
 
@@ -37,7 +37,7 @@ public final class ExerciseDetailContent implements Function3 {
                 // in which case composer.skipToGroupEnd() runs instead. Flag 16 with getSkipping() true takes the skipToGroupEnd()
                 // path, while flag 17 always draws.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    // Only this line passes S0.k.p and 196608 to H2_2.b; the other variants pass
+                    // Only this line passes FontWeight.p and 196608 to TextKt.Text; the other variants pass
                     // null and 0 in those places.
                     TextKt.Text(p4.a_2.localized("Mięśnie główne: ", "Main muscles: ").concat(this.info.muscles), null, 0L, 0L, null, FontWeight.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 } else {

@@ -203,7 +203,7 @@ public final class HealthContent implements Function3 {
                     composer2.skipToGroupEnd();
                 } else {
                     // Builds a column with padding 14 and spacing 6 between its children, aligned
-                    // by g0.b_2.w.
+                    // by Alignment.Start.
                     Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, 14);
                     Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(6);
                     Alignment.Horizontal start = Alignment.Start;

@@ -67,7 +67,7 @@ public final class HistorySection implements Function3 {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     List list = this.history;
                     // Empty and single-entry lists both land here and show only the text for
-                    // resource 2131558788 in the l style from L2_2.a.
+                    // resource 2131558788 in the l style from TypographyKt.LocalTypography.
                     if (list.size() < 2) {
                         // Each branch opens with composer.startReplaceGroup and its own number and closes with
                         // composer.end(false); keep these pairs balanced when adding or removing

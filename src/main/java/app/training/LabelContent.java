@@ -1,7 +1,7 @@
 /*
  * Emits one line of text derived from the int value, and format chooses how the number becomes a
  * string. The options are a duration "m:ss" (a.a_2.clockText), a short weekday name, a plain decimal, or
- * p4.a_2.N called with the composer. Every branch skips drawing only when the low two bits of the
+ * StringResources_androidKt.stringResource called with the composer. Every branch skips drawing only when the low two bits of the
  * flags equal 2 and composer.getSkipping() is true.
  */
 package app.training;

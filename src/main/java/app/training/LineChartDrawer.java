@@ -66,7 +66,7 @@ public final class LineChartDrawer implements Function1 {
             // The y value is inverted so that larger values sit higher. For example, minValue 50,
             // valueRange 20, value 60 and height 200 give (1 - 0.5) * 200 = 100.
             float y = (float) ((1 - (value - this.minValue) / this.valueRange) * Size.getHeight(canvas.getSize()));
-            // The first point starts the path and each later point is passed to path.d.
+            // The first point starts the path and each later point is passed to path.lineTo.
             if (pointIndex == 0) {
                 path.internalPath.moveTo(x, y);
             } else {

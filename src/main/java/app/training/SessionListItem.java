@@ -1,7 +1,7 @@
 /*
  * Emits one list item through invoke. It checks the five captured inputs against composer, then either
  * reuses the TrainingTask held by composer or builds a new one from state, context, defaultName and both
- * lists. That task and WorkoutComposables.exportButtonContent are then handed to R.x1_2.i.
+ * lists. That task and WorkoutComposables.exportButtonContent are then handed to ButtonKt.OutlinedButton.
  */
 package app.training;
 

@@ -195,8 +195,8 @@ public final class StatsItemContent implements Function3 {
                     if (daysSinceLatest != null) {
                         long days = daysSinceLatest.longValue();
                         String label;
-                        // Zero days takes a string through p4.a_2.N with no arguments. Any other
-                        // count, such as 4, goes through p4.a_2.O with the array {4}, after the
+                        // Zero days takes a string through StringResources_androidKt.stringResource with no arguments. Any other
+                        // count, such as 4, goes through StringResources_androidKt.stringResource with the array {4}, after the
                         // long is narrowed to int.
                         if (days == 0) {
                             composer.startReplaceGroup(-1880337981);

@@ -296,7 +296,7 @@ public final class WeekCardContent implements Function3 {
                     }
                     Function0 onRemove = (Function0) rememberedRemove;
                     composer2.end(false);
-                    // onRemove is passed to R.x1_2.h together with ThemeTokens.removeIcon.
+                    // onRemove is passed to IconButtonKt.IconButton together with ThemeTokens.removeIcon.
                     IconButtonKt.IconButton(onRemove, null, false, null, null, ThemeTokens.removeIcon, composer2, 196608, 30);
                     composer2.end(true);
                 }

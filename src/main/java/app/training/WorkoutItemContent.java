@@ -2,7 +2,7 @@
  * Draws one item of a lazy list of session entries. It takes the entry at the given index, looks
  * up its exercise in the current training data, and fetches a summary entry for that exercise
  * through GradeCalculator.findExercise using the current workout's id. When the exercise is found, it passes a
- * WorkoutSessionCard built from these values and the shared store and states to R.x1_2.d with a
+ * WorkoutSessionCard built from these values and the shared store and states to CardKt.ElevatedCard with a
  * fill modifier. When the lookup returns null, that item draws nothing.
  */
 package app.training;

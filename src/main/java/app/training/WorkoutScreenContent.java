@@ -218,7 +218,7 @@ public final class WorkoutScreenContent implements Function3 {
                         composer.useNode();
                     }
                     // The row policy, locals and modifier are applied in that order through the
-                    // E0.j_2 setters f, e and d. Between them, the key hash goes through ComposeSteps.setCompositeKeyHash
+                    // ComposeUiNode setters f, e and d. Between them, the key hash goes through ComposeSteps.setCompositeKeyHash
                     // only when inserting is true or rememberedValue() returns something other than keyHash.
                     Updater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy);
                     Updater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals);
@@ -266,7 +266,7 @@ public final class WorkoutScreenContent implements Function3 {
                         iconVector = PauseKt._pause;
                         // The vector is built lazily. The first render with a true state
                         // constructs the "Outlined.Pause" vector from the literal coordinates
-                        // below and stores it in V4.b_2.pause. Later renders take that stored object
+                        // below and stores it in PauseKt._pause. Later renders take that stored object
                         // and skip the construction.
                         if (iconVector == null) {
                             ImageVector.Builder builder = new ImageVector.Builder("Outlined.Pause", false);

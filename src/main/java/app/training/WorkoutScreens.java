@@ -309,7 +309,7 @@ public abstract class WorkoutScreens {
             composer.startReusableNode();
             // The same three-step node setup repeats for every layout on this screen. composer.inserting
             // chooses createNode(factory) or useNode(), then the policy, locals, hash and modifier are applied
-            // through the shared E0.j_2 setters.
+            // through the shared ComposeUiNode setters.
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {

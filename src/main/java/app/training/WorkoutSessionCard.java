@@ -191,7 +191,7 @@ public final class WorkoutSessionCard implements Function3 {
 
             Updater.set(composer, rowMaterialized2, setModifier);
             Exercise exercise = this.exercise;
-            // The exercise name is drawn with style h of the value read from L2_2.a.
+            // The exercise name is drawn with style h of the value read from TypographyKt.LocalTypography.
             TextKt.Text(exercise.getLocalizedName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(TypographyKt.LocalTypography)).h, composer, 0, 0, 65534);
 

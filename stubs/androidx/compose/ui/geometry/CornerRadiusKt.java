@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.geometry.CornerRadius(x, y) under the obfuscated name g2.a_2 (packed as e.c_2.b packs it).
+// Stand-in for androidx.compose.ui.geometry.CornerRadius(x, y) under the obfuscated name CornerRadiusKt (packed as OffsetKt.Offset packs it).
 package androidx.compose.ui.geometry;
 
 public final class CornerRadiusKt {

@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.compose.ui.graphics.AndroidPath under its obfuscated name n0.i_2: wraps a
+ * Stand-in for androidx.compose.ui.graphics.AndroidPath under its obfuscated name AndroidPath: wraps a
  * real android.graphics.Path (field a) and also records the moves and lines as text
  * ("M x,y L x,y ..."), so a drawn path can be shown.
  */

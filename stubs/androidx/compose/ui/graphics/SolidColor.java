@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.SolidColor under its obfuscated name n0.Q_2.
+// Stand-in for androidx.compose.ui.graphics.SolidColor under its obfuscated name SolidColor.
 package androidx.compose.ui.graphics;
 
 public final class SolidColor {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion members under the obfuscated name
- * E0.j_2: b Constructor, d SetModifier, e SetResolvedCompositionLocals, f SetMeasurePolicy,
+ * ComposeUiNode: b Constructor, d SetModifier, e SetResolvedCompositionLocals, f SetMeasurePolicy,
  * g SetCompositeKeyHash.
  */
 package androidx.compose.ui.node;

@@ -212,8 +212,8 @@ public abstract class AppUiKt {
         // a() ends the outline that began at the last h() call, and the builder's node list l is
         // then attached as a single path.
         pathBuilder.close();
-        // t0.d_2.a adds the node list to the vector builder, painted with the solid brush made
-        // from t_2.b. builder.b() then produces the icon that is cached.
+        // ImageVector.Builder.addPath adds the node list to the vector builder, painted with the solid brush made
+        // from Color.Black. builder.build() then produces the icon that is cached.
         ImageVector.Builder.addPath(builder, pathBuilder.nodes, brush);
         cachedPlayArrowIcon = builder.build();
         return cachedPlayArrowIcon;
@@ -221,7 +221,7 @@ public abstract class AppUiKt {
 
     /**
      * Uses the same caching as the play arrow, but the outline is written as explicit node objects
-     * in a list presized to 32 entries. The shared node t0.i_2.b goes last to end the outline.
+     * in a list presized to 32 entries. The shared node PathNode.Close.INSTANCE goes last to end the outline.
      */
     public static final ImageVector getOutlinedCheckIcon() {
         ImageVector cachedIcon = cachedCheckIcon;
@@ -263,7 +263,7 @@ public abstract class AppUiKt {
         entries.add(new PathNode.RelativeArcTo(4.0F));
         entries.add(new PathNode.RelativeArcTo(-4.0F));
         ImageVector.Builder.addPath(builder, entries, brush);
-        // The second path gets its own brush instance, although it wraps the same t_2.b value as
+        // The second path gets its own brush instance, although it wraps the same Color.Black value as
         // the first.
         SolidColor secondBrush = new SolidColor(Color.Black);
         PathBuilder pathBuilder = new PathBuilder();
@@ -1250,7 +1250,7 @@ public abstract class AppUiKt {
     }
 
     /**
-     * Wraps a title and content in one card-like container from x1_2.j. SectionCardContent
+     * Wraps a title and content in one card-like container from CardKt.OutlinedCard. SectionCardContent
      * receives both the title and the caller's content lambda.
      */
     public static final void TitledSection(
@@ -1459,7 +1459,7 @@ public abstract class AppUiKt {
     /**
      * Top bar for one exercise screen. It resolves the exercise from the collected catalog and its
      * info entry from the static map, both by exerciseId, and feeds them into the navigation slot
-     * and title slot of E1_2.a. System back does what the bar's back does.
+     * and title slot of ScaffoldKt.Scaffold. System back does what the bar's back does.
      */
     public static final void ScreenTopBar(
             TrainingStore m,
@@ -1846,7 +1846,7 @@ public abstract class AppUiKt {
     /**
      * Gives each lazy item a remembered holder keyed on key and pinnedItems. It updates the
      * holder's index every pass, re-pins the holder to a new parent while it is pinned, and
-     * provides the holder through the N.a composition local to content.
+     * provides the holder through the PinnableContainerKt.LocalPinnableContainer composition local to content.
      */
     public static final void provideScopedState(
             Object key,
@@ -1942,7 +1942,7 @@ public abstract class AppUiKt {
             // changes.
             EffectsKt.DisposableEffect(stateHolder, (Function1) forever3, composer);
             // Providing stateHolder under localKey makes it the parent that nested calls read at
-            // N.a.
+            // PinnableContainerKt.LocalPinnableContainer.
             CompositionLocalKt.CompositionLocalProvider(localKey.provides(stateHolder), content, composer, updatedChanged >> 6 & 0x70 | 8);
         }
 

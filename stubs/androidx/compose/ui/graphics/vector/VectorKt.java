@@ -1,4 +1,4 @@
-// Stand-in for VectorKt under its obfuscated name t0.B_2 (DefaultFillType = NonZero).
+// Stand-in for VectorKt under its obfuscated name VectorKt (DefaultFillType = NonZero).
 package androidx.compose.ui.graphics.vector;
 
 public final class VectorKt {
