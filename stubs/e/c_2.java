@@ -1,6 +1,7 @@
 /*
- * Stand-in for an R8-merged holder under the obfuscated name e.c_2: foundation Canvas, geometry
- * Offset and core ContextCompat.checkSelfPermission (handed on to the real Context).
+ * Stand-in for an R8-merged holder under the obfuscated name e.c_2: core
+ * ContextCompat.checkSelfPermission (handed on to the real Context) and activity-compose
+ * rememberLauncherForActivityResult.
  */
 package e;
 

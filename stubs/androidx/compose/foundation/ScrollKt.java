@@ -1,6 +1,6 @@
 /*
- * Stand-in for an R8-merged holder under the obfuscated name ScrollKt: compose-ui Key and geometry
- * Size and foundation rememberScrollState/verticalScroll (nothing scrolls here).
+ * Stand-in for androidx.compose.foundation.ScrollKt: rememberScrollState and verticalScroll
+ * (nothing scrolls here).
  */
 package androidx.compose.foundation;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for material3 AppBarKt (TopAppBar) under its obfuscated name AppBarKt.
+ * Stand-in for material3 AppBarKt (TopAppBar).
  * Adds a "TopAppBar" node with the title's text; the navigation icon and the actions run under it.
  */
 package androidx.compose.material3;

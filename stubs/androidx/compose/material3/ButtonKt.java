@@ -24,7 +24,10 @@ public final class ButtonKt {
         button("Button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 
-    /** Button (the plan card's start) with its content. */
+    /**
+     * A Button-family composable whose defaults R8 specialised away (no defaults mask), shown as a
+     * Button: the plan card's start. Which one is not shown, so the name stays g.
+     */
     public static void g(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Function3 content,
             ComposerImpl composer, int changed) {

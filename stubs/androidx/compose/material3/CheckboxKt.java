@@ -1,5 +1,5 @@
 /*
- * Stand-in for material3 CheckboxKt (Checkbox) under its obfuscated name CheckboxKt.
+ * Stand-in for material3 CheckboxKt (Checkbox).
  * Adds a "Checkbox" node with checked and onCheckedChange (null when the row handles clicks).
  */
 package androidx.compose.material3;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for material3 ChipKt (FilterChip) under its obfuscated name ChipKt.
+ * Stand-in for material3 ChipKt (FilterChip).
  * Adds a "FilterChip" node: the label's text, selected, enabled and the onClick handler.
  * A set bit in defaults means "use the default" (enabled: bit 16, default true).
  */

@@ -1,6 +1,6 @@
 /*
- * Stand-in for material3 ColorScheme under its obfuscated name ColorScheme: the colour fields the app
- * reads (named by constructor order), as packed Color longs, set to the baseline light scheme.
+ * Stand-in for material3 ColorScheme: the colour fields the app reads (named by constructor
+ * order), as packed Color longs, set to the baseline light scheme.
  */
 package androidx.compose.material3;
 

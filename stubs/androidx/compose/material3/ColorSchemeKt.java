@@ -1,6 +1,6 @@
 /*
- * Stand-in for material3 ColorSchemeKt under its obfuscated name ColorSchemeKt: LocalColorScheme, whose
- * default is the baseline light colour scheme.
+ * Stand-in for material3 ColorSchemeKt: LocalColorScheme, whose default is the baseline light
+ * colour scheme.
  */
 package androidx.compose.material3;
 

@@ -27,8 +27,9 @@ public final class IconButtonKt {
     }
 
     /**
-     * FilledIconToggleButton. R8 folded its defaults in: modifier, enabled (true), shape, colors and
-     * interactionSource arrive as placeholders; the icon content is drawn inside.
+     * FilledIconToggleButton or FilledTonalIconToggleButton (both take these parameters; the one call
+     * does not show which, so the name stays f). R8 folded its defaults in: modifier, enabled (true),
+     * shape, colors and interactionSource arrive as placeholders; the icon content is drawn inside.
      */
     public static void f(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Object shape,
             Object colors, Object interactionSource, Function2 content, ComposerImpl composer, int changed) {

@@ -1,5 +1,5 @@
 /*
- * Stand-in for material3 IconKt (Icon) under its obfuscated name IconKt.
+ * Stand-in for material3 IconKt (Icon).
  * Adds an "Icon" node: its contentDescription as label and the vector's name as "icon" state.
  */
 package androidx.compose.material3;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for material3 ListItemKt (ListItem) under its obfuscated name ListItemKt.
+ * Stand-in for material3 ListItemKt (ListItem).
  * Adds a "ListItem" node holding its slots in reading order: leading, overline, headline,
  * supporting, trailing.
  */

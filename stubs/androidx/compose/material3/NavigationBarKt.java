@@ -1,7 +1,7 @@
 /*
- * Stand-in for material3 NavigationBarKt (NavigationBar, NavigationBarItem) under its obfuscated name
- * NavigationBarKt. The bar is a "NavigationBar" node holding its items; an item is a "NavigationBarItem" node
- * with its label's text, icon, selected and onClick.
+ * Stand-in for material3 NavigationBarKt (NavigationBar, NavigationBarItem). The bar is a
+ * "NavigationBar" node holding its items; an item is a "NavigationBarItem" node with its label's
+ * text, icon, selected and onClick.
  */
 package androidx.compose.material3;
 

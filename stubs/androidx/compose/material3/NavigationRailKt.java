@@ -1,7 +1,6 @@
 /*
- * Stand-in for material3 NavigationRailKt (NavigationRail, NavigationRailItem) under its
- * obfuscated name NavigationRailKt. The rail is a node holding header and items; an item is a node with
- * its label's text, icon, selected and onClick.
+ * Stand-in for material3 NavigationRailKt (NavigationRail, NavigationRailItem). The rail is a
+ * node holding header and items; an item is a node with its label's text, icon, selected and onClick.
  */
 package androidx.compose.material3;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for material3 OutlinedTextFieldKt (OutlinedTextField) under its obfuscated name OutlinedTextFieldKt.
+ * Stand-in for material3 OutlinedTextFieldKt (OutlinedTextField).
  * Adds a "TextField" node: the value as text (masked by a PasswordVisualTransformation), the label's (else the placeholder's) text as label,
  * prefix/suffix/supporting texts as state, enabled, and onValueChange to type into it.
  * A set bit in defaults means "use the default" (enabled: bit 8, default true).

@@ -1,6 +1,6 @@
 /*
- * Stand-in for material3 ProgressIndicatorKt (LinearProgressIndicator) under its obfuscated name
- * ProgressIndicatorKt. Adds a "LinearProgressIndicator" node whose value is the progress read now.
+ * Stand-in for material3 ProgressIndicatorKt (LinearProgressIndicator). Adds a
+ * "LinearProgressIndicator" node whose value is the progress read now.
  */
 package androidx.compose.material3;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for material3 ScaffoldKt (Scaffold) under its obfuscated name ScaffoldKt.
+ * Stand-in for material3 ScaffoldKt (Scaffold).
  * Adds a "Scaffold" node with, in reading order, the top bar, the content (given zero inner
  * padding), the snackbar host, the floating action button and the bottom bar.
  */

@@ -1,6 +1,6 @@
 /*
- * Stand-in for material3 Shapes under its obfuscated name Shapes: the small shape the app reads
- * (field b, by constructor order extraSmall = a, small = b), rounded corners of 8 dp.
+ * Stand-in for material3 Shapes: the small shape the app reads (field b, by constructor order
+ * extraSmall = a, small = b), rounded corners of 8 dp.
  */
 package androidx.compose.material3;
 

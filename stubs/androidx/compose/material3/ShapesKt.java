@@ -1,6 +1,5 @@
 /*
- * Stand-in for material3 ShapesKt under its obfuscated name ShapesKt: LocalShapes, whose default is
- * the default Shapes.
+ * Stand-in for material3 ShapesKt: LocalShapes, whose default is the default Shapes.
  */
 package androidx.compose.material3;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for material3 SliderKt (Slider) under its obfuscated name SliderKt.
+ * Stand-in for material3 SliderKt (Slider).
  * Adds a "Slider" node with value and enabled. Moving it (LayoutNode.change) is one
  * whole drag: onValueChange with the new value as a Float, then onValueChangeFinished. As on a
  * phone, a value lands inside valueRange (default 0..1) on the nearest of its steps (if it has any).

@@ -1,5 +1,5 @@
 /*
- * Stand-in for material3 SnackbarHostState under its obfuscated name SnackbarHostState (used as a type only).
+ * Stand-in for material3 SnackbarHostState (used as a type only).
  */
 package androidx.compose.material3;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for material3 SurfaceKt (Surface) under its obfuscated name SurfaceKt.
+ * Stand-in for material3 SurfaceKt (Surface).
  * Adds a "Surface" node and runs its content under it; shape and colours are taken as given.
  */
 package androidx.compose.material3;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for material3 TextKt (Text) under its obfuscated name TextKt.
+ * Stand-in for material3 TextKt (Text).
  * Adds a "Text" node with the string; colour, font, alignment and style are taken as given.
  */
 package androidx.compose.material3;

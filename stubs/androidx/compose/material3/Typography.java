@@ -1,6 +1,6 @@
 /*
- * Stand-in for material3 Typography under its obfuscated name Typography: the text styles the app
- * reads (fields named by constructor order f..o), each a default TextStyle kept as given.
+ * Stand-in for material3 Typography: the text styles the app reads (fields named by constructor
+ * order f..o, headlineSmall..labelSmall), each a default TextStyle kept as given.
  */
 package androidx.compose.material3;
 

@@ -1,6 +1,5 @@
 /*
- * Stand-in for material3 TypographyKt under its obfuscated name TypographyKt: LocalTypography, whose
- * default is the default Typography.
+ * Stand-in for material3 TypographyKt: LocalTypography, whose default is the default Typography.
  */
 package androidx.compose.material3;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.Alignment.Companion under its obfuscated name Alignment: named alignments, not laid out.
+// Stand-in for androidx.compose.ui.Alignment and its Companion: named alignments, not laid out.
 package androidx.compose.ui;
 
 public final class Alignment {

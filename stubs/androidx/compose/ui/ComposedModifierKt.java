@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.ComposedModifierKt under its obfuscated name ComposedModifierKt (no composed elements here).
+// Stand-in for androidx.compose.ui.ComposedModifierKt (no composed elements here).
 package androidx.compose.ui;
 
 public final class ComposedModifierKt {

@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.compose.ui.Modifier under its obfuscated name Modifier.
+ * Stand-in for androidx.compose.ui.Modifier.
  * A modifier is kept as the ordered list of its elements (name and value, e.g. padding 14,
  * height 150, clickable handler); nothing is laid out. Elements that create nodes hand the
  * modifier to apply(), which keeps it on the node and gives the node a clickable handler.

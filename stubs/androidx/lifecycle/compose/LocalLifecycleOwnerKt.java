@@ -1,4 +1,4 @@
-// Stand-in for the holder of LocalLifecycleOwner (lifecycle-runtime-compose) under its obfuscated name LocalLifecycleOwnerKt; the composition's host provides it.
+// Stand-in for androidx.lifecycle.compose.LocalLifecycleOwnerKt (lifecycle-runtime-compose): LocalLifecycleOwner, which the composition's host provides.
 package androidx.lifecycle.compose;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;

@@ -107,7 +107,7 @@ public final class PagerItemContent implements Function4 {
                 Updater.set(composer, columnMaterialized, setModifier);
                 Modifier iconBoxModifier = ClipKt.clip(SizeKt.size(modifier, 120), RoundedCornerShapeKt.RoundedCornerShape(32));
                 ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
-                // The box background and the icon tint come from fields c and d of the same T_2
+                // The box background and the icon tint come from fields c and d of the same ColorScheme
                 // colours value, so both follow whatever colours are current.
                 Modifier backgroundModifier = BackgroundKt.background(iconBoxModifier, ((ColorScheme) composer.consume(localColors)).c, RectangleShapeKt.RectangleShape);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
@@ -134,7 +134,7 @@ public final class PagerItemContent implements Function4 {
                 TextStyle titleStyle = ((Typography) composer.consume(localTypography)).f;
                 TextAlign titleAlign = new TextAlign(3);
                 // Title and description use the same alignment value 3. Only the description is
-                // given a colour, field s of the T_2 colours, while the title passes 0L.
+                // given a colour, field s of the ColorScheme colours, while the title passes 0L.
                 TextKt.Text(page.title, null, 0L, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                         65022);
                 SpacerKt.Spacer(composer, SizeKt.height(modifier, 12));

@@ -495,7 +495,7 @@ public final class AiPlanGuideContent implements Function3 {
                         pathBuilder.lineTo(22.0f, 7.0f);
                         pathBuilder.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
                         pathBuilder.close();
-                        // Adds the finished path list with a solid color made from Color.copy, and
+                        // Adds the finished path list with a solid color made from Color.Black, and
                         // b() then produces the value that is cached and drawn.
                         ImageVector.Builder.addPath(imageVectorBuilder, arrayList, solidColor);
                         imageVector = imageVectorBuilder.build();

@@ -450,7 +450,7 @@ public final class TrainingSetupLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     long constraints = constraintsScope.constraints;
-                    // When Constraints.getHasBoundedWidth holds for the constraints, the width is converted with p0.
+                    // When Constraints.getHasBoundedWidth holds for the constraints, the width is converted with toDp.
                     // Otherwise it is positive infinity, which always counts as wide.
                     float maxWidth = Constraints.getHasBoundedWidth(constraints) ? constraintsScope.density.toDp(Constraints.getMaxWidth(constraints)) : Float.POSITIVE_INFINITY;
                     // side-by-side layout once the available width reaches the breakpoint
@@ -463,9 +463,9 @@ public final class TrainingSetupLambda implements Function3 {
                     SnackbarHostState hostState = (SnackbarHostState) this.askDialog;
                     Function1 onSelect = this.onChange;
                     String selected = (String) this.preferenceDialog;
-                    // Wide places a row holding NavigationRailKt, with the header in one slot and the nav
-                    // items in another. It then adds ScaffoldKt with the top bar, host slot and body
-                    // but no bottom bar. Narrow uses a single ScaffoldKt with a BottomNavContent
+                    // Wide places a row holding NavigationRailKt.NavigationRail, with the header in one slot and the nav
+                    // items in another. It then adds ScaffoldKt.Scaffold with the top bar, host slot and body
+                    // but no bottom bar. Narrow uses a single ScaffoldKt.Scaffold with a BottomNavContent
                     // bottom bar and the header as its fifth argument. OptionalContent and
                     // TitleBarLambda use variant 0 when wide and 1 when narrow.
                     if (wide) {

@@ -218,7 +218,7 @@ public final class WorkoutScreenContent implements Function3 {
                         composer.useNode();
                     }
                     // The row policy, locals and modifier are applied in that order through the
-                    // ComposeUiNode setters f, e and d. Between them, the key hash goes through ComposeSteps.setCompositeKeyHash
+                    // ComposeUiNode setters. Between them, the key hash goes through ComposeSteps.setCompositeKeyHash
                     // only when inserting is true or rememberedValue() returns something other than keyHash.
                     Updater.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy);
                     Updater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals);

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.draw.ClipKt under its obfuscated name ClipKt.
+// Stand-in for androidx.compose.ui.draw.ClipKt.
 package androidx.compose.ui.draw;
 
 import androidx.compose.ui.Modifier;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.geometry.CornerRadius(x, y) under the obfuscated name CornerRadiusKt (packed as OffsetKt.Offset packs it).
+// Stand-in for androidx.compose.ui.geometry.CornerRadius(x, y) (packed as OffsetKt.Offset packs it).
 package androidx.compose.ui.geometry;
 
 public final class CornerRadiusKt {

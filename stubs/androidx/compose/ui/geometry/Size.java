@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.geometry.Size statics under the obfuscated name Size (size packed as OffsetKt.Offset packs it).
+// Stand-in for androidx.compose.ui.geometry.Size statics (size packed as OffsetKt.Offset packs it).
 package androidx.compose.ui.geometry;
 
 public final class Size {

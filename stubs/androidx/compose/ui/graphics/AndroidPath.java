@@ -1,6 +1,6 @@
 /*
- * Stand-in for androidx.compose.ui.graphics.AndroidPath under its obfuscated name AndroidPath: wraps a
- * real android.graphics.Path (field a) and also records the moves and lines as text
+ * Stand-in for androidx.compose.ui.graphics.AndroidPath: wraps a
+ * real android.graphics.Path (internalPath) and also records the moves and lines as text
  * ("M x,y L x,y ..."), so a drawn path can be shown.
  */
 package androidx.compose.ui.graphics;

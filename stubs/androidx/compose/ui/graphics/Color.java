@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Color under its obfuscated name Color; a colour is a long holding 0xAARRGGBB (0 = unspecified).
+// Stand-in for androidx.compose.ui.graphics.Color; a colour is a long holding 0xAARRGGBB (0 = unspecified).
 package androidx.compose.ui.graphics;
 
 public final class Color {

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged compose-ui graphics statics under the obfuscated name ColorKt: RectangleShape, Color(argb), Path().
+// Stand-in for androidx.compose.ui.graphics.ColorKt: Color(argb).
 package androidx.compose.ui.graphics;
 
 public final class ColorKt {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.SolidColor under its obfuscated name SolidColor.
+// Stand-in for androidx.compose.ui.graphics.SolidColor.
 package androidx.compose.ui.graphics;
 
 public final class SolidColor {

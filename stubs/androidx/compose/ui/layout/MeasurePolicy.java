@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.compose.ui.layout.MeasurePolicy under its obfuscated name MeasurePolicy.
+ * Stand-in for androidx.compose.ui.layout.MeasurePolicy.
  * Nothing is measured: a policy only names the layout it stands for (Column, Row, Box), so the
  * node it is set on can show that kind.
  */

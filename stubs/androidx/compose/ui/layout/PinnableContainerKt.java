@@ -1,4 +1,4 @@
-// Stand-in for the holder of LocalPinnableContainer under its obfuscated name PinnableContainerKt (default: no container).
+// Stand-in for androidx.compose.ui.layout.PinnableContainerKt: LocalPinnableContainer (default: no container).
 package androidx.compose.ui.layout;
 
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;

@@ -1,7 +1,7 @@
 /*
- * Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion members under the obfuscated name
- * ComposeUiNode: b Constructor, d SetModifier, e SetResolvedCompositionLocals, f SetMeasurePolicy,
- * g SetCompositeKeyHash.
+ * Stand-in for androidx.compose.ui.node.ComposeUiNode and its Companion's members Constructor,
+ * SetModifier, SetResolvedCompositionLocals, SetMeasurePolicy and SetCompositeKeyHash (read as
+ * static fields, as R8 left them).
  */
 package androidx.compose.ui.node;
 

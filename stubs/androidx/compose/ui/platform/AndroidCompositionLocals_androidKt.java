@@ -1,6 +1,6 @@
 /*
- * Stand-in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt (real class name,
- * obfuscated member): b = LocalContext, provided by ComposeView with its context (the activity).
+ * Stand-in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt: LocalContext,
+ * provided by ComposeView with its context (the activity).
  */
 package androidx.compose.ui.platform;
 

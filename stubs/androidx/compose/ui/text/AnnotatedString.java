@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.AnnotatedString (text in field l; only used by dead helpers in AppUiKt).
+// Stand-in for androidx.compose.ui.text.AnnotatedString (only used by dead helpers in AppUiKt).
 package androidx.compose.ui.text;
 
 public final class AnnotatedString {

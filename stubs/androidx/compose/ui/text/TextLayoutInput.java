@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextLayoutInput under its obfuscated name TextLayoutInput (only used by dead helpers in AppUiKt).
+// Stand-in for androidx.compose.ui.text.TextLayoutInput (only used by dead helpers in AppUiKt).
 package androidx.compose.ui.text;
 
 public final class TextLayoutInput {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextLayoutResult under its obfuscated name TextLayoutResult (no text layout here; only used by dead helpers in AppUiKt).
+// Stand-in for androidx.compose.ui.text.TextLayoutResult (no text layout here; only used by dead helpers in AppUiKt).
 package androidx.compose.ui.text;
 
 import androidx.compose.ui.text.style.ResolvedTextDirection;

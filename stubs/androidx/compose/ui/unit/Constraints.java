@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.Constraints statics under the obfuscated name Constraints; constraints here are just the max width in px.
+// Stand-in for androidx.compose.ui.unit.Constraints statics; constraints here are just the max width in px.
 package androidx.compose.ui.unit;
 
 public final class Constraints {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.Density, at density 1 (1 dp = 1 px); members under their obfuscated names.
+// Stand-in for androidx.compose.ui.unit.Density, at density 1 (1 dp = 1 px).
 package androidx.compose.ui.unit;
 
 public class Density {

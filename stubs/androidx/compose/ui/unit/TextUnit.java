@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.TextUnit.Companion under its obfuscated name TextUnit (only used by dead helpers in AppUiKt).
+// Stand-in for androidx.compose.ui.unit.TextUnit and its companion (only used by dead helpers in AppUiKt).
 package androidx.compose.ui.unit;
 
 public final class TextUnit {

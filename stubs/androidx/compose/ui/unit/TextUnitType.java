@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.TextUnitType under its obfuscated name TextUnitType (only used by dead helpers in AppUiKt).
+// Stand-in for androidx.compose.ui.unit.TextUnitType (only used by dead helpers in AppUiKt).
 package androidx.compose.ui.unit;
 
 public final class TextUnitType {

@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under its obfuscated name DrawScope.
+ * Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope.
  * Nothing is rasterised: each drawing call adds a child node to the Canvas node (kind Line,
  * RoundRect, Circle or Path) whose text gives the geometry in dp and whose "color" state gives the
  * colour, so a chart shows the data it was drawn from. The size comes from the Canvas modifier

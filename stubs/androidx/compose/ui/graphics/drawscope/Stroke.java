@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.Stroke under its obfuscated name Stroke (width kept; the rest default).
+// Stand-in for androidx.compose.ui.graphics.drawscope.Stroke (width kept; the rest default).
 package androidx.compose.ui.graphics.drawscope;
 
 public final class Stroke {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder under its obfuscated name PathBuilder: collects path commands (field l) as SVG-style text.
+// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder: collects path commands (nodes) as SVG-style text.
 package androidx.compose.ui.graphics.vector;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;

@@ -1,4 +1,4 @@
-// Stand-in for VectorKt under its obfuscated name VectorKt (DefaultFillType = NonZero).
+// Stand-in for androidx.compose.ui.graphics.vector.VectorKt (DefaultFillType = NonZero).
 package androidx.compose.ui.graphics.vector;
 
 public final class VectorKt {

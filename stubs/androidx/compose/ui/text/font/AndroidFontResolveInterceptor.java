@@ -1,4 +1,4 @@
-// Stand-in for compose-ui AndroidFontResolveInterceptor under its obfuscated name AndroidFontResolveInterceptor (only used by dead helpers in AppUiKt).
+// Stand-in for compose-ui AndroidFontResolveInterceptor (only used by dead helpers in AppUiKt).
 package androidx.compose.ui.text.font;
 
 public final class AndroidFontResolveInterceptor {

@@ -1,4 +1,4 @@
-// Stand-in for compose-ui FontFamilyResolverImpl under its obfuscated name FontFamilyResolverImpl (only used by dead helpers in AppUiKt).
+// Stand-in for compose-ui FontFamilyResolverImpl (only used by dead helpers in AppUiKt).
 package androidx.compose.ui.text.font;
 
 public final class FontFamilyResolverImpl {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.font.FontWeight (with its companion constants) under the obfuscated name FontWeight.
+// Stand-in for androidx.compose.ui.text.font.FontWeight (with its companion constants).
 package androidx.compose.ui.text.font;
 
 public final class FontWeight {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.style.ResolvedTextDirection under its obfuscated name ResolvedTextDirection (only used by dead helpers in AppUiKt).
+// Stand-in for androidx.compose.ui.text.style.ResolvedTextDirection (only used by dead helpers in AppUiKt).
 package androidx.compose.ui.text.style;
 
 public enum ResolvedTextDirection {

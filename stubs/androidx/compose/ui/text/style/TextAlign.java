@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.style.TextAlign (value class) under its obfuscated name TextAlign (3 = Center).
+// Stand-in for androidx.compose.ui.text.style.TextAlign (value class) (3 = Center).
 package androidx.compose.ui.text.style;
 
 public final class TextAlign {
