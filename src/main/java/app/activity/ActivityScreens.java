@@ -23,6 +23,7 @@ import app.training.WorkoutPhase;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
@@ -216,7 +217,7 @@ public final class ActivityScreens {
                 composer.updateRememberedValue(held);
             }
             composer.end(false);
-            ManagedActivityResultLauncher launcher = e.c_2.k(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), (Function1) held, composer);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), (Function1) held, composer);
             ActivityContent.card(-1489211341, new ActivityContent(15, launcher, null, null, null), composer);
             if ((Boolean) dialog.getValue()) {
                 AndroidAlertDialog_androidKt.AlertDialog(new app.training.StateSetter(dialog, 12),

@@ -8,6 +8,7 @@ package app.settings;
 
 import android.content.Context;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.material3.CardKt;
@@ -31,7 +32,7 @@ public final class SettingsSection {
         composer.startRestartGroup(-482150265);
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         MutableState trainer = SnapshotStateKt.collectAsState(repository.eventSink.publicState, composer);
-        ManagedActivityResultLauncher launcher = e.c_2.k(new ActivityResultContracts.RequestPermission(4), new ContextAction(context, 1), composer);
+        ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.RequestPermission(4), new ContextAction(context, 1), composer);
         CardKt.OutlinedCard(null, null, null, null, null, (Function3) (column, c, ch) -> {
             TextKt.Text(p4.a_2.localized("Przypomnienia na pasku powiadomień", "Reminders"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
             return new HomeScreenContent(repository, context, launcher, trainer, 1).invoke(column, c, 0);

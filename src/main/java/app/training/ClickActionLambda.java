@@ -12,6 +12,7 @@ import android.os.Build;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,12 +49,12 @@ public final class ClickActionLambda implements Function0 {
                 {
                     ((ConsentRepository) source).eventSink.update(new FieldUpdater(this.index, 2));
                     // From API 33, notifications need the POST_NOTIFICATIONS runtime permission.
-                    // When e.c_2.d reports it missing, the launcher asks for it instead of
+                    // When ContextCompat.checkSelfPermission reports it missing, the launcher asks for it instead of
                     // starting notifications; older releases start directly.
                     int sdkInt = Build.VERSION.SDK_INT;
                     String perm = Manifest.permission.POST_NOTIFICATIONS;
                     Context ctx = (Context) this.context;
-                    if (sdkInt >= Build.VERSION_CODES.TIRAMISU && e.c_2.d(ctx, perm) != PackageManager.PERMISSION_GRANTED) {
+                    if (sdkInt >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(ctx, perm) != PackageManager.PERMISSION_GRANTED) {
                         ((ManagedActivityResultLauncher) callback).launch(perm);
                     } else {
                         ReminderScheduler.rescheduleReminder(ctx);

@@ -32,6 +32,7 @@ import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -174,7 +175,7 @@ public final class HeartRateScanner
         }
         int i = 0;
 
-        // Stops at the first permission that e.c_2.d reports as not granted and marks the check
+        // Stops at the first permission that ContextCompat.checkSelfPermission reports as not granted and marks the check
         // failed; the end of the array is reached only when every permission is granted.
         do
         {
@@ -185,7 +186,7 @@ public final class HeartRateScanner
             }
 
             String perm = permissions[i];
-            if (e.c_2.d(ctx, perm) != PackageManager.PERMISSION_GRANTED)
+            if (ContextCompat.checkSelfPermission(ctx, perm) != PackageManager.PERMISSION_GRANTED)
             {
                 hasPermissions = false;
                 break;

@@ -19,6 +19,7 @@ import android.os.Bundle;
 import androidx.compose.runtime.MutableState;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 
 import app.util.Dates;
 
@@ -73,7 +74,7 @@ public final class RestTimerNotifier extends SuspendLambda implements Function2<
             // Below API 33 no runtime check is made. From API 33 on, without the
             // POST_NOTIFICATIONS grant the whole branch is skipped and any notification already
             // shown stays as it is.
-            if (sdk < Build.VERSION_CODES.TIRAMISU || e.c_2.d(ctx, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
+            if (sdk < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(ctx, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
                 // Notification channels only exist from API 26, so older versions skip this step.
                 if (sdk >= Build.VERSION_CODES.O) {
                     NotificationManager systemService = ctx.getSystemService(NotificationManager.class);

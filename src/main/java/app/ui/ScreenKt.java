@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.layout.Arrangement;
@@ -85,9 +86,9 @@ public final class ScreenKt {
             composer.updateRememberedValue(open);
         }
         MutableState picking = (MutableState) open;
-        ManagedActivityResultLauncher save = e.c_2.k(new ActivityResultContracts.CreateDocument("application/json"),
+        ManagedActivityResultLauncher save = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.CreateDocument("application/json"),
                 new BackupJob(0, ctx, config, store, onMessage, imported), composer);
-        ManagedActivityResultLauncher load = e.c_2.k(new ActivityResultContracts.OpenDocument(),
+        ManagedActivityResultLauncher load = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.OpenDocument(),
                 new BackupImporter(store, config, onMessage, ctx, (Function1) id -> ctx.getString((Integer) id), imported), composer);
         java.util.Set features = config.features;
         LazyDslKt.LazyColumn(modifier, null, new PaddingValuesImpl(16, 16, 16, 16), false, Arrangement.spacedBy(12), null, null, true, (Function1) list -> {

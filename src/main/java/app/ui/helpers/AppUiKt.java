@@ -9,12 +9,9 @@
  */
 package app.ui.helpers;
 
-
 import G4.y_2;
 
 import N0.H_2;
-
-
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,6 +20,7 @@ import android.os.Build;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -81,7 +79,6 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.webkit.internal.ApiHelperForP;
 import androidx.work.ContentUriTriggers;
 
-
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -117,7 +114,6 @@ import kotlin.text.StringsKt;
 import model.PlanDetails;
 import app.update.Theme;
 
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -140,7 +136,6 @@ import app.plan.StateSetter;
 import app.plan.TitleContent;
 import plan.ViewModelAction;
 import plan.ViewModelCallback;
-
 
 import training.CatalogSyncEffect;
 import training.ConsentContent;
@@ -982,7 +977,7 @@ public abstract class AppUiKt {
                 }
                 Function1 onResult = (Function1) forever6;
                 composer.end(false);
-                ManagedActivityResultLauncher permissionLauncher = e.c_2.k(contract, onResult, composer);
+                ManagedActivityResultLauncher permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer);
                 composer.startReplaceGroup(-1967365737);
                 // The three dialog states are remembered without keys, so they persist across
                 // recompositions. A false or null value means the dialog is closed, and the list
@@ -1403,7 +1398,7 @@ public abstract class AppUiKt {
 
             Function1 onPermissionResult = (Function1) forever7;
             composer.end(false);
-            ManagedActivityResultLauncher launcher = e.c_2.k(permissionContract, onPermissionResult, composer);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(permissionContract, onPermissionResult, composer);
             Object unit = Unit.INSTANCE;
             composer.startReplaceGroup(-684281848);
             boolean contextChanged = composer.changedInstance(context);
