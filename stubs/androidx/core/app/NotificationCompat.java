@@ -3,7 +3,7 @@
  * (mContentTitle, mContentText, mContentIntent, mShowWhen, mUseChronometer, mExtras, mTimeout,
  * mNotification holding icon/when/flags, style); build() hands everything to the real
  * android.app.Notification.Builder. BigTextStyle: the long text shown when the notification is
- * expanded (a real Notification.BigTextStyle once set on the builder).
+ * opened out (a real Notification.BigTextStyle once set on the builder).
  */
 package androidx.core.app;
 

@@ -53,20 +53,20 @@ public final class ArgContent implements Function2 {
                 num.intValue();
                 // Setting bit 1 before RecomposeScopeImplKt.updateChangedFlags happens on every branch; for example, a mask of 6
                 // becomes 7 before conversion.
-                int i = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
-                ScreenHelpers.ShowMessageDialog((DialogMessage) this.first, (Function0) this.second, (Function1) this.block, composer, i);
+                int dialogChanged = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
+                ScreenHelpers.ShowMessageDialog((DialogMessage) this.first, (Function0) this.second, (Function1) this.block, composer, dialogChanged);
                 return Unit.INSTANCE;
             case 1:
                 num.intValue();
-                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
-                ScreenHelpers.LabeledField((String) this.first, (Function1) this.block, (String) this.second, composer, i2);
+                int fieldChanged = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
+                ScreenHelpers.LabeledField((String) this.first, (Function1) this.block, (String) this.second, composer, fieldChanged);
                 return Unit.INSTANCE;
             default:
                 num.getClass();
-                int i3 = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
+                int sectionChanged = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
                 ComposableLambdaImpl block = (ComposableLambdaImpl) this.block;
                 // first must be a String, second a Modifier and block a ComposableLambdaImpl for this kind.
-                app.training.StatCard.section((String) this.first, (Modifier) this.second, block, composer, i3);
+                app.training.StatCard.section((String) this.first, (Modifier) this.second, block, composer, sectionChanged);
                 return Unit.INSTANCE;
         }
     }

@@ -272,7 +272,7 @@ public final class BackupImporter implements Function1 {
                     SessionListItem listHeader = new SessionListItem(state, context, defaultName, sessions, labels);
                     LazyListScope.item(listScope, new ComposableLambdaImpl(217269757, listHeader, true));
                 }
-                // Rows are added with listScope.b0 using sessions.size() as the count. Keys come from
+                // Rows are added with listScope.items using sessions.size() as the count. Keys come from
                 // A.z0_2 over sessions with ResponseMapper(12), and types from IndexedItemAction(3). Each
                 // index gets an ItemRowContent sharing sessions, onResult, defaultName and state.
                 ResponseMapper keyMapper = new ResponseMapper(12);

@@ -98,8 +98,8 @@ public final class AiCoachSection implements Function3 {
                     composer.skipToGroupEnd();
                 } else if (this.coachState.getValue() == null) {
                     composer.startReplaceGroup(79540402);
-                    String str2 = p4.a_2.localized("Trener AI", "AI coach");
-                    AppUiKt.TitledSection(str2, ComposableLambdaKt.rememberComposableLambda(2078137119, new ScreenSlotContent(1, this.onPick), composer), composer, 48);
+                    String title = p4.a_2.localized("Trener AI", "AI coach");
+                    AppUiKt.TitledSection(title, ComposableLambdaKt.rememberComposableLambda(2078137119, new ScreenSlotContent(1, this.onPick), composer), composer, 48);
                     composer.end(false);
                 } else if (!((TrainerData) ((MutableState) this.selected).getValue()).consent) {
                     composer.startReplaceGroup(79553400);
@@ -210,9 +210,9 @@ public final class AiCoachSection implements Function3 {
                         }
                     }
                     // The kept outlines form the secondary text line, with " · " as the separator.
-                    String str = CollectionsKt.joinToString(arrayList, " · ", "", "", -1, "...", null);
+                    String secondaryLine = CollectionsKt.joinToString(arrayList, " · ", "", "", -1, "...", null);
                     TextStyle labelStyle = ((Typography) composer3.consume(TypographyKt.LocalTypography)).l;
-                    TextKt.Text(str, null, ((ColorScheme) composer3.consume(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                    TextKt.Text(secondaryLine, null, ((ColorScheme) composer3.consume(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                             2, 0, null, labelStyle, composer3, 0, 3120, 55290);
                     composer3.end(true);
                     composer3.startReplaceGroup(-1880230154);

@@ -151,7 +151,7 @@ public final class AiPlanGuideContent implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Passes a Polish and an English text to Lang.pick, plus a color read from
+            // Passes a Polish and an English text to p4.a_2.localized, plus a color read from
             // composer.consume(ColorSchemeKt.LocalColorScheme) field s and a style read from composer.consume(TypographyKt.LocalTypography) field l. In
             // this file the trailing 65530 always appears together with filling in both of those
             // arguments.
@@ -190,7 +190,7 @@ public final class AiPlanGuideContent implements Function3 {
         // Read once so that every case below returns this same object.
         Object unit = Unit.INSTANCE;
         switch (this.index) {
-            // The button-label cases share one form: a text passed to Lang.pick, default values
+            // The button-label cases share one form: a text passed to p4.a_2.localized, default values
             // for the other arguments, 0 after the composer, and a trailing 131070.
             case 0: {
                 RowScope rowScope = (RowScope) scope;
@@ -255,7 +255,7 @@ public final class AiPlanGuideContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // The label is a literal with no Polish variant. The text calls with a literal
-                    // pass 6 after the composer, where the Lang.pick calls pass 0, so that
+                    // pass 6 after the composer, where the p4.a_2.localized calls pass 0, so that
                     // argument stays tied to how the text is supplied.
                     TextKt.Text("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -425,7 +425,7 @@ public final class AiPlanGuideContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Button label only. Nothing in this body starts a connection; it draws the
-                    // text passed to Lang.pick.
+                    // text passed to p4.a_2.localized.
                     TextKt.Text(p4.a_2.localized("Połącz z Health Connect", "Connect Health Connect"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
@@ -530,7 +530,7 @@ public final class AiPlanGuideContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Uses the same paragraph form as the other warnings. The Polish and English
-                    // texts are chosen by Lang.pick and can be edited separately.
+                    // texts are chosen by p4.a_2.localized and can be edited separately.
                     TextKt.Text(p4.a_2.localized("Dla pracujących przy biurku: krótka przerwa co 1–2 godziny. Ruchy spokojne, bez bólu. Przy dolegliwościach skonsultuj ćwiczenia z fizjoterapeutą.", "For desk workers: a short break every 1–2 hours. Move gently, never into pain. Ask a physiotherapist if you have complaints."), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).l, composer, 0, 0, 65530);
                 }
                 return unit;
@@ -697,7 +697,7 @@ public final class AiPlanGuideContent implements Function3 {
                     IconKt.Icon(imageVector, null, null, 0L, composer, 48, 12);
                     SpacerKt.Spacer(composer, SizeKt.width(6));
                     // The label comes from StringResources_androidKt.stringResource with a resource id rather than from
-                    // Lang.pick, so its wording is kept in resources instead of inline in this
+                    // p4.a_2.localized, so its wording is kept in resources instead of inline in this
                     // file.
                     TextKt.Text(StringResources_androidKt.stringResource(2131558613, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }

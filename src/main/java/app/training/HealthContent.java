@@ -183,7 +183,7 @@ public final class HealthContent implements Function3 {
                     boolean invalid = composer.changedInstance(launcher);
                     Object cached = composer.rememberedValue();
                     // The stored ConnectAction is reused unless composer.changedInstance reports a different
-                    // launcher or the slot holds the l_2.a sentinel. In those cases a new one is
+                    // launcher or the slot holds the Composer.Empty sentinel. In those cases a new one is
                     // built and stored with c0.
                     if (invalid || cached == Composer.Empty) {
                         cached = new ConnectAction(launcher, 1);

@@ -117,7 +117,7 @@ public final class HistorySection implements Function3 {
                         DateTimeFormatter formatter = WorkoutScreens.DATE_FORMATTER;
                         String firstDate = date.format(formatter);
                         Intrinsics.checkNotNullExpressionValue(firstDate, "format(...)");
-                        // The date from CollectionsKt.first gets the modifier from rowScope.a with 1.0f and
+                        // The date from CollectionsKt.first gets the modifier from rowScope.weight with 1.0f and
                         // true, while the date from CollectionsKt.last gets none. Both are formatted with
                         // DATE_FORMATTER and drawn in the o text style.
                         Modifier weighted = rowScope.weight(modifier, 1.0f, true);

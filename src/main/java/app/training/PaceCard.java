@@ -138,7 +138,7 @@ public final class PaceCard implements Function3 {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             MutableState distanceState = this.distanceText;
             String distanceValue = (String) distanceState.getValue();
-            // The distance field passes 1.2 to rowScope.a, while minutes and seconds pass 1.0.
+            // The distance field passes 1.2 to rowScope.weight, while minutes and seconds pass 1.0.
             Modifier modifier = rowScope.weight(baseModifier, 1.2f, true);
             KeyboardOptions keyboardOptions = new KeyboardOptions(9, 123);
             $composer.startReplaceGroup(-1190784870);

@@ -30,12 +30,12 @@ public final class PlanItem {
      * copied. For example, copy(p, 0, 12, 2) keeps serie and sets powt to 12.
      */
     public static PlanItem copy(PlanItem planItem, int newSerie, int newPowt, int mask) {
-        String str = planItem.cwiczenie;
+        String cwiczenie = planItem.cwiczenie;
         int serie = (mask & 2) != 0 ? planItem.serie : newSerie;
         int powt = (mask & 4) != 0 ? planItem.powt : newPowt;
         planItem.getClass();
-        Intrinsics.checkNotNullParameter(str, "cwiczenie");
-        return new PlanItem(serie, powt, str);
+        Intrinsics.checkNotNullParameter(cwiczenie, "cwiczenie");
+        return new PlanItem(serie, powt, cwiczenie);
     }
 
     @Override

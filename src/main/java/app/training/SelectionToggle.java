@@ -1,5 +1,5 @@
 /*
- * Click callback that writes a BodyPart into a shared selection state. Kinds 0 and 1 toggle the
+ * Click callback that writes a ExerciseKind into a shared selection state. Kinds 0 and 1 toggle the
  * selection; any other kind always selects the target.
  */
 package app.training;

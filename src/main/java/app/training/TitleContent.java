@@ -1,6 +1,6 @@
 /*
  * Renders a body part name as text. The kind passed to the constructor chooses how the name is
- * found. Kind 0 maps the BodyPart ordinal to a fixed pair of labels given to p4.a_2.localized. Any other
+ * found. Kind 0 maps the ExerciseKind ordinal to a fixed pair of labels given to p4.a_2.localized. Any other
  * kind asks ScreenHelpers.bodyPartLabel for the label.
  */
 package app.training;
@@ -42,7 +42,7 @@ public final class TitleContent implements Function2 {
                     // p is passed to Intrinsics.checkNotNullParameter before its ordinal is read.
                     Intrinsics.checkNotNullParameter(bodyPart, "p");
                     // Maps ordinals 0 to 6 to label pairs. For example, ordinal 2 gives
-                    // "Nogi"/"Legs". Any ordinal from 7 up throws NoWhenBranchMatchedException, so a new BodyPart
+                    // "Nogi"/"Legs". Any ordinal from 7 up throws NoWhenBranchMatchedException, so a new ExerciseKind
                     // constant needs a case added here.
                     switch (bodyPart.ordinal()) {
                         case 0:

@@ -1,6 +1,6 @@
 /*
  * Builds the training screens and charts with Jetpack Compose. Each screen method reads
- * TrainingData from m.state, compares the $changed bits against the composer to decide whether it
+ * TrainingData from m.trainingState, compares the $changed bits against the composer to decide whether it
  * can skip work, and keeps derived lists in the composer until the data object is reported
  * changed. Layout nodes are built next, and at the end each method hands the composer's scope an
  * update object made from its own arguments, so the same call can be run again. The screens use

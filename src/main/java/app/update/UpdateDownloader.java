@@ -20,13 +20,13 @@ public final class UpdateDownloader extends SuspendLambda implements Function2<O
 
     public final Context context;
     public final UpdateInfo info;
-    public final DownloadProgress progress;
+    public final DownloadProgress onProgress;
 
-    public UpdateDownloader(Context context, UpdateInfo updateInfo, DownloadProgress progress, Continuation completion) {
+    public UpdateDownloader(Context context, UpdateInfo updateInfo, DownloadProgress onProgress, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.info = updateInfo;
-        this.progress = progress;
+        this.onProgress = onProgress;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class UpdateDownloader extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object scope, Continuation completion) {
-        return new UpdateDownloader(this.context, this.info, this.progress, completion);
+        return new UpdateDownloader(this.context, this.info, this.onProgress, completion);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class UpdateDownloader extends SuspendLambda implements Function2<O
                             messageDigest.update(buffer, 0, read);
                             downloaded += read;
                             if (total > 0) {
-                                this.progress.invoke(Float.valueOf(((float) downloaded) / ((float) total)));
+                                this.onProgress.invoke(Float.valueOf(((float) downloaded) / ((float) total)));
                             }
                         }
                     } catch (Throwable readFailure) {

@@ -875,7 +875,7 @@ public abstract class AppUiKt {
                 MutableState state = SnapshotStateKt.collectAsState((MutableStateFlow) viewModel.repository.accountFlow, composer);
                 Object forever = composer.rememberedValue();
                 U.Q_2 policy = Composer.Empty;
-                // The coroutine scope is created only on first composition and wrapped in x_2 so
+                // The coroutine scope is created only on first composition and wrapped in CompositionScopedCoroutineScopeCanceller so
                 // that it stays in the slot table; later passes reuse the same scope.
                 if (forever == policy) {
                     CoroutineScope coroutineScope = EffectsKt.createCompositionCoroutineScope(composer);
