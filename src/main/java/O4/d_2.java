@@ -28,12 +28,12 @@ public final class d_2 {
                 && (context.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
                 == android.content.res.Configuration.UI_MODE_NIGHT_YES;
         ColorScheme scheme = new ColorScheme();
-        scheme.a = ColorKt.Color(color);
+        scheme.primary = ColorKt.Color(color);
         if (dark) {
-            scheme.n = ColorKt.Color(0xFF141218L);
-            scheme.F = ColorKt.Color(0xFF211F26L);
-            scheme.r = ColorKt.Color(0xFF49454FL);
-            scheme.s = ColorKt.Color(0xFFCAC4D0L);
+            scheme.background = ColorKt.Color(0xFF141218L);
+            scheme.surfaceContainer = ColorKt.Color(0xFF211F26L);
+            scheme.surfaceVariant = ColorKt.Color(0xFF49454FL);
+            scheme.onSurfaceVariant = ColorKt.Color(0xFFCAC4D0L);
         }
         CompositionLocalKt.CompositionLocalProvider(ColorSchemeKt.LocalColorScheme.provides(scheme), content, composer, 8);
     }

@@ -66,7 +66,7 @@ public final class ActivityContent implements Function0, Function1, Function2, F
 
     static void text(String text, int style, ComposerImpl composer) {
         Typography styles = (Typography) composer.consume(TypographyKt.LocalTypography);
-        TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style == 0 ? styles.h : styles.l, composer, 0, 0, 65534);
+        TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style == 0 ? styles.titleMedium : styles.bodySmall, composer, 0, 0, 65534);
     }
 
     static void card(int key, Object body, ComposerImpl composer) {

@@ -112,7 +112,7 @@ public final class AuthContentLambda implements Function3 {
                         motivation = p4.a_2.localized("Każdy trening to krok do celu: " + lowerCase + ".", "Every workout counts.");
                     }
                     ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
-                    TextKt.Text(motivation, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).h, composer, 0, 0, 65534);
+                    TextKt.Text(motivation, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).titleMedium, composer, 0, 0, 65534);
                     LocalDate today = LocalDate.now();
                     Intrinsics.checkNotNullExpressionValue(today, "now(...)");
                     int thisWeekCount = GradeCalculator.countThisWeek((TrainingData) trainingState.getValue(), today);
@@ -124,7 +124,7 @@ public final class AuthContentLambda implements Function3 {
                     streakText.append(thisWeekCount);
                     streakText.append("/");
                     streakText.append(daysPerWeek);
-                    TextKt.Text(p4.a_2.localized(streakText.toString(), Concat.interleave("Streak: ", streakDays, " days · ", streakWeeks, " weeks")), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).l, composer, 0, 0, 65534);
+                    TextKt.Text(p4.a_2.localized(streakText.toString(), Concat.interleave("Streak: ", streakDays, " days · ", streakWeeks, " weeks")), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65534);
                     String todayText = LocalDate.now().toString();
                     Intrinsics.checkNotNullExpressionValue(todayText, "toString(...)");
                     Iterable<Workout> withResults = ((TrainingData) trainingState.getValue()).getWithResults();

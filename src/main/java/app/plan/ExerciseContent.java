@@ -66,7 +66,7 @@ public final class ExerciseContent implements Function2 {
                 } else {
                     // The tint is read from composition local ColorSchemeKt.LocalColorScheme on every draw, so the icon
                     // follows the current theme.
-                    long tint = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).a;
+                    long tint = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
                     IconKt.Icon((ImageVector) this.data, null, null, tint, composer, 48, 4);
                 }
                 return Unit.INSTANCE;

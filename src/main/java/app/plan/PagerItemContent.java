@@ -107,9 +107,9 @@ public final class PagerItemContent implements Function4 {
                 Updater.set(composer, columnMaterialized, setModifier);
                 Modifier iconBoxModifier = ClipKt.clip(SizeKt.size(modifier, 120), RoundedCornerShapeKt.RoundedCornerShape(32));
                 ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
-                // The box background and the icon tint come from fields c and d of the same ColorScheme
+                // The box background and the icon tint come from primaryContainer and onPrimaryContainer of the same ColorScheme
                 // colours value, so both follow whatever colours are current.
-                Modifier backgroundModifier = BackgroundKt.background(iconBoxModifier, ((ColorScheme) composer.consume(localColors)).c, RectangleShapeKt.RectangleShape);
+                Modifier backgroundModifier = BackgroundKt.background(iconBoxModifier, ((ColorScheme) composer.consume(localColors)).primaryContainer, RectangleShapeKt.RectangleShape);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
                 int boxKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -126,20 +126,20 @@ public final class PagerItemContent implements Function4 {
                     ComposeSteps.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 Updater.set(composer, boxMaterialized, setModifier);
-                IconKt.Icon(page.icon, null, SizeKt.size(modifier, 64), ((ColorScheme) composer.consume(localColors)).d, composer,
+                IconKt.Icon(page.icon, null, SizeKt.size(modifier, 64), ((ColorScheme) composer.consume(localColors)).onPrimaryContainer, composer,
                         432, 0);
                 composer.end(true);
                 SpacerKt.Spacer(composer, SizeKt.height(modifier, 28));
                 ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
-                TextStyle titleStyle = ((Typography) composer.consume(localTypography)).f;
+                TextStyle titleStyle = ((Typography) composer.consume(localTypography)).headlineSmall;
                 TextAlign titleAlign = new TextAlign(3);
                 // Title and description use the same alignment value 3. Only the description is
-                // given a colour, field s of the ColorScheme colours, while the title passes 0L.
+                // given a colour, onSurfaceVariant of the ColorScheme colours, while the title passes 0L.
                 TextKt.Text(page.title, null, 0L, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                         65022);
                 SpacerKt.Spacer(composer, SizeKt.height(modifier, 12));
-                TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).j;
-                long secondaryColor = ((ColorScheme) composer.consume(localColors)).s;
+                TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).bodyLarge;
+                long secondaryColor = ((ColorScheme) composer.consume(localColors)).onSurfaceVariant;
                 TextAlign bodyAlign = new TextAlign(3);
                 TextKt.Text(page.description, null, secondaryColor, 0L, null, null, null, 0L, null, bodyAlign, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
                         65018);

@@ -106,9 +106,9 @@ public final class ScreenSlotContent implements Function3 {
                     Iterator it = ((ArrayList) this.content).iterator();
                     while (it.hasNext()) {
                         // Each line is the exercise name prefixed with a trophy emoji, styled with
-                        // field j of the value read from composition local TypographyKt.LocalTypography, so it follows
+                        // bodyLarge of the value read from composition local TypographyKt.LocalTypography, so it follows
                         // the current theme.
-                        TextKt.Text("🏆 " + ((app.training.Exercise) it.next()).getLocalizedName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.LocalTypography)).j, composer4, 0, 0, 65534);
+                        TextKt.Text("🏆 " + ((app.training.Exercise) it.next()).getLocalizedName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.LocalTypography)).bodyLarge, composer4, 0, 0, 65534);
                     }
                 }
                 return Unit.INSTANCE;

@@ -145,9 +145,9 @@ public final class TitleContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
-                    // The style is field o of the value read from composition local TypographyKt.LocalTypography, so
+                    // The style is labelSmall of the value read from composition local TypographyKt.LocalTypography, so
                     // this title follows the current theme.
-                    TextStyle textStyle = ((Typography) composer10.consume(TypographyKt.LocalTypography)).o;
+                    TextStyle textStyle = ((Typography) composer10.consume(TypographyKt.LocalTypography)).labelSmall;
                     TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer10, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;

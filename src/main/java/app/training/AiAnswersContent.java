@@ -176,7 +176,7 @@ public final class AiAnswersContent implements Function3 {
                                 statusLabel = p4.a_2.localized("błąd: ", "error: ") + item.errorMessage;
                             }
                             TextKt.Text(statusLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((Typography) composer.consume(TypographyKt.LocalTypography)).l, composer, 0, 0, 65534);
+                                    ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65534);
                             // Closes the text column; the buttons below become its siblings inside
                             // the row.
                             composer.end(true);

@@ -184,7 +184,7 @@ public final class AiCoachSection implements Function3 {
                     // name.
                     WorkoutPlan workoutPlan = (WorkoutPlan) this.owner;
                     TextKt.Text(workoutPlan.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((Typography) composer3.consume(TypographyKt.LocalTypography)).i, composer3, 0, 0, 65534);
+                            ((Typography) composer3.consume(TypographyKt.LocalTypography)).titleSmall, composer3, 0, 0, 65534);
                     ArrayList arrayList = new ArrayList<>();
                     Iterator iterator = workoutPlan.exercises.iterator();
                     MutableState dataState;
@@ -211,8 +211,8 @@ public final class AiCoachSection implements Function3 {
                     }
                     // The kept outlines form the secondary text line, with " · " as the separator.
                     String secondaryLine = CollectionsKt.joinToString(arrayList, " · ", "", "", -1, "...", null);
-                    TextStyle labelStyle = ((Typography) composer3.consume(TypographyKt.LocalTypography)).l;
-                    TextKt.Text(secondaryLine, null, ((ColorScheme) composer3.consume(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                    TextStyle labelStyle = ((Typography) composer3.consume(TypographyKt.LocalTypography)).bodySmall;
+                    TextKt.Text(secondaryLine, null, ((ColorScheme) composer3.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                             2, 0, null, labelStyle, composer3, 0, 3120, 55290);
                     composer3.end(true);
                     composer3.startReplaceGroup(-1880230154);

@@ -152,10 +152,10 @@ public final class AiPlanGuideContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Passes a Polish and an English text to p4.a_2.localized, plus a color read from
-            // composer.consume(ColorSchemeKt.LocalColorScheme) field s and a style read from composer.consume(TypographyKt.LocalTypography) field l. In
+            // composer.consume(ColorSchemeKt.LocalColorScheme).onSurfaceVariant and a style read from composer.consume(TypographyKt.LocalTypography).bodySmall. In
             // this file the trailing 65530 always appears together with filling in both of those
             // arguments.
-            TextKt.Text(p4.a_2.localized("3 treningi w tygodniu, dzień przerwy między nimi. Za ciężko? Powtórz tydzień. Przy bólu w klatce, duszności albo zawrotach głowy przerwij i skonsultuj się z lekarzem.", "3 runs a week with a rest day between. Too hard? Repeat the week. Stop and see a doctor if you have chest pain, breathlessness or dizziness."), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).l, composer, 0, 0, 65530);
+            TextKt.Text(p4.a_2.localized("3 treningi w tygodniu, dzień przerwy między nimi. Za ciężko? Powtórz tydzień. Przy bólu w klatce, duszności albo zawrotach głowy przerwij i skonsultuj się z lekarzem.", "3 runs a week with a rest day between. Too hard? Repeat the week. Stop and see a doctor if you have chest pain, breathlessness or dizziness."), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65530);
         }
         return Unit.INSTANCE;
     }
@@ -242,7 +242,7 @@ public final class AiPlanGuideContent implements Function3 {
                 } else {
                     // Uses the same color and style lookups as the training-frequency paragraph,
                     // so all the warning paragraphs in this file are drawn with the same look.
-                    TextKt.Text(p4.a_2.localized("Plany AI są ogólne i nie zastępują trenera ani lekarza. Przy bólu przerwij ćwiczenie.", "AI plans are general guidance, not medical advice."), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).l, composer, 0, 0, 65530);
+                    TextKt.Text(p4.a_2.localized("Plany AI są ogólne i nie zastępują trenera ani lekarza. Przy bólu przerwij ćwiczenie.", "AI plans are general guidance, not medical advice."), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65530);
                 }
                 return unit;
             }
@@ -371,10 +371,10 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Heading-style items pass only a style, read from composer.consume(TypographyKt.LocalTypography) field h,
-                    // with a trailing 65534. The paragraph items read field l instead and also
+                    // Heading-style items pass only a style, read from composer.consume(TypographyKt.LocalTypography).titleMedium,
+                    // with a trailing 65534. The paragraph items read bodySmall instead and also
                     // pass a color.
-                    TextKt.Text(p4.a_2.localized("Jak wykonać", "How to"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).h, composer, 0, 0, 65534);
+                    TextKt.Text(p4.a_2.localized("Jak wykonać", "How to"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium, composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -386,7 +386,7 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(p4.a_2.localized("Częste błędy", "Common mistakes"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).h, composer, 0, 0, 65534);
+                    TextKt.Text(p4.a_2.localized("Częste błędy", "Common mistakes"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium, composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -399,8 +399,8 @@ public final class AiPlanGuideContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Follows the warning-paragraph form: a color from ColorSchemeKt.LocalColorScheme, a style from
-                    // TypographyKt.LocalTypography field l, and a trailing 65530.
-                    TextKt.Text(p4.a_2.localized("Przy bólu przerwij ćwiczenie. Opis ogólny — nie zastępuje trenera.", "Stop if it hurts."), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).l, composer, 0, 0, 65530);
+                    // TypographyKt.LocalTypography.bodySmall, and a trailing 65530.
+                    TextKt.Text(p4.a_2.localized("Przy bólu przerwij ćwiczenie. Opis ogólny — nie zastępuje trenera.", "Stop if it hurts."), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65530);
                 }
                 return unit;
             }
@@ -531,7 +531,7 @@ public final class AiPlanGuideContent implements Function3 {
                 } else {
                     // Uses the same paragraph form as the other warnings. The Polish and English
                     // texts are chosen by p4.a_2.localized and can be edited separately.
-                    TextKt.Text(p4.a_2.localized("Dla pracujących przy biurku: krótka przerwa co 1–2 godziny. Ruchy spokojne, bez bólu. Przy dolegliwościach skonsultuj ćwiczenia z fizjoterapeutą.", "For desk workers: a short break every 1–2 hours. Move gently, never into pain. Ask a physiotherapist if you have complaints."), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).l, composer, 0, 0, 65530);
+                    TextKt.Text(p4.a_2.localized("Dla pracujących przy biurku: krótka przerwa co 1–2 godziny. Ruchy spokojne, bez bólu. Przy dolegliwościach skonsultuj ćwiczenia z fizjoterapeutą.", "For desk workers: a short break every 1–2 hours. Move gently, never into pain. Ask a physiotherapist if you have complaints."), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65530);
                 }
                 return unit;
             }

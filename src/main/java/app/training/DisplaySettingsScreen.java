@@ -125,7 +125,7 @@ public final class DisplaySettingsScreen implements Function3 {
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     Updater.set(composer, columnModifier, setModifier);
-                    TextKt.Text(StringResources_androidKt.stringResource(2131558598, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).i, composer, 0, 0, 65534);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131558598, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleSmall, composer, 0, 0, 65534);
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.CenterVertically, composer, 54);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -183,8 +183,8 @@ public final class DisplaySettingsScreen implements Function3 {
                     // before the column's closing call.
                     composer.end(true);
                     String label = StringResources_androidKt.stringResource(2131558796, composer);
-                    TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).l;
-                    TextKt.Text(label, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
+                    TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
+                    TextKt.Text(label, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                     // These casts hold only for an object built by the mode 0 constructor, which
                     // stores these two types in data and callback.
                     ConsentRepository repository = (ConsentRepository) this.data;

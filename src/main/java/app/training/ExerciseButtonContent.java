@@ -168,14 +168,14 @@ public final class ExerciseButtonContent implements Function3
                     // The title resource gets the workout name as its only format argument.
                     String title = StringResources_androidKt.stringResource(2131558773, titleArgs, composer);
                     ProvidableCompositionLocal typography = TypographyKt.LocalTypography;
-                    TextStyle titleStyle = ((Typography) composer.consume(typography)).h;
+                    TextStyle titleStyle = ((Typography) composer.consume(typography)).titleMedium;
                     TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
                     detailArgs[0] = GradeCalculator.minutesLabel(workout);
                     // countDoneSets runs here and again in variant 0, so it is evaluated on every
                     // composition that draws the card or the button.
                     detailArgs[1] = GradeCalculator.countDoneSets(workout);
                     TextKt.Text(StringResources_androidKt.stringResource(2131558774, detailArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, ((Typography) composer.consume(typography)).l, composer, 0, 0, 65534);
+                            false, 0, 0, null, ((Typography) composer.consume(typography)).bodySmall, composer, 0, 0, 65534);
                     // Closes the column; the next text sits in the row after it, and the following
                     // end(true) closes the row.
                     composer.end(true);

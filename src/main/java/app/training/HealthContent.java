@@ -171,11 +171,11 @@ public final class HealthContent implements Function3 {
                     // If StringsKt.isBlank reports the joined summary, for example when no stats arrived at
                     // all, the fixed "no data yet" text is shown instead.
                     TextKt.Text(StringsKt.isBlank(summary) ? a_2.localized("Połączono — brak nowych danych.", "Connected — no data yet.") : summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    TextKt.Text(a_2.localized("Treningi zapisujemy w Health Connect po zakończeniu.", "Workouts are saved to Health Connect."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).l, composer, 0, 0, 65534);
+                    TextKt.Text(a_2.localized("Treningi zapisujemy w Health Connect po zakończeniu.", "Workouts are saved to Health Connect."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65534);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-2105117585);
-                    TextKt.Text(a_2.localized("Połącz z Health Connect: odczytamy masę ciała z wagi, kroki i tętno z zegarka lub opaski (Samsung, Garmin, Xiaomi, Fitbit…), a zakończone treningi zapiszemy tam ze spalonymi kaloriami. Dane zostają w telefonie.", "Connect Health Connect: weight, steps, heart rate in; workouts out. Data stays on the phone."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).l, composer, 0, 0, 65534);
+                    TextKt.Text(a_2.localized("Połącz z Health Connect: odczytamy masę ciała z wagi, kroki i tętno z zegarka lub opaski (Samsung, Garmin, Xiaomi, Fitbit…), a zakończone treningi zapiszemy tam ze spalonymi kaloriami. Dane zostają w telefonie.", "Connect Health Connect: weight, steps, heart rate in; workouts out. Data stays on the phone."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65534);
                     // The handler group is nested inside the prompt group. It must close at its
                     // own end(false) before the outer group closes.
                     composer.startReplaceGroup(2010315658);
@@ -231,7 +231,7 @@ public final class HealthContent implements Function3 {
                     }
                     Updater.set(composer2, materialized, ComposeUiNode.SetModifier);
                     ProvidableCompositionLocal textStyles = TypographyKt.LocalTypography;
-                    TextKt.Text(a_2.localized("Strefy tętna", "Heart rate zones"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(textStyles)).h, composer2, 0, 0, 65534);
+                    TextKt.Text(a_2.localized("Strefy tętna", "Heart rate zones"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(textStyles)).titleMedium, composer2, 0, 0, 65534);
                     State textState = (MutableState) this.state;
                     String zoneText = (String) textState.getValue();
                     KeyboardOptions keyboardOptions = new KeyboardOptions(3, 123);
@@ -259,7 +259,7 @@ public final class HealthContent implements Function3 {
                         int maxHeartRate = MathKt.roundToInt(208 - (ageValue * 0.7d));
                         // The Polish text reuses maxHeartRate. The English text recomputes the
                         // same expression from age, so both show the same number.
-                        TextKt.Text(a_2.localized(Concat.wrap(maxHeartRate, "Tętno maksymalne ≈ ", " (wzór Tanaki — orientacyjnie)"), "Max HR ≈ " + MathKt.roundToInt(208 - (age.intValue() * 0.7d)) + " (Tanaka formula, estimate)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(textStyles)).l, composer2, 0, 0, 65534);
+                        TextKt.Text(a_2.localized(Concat.wrap(maxHeartRate, "Tętno maksymalne ≈ ", " (wzór Tanaki — orientacyjnie)"), "Max HR ≈ " + MathKt.roundToInt(208 - (age.intValue() * 0.7d)) + " (Tanaka formula, estimate)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(textStyles)).bodySmall, composer2, 0, 0, 65534);
                         // Five colours, one per zone, looked up by zone.number − 1. Zone numbers 1
                         // to 5 map to indices 0 to 4, and any other number would fall outside the
                         // list.
@@ -293,7 +293,7 @@ public final class HealthContent implements Function3 {
                             Function2 setModifier = ComposeUiNode.SetModifier;
                             Updater.set(composer2, rowModifier, setModifier);
                             long zoneColor = ((Color) zoneColors.get(zone.number - 1)).value;
-                            CornerBasedShape shape = ((Shapes) composer2.consume(ShapesKt.LocalShapes)).b;
+                            CornerBasedShape shape = ((Shapes) composer2.consume(ShapesKt.LocalShapes)).small;
                             // The badge surface takes the theme shape and the zone colour. Its
                             // content is a ZoneBadge built for this zone.
                             SurfaceKt.Surface(null, shape, zoneColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-703819007, new ExerciseContent(5, zone), composer2), composer2, 12582912, 121);
@@ -317,8 +317,8 @@ public final class HealthContent implements Function3 {
                             Updater.set(composer2, textColumnModifier, setModifier);
                             // Shows the zone name followed by its range, for example "Aerobic ·
                             // 126–144" when those are the computed bounds.
-                            TextKt.Text(zone.name + " · " + zone.from + "–" + zone.to, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(textStyles)).k, composer2, 0, 0, 65534);
-                            TextKt.Text(zone.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(textStyles)).l, composer2, 0, 0, 65534);
+                            TextKt.Text(zone.name + " · " + zone.from + "–" + zone.to, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(textStyles)).bodyMedium, composer2, 0, 0, 65534);
+                            TextKt.Text(zone.description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(textStyles)).bodySmall, composer2, 0, 0, 65534);
                             // The first end(true) closes the text column and the second closes the
                             // zone row, matching the order in which they were opened.
                             composer2.end(true);
@@ -326,7 +326,7 @@ public final class HealthContent implements Function3 {
                         }
                         // Closes the loop group opened before the zone rows.
                         composer2.end(false);
-                        TextKt.Text(a_2.localized("Plan 0 → 5 km biegaj w strefie 2–3. Pas tętna podłączysz w Ustawieniach.", "Run the plan in zones 2–3. Pair a chest strap in Settings."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(textStyles)).l, composer2, 0, 0, 65534);
+                        TextKt.Text(a_2.localized("Plan 0 → 5 km biegaj w strefie 2–3. Pas tętna podłączysz w Ustawieniach.", "Run the plan in zones 2–3. Pair a chest strap in Settings."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(textStyles)).bodySmall, composer2, 0, 0, 65534);
                     }
                     // Closes the age group. The following end(true) closes the padded column node
                     // opened at the top of this branch.
@@ -445,10 +445,10 @@ public final class HealthContent implements Function3 {
                         ComposeSteps.setCompositeKeyHash(dateKey, composer4, dateKey, setCardKey);
                     }
                     Updater.set(composer4, dateModifier, setCardModifier);
-                    TextKt.Text(String.valueOf(((Workout) this.subject).getStartDate().getDayOfMonth()), null, ((ColorScheme) composer4.consume(ColorSchemeKt.LocalColorScheme)).a, 0L, null, FontWeight.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.LocalTypography)).g, composer4, 196608, 0, 65498);
+                    TextKt.Text(String.valueOf(((Workout) this.subject).getStartDate().getDayOfMonth()), null, ((ColorScheme) composer4.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, null, FontWeight.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.LocalTypography)).titleLarge, composer4, 196608, 0, 65498);
                     String monthText = ((Workout) this.subject).getStartDate().format(Dates.shortMonthFormat());
                     Intrinsics.checkNotNullExpressionValue(monthText, "format(...)");
-                    TextKt.Text(monthText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.LocalTypography)).o, composer4, 0, 0, 65534);
+                    TextKt.Text(monthText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.LocalTypography)).labelSmall, composer4, 0, 0, 65534);
                     // Closes the date column before the details column opens, so the two are
                     // siblings inside the row.
                     composer4.end(true);
@@ -472,7 +472,7 @@ public final class HealthContent implements Function3 {
                     Updater.set(composer4, detailsModifier, setCardModifier);
                     String title = ((Workout) this.subject).name;
                     // A blank workout name falls back to the title passed to the constructor.
-                    TextKt.Text(StringsKt.isBlank(title) ? (String) this.argument : title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.LocalTypography)).h, composer4, 0, 0, 65534);
+                    TextKt.Text(StringsKt.isBlank(title) ? (String) this.argument : title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.LocalTypography)).titleMedium, composer4, 0, 0, 65534);
                     ArrayList exerciseNames = new ArrayList();
                     Iterator<ExerciseSession> it3 = ((Workout) this.subject).exercises.iterator();
                     while (it3.hasNext()) {
@@ -486,11 +486,11 @@ public final class HealthContent implements Function3 {
                         }
                     }
                     String namesText = CollectionsKt.joinToString(exerciseNames, " · ", "", "", -1, "...", null);
-                    TextKt.Text(namesText, null, ((ColorScheme) composer4.consume(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer4.consume(TypographyKt.LocalTypography)).l, composer4, 0, 3120, 55290);
+                    TextKt.Text(namesText, null, ((ColorScheme) composer4.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((Typography) composer4.consume(TypographyKt.LocalTypography)).bodySmall, composer4, 0, 3120, 55290);
                     // The closing line formats a string resource with the exercise count, set
                     // count and total volume, the last passed through StatCard.formatDecimal with
                     // 0.
-                    TextKt.Text(StringResources_androidKt.stringResource(2131558724, new Object[]{((Workout) this.subject).exercises.size(), GradeCalculator.countDoneSets((Workout) this.subject), StatCard.formatDecimal(GradeCalculator.totalWeightedSum((Workout) this.subject), 0)}, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.LocalTypography)).n, composer4, 0, 0, 65534);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131558724, new Object[]{((Workout) this.subject).exercises.size(), GradeCalculator.countDoneSets((Workout) this.subject), StatCard.formatDecimal(GradeCalculator.totalWeightedSum((Workout) this.subject), 0)}, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.LocalTypography)).labelMedium, composer4, 0, 0, 65534);
                     // Closes the details column, then the card row.
                     composer4.end(true);
                     composer4.end(true);

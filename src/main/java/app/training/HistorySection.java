@@ -67,13 +67,13 @@ public final class HistorySection implements Function3 {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     List list = this.history;
                     // Empty and single-entry lists both land here and show only the text for
-                    // resource 2131558788 in the l style from TypographyKt.LocalTypography.
+                    // resource 2131558788 in the bodySmall style from TypographyKt.LocalTypography.
                     if (list.size() < 2) {
                         // Each branch opens with composer.startReplaceGroup and its own number and closes with
                         // composer.end(false); keep these pairs balanced when adding or removing
                         // branches.
                         composer.startReplaceGroup(1579485227);
-                        TextKt.Text(StringResources_androidKt.stringResource(2131558788, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).l, composer, 0, 0, 65534);
+                        TextKt.Text(StringResources_androidKt.stringResource(2131558788, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65534);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1719518157);
@@ -122,10 +122,10 @@ public final class HistorySection implements Function3 {
                         // DATE_FORMATTER and drawn in the o text style.
                         Modifier weighted = rowScope.weight(modifier, 1.0f, true);
                         ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
-                        TextKt.Text(firstDate, weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).o, composer, 0, 0, 65532);
+                        TextKt.Text(firstDate, weighted, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).labelSmall, composer, 0, 0, 65532);
                         String lastDate = ((LocalDate) ((Pair) CollectionsKt.last(list)).getFirst()).format(formatter);
                         Intrinsics.checkNotNullExpressionValue(lastDate, "format(...)");
-                        TextKt.Text(lastDate, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).o, composer, 0, 0, 65534);
+                        TextKt.Text(lastDate, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).labelSmall, composer, 0, 0, 65534);
                         // end(true) closes the row opened by startReusableNode(), and end(false) then closes the
                         // bracket started by startReplaceGroup(1719518157); they must run in that order.
                         composer.end(true);
@@ -143,8 +143,8 @@ public final class HistorySection implements Function3 {
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     WorkoutScreens.showVolumeBars(this.history, composer2, 0);
                     String title = StringResources_androidKt.stringResource(2131558713, composer2);
-                    TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.LocalTypography)).o;
-                    TextKt.Text(title, null, ((ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65530);
+                    TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.LocalTypography)).labelSmall;
+                    TextKt.Text(title, null, ((ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65530);
                 } else {
                     composer2.skipToGroupEnd();
                 }

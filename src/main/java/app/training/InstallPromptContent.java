@@ -48,7 +48,7 @@ public final class InstallPromptContent implements Function3 {
             String raw = p4.a_2.localized("Zainstaluj drug\u0105 aplikacj\u0119 EXAMPLESOFT: plan posi\u0142k\u00f3w od AI, zdj\u0119cie wagi, spi\u017carnia i zakupy dla rodziny. Wsp\u00f3lne konto \u2014 waga i kalorie (zjedzone i spalone) wida\u0107 w obu aplikacjach.",
                     "Install Moja Dieta: AI meal plans, pantry, family shopping. Shared account.");
             TextKt.Text(raw, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(TypographyKt.LocalTypography)).l, composer, 0, 0, 65534);
+                    ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65534);
             composer.startReplaceGroup(1897972716);
             Context context = this.context;
             // The click action is rebuilt when the context is reported changed or the card scope

@@ -91,8 +91,8 @@ public final class OutlinedCardText implements Function3 {
                         }
                         Updater.set(composer, modifier, ComposeUiNode.SetModifier);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                        TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).h;
-                        long textColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).a;
+                        TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium;
+                        long textColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
                         TextKt.Text(this.$text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0,
                                 0, 65530);
                         // The content lambda always receives the fixed flags 6, whatever flags
@@ -134,8 +134,8 @@ public final class OutlinedCardText implements Function3 {
                         }
                         Updater.set(composer, modifier, ComposeUiNode.SetModifier);
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                        TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).h;
-                        long textColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).a;
+                        TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium;
+                        long textColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
                         TextKt.Text(this.$text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0,
                                 0, 65530);
                         // As in case 0, the lambda runs after the text, so its content appears

@@ -118,7 +118,7 @@ public final class PaceCard implements Function3 {
             Updater.set($composer, columnModifier, factory4);
             String label = p4.a_2.localized("Kalkulator tempa", "Pace calculator");
             ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
-            TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(typographyLocal)).h, $composer, 0, 0, 65534);
+            TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(typographyLocal)).titleMedium, $composer, 0, 0, 65534);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Top, $composer, 6);
             int rowKeyHash = $composer.compoundKeyHash;
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
@@ -200,7 +200,7 @@ public final class PaceCard implements Function3 {
                 // example, 10.909 prints "10.9 km/h".
                 sb.append(String.format("%.1f km/h", Arrays.copyOf(new Object[]{pace.getSecond()}, 1)));
                 String text = sb.toString();
-                TextStyle paceStyle = ((Typography) $composer.consume(typographyLocal)).h;
+                TextStyle paceStyle = ((Typography) $composer.consume(typographyLocal)).titleMedium;
                 TextKt.Text(text, null, 0L, 0L, null, FontWeight.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, paceStyle, $composer, 196608, 0, 65502);
                 Iterable distances = CollectionsKt.listOf(new Double[]{Double.valueOf(5.0d), Double.valueOf(10.0d), Double.valueOf(21.0975d)});
                 // Standard distances other than the selected one
@@ -226,7 +226,7 @@ public final class PaceCard implements Function3 {
                 // The remaining distances are joined with " · " and each one is rendered by the
                 // PaceFormatter.
                 String text2 = CollectionsKt.joinToString(otherDistances, " · ", "", "", -1, "...", formatter);
-                TextStyle distancesStyle = ((Typography) $composer.consume(TypographyKt.LocalTypography)).l;
+                TextStyle distancesStyle = ((Typography) $composer.consume(TypographyKt.LocalTypography)).bodySmall;
                 TextKt.Text(text2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, distancesStyle, $composer, 0, 0, 65534);
             }
             $composer.end(false);

@@ -51,10 +51,10 @@ public final class StatCard {
             ComposerImpl composer2 = (ComposerImpl) c;
             column(composer2);
             ColorScheme colors = (ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme);
-            TextKt.Text(value, null, primary ? colors.a : 0L, 0L, null, FontWeight.q, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                    ((Typography) composer2.consume(TypographyKt.LocalTypography)).f, composer2, 0, 3072, 57338);
-            TextKt.Text(label, null, colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer2.consume(TypographyKt.LocalTypography)).n, composer2, 0, 0, 65530);
+            TextKt.Text(value, null, primary ? colors.primary : 0L, 0L, null, FontWeight.q, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    ((Typography) composer2.consume(TypographyKt.LocalTypography)).headlineSmall, composer2, 0, 3072, 57338);
+            TextKt.Text(label, null, colors.onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer2.consume(TypographyKt.LocalTypography)).labelMedium, composer2, 0, 0, 65530);
             composer2.end(true);
             return Unit.INSTANCE;
         }, composer), composer, 24576, 14);
@@ -67,7 +67,7 @@ public final class StatCard {
             ComposerImpl composer2 = (ComposerImpl) c;
             column(composer2);
             TextKt.Text(title, null, 0L, 0L, null, FontWeight.q, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer2.consume(TypographyKt.LocalTypography)).h, composer2, 0, 0, 65502);
+                    ((Typography) composer2.consume(TypographyKt.LocalTypography)).titleMedium, composer2, 0, 0, 65502);
             content.invoke(ColumnScopeInstance.INSTANCE, composer2, 6);
             composer2.end(true);
             return Unit.INSTANCE;

@@ -155,7 +155,7 @@ public final class StepProgressScreen implements Function3 {
             sb.append(a.a_2.clockText(session.totalSeconds() - elapsed.getIntValue()));
             String header = p4.a_2.localized(sb.toString(), "Step " + (stepIndex + 1) + " of " + steps.size() + " · " + a.a_2.clockText(session.totalSeconds() - elapsed.getIntValue()) + " left");
             ProvidableCompositionLocal typography = TypographyKt.LocalTypography;
-            TextStyle headerStyle = ((Typography) composer.consume(typography)).m;
+            TextStyle headerStyle = ((Typography) composer.consume(typography)).labelLarge;
             TextKt.Text(header, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65534);
             SpacerKt.Spacer(composer, ColumnScopeInstance.weight(0.4f));
             boolean done = ((Boolean) this.isDone.getValue()).booleanValue();
@@ -168,7 +168,7 @@ public final class StepProgressScreen implements Function3 {
                 TextKt.Text(p4.a_2.localized("Gotowe! 💪", "Done! 💪"), null, 0L, AppUiKt.colorFromInt(48), null, FontWeight.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 composer.startReplaceGroup(-1228519856);
                 if (isRun) {
-                    TextKt.Text(p4.a_2.localized("Trening zaliczony.", "Run completed."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).h, composer, 0, 0, 65534);
+                    TextKt.Text(p4.a_2.localized("Trening zaliczony.", "Run completed."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).titleMedium, composer, 0, 0, 65534);
                 }
                 composer.end(false);
                 ComposableLambdaImpl finishLabel = TabItems.finishLabel;
@@ -184,7 +184,7 @@ public final class StepProgressScreen implements Function3 {
                 // The description line is drawn only when StringsKt.isBlank(step.description) returns
                 // false.
                 if (!StringsKt.isBlank(step.description)) {
-                    TextStyle bodyStyle = ((Typography) composer.consume(typography)).h;
+                    TextStyle bodyStyle = ((Typography) composer.consume(typography)).titleMedium;
                     String text = step.description;
                     TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65534);
                 }
@@ -197,8 +197,8 @@ public final class StepProgressScreen implements Function3 {
                     // The preview joins the next step's title and its seconds, formatted by
                     // Formatters.formatSeconds, with a dot separator.
                     String nextText = p4.a_2.localized("Następnie: ", "Next: ") + Labels.title(nextStep) + " · " + Formatters.formatSeconds(nextStep.seconds);
-                    TextStyle nextStyle = ((Typography) composer.consume(typography)).k;
-                    TextKt.Text(nextText, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nextStyle, composer, 0, 0, 65530);
+                    TextStyle nextStyle = ((Typography) composer.consume(typography)).bodyMedium;
+                    TextKt.Text(nextText, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nextStyle, composer, 0, 0, 65530);
                 }
                 composer.end(false);
                 SpacerKt.Spacer(composer, ColumnScopeInstance.weight(0.6f));

@@ -168,7 +168,7 @@ public final class TrainerScreen implements Function3 {
             if (value != null) {
                 composer.startReplaceGroup(-97581422);
                 FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-                long background = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).n;
+                long background = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background;
                 TrainingStore model = this.$store;
                 SurfaceKt.Surface(fillMaxSize, null, background, 0L, 0.0F, 0.0F, null,
                         ComposableLambdaKt.rememberComposableLambda(118878463, new PlanItemContent(value, model, detailState, selectedTab, this.$timerSeconds, atlasMapState), composer),

@@ -132,7 +132,7 @@ public final class TrainingSetupLambda implements Function3 {
                     // down uses variant 1 with the same repository and trainerState.
                     FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(spacing), null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(1882891683, new FilterChipRowContent((ConsentRepository) this.repository, (MutableState) this.trainerState, 0), composer), composer, 1572912);
                     String levelTitle = p4.a_2.localized("Poziom", "Level");
-                    TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).m;
+                    TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelLarge;
                     TextKt.Text(levelTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
                     Arrangement.HorizontalOrVertical rowSpacing = Arrangement.spacedBy(spacing);
                     Modifier.Companion modifier = Modifier.Companion;
@@ -240,7 +240,7 @@ public final class TrainingSetupLambda implements Function3 {
                     Function1 minutesCallback = (Function1) onMinutesChange;
                     composer.end(false);
                     SliderKt.Slider(minutes, minutesCallback, null, false, RangesKt.rangeTo(30.0f, 120.0f), 5, null, null, null, composer, 196608, 460);
-                    TextKt.Text(p4.a_2.localized("Dost\u0119pny sprz\u0119t", "Equipment"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).m, composer, 0, 0, 65534);
+                    TextKt.Text(p4.a_2.localized("Dost\u0119pny sprz\u0119t", "Equipment"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelLarge, composer, 0, 0, 65534);
                     FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(spacing), null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-385543924, new FilterChipRowContent((ConsentRepository) this.repository, (MutableState) this.trainerState, 1), composer), composer, 1572912);
                     String likesLabel = p4.a_2.localized("Lubi\u0119: ", "I like: ");
                     // Likes holds exercise ids. Each id is resolved through the catalog's
@@ -416,7 +416,7 @@ public final class TrainingSetupLambda implements Function3 {
                     // The hint shows when accountState holds no UserSession or the stored consent flag is
                     // false, so a signed-in user without consent still sees it.
                     if (session == null || !((TrainerData) ((MutableState) this.trainerState).getValue()).consent) {
-                        TextKt.Text(p4.a_2.localized("Zlecenia poczekaj\u0105 w telefonie do zalogowania i zgody.", "Requests wait until sign-in and consent."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).l, composer, 0, 0, 65534);
+                        TextKt.Text(p4.a_2.localized("Zlecenia poczekaj\u0105 w telefonie do zalogowania i zgody.", "Requests wait until sign-in and consent."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65534);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -490,7 +490,7 @@ public final class TrainingSetupLambda implements Function3 {
                             ComposeSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(composer, materialized, ComposeUiNode.SetModifier);
-                        long containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).F;
+                        long containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceContainer;
                         Function2 header = (Function2) this.repository;
                         NavigationRailKt.NavigationRail(null, containerColor, 0L, ComposableLambdaKt.rememberComposableLambda(380231037, new ScreenSlotContent(0, header), composer), null, ComposableLambdaKt.rememberComposableLambda(288920831, new NavItemsContent(items, selected, onSelect, 0), composer), composer, 199680);
                         ScaffoldKt.Scaffold(null, topBar, null, ComposableLambdaKt.rememberComposableLambda(-482995875, new OptionalContent(hostState, 0), composer), null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(141523622, new TitleBarLambda(selected, items, content, 0), composer), composer, 805309488, 501);

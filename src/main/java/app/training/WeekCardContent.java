@@ -165,10 +165,10 @@ public final class WeekCardContent implements Function3 {
                     int week = this.weekOrIndex;
                     // The title picks the Polish or English text through p4.a_2.localized. For example,
                     // week 3 gives "Tydzień 3" or "Week 3".
-                    TextKt.Text(p4.a_2.localized("Tydzie\u0144 " + week, "Week " + week), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).i, composer, 0, 0, 65534);
+                    TextKt.Text(p4.a_2.localized("Tydzie\u0144 " + week, "Week " + week), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleSmall, composer, 0, 0, 65534);
                     // The subtitle comes from RunPlanGenerator.describeStage for the same week
                     // number.
-                    TextKt.Text(RunPlanGenerator.describeStage(week), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).l, composer, 0, 0, 65534);
+                    TextKt.Text(RunPlanGenerator.describeStage(week), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65534);
                     composer.end(true);
                     composer.startReplaceGroup(-1949052699);
                     // Session numbers come from the range 1..3, read with nextInt() while hasNext() is
@@ -248,7 +248,7 @@ public final class WeekCardContent implements Function3 {
                     if (localizedName == null) {
                         localizedName = "?";
                     }
-                    TextKt.Text(localizedName, rowScope.weight(modifier2, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.LocalTypography)).j, composer2, 0, 0, 65532);
+                    TextKt.Text(localizedName, rowScope.weight(modifier2, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.LocalTypography)).bodyLarge, composer2, 0, 0, 65532);
                     PlanItem planItem = (PlanItem) this.callbackOrItem;
                     String label = StringResources_androidKt.stringResource(2131558753, composer2);
                     composer2.startReplaceGroup(-10127555);

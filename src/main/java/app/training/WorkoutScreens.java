@@ -425,8 +425,8 @@ public abstract class WorkoutScreens {
             // color of the current scheme.
             if (loadType == LoadType.CIEZAR) {
                 String hint = StringResources_androidKt.stringResource(2131558607, composer);
-                TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).l;
-                TextKt.Text(hint, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
+                TextKt.Text(hint, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, hintStyle, composer, 0, 0, 65530);
             }
             composer.end(false);
@@ -883,8 +883,8 @@ public abstract class WorkoutScreens {
             composer.skipToGroupEnd();
         } else {
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.LocalColorScheme;
-            long lineColor = ((ColorScheme) composer.consume(colorScheme)).a;
-            long gridColor = ((ColorScheme) composer.consume(colorScheme)).B;
+            long lineColor = ((ColorScheme) composer.consume(colorScheme)).primary;
+            long gridColor = ((ColorScheme) composer.consume(colorScheme)).outlineVariant;
             // values must be non-empty: an empty list throws NoSuchElementException here, before
             // any layout is built. Every element is read as a Number.
             Iterator iterator = values.iterator();
@@ -959,10 +959,10 @@ public abstract class WorkoutScreens {
             // column's arrangement places them in the label strip.
             String maxLabel = I3.g_2.oneDecimal(max);
             ProvidableCompositionLocal typography = TypographyKt.LocalTypography;
-            TextKt.Text(maxLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).o, composer,
+            TextKt.Text(maxLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).labelSmall, composer,
                     0, 0, 65534);
             TextKt.Text(I3.g_2.oneDecimal(min), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(typography)).o, composer, 0, 0, 65534);
+                    ((Typography) composer.consume(typography)).labelSmall, composer, 0, 0, 65534);
             composer.end(true);
             Modifier canvasModifier = SizeKt.height(rowScope.weight(companion, 1.0F, true), chartHeight);
             composer.startReplaceGroup(-1965320532);
@@ -999,8 +999,8 @@ public abstract class WorkoutScreens {
             composer.skipToGroupEnd();
         } else {
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.LocalColorScheme;
-            long barColor = ((ColorScheme) composer.consume(colorScheme)).a;
-            long trackColor = ((ColorScheme) composer.consume(colorScheme)).r;
+            long barColor = ((ColorScheme) composer.consume(colorScheme)).primary;
+            long trackColor = ((ColorScheme) composer.consume(colorScheme)).surfaceVariant;
             Iterator iterator = list.iterator();
             Double maxValue;
             // Unlike showWeightChart, an empty list is accepted here: maxValue stays null, max
@@ -1074,7 +1074,7 @@ public abstract class WorkoutScreens {
                 // formatDecimal(850.0, 0) with no suffix.
                 String label = value >= 1000.0 ? StatCard.formatDecimal(value / 1000, 1).concat("t") : StatCard.formatDecimal(value, 0);
                 Modifier cellModifier = rowScope.weight(companion, 1.0F, true);
-                TextStyle style = ((Typography) composer.consume(TypographyKt.LocalTypography)).o;
+                TextStyle style = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall;
                 TextKt.Text(label, cellModifier, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, style, composer, 0,
                         0, 65020);
             }

@@ -191,9 +191,9 @@ public final class WorkoutSessionCard implements Function3 {
 
             Updater.set(composer, rowMaterialized2, setModifier);
             Exercise exercise = this.exercise;
-            // The exercise name is drawn with style h of the value read from TypographyKt.LocalTypography.
+            // The exercise name is drawn with titleMedium of the value read from TypographyKt.LocalTypography.
             TextKt.Text(exercise.getLocalizedName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) composer.consume(TypographyKt.LocalTypography)).h, composer, 0, 0, 65534);
+                    ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium, composer, 0, 0, 65534);
 
             composer.startReplaceGroup(2016839822);
             U.Q_2 empty = Composer.Empty;
@@ -229,9 +229,9 @@ public final class WorkoutSessionCard implements Function3 {
                 // its result becomes the only format argument of the string resource.
                 formatArgs[0] = CollectionsKt.joinToString(list, "  ", "", "", -1, "...", transform);
                 String text = StringResources_androidKt.stringResource(2131558715, formatArgs, composer);
-                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).l;
+                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
 
-                TextKt.Text(text, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                TextKt.Text(text, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, textStyle, composer, 0, 3120, 55290);
             }
 
@@ -311,7 +311,7 @@ public final class WorkoutSessionCard implements Function3 {
                 String seriesNumber = String.valueOf(itemIndex);
                 Modifier seriesNumberModifier = SizeKt.width(22);
                 ProvidableCompositionLocal typography = TypographyKt.LocalTypography;
-                TextStyle seriesNumberStyle = ((Typography) composer.consume(typography)).i;
+                TextStyle seriesNumberStyle = ((Typography) composer.consume(typography)).titleSmall;
 
                 TextKt.Text(seriesNumber, seriesNumberModifier, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
                         null, seriesNumberStyle, composer, 48, 0, 65020);
@@ -446,9 +446,9 @@ public final class WorkoutSessionCard implements Function3 {
                 if (isRecord) {
                     String recordLabel = StringResources_androidKt.stringResource(2131558698, composer);
                     Modifier recordModifier = PaddingKt.padding(baseModifier, 28, 0.0F, 0.0F, 0.0F, 14);
-                    TextStyle recordStyle = ((Typography) composer.consume(typography)).n;
+                    TextStyle recordStyle = ((Typography) composer.consume(typography)).labelMedium;
 
-                    TextKt.Text(recordLabel, recordModifier, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).j, 0L, null, FontWeight.q, null, 0L, null, null,
+                    TextKt.Text(recordLabel, recordModifier, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).tertiary, 0L, null, FontWeight.q, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, recordStyle, composer, 196656, 0, 65496);
                 }
 

@@ -91,8 +91,8 @@ public class SettingsTest {
             view.setContent((c, ch) -> {
                 O4.d_2.AppTheme(0xFF1D4ED8L, theme, new ComposableLambdaImpl(1, (Function2) (c2, ch2) -> {
                     ColorScheme scheme = (ColorScheme) ((ComposerImpl) c2).consume(ColorSchemeKt.LocalColorScheme);
-                    seen[theme.ordinal() - 1] = scheme.n;
-                    assertEquals(0xFF1D4ED8L, scheme.a);
+                    seen[theme.ordinal() - 1] = scheme.background;
+                    assertEquals(0xFF1D4ED8L, scheme.primary);
                     return Unit.INSTANCE;
                 }, true), (ComposerImpl) c, 0);
                 return Unit.INSTANCE;
