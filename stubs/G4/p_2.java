@@ -25,4 +25,9 @@ public final class p_2 {
     public String toString() {
         return type.toString();
     }
+
+    /** MediaType.get(string) (throws IllegalArgumentException for a malformed type). */
+    public static p_2 get(String mediaType) {
+        return new p_2(okhttp3.MediaType.get(mediaType));
+    }
 }

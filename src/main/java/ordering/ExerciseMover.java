@@ -7,6 +7,7 @@ package ordering;
 
 import app.training.ExerciseSession;
 import app.training.Series;
+import app.training.StartTab;
 import app.training.TrainingStore;
 import app.training.Workout;
 
@@ -19,7 +20,7 @@ public final class ExerciseMover {
     }
 
     public static void addOrRemoveSet(TrainingStore store, Workout workout, int index, MoveDirection direction) {
-        I3.g_2.updateExerciseBlock(store, workout, index, (Function1) obj -> {
+        StartTab.updateExerciseBlock(store, workout, index, (Function1) obj -> {
             ExerciseSession session = (ExerciseSession) obj;
             ArrayList sets = new ArrayList(session.sets);
             if (direction == MoveDirection.UP) {

@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import app.labels.Texts;
 import app.training.AiPlanGuideContent;
 import app.training.ApiResponse;
 import app.training.ConsentRepository;
@@ -105,7 +106,7 @@ public final class DialogButtons implements Function2, Function0, Function1 {
         this.repo.store.saveTraining(this);
         this.repo.sendCallback(this.task.uuid, new app.update.ResponseMapper(17));
         this.dialog.setValue(null);
-        ((Function1) this.state).invoke(p4.a_2.localized("Plan zapisany w Twoich planach.", "Plan saved to your plans."));
+        ((Function1) this.state).invoke(Texts.localized("Plan zapisany w Twoich planach.", "Plan saved to your plans."));
         ((Function0) this.extra).invoke();
         return Unit.INSTANCE;
     }

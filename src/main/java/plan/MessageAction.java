@@ -7,6 +7,7 @@ package plan;
 
 import android.content.Context;
 
+import app.labels.Texts;
 import app.plan.PlanViewModel;
 import app.plan.ShareIntentAction;
 
@@ -36,7 +37,7 @@ public final class MessageAction implements Function0, Function1 {
     @Override
     public final Object invoke() {
         return new ShareIntentAction(this.context, this.subject, this.text, () -> Unit.INSTANCE, this,
-                p4.a_2.localized("Brak aplikacji pocztowej.", "No e-mail app.")).invoke();
+                Texts.localized("Brak aplikacji pocztowej.", "No e-mail app.")).invoke();
     }
 
     /** The message when no e-mail app can take it. */

@@ -13,6 +13,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import app.labels.Texts;
 import app.plan.StateSetter;
 import app.plan.TitleContent;
 import app.training.AiPlanGuideContent;
@@ -46,7 +47,7 @@ public final class StateContent implements Function2, Function1 {
         }
         composer.end(false);
         if (this.kind == 6) {
-            OutlinedTextFieldKt.OutlinedTextField((String) this.state.getValue(), (Function1) action, SizeKt.FillWholeMaxWidth, false, false, null, ComposableLambdaKt.rememberComposableLambda(-1730251263, new TitleContent(p4.a_2.localized("Twoje pytanie", "Your question"), 0), composer), null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
+            OutlinedTextFieldKt.OutlinedTextField((String) this.state.getValue(), (Function1) action, SizeKt.FillWholeMaxWidth, false, false, null, ComposableLambdaKt.rememberComposableLambda(-1730251263, new TitleContent(Texts.localized("Twoje pytanie", "Your question"), 0), composer), null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
         } else {
             ButtonKt.TextButton((Function0) action, null, false, null, null, null, null, null, null, this.kind == 4 ? AiPlanGuideContent.okButton : AiPlanGuideContent.cancelButton, composer, 805306368, 510);
         }

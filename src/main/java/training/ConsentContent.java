@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
+import app.labels.Texts;
 import app.training.AiPlanGuideContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +38,7 @@ public final class ConsentContent implements Function3, Function1, Function0 {
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.Text(p4.a_2.localized("Trener AI potrzebuje Twoich danych o treningach, celu i zdrowiu (np. przeciwwskazania, masa ciała), żeby ułożyć plan. Dane są wysyłane na serwer VELORA i możesz je w każdej chwili usunąć, wycofując zgodę.", "The AI coach needs your training, goal and health data to build a plan. They are sent to the VELORA server; withdraw consent to delete them."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(Texts.localized("Trener AI potrzebuje Twoich danych o treningach, celu i zdrowiu (np. przeciwwskazania, masa ciała), żeby ułożyć plan. Dane są wysyłane na serwer VELORA i możesz je w każdej chwili usunąć, wycofując zgodę.", "The AI coach needs your training, goal and health data to build a plan. They are sent to the VELORA server; withdraw consent to delete them."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             boolean ticked = (Boolean) this.checked.getValue();
             composer.startReplaceGroup(-1207213510);
             Object onTick = composer.rememberedValue();
@@ -53,7 +54,7 @@ public final class ConsentContent implements Function3, Function1, Function0 {
             }
             composer.end(false);
             CheckboxKt.Checkbox(ticked, (Function1) onTick, null, true, null, null, composer, 0);
-            TextKt.Text(p4.a_2.localized("Zgadzam się na przetwarzanie danych o zdrowiu przez Trenera AI", "I agree to the AI coach processing my health data"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(Texts.localized("Zgadzam się na przetwarzanie danych o zdrowiu przez Trenera AI", "I agree to the AI coach processing my health data"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             ButtonKt.Button((Function0) onSave, null, ticked, null, null, null, null, null, null, AiPlanGuideContent.saveConsentButton, composer, 805306368, 504);
         }
         return Unit.INSTANCE;

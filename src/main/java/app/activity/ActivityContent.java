@@ -9,8 +9,10 @@
  */
 package app.activity;
 
+import app.format.ClockText;
 import app.format.Formatters;
 import app.labels.Labels;
+import app.labels.Texts;
 import app.plan.LoginComponents;
 import app.plan.ScreenAction;
 import app.training.AiPlanGuideContent;
@@ -145,14 +147,14 @@ public final class ActivityContent implements Function0, Function1, Function2, F
             case 3: {
                 java.util.Set run = ((TrainingData) ((MutableState) this.one).getValue()).run;
                 Session next = RunPlanGenerator.findNextUnfinishedWorkout(run);
-                text(p4.a_2.localized("Bieganie 0 → 5 km", "Running 0 → 5 km"), 0, composer);
-                text(p4.a_2.localized("9 tygodni po 3 treningi, co drugi dzień. Rozgrzewka i schłodzenie to 5 minut marszu.",
+                text(Texts.localized("Bieganie 0 → 5 km", "Running 0 → 5 km"), 0, composer);
+                text(Texts.localized("9 tygodni po 3 treningi, co drugi dzień. Rozgrzewka i schłodzenie to 5 minut marszu.",
                         "9 weeks, 3 runs a week, every other day. Warm-up and cool-down are 5 minutes of walking."), 1, composer);
-                text(p4.a_2.localized("Ukończone: " + run.size() + " z 27", "Done: " + run.size() + " of 27"), 1, composer);
+                text(Texts.localized("Ukończone: " + run.size() + " z 27", "Done: " + run.size() + " of 27"), 1, composer);
                 if (next == null) {
-                    text(p4.a_2.localized("Plan ukończony 🎉", "Plan completed 🎉"), 0, composer);
+                    text(Texts.localized("Plan ukończony 🎉", "Plan completed 🎉"), 0, composer);
                 } else {
-                    text(p4.a_2.localized("Następny: ", "Next: ") + next.tytul, 0, composer);
+                    text(Texts.localized("Następny: ", "Next: ") + next.tytul, 0, composer);
                     ButtonKt.Button(new DeleteExerciseAction(false, (TrainingStore) this.three, next.id, (Function1) this.two), null, false, null, null, null, null, null, null,
                             AiPlanGuideContent.startButton, composer, 805306368, 510);
                 }
@@ -182,7 +184,7 @@ public final class ActivityContent implements Function0, Function1, Function2, F
                     names.add(Labels.title((TrainingStep) step) + " " + Formatters.formatSeconds(((TrainingStep) step).seconds));
                 }
                 text(session.tytul, 0, composer);
-                text(p4.a_2.localized("Kroki: ", "Steps: ") + names.size() + " · " + a.a_2.clockText(session.totalSeconds()), 1, composer);
+                text(Texts.localized("Kroki: ", "Steps: ") + names.size() + " · " + ClockText.clockText(session.totalSeconds()), 1, composer);
                 text(String.join(" · ", names), 1, composer);
                 if (this.kind == 7) {
                     ButtonKt.Button(new DeleteExerciseAction(false, null, session.id, (Function1) this.two), null, false, null, null, null, null, null, null,
@@ -194,7 +196,7 @@ public final class ActivityContent implements Function0, Function1, Function2, F
                 break;
             }
             case 15: {
-                text(p4.a_2.localized("Pas tętna", "Heart-rate strap"), 0, composer);
+                text(Texts.localized("Pas tętna", "Heart-rate strap"), 0, composer);
                 String status = (String) HeartRateScanner.statusText.getValue();
                 if (!status.isEmpty()) {
                     text(status, 1, composer);
@@ -203,10 +205,10 @@ public final class ActivityContent implements Function0, Function1, Function2, F
                 if (strap != null) {
                     text("❤ " + HeartRateScanner.heartRateBpm.getIntValue() + " bpm · " + strap.name, 0, composer);
                     ButtonKt.OutlinedButton(new ActivityContent(18, null, null, null, null), null, false, null, null, null, null, null, null,
-                            new ActivityContent(21, p4.a_2.localized("Rozłącz", "Disconnect"), null, null, null), composer, 805306368, 510);
+                            new ActivityContent(21, Texts.localized("Rozłącz", "Disconnect"), null, null, null), composer, 805306368, 510);
                 } else {
                     ButtonKt.Button(new ActivityContent(17, this.one, null, null, null), null, false, null, null, null, null, null, null,
-                            new ActivityContent(21, p4.a_2.localized("Szukaj pasa tętna", "Find a heart-rate strap"), null, null, null), composer, 805306368, 510);
+                            new ActivityContent(21, Texts.localized("Szukaj pasa tętna", "Find a heart-rate strap"), null, null, null), composer, 805306368, 510);
                 }
                 break;
             }

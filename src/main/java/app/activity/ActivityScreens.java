@@ -12,6 +12,7 @@ package app.activity;
 
 import android.media.AudioManager;
 import android.media.ToneGenerator;
+import app.labels.Texts;
 import app.training.CountdownSoundLoop;
 import app.training.RunPlanGenerator;
 import app.training.Session;
@@ -64,9 +65,9 @@ public final class ActivityScreens {
         for (String[] r : ROUTINES) {
             ArrayList<TrainingStep> steps = new ArrayList<>();
             for (int i = 3; i < r.length; i += 2) {
-                steps.add(new TrainingStep(WorkoutPhase.CWICZENIE, 40, p4.a_2.localized(r[i], r[i + 1]), ""));
+                steps.add(new TrainingStep(WorkoutPhase.CWICZENIE, 40, Texts.localized(r[i], r[i + 1]), ""));
             }
-            list.add(new Session(r[0], p4.a_2.localized(r[1], r[2]), steps));
+            list.add(new Session(r[0], Texts.localized(r[1], r[2]), steps));
         }
         return list;
     }
@@ -80,7 +81,7 @@ public final class ActivityScreens {
                 return (Session) s;
             }
         }
-        String title = p4.a_2.localized("Minutnik", "Timer");
+        String title = Texts.localized("Minutnik", "Timer");
         return new Session(id, title, CollectionsKt.listOf(new TrainingStep(WorkoutPhase.CWICZENIE, seconds != null ? seconds : 60, title, "")));
     }
 
@@ -108,7 +109,7 @@ public final class ActivityScreens {
                     remember(composer, SnapshotStateKt.mutableStateOf("", U.Q_2.q)),
                     remember(composer, SnapshotStateKt.mutableStateOf("", U.Q_2.q))};
             composer.end(false);
-            ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1489211329, new ActivityContent(0, p4.a_2.localized("Bieganie 0 → 5 km", "Running 0 → 5 km"), onBack, null, null), composer),
+            ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1489211329, new ActivityContent(0, Texts.localized("Bieganie 0 → 5 km", "Running 0 → 5 km"), onBack, null, null), composer),
                     null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1489211330, new ActivityContent(9, store, data, onChange, texts), composer), composer, 805306416, 509);
         }
@@ -124,7 +125,7 @@ public final class ActivityScreens {
             composer.skipToGroupEnd();
         } else {
             BackHandlerKt.BackHandler(false, onBack, composer, 0);
-            ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1489211332, new ActivityContent(0, p4.a_2.localized("Rozciąganie", "Stretching"), onBack, null, null), composer),
+            ScaffoldKt.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1489211332, new ActivityContent(0, Texts.localized("Rozciąganie", "Stretching"), onBack, null, null), composer),
                     null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1489211333, new ActivityContent(10, onChange, null, null, null), composer), composer, 805306416, 509);
         }
@@ -221,8 +222,8 @@ public final class ActivityScreens {
             ActivityContent.card(-1489211341, new ActivityContent(15, launcher, null, null, null), composer);
             if ((Boolean) dialog.getValue()) {
                 AndroidAlertDialog_androidKt.AlertDialog(new app.training.StateSetter(dialog, 12),
-                        ComposableLambdaKt.rememberComposableLambda(-1489211342, new ActivityContent(20, new app.training.StateSetter(dialog, 12), p4.a_2.localized("Anuluj", "Cancel"), null, null), composer), null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(-1489211343, new ActivityContent(19, p4.a_2.localized("Wybierz pas tętna", "Choose a heart-rate strap"), null, null, null), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1489211342, new ActivityContent(20, new app.training.StateSetter(dialog, 12), Texts.localized("Anuluj", "Cancel"), null, null), composer), null, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(-1489211343, new ActivityContent(19, Texts.localized("Wybierz pas tętna", "Choose a heart-rate strap"), null, null, null), composer),
                         ComposableLambdaKt.rememberComposableLambda(-1489211344, new ActivityContent(16, ctx, dialog, null, null), composer),
                         null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 0);
             }

@@ -13,13 +13,13 @@ public final class Labels {
     public static String title(TrainingStep step) {
         switch (step.phase) {
             case ROZGRZEWKA:
-                return p4.a_2.localized("Rozgrzewka", "Warm-up");
+                return Texts.localized("Rozgrzewka", "Warm-up");
             case BIEG:
-                return p4.a_2.localized("Bieg", "Run");
+                return Texts.localized("Bieg", "Run");
             case MARSZ:
-                return p4.a_2.localized("Marsz", "Walk");
+                return Texts.localized("Marsz", "Walk");
             case SCHLODZENIE:
-                return p4.a_2.localized("Schłodzenie", "Cool-down");
+                return Texts.localized("Schłodzenie", "Cool-down");
             default:
                 return step.name;
         }

@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.api.AccountService;
+import app.labels.Texts;
 import app.plan.PlanViewModel;
 import app.plan.RecomposeScreen;
 import app.training.ActionInvoker;
@@ -124,16 +125,16 @@ public final class PermissionStrings {
     /** The onboarding's pages: what the app's parts do. */
     public static List onboardingPages() {
         return List.of(
-                new app.plan.OnboardingPage(new ImageVector.Builder("Filled.FitnessCenter", false).build(), p4.a_2.localized("Treningi", "Workouts"),
-                        p4.a_2.localized("Zapisuj serie, ciężar i powtórzenia; przerwę między seriami odmierza minutnik.",
+                new app.plan.OnboardingPage(new ImageVector.Builder("Filled.FitnessCenter", false).build(), Texts.localized("Treningi", "Workouts"),
+                        Texts.localized("Zapisuj serie, ciężar i powtórzenia; przerwę między seriami odmierza minutnik.",
                                 "Log sets, weight and reps; a timer counts the rest between sets.")),
-                new app.plan.OnboardingPage(new ImageVector.Builder("Filled.MenuBook", false).build(), p4.a_2.localized("Atlas i plany", "Atlas and plans"),
-                        p4.a_2.localized("Opisy ćwiczeń, własne ćwiczenia i plany treningowe.", "Exercise descriptions, your own exercises and workout plans.")),
-                new app.plan.OnboardingPage(new ImageVector.Builder("Filled.DirectionsRun", false).build(), p4.a_2.localized("Bieganie i tętno", "Running and heart rate"),
-                        p4.a_2.localized("Plan biegowy z minutnikiem interwałów, pas tętna i Health Connect.",
+                new app.plan.OnboardingPage(new ImageVector.Builder("Filled.MenuBook", false).build(), Texts.localized("Atlas i plany", "Atlas and plans"),
+                        Texts.localized("Opisy ćwiczeń, własne ćwiczenia i plany treningowe.", "Exercise descriptions, your own exercises and workout plans.")),
+                new app.plan.OnboardingPage(new ImageVector.Builder("Filled.DirectionsRun", false).build(), Texts.localized("Bieganie i tętno", "Running and heart rate"),
+                        Texts.localized("Plan biegowy z minutnikiem interwałów, pas tętna i Health Connect.",
                                 "A running plan with an interval timer, a heart-rate strap and Health Connect.")),
-                new app.plan.OnboardingPage(new ImageVector.Builder("Filled.SmartToy", false).build(), p4.a_2.localized("Trener AI", "AI coach"),
-                        p4.a_2.localized("Plan i odpowiedzi trenera AI według Twojego profilu.", "Plans and answers from the AI coach, fitted to your profile.")));
+                new app.plan.OnboardingPage(new ImageVector.Builder("Filled.SmartToy", false).build(), Texts.localized("Trener AI", "AI coach"),
+                        Texts.localized("Plan i odpowiedzi trenera AI według Twojego profilu.", "Plans and answers from the AI coach, fitted to your profile.")));
     }
 
     /**
@@ -156,7 +157,7 @@ public final class PermissionStrings {
         app.session.SessionScreens.planColumn(composer, PaddingKt.padding(SizeKt.FillWholeMaxSize, 24));
         androidx.compose.foundation.pager.PagerKt.HorizontalPager(state, Modifier.Companion, new app.plan.PagerItemContent(0, pages), composer, 0);
         boolean last = state.getCurrentPage() >= pages.size() - 1;
-        String label = last ? p4.a_2.localized("Zaczynamy", "Let's start") : p4.a_2.localized("Dalej", "Next");
+        String label = last ? Texts.localized("Zaczynamy", "Let's start") : Texts.localized("Dalej", "Next");
         ButtonKt.Button(new app.plan.DeferredAction(last, onDone, ((CompositionScopedCoroutineScopeCanceller) scopeHolder).coroutineScope, state), null, false, null, null, null, null, null, null,
                 ComposableLambdaKt.rememberComposableLambda(-1180341797, (Function3) (row, c, ch) -> {
                     TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
@@ -179,7 +180,7 @@ public final class PermissionStrings {
             TextKt.Text(String.valueOf(item), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         Function3 label = (scope, c, ch) -> {
-            TextKt.Text(p4.a_2.localized("Dalej", "Continue"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
+            TextKt.Text(Texts.localized("Dalej", "Continue"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
             return Unit.INSTANCE;
         };
         ButtonKt.Button(onDone, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1053482771, label, composer), composer, 805306368, 510);

@@ -25,6 +25,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import app.labels.Texts;
 import app.update.UserSession;
 
 import kotlin.Unit;
@@ -88,30 +89,30 @@ public final class AccountScreen implements Function3, Function0, Function1 {
                 name = remember(composer, ""), sent = remember(composer, Boolean.FALSE), phone = remember(composer, ""), code = remember(composer, "");
         composer.end(false);
         if (user != null) {
-            text(p4.a_2.localized("Zalogowano: ", "Signed in: ") + user.email, composer);
-            ButtonKt.OutlinedButton(new AccountScreen(vm, 1, scope), null, false, null, null, null, null, null, null, new AccountScreen(null, 3, p4.a_2.localized("Wyloguj", "Sign out")), composer, 805306368, 510);
+            text(Texts.localized("Zalogowano: ", "Signed in: ") + user.email, composer);
+            ButtonKt.OutlinedButton(new AccountScreen(vm, 1, scope), null, false, null, null, null, null, null, null, new AccountScreen(null, 3, Texts.localized("Wyloguj", "Sign out")), composer, 805306368, 510);
             return Unit.INSTANCE;
         }
         AuthMode current = (AuthMode) mode.getValue();
-        String[] labels = {p4.a_2.localized("Logowanie", "Sign in"), p4.a_2.localized("Rejestracja", "Register"), p4.a_2.localized("Nie pamiętam hasła", "Forgot password")};
+        String[] labels = {Texts.localized("Logowanie", "Sign in"), Texts.localized("Rejestracja", "Register"), Texts.localized("Nie pamiętam hasła", "Forgot password")};
         for (AuthMode m : AuthMode.values()) {
             ChipKt.FilterChip(m == current, new AccountScreen(mode, 10 + m.ordinal(), new MutableState[]{sent, error}), ComposableLambdaKt.rememberComposableLambda(m.ordinal(), new TitleContent(labels[m.ordinal()], 0), composer), null, false, null, null, null, null, null, null, null, composer, 0, 0, 4088);
         }
         field(email, "E-mail", null, composer);
         boolean codeStep = current == AuthMode.PRZYPOMNIENIE && (Boolean) sent.getValue();
         if (current == AuthMode.PRZYPOMNIENIE && !codeStep) {
-            field(phone, p4.a_2.localized("Telefon (opcjonalnie)", "Phone (optional)"), null, composer);
+            field(phone, Texts.localized("Telefon (opcjonalnie)", "Phone (optional)"), null, composer);
         }
         if (codeStep) {
-            field(code, p4.a_2.localized("Kod z wiadomości", "Code"), null, composer);
+            field(code, Texts.localized("Kod z wiadomości", "Code"), null, composer);
         }
         if (current != AuthMode.PRZYPOMNIENIE || codeStep) {
-            field(password, codeStep ? p4.a_2.localized("Nowe hasło", "New password") : p4.a_2.localized("Hasło", "Password"), new androidx.compose.ui.text.input.PasswordVisualTransformation(), composer);
+            field(password, codeStep ? Texts.localized("Nowe hasło", "New password") : Texts.localized("Hasło", "Password"), new androidx.compose.ui.text.input.PasswordVisualTransformation(), composer);
         }
         if (current == AuthMode.REJESTRACJA) {
-            field(name, p4.a_2.localized("Imię", "Name"), null, composer);
+            field(name, Texts.localized("Imię", "Name"), null, composer);
             CheckboxKt.Checkbox((Boolean) terms.getValue(), new AccountScreen(terms, 20, null), null, true, null, null, composer, 0);
-            text(p4.a_2.localized("Akceptuję regulamin", "I accept the terms"), composer);
+            text(Texts.localized("Akceptuję regulamin", "I accept the terms"), composer);
         }
         if (error.getValue() != null) {
             text((String) error.getValue(), composer);

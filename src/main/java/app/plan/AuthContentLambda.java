@@ -8,7 +8,6 @@
  */
 package app.plan;
 
-
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -24,6 +23,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import app.labels.Texts;
 import app.ui.helpers.AppUiKt;
 
 import app.training.ExerciseCatalog;
@@ -99,8 +99,8 @@ public final class AuthContentLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(column, "$this$Karta");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     MutableState trainingState = this.firstState;
-                    int streakDays = p4.a_2.dayStreak((TrainingData) trainingState.getValue());
-                    int streakWeeks = p4.a_2.weekStreak((TrainingData) trainingState.getValue());
+                    int streakDays = GradeCalculator.dayStreak((TrainingData) trainingState.getValue());
+                    int streakWeeks = GradeCalculator.weekStreak((TrainingData) trainingState.getValue());
                     MutableState trainerState = this.secondState;
                     String motivation = ((TrainerData) trainerState.getValue()).motivation;
                     // When StringsKt.isBlank(motivation) is true, the text is rebuilt from the goal label
@@ -109,7 +109,7 @@ public final class AuthContentLambda implements Function3 {
                     if (StringsKt.isBlank(motivation)) {
                         String lowerCase = ((TrainerData) trainerState.getValue()).goal.labelPl.toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                        motivation = p4.a_2.localized("Każdy trening to krok do celu: " + lowerCase + ".", "Every workout counts.");
+                        motivation = Texts.localized("Każdy trening to krok do celu: " + lowerCase + ".", "Every workout counts.");
                     }
                     ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
                     TextKt.Text(motivation, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).titleMedium, composer, 0, 0, 65534);
@@ -124,7 +124,7 @@ public final class AuthContentLambda implements Function3 {
                     streakText.append(thisWeekCount);
                     streakText.append("/");
                     streakText.append(daysPerWeek);
-                    TextKt.Text(p4.a_2.localized(streakText.toString(), Concat.interleave("Streak: ", streakDays, " days · ", streakWeeks, " weeks")), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65534);
+                    TextKt.Text(Texts.localized(streakText.toString(), Concat.interleave("Streak: ", streakDays, " days · ", streakWeeks, " weeks")), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 0, 0, 65534);
                     String todayText = LocalDate.now().toString();
                     Intrinsics.checkNotNullExpressionValue(todayText, "toString(...)");
                     Iterable<Workout> withResults = ((TrainingData) trainingState.getValue()).getWithResults();
@@ -153,11 +153,11 @@ public final class AuthContentLambda implements Function3 {
                     // under today's date key. For example, 0 burned and 1800 eaten still shows the
                     // line, with the eaten part appended.
                     if (burnedKcal > 0 || ((TrainerData) trainerState.getValue()).kcalDiet.get(todayText) != null) {
-                        String kcalText = p4.a_2.localized(Concat.wrap(burnedKcal, "Dziś: spalone ok. ", " kcal"), "Today: ~" + burnedKcal + " kcal burned");
+                        String kcalText = Texts.localized(Concat.wrap(burnedKcal, "Dziś: spalone ok. ", " kcal"), "Today: ~" + burnedKcal + " kcal burned");
                         Integer eaten = (Integer) ((TrainerData) trainerState.getValue()).kcalDiet.get(todayText);
                         if (eaten != null) {
                             int eatenKcal = eaten.intValue();
-                            kcalText = kcalText + p4.a_2.localized(Concat.wrap(eatenKcal, " · zjedzone ", " kcal (Moja Dieta)"), " · eaten " + eatenKcal + " kcal");
+                            kcalText = kcalText + Texts.localized(Concat.wrap(eatenKcal, " · zjedzone ", " kcal (Moja Dieta)"), " · eaten " + eatenKcal + " kcal");
                         }
                         TextKt.Text(kcalText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
@@ -174,7 +174,7 @@ public final class AuthContentLambda implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // TitledSection gets a Polish and an English title and a kind 1 body built over this
                     // object's two states.
-                    AppUiKt.TitledSection(p4.a_2.localized("Twoja motywacja", "Motivation"), ComposableLambdaKt.rememberComposableLambda(2078895344, new AuthContentLambda(this.firstState, this.secondState, 1), composer), composer, 48);
+                    AppUiKt.TitledSection(Texts.localized("Twoja motywacja", "Motivation"), ComposableLambdaKt.rememberComposableLambda(2078895344, new AuthContentLambda(this.firstState, this.secondState, 1), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import app.labels.Texts;
 import app.training.WorkoutComposables;
 import app.training.IndexedItemAction;
 import app.training.SessionListItem;
@@ -178,7 +179,7 @@ public final class BackupImporter implements Function1 {
                             // optInt yields 0 for a missing or non-numeric field, so JSON without
                             // the marker is rejected before its package is looked at.
                             if (backup.optInt("velvario_kopia") < 1) {
-                                outcome = new ImportError(p4.a_2.localized("to nie jest kopia zapasowa", "this is not a backup"));
+                                outcome = new ImportError(Texts.localized("to nie jest kopia zapasowa", "this is not a backup"));
                             } else if (Intrinsics.areEqual(backup.optString("pakiet"), backupConfig.packageName)) {
                                 if (backup.optInt("schemat") <= 1 && backup.optInt("velvario_kopia") <= 1) {
                                     // getJSONObject throws when dane is missing or not an object,

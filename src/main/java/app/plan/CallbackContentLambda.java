@@ -14,6 +14,8 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
+import app.labels.Texts;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +58,7 @@ public final class CallbackContentLambda implements Function2 {
                     icon = builder.build();
                     backIcon = icon;
                 }
-                IconKt.Icon(icon, p4.a_2.localized("Wstecz", "Back"), null, 0L, composer, 0, 12);
+                IconKt.Icon(icon, Texts.localized("Wstecz", "Back"), null, 0L, composer, 0, 12);
             }
         }
         return Unit.INSTANCE;

@@ -8,7 +8,6 @@
  */
 package app.plan;
 
-
 import android.content.Context;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -25,6 +24,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 
+import app.labels.Texts;
 import app.training.ApiResponse;
 import app.training.Exercise;
 import app.training.ExerciseInfo;
@@ -85,7 +85,7 @@ public final class ExerciseContent implements Function2 {
                     if (name == null) {
                         // For example, an exercise with no stored info shows "ćwiczenie własne" in
                         // Polish and "custom exercise" in English.
-                        name = p4.a_2.localized("ćwiczenie własne", "custom exercise");
+                        name = Texts.localized("ćwiczenie własne", "custom exercise");
                     }
                     // The extra 1 and the 3072 mask differ from the plain-text calls, so this
                     // description is laid out differently from other labels.
@@ -108,7 +108,7 @@ public final class ExerciseContent implements Function2 {
                         plLabel = "Odpowiedź";
                         enLabel = "Answer";
                     }
-                    TextKt.Text(p4.a_2.localized(plLabel, enLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    TextKt.Text(Texts.localized(plLabel, enLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -117,8 +117,8 @@ public final class ExerciseContent implements Function2 {
                     composer4.skipToGroupEnd();
                 } else {
                     ExerciseSort sort = (ExerciseSort) this.data;
-                    // The sort carries both language labels, and p4.a_2.localized picks one.
-                    TextKt.Text(p4.a_2.localized(sort.labelPl, sort.labelEn), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    // The sort carries both language labels, and Texts.localized picks one.
+                    TextKt.Text(Texts.localized(sort.labelPl, sort.labelEn), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -127,7 +127,7 @@ public final class ExerciseContent implements Function2 {
                     composer5.skipToGroupEnd();
                 } else {
                     app.training.Equipment equipment = (app.training.Equipment) this.data;
-                    TextKt.Text(p4.a_2.localized(equipment.labelPl, equipment.labelEn), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    TextKt.Text(Texts.localized(equipment.labelPl, equipment.labelEn), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 5:

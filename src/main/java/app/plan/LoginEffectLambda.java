@@ -24,6 +24,7 @@ import app.training.HeartRateScanner;
 import app.training.IndexedItemAction;
 import app.training.AiPlanGuideContent;
 import app.training.ExerciseItemContent;
+import app.training.StartTab;
 import app.training.TrainerData;
 import app.training.TrainingStore;
 
@@ -142,7 +143,7 @@ public final class LoginEffectLambda implements Function1 {
                 // An empty map counts as all true, so the flag is set and the scan starts at once.
                 // Otherwise the loop stops at the first false without touching the flag.
                 if ((values instanceof Collection) && values.isEmpty()) {
-                    I3.g_2.setFlag((MutableState) second, true);
+                    StartTab.setFlag((MutableState) second, true);
                     HeartRateScanner.startScan((Context) first);
                 } else {
                     Iterator iterator = values.iterator();
@@ -152,7 +153,7 @@ public final class LoginEffectLambda implements Function1 {
                                 break;
                             }
                         } else {
-                            I3.g_2.setFlag((MutableState) second, true);
+                            StartTab.setFlag((MutableState) second, true);
                             HeartRateScanner.startScan((Context) first);
                             break;
                         }

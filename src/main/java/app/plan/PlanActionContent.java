@@ -14,6 +14,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import app.labels.Texts;
 import app.training.ExerciseButtonContent;
 import app.training.TrainingStore;
 import app.training.Workout;
@@ -56,7 +57,7 @@ public final class PlanActionContent implements Function3 {
                 store.saveTraining(new AddWorkoutUpdate(9, new Workout("", 0L, null, 20)));
                 return onAdd.invoke();
             }, SizeKt.FillWholeMaxWidth, true, null, null, null, null, null, null, new ComposableLambdaImpl(-1137195642, (Function3) (r, c, ch) -> {
-                TextKt.Text(p4.a_2.localized("Rozpocznij trening", "Start a workout"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextKt.Text(Texts.localized("Rozpocznij trening", "Start a workout"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, (ComposerImpl) c, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, true), composer, 805306416, 504);

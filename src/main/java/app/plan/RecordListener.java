@@ -10,6 +10,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import app.labels.Texts;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +34,7 @@ public final class RecordListener implements Function2 {
                     return Unit.INSTANCE;
                 }, null, false, null, null, null, null, null, null,
                 ComposableLambdaKt.rememberComposableLambda(-1468223941, (Function3) (row, c, ch) -> {
-                    TextKt.Text(p4.a_2.localized("Anuluj", "Cancel"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
+                    TextKt.Text(Texts.localized("Anuluj", "Cancel"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }, composer), composer, 805306368, 510);
         return Unit.INSTANCE;

@@ -1,5 +1,5 @@
 /*
- * Holds arguments captured at construction and replays them into O4.l_2.IconListRow each time invoke is called
+ * Holds arguments captured at construction and replays them into IconListRowKt.IconListRow each time invoke is called
  * with a composer, returning Unit.INSTANCE.
  */
 package app.plan;
@@ -7,6 +7,8 @@ package app.plan;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+
+import app.ui.IconListRowKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +36,7 @@ public final class ResultAction implements Function2 {
         ComposerImpl composer = (ComposerImpl) composerValue;
         ((Integer) changedValue).intValue();
         // changed is passed with its lowest bit set, so changed 6 becomes 7 while 7 stays 7.
-        O4.l_2.IconListRow(this.color, this.title, this.icon, this.text, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        IconListRowKt.IconListRow(this.color, this.title, this.icon, this.text, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import app.ui.SettingsWidgets;
 import app.ui.helpers.AppUiKt;
 
 import app.permissions.PermissionStrings;
@@ -77,14 +78,14 @@ public final class RetainedContentLambda implements Function2 {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Number) changedArg).intValue();
                 updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                G3.a_2.ThemePickerDialog((Function1) this.first, (Function0) this.second, composer, updatedChanged);
+                SettingsWidgets.ThemePickerDialog((Function1) this.first, (Function0) this.second, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 4: {
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 ((Number) changedArg).intValue();
                 updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                G3.a_2.SettingsButton((String) this.first, (Function0) this.second, composer, updatedChanged);
+                SettingsWidgets.SettingsButton((String) this.first, (Function0) this.second, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {

@@ -10,6 +10,7 @@ package app.plan;
 
 import androidx.compose.runtime.MutableState;
 
+import app.labels.Texts;
 import app.training.ConsentWithdrawalKt;
 import app.training.HeartRateDevice;
 import app.training.Equipment;
@@ -219,7 +220,7 @@ public final class ScreenAction implements Function0 {
                     // sent yet.
                     syncRepository.sendEvent("trening_plan", put7);
                     BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new InitialSyncJob(syncRepository).invoke((kotlin.coroutines.Continuation) c));
-                    ((Function1) this.callback).invoke(p4.a_2.localized("Zlecono plan — AI odpowie, gdy będzie połączenie.", "Plan requested."));
+                    ((Function1) this.callback).invoke(Texts.localized("Zlecono plan — AI odpowie, gdy będzie połączenie.", "Plan requested."));
                     return Unit.INSTANCE;
                 }
                 case 3: {
@@ -278,7 +279,7 @@ public final class ScreenAction implements Function0 {
                                 // the application context and autoConnect false, so it tries a
                                 // direct connection, and the returned connection is kept in
                                 // HeartRateScanner.gatt.
-                                HeartRateScanner.statusText.setValue(p4.a_2.localized("Łączę z " + deviceInfo.name + "…", "Connecting…"));
+                                HeartRateScanner.statusText.setValue(Texts.localized("Łączę z " + deviceInfo.name + "…", "Connecting…"));
                                 HeartRateScanner.gatt = remoteDevice.connectGatt(context.getApplicationContext(), false, new GattEventHandler(deviceInfo));
                             }
                         }

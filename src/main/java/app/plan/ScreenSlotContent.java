@@ -7,7 +7,6 @@
  */
 package app.plan;
 
-
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.ButtonKt;
@@ -16,6 +15,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposerImpl;
 
+import app.labels.Texts;
 import app.training.ConsentRepository;
 import app.training.AiPlanGuideContent;
 
@@ -71,9 +71,9 @@ public final class ScreenSlotContent implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    // p4.a_2.localized picks between the Polish sentence and the shorter English
+                    // Texts.localized picks between the Polish sentence and the shorter English
                     // one; the text is drawn above the button.
-                    TextKt.Text(p4.a_2.localized("Zaloguj się kontem VELORA (Ustawienia → Konto), a AI ułoży Ci plan na siłownię według celu i Twoich wskazówek. To samo konto działa w aplikacji Moja Dieta.", "Sign in with a VELORA account to get AI plans."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(Texts.localized("Zaloguj się kontem VELORA (Ustawienia → Konto), a AI ułoży Ci plan na siłownię według celu i Twoich wskazówek. To samo konto działa w aplikacji Moja Dieta.", "Sign in with a VELORA account to get AI plans."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     Function3 buttonContent = AiPlanGuideContent.goToAccountButton;
                     // content must be a Function0 here and becomes the button's click handler; the
                     // button's inner content is AiPlanGuideContent.goToAccountButton.

@@ -6,6 +6,7 @@
  */
 package app.plan;
 
+import app.labels.Texts;
 import app.training.ApiResponse;
 
 import kotlin.jvm.functions.Function1;
@@ -29,7 +30,7 @@ public final class StateUpdate implements Function1<Object, Object> {
                     return ApiResponse.copy$default(order, "czeka", null, null, false, 176);
                 }
                 String message = error.getMessage();
-                return ApiResponse.copy$default(order, "blad", null, message == null ? p4.a_2.localized("Błąd", "Error") : message, false, 144);
+                return ApiResponse.copy$default(order, "blad", null, message == null ? Texts.localized("Błąd", "Error") : message, false, 144);
             }
             default:
                 throw new IllegalStateException("StateUpdate kind " + this.kind);

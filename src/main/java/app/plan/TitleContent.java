@@ -6,7 +6,6 @@
  */
 package app.plan;
 
-
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.TextKt;
@@ -17,6 +16,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
+import app.labels.Texts;
 import app.training.ScreenStateUpdater;
 
 import kotlin.Unit;
@@ -129,7 +129,7 @@ public final class TitleContent implements Function2 {
                         plLabel = "Czego nie chcę robić";
                         enLabel = "Exercises to avoid";
                     }
-                    TextKt.Text(p4.a_2.localized(plLabel, enLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
+                    TextKt.Text(Texts.localized(plLabel, enLabel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 8:

@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import app.training.Exercise;
 import app.training.ExerciseSession;
 import app.training.Series;
+import app.training.StartTab;
 import app.training.TrainingData;
 import app.training.Workout;
 import app.update.CsvFieldEscaper;
@@ -55,7 +56,7 @@ public final class TrainingTask implements Function0 {
                 for (Object s : es.sets) {
                     Series set = (Series) s;
                     List row = CollectionsKt.listOf(new Object[]{w.getStartDate(), StringsKt.isBlank(w.name) ? defaultName : w.name,
-                            ex == null ? es.exerciseId : ex.getLocalizedName(), ++n, I3.g_2.oneDecimal(set.ciezar), set.powt, set.czasSek, I3.g_2.oneDecimal(set.dystans)});
+                            ex == null ? es.exerciseId : ex.getLocalizedName(), ++n, StartTab.oneDecimal(set.ciezar), set.powt, set.czasSek, StartTab.oneDecimal(set.dystans)});
                     sb.append(CollectionsKt.joinToString(row, ";", "", "", -1, "...", esc)).append('\n');
                 }
             }

@@ -45,6 +45,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import app.format.ClockText;
+import app.labels.Texts;
 import app.plan.ExerciseContent;
 import app.plan.ScreenSlotContent;
 import app.plan.WorkoutAction;
@@ -125,11 +127,11 @@ public final class SessionScreens {
             MutableState creating = planState(composer, -1410495633, planId, Boolean.FALSE);
             BackHandlerKt.BackHandler(false, onWstecz, composer, 0);
             planColumn(composer, SizeKt.FillWholeMaxSize);
-            LoginComponents.showHeader(plan != null ? plan.name : p4.a_2.localized("Nowy plan", "New plan"), onWstecz,
+            LoginComponents.showHeader(plan != null ? plan.name : Texts.localized("Nowy plan", "New plan"), onWstecz,
                     plan != null ? new HealthContent(plan, m, onWstecz, 4) : null, composer, 0, plan != null ? 0 : 4);
             Modifier padded = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 16);
             OutlinedTextFieldKt.OutlinedTextField((String) name.getValue(), new TextTransformer(name, 0), padded, false, false, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1410478321, new TitleContent(p4.a_2.localized("Nazwa planu", "Plan name"), 0), composer), null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1410478321, new TitleContent(Texts.localized("Nazwa planu", "Plan name"), 0), composer), null, null, null,
                     null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582912, 12582912, 0, 8257464);
             // One outlined card per item; the exercise comes from the whole catalogue (null for an
             // id no longer known, shown as "?").
@@ -145,7 +147,7 @@ public final class SessionScreens {
                 }, true));
                 LazyListScope.item((LazyListScope) scope, new ComposableLambdaImpl(-1410455665, (Function3) (s, c, ch) -> {
                     ButtonKt.OutlinedButton((Function0) () -> planSet(picking, Boolean.TRUE), SizeKt.FillWholeMaxWidth, false, null, null, null, null, null, null,
-                            planLabel(p4.a_2.localized("Dodaj ćwiczenie", "Add exercise")), (ComposerImpl) c, 805306422, 508);
+                            planLabel(Texts.localized("Dodaj ćwiczenie", "Add exercise")), (ComposerImpl) c, 805306422, 508);
                     return Unit.INSTANCE;
                 }, true));
                 return Unit.INSTANCE;
@@ -168,16 +170,16 @@ public final class SessionScreens {
                     return TrainingData.copy((TrainingData) d, null, plans, null, 0, null, 0, 61);
                 });
                 return onWstecz.invoke();
-            }, padded, !StringsKt.isBlank(typed), null, null, null, null, null, null, planLabel(p4.a_2.localized("Zapisz", "Save")), composer, 48, 504);
+            }, padded, !StringsKt.isBlank(typed), null, null, null, null, null, null, planLabel(Texts.localized("Zapisz", "Save")), composer, 48, 504);
             composer.end(true);
             if (((Boolean) picking.getValue()).booleanValue()) {
                 // The picker lists the whole catalogue; a picked exercise becomes a new item
                 // (RemoteSyncLambda kind 2) and closes the picker.
                 RemoteSyncLambda onPick = new RemoteSyncLambda(items, data, picking, 2);
                 AndroidAlertDialog_androidKt.AlertDialog((Function0) () -> planSet(picking, Boolean.FALSE),
-                        planButton(p4.a_2.localized("Nowe ćwiczenie", "New exercise"), creating, Boolean.TRUE, composer), null,
-                        planButton(p4.a_2.localized("Anuluj", "Cancel"), picking, Boolean.FALSE, composer), null,
-                        ComposableLambdaKt.rememberComposableLambda(-1410431153, new TitleContent(p4.a_2.localized("Dodaj ćwiczenie", "Add exercise"), 0), composer),
+                        planButton(Texts.localized("Nowe ćwiczenie", "New exercise"), creating, Boolean.TRUE, composer), null,
+                        planButton(Texts.localized("Anuluj", "Cancel"), picking, Boolean.FALSE, composer), null,
+                        ComposableLambdaKt.rememberComposableLambda(-1410431153, new TitleContent(Texts.localized("Dodaj ćwiczenie", "Add exercise"), 0), composer),
                         ComposableLambdaKt.rememberComposableLambda(-1410428305, (Function2) (c, ch) -> {
                             LazyDslKt.LazyColumn(SizeKt.heightIn(Modifier.Companion, 0.0f, 420, 1), null, null, false, null, null, null, false,
                                     new LoginEffectLambda(((TrainingData) data.getValue()).getAllItems(), 5, onPick), (ComposerImpl) c, 6, 254);
@@ -242,9 +244,9 @@ public final class SessionScreens {
             }
             BackHandlerKt.BackHandler(false, onBack, composer, 0);
             planColumn(composer, SizeKt.FillWholeMaxSize);
-            LoginComponents.showHeader(p4.a_2.localized("Trening", "Workout"), onBack, null, composer, 0, 4);
+            LoginComponents.showHeader(Texts.localized("Trening", "Workout"), onBack, null, composer, 0, 4);
             if (workout == null) {
-                planLabel(p4.a_2.localized("Brak aktywnego treningu", "No active workout")).invoke(null, composer, 0);
+                planLabel(Texts.localized("Brak aktywnego treningu", "No active workout")).invoke(null, composer, 0);
             } else {
                 MutableState name = planState(composer, 1873551528, workout.id, workout.name);
                 Modifier padded = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 12);
@@ -252,12 +254,12 @@ public final class SessionScreens {
                     new TextTransformer(name, 0).invoke(t);
                     m.updateWithId(workout.id, (Function1) w -> new TextTransformer(name, 1).invoke(w));
                     return Unit.INSTANCE;
-                }, padded, false, false, null, ComposableLambdaKt.rememberComposableLambda(1873560072, new TitleContent(p4.a_2.localized("Nazwa treningu", "Workout name"), 0), composer),
+                }, padded, false, false, null, ComposableLambdaKt.rememberComposableLambda(1873560072, new TitleContent(Texts.localized("Nazwa treningu", "Workout name"), 0), composer),
                         null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12582912, 12582912, 0, 8257464);
                 if (end != null) {
-                    planLabel(p4.a_2.localized("Przerwa: ", "Rest: ") + a.a_2.clockText(secondsLeft.getIntValue())).invoke(null, composer, 0);
+                    planLabel(Texts.localized("Przerwa: ", "Rest: ") + ClockText.clockText(secondsLeft.getIntValue())).invoke(null, composer, 0);
                     ButtonKt.TextButton((Function0) () -> planSet(restEnd, null), null, false, null, null, null, null, null, null,
-                            planLabel(p4.a_2.localized("Pomiń przerwę", "Skip rest")), composer, 805306368, 510);
+                            planLabel(Texts.localized("Pomiń przerwę", "Skip rest")), composer, 805306368, 510);
                 }
                 LazyDslKt.LazyColumn(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), null, new PaddingValuesImpl(12.0f, 0.0f, 12.0f, 12.0f), false, Arrangement.spacedBy(10), null, null, false,
                         new LazyListContent(workout, data, m, restEnd, picking), composer, 0, 234);
@@ -269,8 +271,8 @@ public final class SessionScreens {
                 // A picked exercise is appended with 3 empty sets (RemoteSyncLambda kind 1), which
                 // also closes the picker.
                 RemoteSyncLambda onPick = new RemoteSyncLambda(m, workout, picking, 1);
-                AndroidAlertDialog_androidKt.AlertDialog((Function0) () -> planSet(picking, Boolean.FALSE), planButton(p4.a_2.localized("Anuluj", "Cancel"), picking, Boolean.FALSE, composer), null,
-                        null, null, ComposableLambdaKt.rememberComposableLambda(1873590952, new TitleContent(p4.a_2.localized("Dodaj ćwiczenie", "Add exercise"), 0), composer),
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) () -> planSet(picking, Boolean.FALSE), planButton(Texts.localized("Anuluj", "Cancel"), picking, Boolean.FALSE, composer), null,
+                        null, null, ComposableLambdaKt.rememberComposableLambda(1873590952, new TitleContent(Texts.localized("Dodaj ćwiczenie", "Add exercise"), 0), composer),
                         ComposableLambdaKt.rememberComposableLambda(1873593800, (Function2) (c, ch) -> {
                             LazyDslKt.LazyColumn(SizeKt.heightIn(Modifier.Companion, 0.0f, 420, 1), null, null, false, null, null, null, false,
                                     new LoginEffectLambda(((TrainingData) data.getValue()).getAllItems(), 5, onPick), (ComposerImpl) c, 6, 254);
@@ -282,7 +284,7 @@ public final class SessionScreens {
                 AndroidAlertDialog_androidKt.AlertDialog((Function0) () -> planSet(finishing, Boolean.FALSE), ComposableLambdaKt.rememberComposableLambda(1873605192, (Function2) (c, ch) -> {
                             ButtonKt.TextButton(finish, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1873608040, new ExerciseButtonContent(workout, 0), (ComposerImpl) c), (ComposerImpl) c, 805306368, 510);
                             return Unit.INSTANCE;
-                        }, composer), null, planButton(p4.a_2.localized("Anuluj", "Cancel"), finishing, Boolean.FALSE, composer), null,
+                        }, composer), null, planButton(Texts.localized("Anuluj", "Cancel"), finishing, Boolean.FALSE, composer), null,
                         WorkoutComposables.finishDialogTitle, ComposableLambdaKt.rememberComposableLambda(1873611880, new ExerciseContent(6, workout), composer), null,
                         0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16260);
             }
@@ -322,7 +324,7 @@ public final class SessionScreens {
             }
             BackHandlerKt.BackHandler(false, onBack, composer, 0);
             planColumn(composer, SizeKt.FillWholeMaxSize);
-            LoginComponents.showHeader(p4.a_2.localized("Trening zakończony", "Workout finished"), onBack, null, composer, 0, 4);
+            LoginComponents.showHeader(Texts.localized("Trening zakończony", "Workout finished"), onBack, null, composer, 0, 4);
             if (workout != null) {
                 planLabel(Concat.of(StringsKt.isBlank(workout.name) ? StringResources_androidKt.stringResource(2131558771, composer) : workout.name, " \u00b7 ",
                         workout.getStartDate().format(WorkoutScreens.DATE_FORMATTER))).invoke(null, composer, 0);
@@ -343,7 +345,7 @@ public final class SessionScreens {
                     }
                 }
                 if (!records.isEmpty()) {
-                    StatCard.section(p4.a_2.localized("Nowe rekordy", "New records"), null, ComposableLambdaKt.rememberComposableLambda(-1022375437, new ScreenSlotContent(3, records), composer), composer, 384);
+                    StatCard.section(Texts.localized("Nowe rekordy", "New records"), null, ComposableLambdaKt.rememberComposableLambda(-1022375437, new ScreenSlotContent(3, records), composer), composer, 384);
                 }
             }
             composer.end(true);
@@ -366,13 +368,13 @@ public final class SessionScreens {
         MutableState load = planState(composer, -1410384593, null, LoadType.CIEZAR);
         AndroidAlertDialog_androidKt.AlertDialog((Function0) () -> planSet(open, Boolean.FALSE),
                 ComposableLambdaKt.rememberComposableLambda(-1410379537, new PlanItemContent(m, onResult, name, kind, load, open), composer), null,
-                planButton(p4.a_2.localized("Anuluj", "Cancel"), open, Boolean.FALSE, composer), null,
-                ComposableLambdaKt.rememberComposableLambda(-1410373841, new TitleContent(p4.a_2.localized("Nowe ćwiczenie", "New exercise"), 0), composer),
+                planButton(Texts.localized("Anuluj", "Cancel"), open, Boolean.FALSE, composer), null,
+                ComposableLambdaKt.rememberComposableLambda(-1410373841, new TitleContent(Texts.localized("Nowe ćwiczenie", "New exercise"), 0), composer),
                 ComposableLambdaKt.rememberComposableLambda(-1410370993, (Function2) (c, ch) -> {
                     ComposerImpl composer2 = (ComposerImpl) c;
                     planColumn(composer2, Modifier.Companion);
                     OutlinedTextFieldKt.OutlinedTextField((String) name.getValue(), new TextTransformer(name, 2), SizeKt.FillWholeMaxWidth, false, false, null,
-                            ComposableLambdaKt.rememberComposableLambda(-1410364849, new TitleContent(p4.a_2.localized("Nazwa", "Name"), 0), composer2), null, null, null,
+                            ComposableLambdaKt.rememberComposableLambda(-1410364849, new TitleContent(Texts.localized("Nazwa", "Name"), 0), composer2), null, null, null,
                             null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 12582912, 12582912, 0, 8257464);
                     FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(4), null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1410358545, new WorkoutScreenContent(kind, 7), composer2), composer2, 1572912);
                     FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(4), null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-1410355697, new WorkoutScreenContent(load, 8), composer2), composer2, 1572912);

@@ -17,6 +17,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
+import app.labels.Texts;
 import app.plan.ContextAction;
 import app.plan.PlanViewModel;
 import app.training.ConsentRepository;
@@ -34,7 +35,7 @@ public final class SettingsSection {
         MutableState trainer = SnapshotStateKt.collectAsState(repository.eventSink.publicState, composer);
         ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.RequestPermission(4), new ContextAction(context, 1), composer);
         CardKt.OutlinedCard(null, null, null, null, null, (Function3) (column, c, ch) -> {
-            TextKt.Text(p4.a_2.localized("Przypomnienia na pasku powiadomień", "Reminders"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
+            TextKt.Text(Texts.localized("Przypomnienia na pasku powiadomień", "Reminders"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
             return new HomeScreenContent(repository, context, launcher, trainer, 1).invoke(column, c, 0);
         }, composer, 0);
         composer.endRestartGroup();

@@ -4,6 +4,7 @@
  */
 package app.tasks;
 
+import app.labels.Texts;
 import app.training.HeartRateDevice;
 import app.training.HeartRateScanner;
 
@@ -20,6 +21,6 @@ public final class MainThreadTask implements Runnable {
     public final void run() {
         HeartRateDevice device = (HeartRateDevice) this.arg;
         HeartRateScanner.connectedDevice.setValue(device);
-        HeartRateScanner.statusText.setValue(p4.a_2.localized("Połączono z " + device.name + ".", "Connected to " + device.name + "."));
+        HeartRateScanner.statusText.setValue(Texts.localized("Połączono z " + device.name + ".", "Connected to " + device.name + "."));
     }
 }

@@ -9,7 +9,6 @@
  */
 package app.training;
 
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -35,6 +34,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 
+import app.labels.Texts;
 import app.plan.PlanAction;
 import app.ui.helpers.ComposeSteps;
 import kotlin.Unit;
@@ -144,7 +144,7 @@ public final class AiAnswersContent implements Function3 {
                                 kindPolish = "Pytanie";
                                 kindEnglish = "Question";
                             }
-                            TextKt.Text(p4.a_2.localized(kindPolish, kindEnglish), null, 0L, 0L, null, FontWeight.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                            TextKt.Text(Texts.localized(kindPolish, kindEnglish), null, 0L, 0L, null, FontWeight.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                             String status = item.status;
                             // The hash codes only narrow the choice and equals confirms it, so a
                             // status with a colliding hash still ends in the right branch or the
@@ -157,23 +157,23 @@ public final class AiAnswersContent implements Function3 {
                             if (statusHash != -1240087695) {
                                 if (statusHash != 95163556) {
                                     if (statusHash != 345799274 || !status.equals("lokalne")) {
-                                        statusLabel = p4.a_2.localized("błąd: ", "error: ") + item.errorMessage;
+                                        statusLabel = Texts.localized("błąd: ", "error: ") + item.errorMessage;
                                     } else {
-                                        statusLabel = p4.a_2.localized("czeka w telefonie", "waiting");
+                                        statusLabel = Texts.localized("czeka w telefonie", "waiting");
                                     }
                                 } else if (status.equals("czeka")) {
-                                    statusLabel = p4.a_2.localized("AI liczy…", "AI is working…");
+                                    statusLabel = Texts.localized("AI liczy…", "AI is working…");
                                 } else {
-                                    statusLabel = p4.a_2.localized("błąd: ", "error: ") + item.errorMessage;
+                                    statusLabel = Texts.localized("błąd: ", "error: ") + item.errorMessage;
                                 }
                             } else if (status.equals("gotowe")) {
                                 // A finished answer also tells whether it has already been saved
                                 // into the plans.
                                 String readyPolish = item.saved ? "zapisane w planach" : "gotowe — zobacz";
                                 String readyEnglish = item.saved ? "saved" : "ready";
-                                statusLabel = p4.a_2.localized(readyPolish, readyEnglish);
+                                statusLabel = Texts.localized(readyPolish, readyEnglish);
                             } else {
-                                statusLabel = p4.a_2.localized("błąd: ", "error: ") + item.errorMessage;
+                                statusLabel = Texts.localized("błąd: ", "error: ") + item.errorMessage;
                             }
                             TextKt.Text(statusLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65534);
@@ -237,7 +237,7 @@ public final class AiAnswersContent implements Function3 {
                     } else {
                         // The body goes through ComposableLambdaKt.rememberComposableLambda with a fixed key and is a fresh variant-0
                         // instance on each call, carrying the same items, repository and openTask.
-                        app.ui.helpers.AppUiKt.TitledSection(p4.a_2.localized("Odpowiedzi trenera AI", "AI answers"),
+                        app.ui.helpers.AppUiKt.TitledSection(Texts.localized("Odpowiedzi trenera AI", "AI answers"),
                                 ComposableLambdaKt.rememberComposableLambda(-823656117, new AiAnswersContent(items, this.repository, this.openTask, 0), composer), composer, 48);
                     }
                     return Unit.INSTANCE;

@@ -37,6 +37,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
 import app.actions.ActionCallback;
+import app.labels.Texts;
 import app.plan.ScreenSlotContent;
 import app.ui.helpers.AppUiKt;
 import app.ui.helpers.ComposeSteps;
@@ -98,7 +99,7 @@ public final class AiCoachSection implements Function3 {
                     composer.skipToGroupEnd();
                 } else if (this.coachState.getValue() == null) {
                     composer.startReplaceGroup(79540402);
-                    String title = p4.a_2.localized("Trener AI", "AI coach");
+                    String title = Texts.localized("Trener AI", "AI coach");
                     AppUiKt.TitledSection(title, ComposableLambdaKt.rememberComposableLambda(2078137119, new ScreenSlotContent(1, this.onPick), composer), composer, 48);
                     composer.end(false);
                 } else if (!((TrainerData) ((MutableState) this.selected).getValue()).consent) {

@@ -11,6 +11,8 @@
 package app.training;
 
 import headers.ScreenHeaders;
+import app.labels.Texts;
+import app.ui.SettingsWidgets;
 import app.ui.helpers.AppUiKt;
 import app.permissions.PermissionStrings;
 import kotlin.Unit;
@@ -151,11 +153,11 @@ public final class AiPlanGuideContent implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Passes a Polish and an English text to p4.a_2.localized, plus a color read from
+            // Passes a Polish and an English text to Texts.localized, plus a color read from
             // composer.consume(ColorSchemeKt.LocalColorScheme).onSurfaceVariant and a style read from composer.consume(TypographyKt.LocalTypography).bodySmall. In
             // this file the trailing 65530 always appears together with filling in both of those
             // arguments.
-            TextKt.Text(p4.a_2.localized("3 treningi w tygodniu, dzień przerwy między nimi. Za ciężko? Powtórz tydzień. Przy bólu w klatce, duszności albo zawrotach głowy przerwij i skonsultuj się z lekarzem.", "3 runs a week with a rest day between. Too hard? Repeat the week. Stop and see a doctor if you have chest pain, breathlessness or dizziness."), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65530);
+            TextKt.Text(Texts.localized("3 treningi w tygodniu, dzień przerwy między nimi. Za ciężko? Powtórz tydzień. Przy bólu w klatce, duszności albo zawrotach głowy przerwij i skonsultuj się z lekarzem.", "3 runs a week with a rest day between. Too hard? Repeat the week. Stop and see a doctor if you have chest pain, breathlessness or dizziness."), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65530);
         }
         return Unit.INSTANCE;
     }
@@ -172,9 +174,9 @@ public final class AiPlanGuideContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Title and subtitle come from StringResources_androidKt.stringResource with resource ids and the composer, not
-            // from two inline texts, and the icon comes from G3.a_2.E().
+            // from two inline texts, and the icon comes from SettingsWidgets.E().
             // The trailing 0 is the only int passed after the composer.
-            ScreenHeaders.ScreenHeader(StringResources_androidKt.stringResource(2131558563, composer), StringResources_androidKt.stringResource(2131558564, composer), G3.a_2.E(), null, null, null, composer, 0);
+            ScreenHeaders.ScreenHeader(StringResources_androidKt.stringResource(2131558563, composer), StringResources_androidKt.stringResource(2131558564, composer), SettingsWidgets.E(), null, null, null, composer, 0);
         }
         return Unit.INSTANCE;
     }
@@ -190,7 +192,7 @@ public final class AiPlanGuideContent implements Function3 {
         // Read once so that every case below returns this same object.
         Object unit = Unit.INSTANCE;
         switch (this.index) {
-            // The button-label cases share one form: a text passed to p4.a_2.localized, default values
+            // The button-label cases share one form: a text passed to Texts.localized, default values
             // for the other arguments, 0 after the composer, and a trailing 131070.
             case 0: {
                 RowScope rowScope = (RowScope) scope;
@@ -202,7 +204,7 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(p4.a_2.localized("Wycofaj zgodę i usuń dane z serwera", "Withdraw consent"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Texts.localized("Wycofaj zgodę i usuń dane z serwera", "Withdraw consent"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -214,7 +216,7 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(p4.a_2.localized("Przejdź do konta", "Go to account"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Texts.localized("Przejdź do konta", "Go to account"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -242,7 +244,7 @@ public final class AiPlanGuideContent implements Function3 {
                 } else {
                     // Uses the same color and style lookups as the training-frequency paragraph,
                     // so all the warning paragraphs in this file are drawn with the same look.
-                    TextKt.Text(p4.a_2.localized("Plany AI są ogólne i nie zastępują trenera ani lekarza. Przy bólu przerwij ćwiczenie.", "AI plans are general guidance, not medical advice."), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65530);
+                    TextKt.Text(Texts.localized("Plany AI są ogólne i nie zastępują trenera ani lekarza. Przy bólu przerwij ćwiczenie.", "AI plans are general guidance, not medical advice."), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65530);
                 }
                 return unit;
             }
@@ -255,7 +257,7 @@ public final class AiPlanGuideContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // The label is a literal with no Polish variant. The text calls with a literal
-                    // pass 6 after the composer, where the p4.a_2.localized calls pass 0, so that
+                    // pass 6 after the composer, where the Texts.localized calls pass 0, so that
                     // argument stays tied to how the text is supplied.
                     TextKt.Text("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
@@ -269,7 +271,7 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(p4.a_2.localized("Wyślij", "Send"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Texts.localized("Wyślij", "Send"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -281,7 +283,7 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(p4.a_2.localized("Anuluj", "Cancel"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Texts.localized("Anuluj", "Cancel"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -293,7 +295,7 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(p4.a_2.localized("Zapisz jako moje plany", "Save as my plans"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Texts.localized("Zapisz jako moje plany", "Save as my plans"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -319,7 +321,7 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(p4.a_2.localized("Zamknij", "Close"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Texts.localized("Zamknij", "Close"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -333,7 +335,7 @@ public final class AiPlanGuideContent implements Function3 {
                 } else {
                     // Outlined-button label. The trailing ellipsis is part of both language
                     // variants.
-                    TextKt.Text(p4.a_2.localized("Lubię…", "Like…"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Texts.localized("Lubię…", "Like…"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -345,7 +347,7 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(p4.a_2.localized("Zapisz zgodę", "Save consent"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Texts.localized("Zapisz zgodę", "Save consent"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -359,7 +361,7 @@ public final class AiPlanGuideContent implements Function3 {
                 } else {
                     // Plain text at default styling; no color or style is read from the composer
                     // here.
-                    TextKt.Text(p4.a_2.localized("Ćwiczenie własne — bez opisu.", "Custom exercise."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Texts.localized("Ćwiczenie własne — bez opisu.", "Custom exercise."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -374,7 +376,7 @@ public final class AiPlanGuideContent implements Function3 {
                     // Heading-style items pass only a style, read from composer.consume(TypographyKt.LocalTypography).titleMedium,
                     // with a trailing 65534. The paragraph items read bodySmall instead and also
                     // pass a color.
-                    TextKt.Text(p4.a_2.localized("Jak wykonać", "How to"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium, composer, 0, 0, 65534);
+                    TextKt.Text(Texts.localized("Jak wykonać", "How to"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium, composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -386,7 +388,7 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(p4.a_2.localized("Częste błędy", "Common mistakes"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium, composer, 0, 0, 65534);
+                    TextKt.Text(Texts.localized("Częste błędy", "Common mistakes"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleMedium, composer, 0, 0, 65534);
                 }
                 return unit;
             }
@@ -400,7 +402,7 @@ public final class AiPlanGuideContent implements Function3 {
                 } else {
                     // Follows the warning-paragraph form: a color from ColorSchemeKt.LocalColorScheme, a style from
                     // TypographyKt.LocalTypography.bodySmall, and a trailing 65530.
-                    TextKt.Text(p4.a_2.localized("Przy bólu przerwij ćwiczenie. Opis ogólny — nie zastępuje trenera.", "Stop if it hurts."), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65530);
+                    TextKt.Text(Texts.localized("Przy bólu przerwij ćwiczenie. Opis ogólny — nie zastępuje trenera.", "Stop if it hurts."), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65530);
                 }
                 return unit;
             }
@@ -412,7 +414,7 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(p4.a_2.localized("Nie chcę…", "Avoid…"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Texts.localized("Nie chcę…", "Avoid…"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -425,8 +427,8 @@ public final class AiPlanGuideContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Button label only. Nothing in this body starts a connection; it draws the
-                    // text passed to p4.a_2.localized.
-                    TextKt.Text(p4.a_2.localized("Połącz z Health Connect", "Connect Health Connect"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    // text passed to Texts.localized.
+                    TextKt.Text(Texts.localized("Połącz z Health Connect", "Connect Health Connect"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -443,7 +445,7 @@ public final class AiPlanGuideContent implements Function3 {
                     // call are the same in every icon call in this file.
                     IconKt.Icon(PermissionStrings.getCreatePlanIcon(), null, null, 0L, composer, 48, 12);
                     SpacerKt.Spacer(composer, SizeKt.width(6));
-                    TextKt.Text(p4.a_2.localized("Ułóż mi plan (AI)", "Create my plan (AI)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Texts.localized("Ułóż mi plan (AI)", "Create my plan (AI)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -505,7 +507,7 @@ public final class AiPlanGuideContent implements Function3 {
                     // Puts the same b_2.k(6) call between icon and label as in the create-plan
                     // button, so the two buttons line up alike.
                     SpacerKt.Spacer(composer, SizeKt.width(6));
-                    TextKt.Text(p4.a_2.localized("Zapytaj trenera AI", "Ask AI coach"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Texts.localized("Zapytaj trenera AI", "Ask AI coach"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -517,7 +519,7 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(p4.a_2.localized("Zobacz", "Open"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Texts.localized("Zobacz", "Open"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -530,8 +532,8 @@ public final class AiPlanGuideContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Uses the same paragraph form as the other warnings. The Polish and English
-                    // texts are chosen by p4.a_2.localized and can be edited separately.
-                    TextKt.Text(p4.a_2.localized("Dla pracujących przy biurku: krótka przerwa co 1–2 godziny. Ruchy spokojne, bez bólu. Przy dolegliwościach skonsultuj ćwiczenia z fizjoterapeutą.", "For desk workers: a short break every 1–2 hours. Move gently, never into pain. Ask a physiotherapist if you have complaints."), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65530);
+                    // texts are chosen by Texts.localized and can be edited separately.
+                    TextKt.Text(Texts.localized("Dla pracujących przy biurku: krótka przerwa co 1–2 godziny. Ruchy spokojne, bez bólu. Przy dolegliwościach skonsultuj ćwiczenia z fizjoterapeutą.", "For desk workers: a short break every 1–2 hours. Move gently, never into pain. Ask a physiotherapist if you have complaints."), null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65530);
                 }
                 return unit;
             }
@@ -547,7 +549,7 @@ public final class AiPlanGuideContent implements Function3 {
                     // cached in this file.
                     IconKt.Icon(AppUiKt.getOutlinedPlayArrowIcon(), null, null, 0L, composer, 48, 12);
                     SpacerKt.Spacer(composer, SizeKt.width(6));
-                    TextKt.Text(p4.a_2.localized("Start", "Start"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Texts.localized("Start", "Start"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -559,7 +561,7 @@ public final class AiPlanGuideContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(p4.a_2.localized("Zakończ", "Finish"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Texts.localized("Zakończ", "Finish"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -603,7 +605,7 @@ public final class AiPlanGuideContent implements Function3 {
                     IconKt.Icon(imageVector, null, null, 0L, composer, 48, 12);
                     // Unlike the other icon buttons, this one has no spacing call between the icon
                     // and the label.
-                    TextKt.Text(p4.a_2.localized("Pomiń", "Skip"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Texts.localized("Pomiń", "Skip"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -620,7 +622,7 @@ public final class AiPlanGuideContent implements Function3 {
                     IconKt.Icon(PermissionStrings.getStartIcon(), null, null, 0L, composer, 48, 12);
                     // The spacing value is 8 here, where the other icon buttons use 6.
                     SpacerKt.Spacer(composer, SizeKt.width(8));
-                    TextKt.Text(p4.a_2.localized("Zaczynamy", "Start"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Texts.localized("Zaczynamy", "Start"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
@@ -697,7 +699,7 @@ public final class AiPlanGuideContent implements Function3 {
                     IconKt.Icon(imageVector, null, null, 0L, composer, 48, 12);
                     SpacerKt.Spacer(composer, SizeKt.width(6));
                     // The label comes from StringResources_androidKt.stringResource with a resource id rather than from
-                    // p4.a_2.localized, so its wording is kept in resources instead of inline in this
+                    // Texts.localized, so its wording is kept in resources instead of inline in this
                     // file.
                     TextKt.Text(StringResources_androidKt.stringResource(2131558613, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }

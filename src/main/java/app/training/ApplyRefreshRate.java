@@ -1,5 +1,5 @@
 /*
- * Handles a Boolean toggle for one set. It calls I3.g_2.updateExerciseBlock with the store, the
+ * Handles a Boolean toggle for one set. It calls StartTab.updateExerciseBlock with the store, the
  * workout, exerciseIndex and a SelectRefreshRate built from setIndex and the flag.
  */
 package app.training;
@@ -30,9 +30,9 @@ public final class ApplyRefreshRate implements Function1 {
     public final Object invoke(Object arg) {
         boolean done = ((Boolean) arg).booleanValue();
         // setIndex, not exerciseIndex, becomes the position inside SelectRefreshRate, while
-        // exerciseIndex goes to I3.g_2.updateExerciseBlock.
+        // exerciseIndex goes to StartTab.updateExerciseBlock.
         SelectRefreshRate update = new SelectRefreshRate(this.setIndex, done);
-        I3.g_2.updateExerciseBlock(this.store, this.workout, this.exerciseIndex, update);
+        StartTab.updateExerciseBlock(this.store, this.workout, this.exerciseIndex, update);
         // Only true writes restEndState; false leaves its previous value untouched.
         if (done) {
             // Stores the time in milliseconds at which the rest period ends.

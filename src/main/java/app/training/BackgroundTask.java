@@ -18,6 +18,8 @@ import androidx.core.os.LocaleListCompat;
 import androidx.core.os.LocaleListPlatformWrapper;
 import androidx.profileinstaller.ProfileInstaller;
 
+import app.labels.Texts;
+
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -42,7 +44,7 @@ public final class BackgroundTask implements Runnable {
                 // The not-found status is set only when the stopped scan found no device and none
                 // is connected, so a scan that found a sensor keeps its status.
                 if (HeartRateScanner.foundDevices.isEmpty() && HeartRateScanner.connectedDevice.getValue() == null) {
-                    HeartRateScanner.statusText.setValue(p4.a_2.localized("Nie znaleziono pasa t\u0119tna.", "No HR sensor found."));
+                    HeartRateScanner.statusText.setValue(Texts.localized("Nie znaleziono pasa t\u0119tna.", "No HR sensor found."));
                 }
                 return;
             }

@@ -5,6 +5,7 @@
  */
 package app.training
 
+import app.labels.Texts
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,7 +18,7 @@ class ConsentSaveJob(
         val error = withContext(Dispatchers.IO) { repository.syncConsent(granted) }
         onResult(
             error
-                ?: p4.a_2.localized("Dziękujemy — zgoda zapisana.", "Consent saved.")
+                ?: Texts.localized("Dziękujemy — zgoda zapisana.", "Consent saved.")
         )
         if (error == null) {
             repository.pull()

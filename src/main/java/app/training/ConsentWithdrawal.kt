@@ -3,6 +3,7 @@
  */
 package app.training
 
+import app.labels.Texts
 import app.plan.PlanViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +13,7 @@ suspend fun withdrawConsent(plan: PlanViewModel, repository: ConsentRepository) 
         // Consent false: the server deletes the account's health data; a null result selects the
         // localized default.
         repository.syncConsent(false)
-    } ?: p4.a_2.localized(
+    } ?: Texts.localized(
         "Zgoda wycofana, dane usunięte z serwera.",
         "Consent withdrawn.",
     )

@@ -5,6 +5,8 @@
  */
 package app.training;
 
+import app.labels.Texts;
+
 import java.util.Objects;
 
 public final class Exercise {
@@ -26,7 +28,7 @@ public final class Exercise {
 
     /** The name in the UI language; the Polish one where no English name is known. */
     public final String getLocalizedName() {
-        return p4.a_2.localized(name, nameEn.isEmpty() ? name : nameEn);
+        return Texts.localized(name, nameEn.isEmpty() ? name : nameEn);
     }
 
     @Override

@@ -40,6 +40,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
+import app.ui.SettingsWidgets;
 import app.ui.helpers.ComposeSteps;
 
 public final class ExerciseButtonContent implements Function3
@@ -133,7 +134,7 @@ public final class ExerciseButtonContent implements Function3
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     Updater.set(composer, rowModifier, setModifier);
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                    IconKt.Icon(G3.a_2.E(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(SettingsWidgets.E(), null, null, 0L, composer, 48, 12);
                     SpacerKt.Spacer(composer, SizeKt.width(12));
                     // Weight 1 with fill gives the column all the width left after the leading
                     // element, the gap and the trailing text.

@@ -10,6 +10,8 @@
  */
 package app.training;
 
+import app.labels.Texts;
+
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -67,7 +69,7 @@ public final class ExerciseCatalog {
         return List.of(
             plan("plan_fbw_a", "FBW A", "przysiad", 4, 8, "wyciskanie_lezac", 4, 8, "wioslowanie_sztanga", 3, 10, "wznosy_bokiem", 3, 12, "plank", 3, 0),
             plan("plan_fbw_b", "FBW B", "martwy_ciag", 3, 5, "wyciskanie_zolnierskie", 4, 8, "podciaganie", 3, 8, "uginanie_sztangi", 3, 10, "brzuszki", 3, 15),
-            plan("plan_dom", p4.a_2.localized("Trening w domu", "Home workout"), "pompki", 4, 12, "wykroki", 3, 12, "superman", 3, 15, "pompki_diamentowe", 3, 10, "deska_boczna", 3, 0));
+            plan("plan_dom", Texts.localized("Trening w domu", "Home workout"), "pompki", 4, 12, "wykroki", 3, 12, "superman", 3, 15, "pompki_diamentowe", 3, 10, "deska_boczna", 3, 0));
     }
 
     public static final List<Exercise> all = CollectionsKt.plus(exercises, extraExercises);
@@ -169,11 +171,11 @@ public final class ExerciseCatalog {
         "wioslarz|back, legs|arms, heart and lungs|Push off with the legs.;Pull the handle to the lower ribs.;Return: arms, torso, legs.|Pulling with the arms before the legs.;Hunching over.;Returning too fast.",
         "pajacyki|whole body|calves, shoulders|Stand straight, arms at the sides.;Jump, spreading the legs and raising the arms.;Jump back to the starting position.|Landing on the heels.;Partial arm movement.;Holding the breath."};
 
-    /** The descriptions by id in the shown language: get gives the Polish one where p4.a_2.localized picks Polish. */
+    /** The descriptions by id in the shown language: get gives the Polish one where Texts.localized picks Polish. */
     public static final Map<String, ExerciseInfo> exerciseInfoById = new HashMap<>() {
         @Override
         public ExerciseInfo get(Object id) {
-            return p4.a_2.localized("pl", "en").equals("pl") ? POLISH.get(id) : super.get(id);
+            return Texts.localized("pl", "en").equals("pl") ? POLISH.get(id) : super.get(id);
         }
     };
     private static final Map<String, ExerciseInfo> POLISH = new HashMap<>();

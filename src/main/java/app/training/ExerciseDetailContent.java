@@ -1,10 +1,12 @@
 /*
  * Renders one text line of an exercise's detail list for each variant. Variant 0 shows the main
  * muscles, 1 the auxiliary muscles, and any other value the equipment name with a dot-based
- * difficulty. Each label is chosen from a Polish and an English string through p4.a_2.localized and drawn
+ * difficulty. Each label is chosen from a Polish and an English string through Texts.localized and drawn
  * with TextKt.Text, which receives the composer taken from obj2.
  */
 package app.training;
+
+import app.labels.Texts;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -39,7 +41,7 @@ public final class ExerciseDetailContent implements Function3 {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Only this line passes FontWeight.p and 196608 to TextKt.Text; the other variants pass
                     // null and 0 in those places.
-                    TextKt.Text(p4.a_2.localized("Mięśnie główne: ", "Main muscles: ").concat(this.info.muscles), null, 0L, 0L, null, FontWeight.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    TextKt.Text(Texts.localized("Mięśnie główne: ", "Main muscles: ").concat(this.info.muscles), null, 0L, 0L, null, FontWeight.p, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -50,7 +52,7 @@ public final class ExerciseDetailContent implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
-                    TextKt.Text(p4.a_2.localized("Pomocnicze: ", "Secondary: ").concat(this.info.auxiliaryMuscles), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(Texts.localized("Pomocnicze: ", "Secondary: ").concat(this.info.auxiliaryMuscles), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -61,11 +63,11 @@ public final class ExerciseDetailContent implements Function3 {
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
-                    String equipmentLabel = p4.a_2.localized("Sprzęt: ", "Equipment: ");
+                    String equipmentLabel = Texts.localized("Sprzęt: ", "Equipment: ");
                     ExerciseInfo exerciseInfo = this.info;
                     Equipment equipment = exerciseInfo.equipment;
-                    String equipmentName = p4.a_2.localized(equipment.labelPl, equipment.labelEn);
-                    String difficultyLabel = p4.a_2.localized("trudność ", "difficulty ");
+                    String equipmentName = Texts.localized(equipment.labelPl, equipment.labelEn);
+                    String difficultyLabel = Texts.localized("trudność ", "difficulty ");
                     int level = exerciseInfo.level;
                     // The difficulty is built from the filled dot given to StringsKt.repeat with level and
                     // the hollow dot given with 3 - level. Level 2 gives counts 2 and 1, so level

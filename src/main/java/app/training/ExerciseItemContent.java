@@ -14,6 +14,9 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.font.FontWeight;
 
+import app.format.ClockText;
+import app.labels.Texts;
+
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,9 +45,9 @@ public final class ExerciseItemContent implements Function4 {
         String line;
         if (this.kind == 1) {
             PersonalRecords r = (PersonalRecords) ((Pair) item).getSecond();
-            String best = exercise.type == LoadType.CIEZAR ? I3.g_2.oneDecimal(r.maxWeight) + " kg \u00b7 e1RM " + I3.g_2.oneDecimal(r.maxE1rm) + " kg"
-                    : exercise.type == LoadType.MASA_CIALA ? "max \u00d7 " + r.maxReps : a.a_2.clockText(r.longestSession);
-            line = best + " \u00b7 " + p4.a_2.localized("trening\u00f3w: ", "workouts: ") + r.sessions;
+            String best = exercise.type == LoadType.CIEZAR ? StartTab.oneDecimal(r.maxWeight) + " kg \u00b7 e1RM " + StartTab.oneDecimal(r.maxE1rm) + " kg"
+                    : exercise.type == LoadType.MASA_CIALA ? "max \u00d7 " + r.maxReps : ClockText.clockText(r.longestSession);
+            line = best + " \u00b7 " + Texts.localized("trening\u00f3w: ", "workouts: ") + r.sessions;
         } else {
             line = app.training.ui.ScreenHelpers.bodyPartLabel(exercise.kind, composer);
         }

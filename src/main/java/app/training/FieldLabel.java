@@ -4,9 +4,10 @@
  */
 package app.training;
 
-
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposerImpl;
+
+import app.labels.Texts;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class FieldLabel implements Function2 {
         String text;
         switch (this.kind) {
             case 1:
-                text = p4.a_2.localized("Dystans", "Distance");
+                text = Texts.localized("Dystans", "Distance");
                 break;
             case 2:
                 text = "km";
@@ -37,13 +38,13 @@ public final class FieldLabel implements Function2 {
                 text = "Min";
                 break;
             case 4:
-                text = p4.a_2.localized("Sek", "Sec");
+                text = Texts.localized("Sek", "Sec");
                 break;
             case 5:
-                text = p4.a_2.localized("Wiek", "Age");
+                text = Texts.localized("Wiek", "Age");
                 break;
             default:
-                text = p4.a_2.localized("lat", "years");
+                text = Texts.localized("lat", "years");
                 break;
         }
         TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -10,6 +10,8 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import app.labels.Texts;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +37,7 @@ public final class HeaderItemContent implements Function3 {
         }
         int runs = ((TrainingData) this.state.getValue()).run.size();
         String[] routes = {"bieg", "rozciaganie"};
-        String[] labels = {p4.a_2.localized("Bieg 5 km", "Couch to 5K") + " (" + runs + "/27)", p4.a_2.localized("Rozci\u0105ganie", "Stretching")};
+        String[] labels = {Texts.localized("Bieg 5 km", "Couch to 5K") + " (" + runs + "/27)", Texts.localized("Rozci\u0105ganie", "Stretching")};
         for (int i = 0; i < 2; i++) {
             String route = routes[i];
             String label = labels[i];

@@ -9,6 +9,7 @@
  */
 package app.training;
 
+import app.labels.Texts;
 import app.screens.ConnectAction;
 import app.plan.ExerciseContent;
 import app.plan.LoginEffectLambda;
@@ -27,7 +28,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
-import p4.a_2;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.layout.Arrangement;
@@ -161,21 +161,21 @@ public final class HealthContent implements Function3 {
                     Number weight = dailyStats != null ? dailyStats.weight : null;
                     // Weight prints through doubleValue, while steps and heart rate print through
                     // longValue, so fractions there are truncated: an average of 72.6 shows as 72.
-                    String weightText = weight != null ? a_2.localized("masa " + weight.doubleValue() + " kg", "weight " + weight.doubleValue() + " kg") : null;
+                    String weightText = weight != null ? Texts.localized("masa " + weight.doubleValue() + " kg", "weight " + weight.doubleValue() + " kg") : null;
                     Number steps = dailyStats != null ? dailyStats.steps : null;
-                    String stepsText = steps != null ? a_2.localized("kroki dziś " + steps.longValue(), "steps " + steps.longValue()) : null;
+                    String stepsText = steps != null ? Texts.localized("kroki dziś " + steps.longValue(), "steps " + steps.longValue()) : null;
                     Number heartRate = dailyStats != null ? dailyStats.avgHeartRate : null;
                     // The three nullable texts go through ArraysKt.filterNotNull, and the result is joined with
                     // " · " by CollectionsKt.joinToString.
-                    String summary = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{weightText, stepsText, heartRate != null ? a_2.localized("tętno śr. " + heartRate.longValue(), "avg HR " + heartRate.longValue()) : null}), " · ", "", "", -1, "...", null);
+                    String summary = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{weightText, stepsText, heartRate != null ? Texts.localized("tętno śr. " + heartRate.longValue(), "avg HR " + heartRate.longValue()) : null}), " · ", "", "", -1, "...", null);
                     // If StringsKt.isBlank reports the joined summary, for example when no stats arrived at
                     // all, the fixed "no data yet" text is shown instead.
-                    TextKt.Text(StringsKt.isBlank(summary) ? a_2.localized("Połączono — brak nowych danych.", "Connected — no data yet.") : summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    TextKt.Text(a_2.localized("Treningi zapisujemy w Health Connect po zakończeniu.", "Workouts are saved to Health Connect."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65534);
+                    TextKt.Text(StringsKt.isBlank(summary) ? Texts.localized("Połączono — brak nowych danych.", "Connected — no data yet.") : summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Texts.localized("Treningi zapisujemy w Health Connect po zakończeniu.", "Workouts are saved to Health Connect."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65534);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-2105117585);
-                    TextKt.Text(a_2.localized("Połącz z Health Connect: odczytamy masę ciała z wagi, kroki i tętno z zegarka lub opaski (Samsung, Garmin, Xiaomi, Fitbit…), a zakończone treningi zapiszemy tam ze spalonymi kaloriami. Dane zostają w telefonie.", "Connect Health Connect: weight, steps, heart rate in; workouts out. Data stays on the phone."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65534);
+                    TextKt.Text(Texts.localized("Połącz z Health Connect: odczytamy masę ciała z wagi, kroki i tętno z zegarka lub opaski (Samsung, Garmin, Xiaomi, Fitbit…), a zakończone treningi zapiszemy tam ze spalonymi kaloriami. Dane zostają w telefonie.", "Connect Health Connect: weight, steps, heart rate in; workouts out. Data stays on the phone."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65534);
                     // The handler group is nested inside the prompt group. It must close at its
                     // own end(false) before the outer group closes.
                     composer.startReplaceGroup(2010315658);
@@ -231,7 +231,7 @@ public final class HealthContent implements Function3 {
                     }
                     Updater.set(composer2, materialized, ComposeUiNode.SetModifier);
                     ProvidableCompositionLocal textStyles = TypographyKt.LocalTypography;
-                    TextKt.Text(a_2.localized("Strefy tętna", "Heart rate zones"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(textStyles)).titleMedium, composer2, 0, 0, 65534);
+                    TextKt.Text(Texts.localized("Strefy tętna", "Heart rate zones"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(textStyles)).titleMedium, composer2, 0, 0, 65534);
                     State textState = (MutableState) this.state;
                     String zoneText = (String) textState.getValue();
                     KeyboardOptions keyboardOptions = new KeyboardOptions(3, 123);
@@ -259,16 +259,16 @@ public final class HealthContent implements Function3 {
                         int maxHeartRate = MathKt.roundToInt(208 - (ageValue * 0.7d));
                         // The Polish text reuses maxHeartRate. The English text recomputes the
                         // same expression from age, so both show the same number.
-                        TextKt.Text(a_2.localized(Concat.wrap(maxHeartRate, "Tętno maksymalne ≈ ", " (wzór Tanaki — orientacyjnie)"), "Max HR ≈ " + MathKt.roundToInt(208 - (age.intValue() * 0.7d)) + " (Tanaka formula, estimate)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(textStyles)).bodySmall, composer2, 0, 0, 65534);
+                        TextKt.Text(Texts.localized(Concat.wrap(maxHeartRate, "Tętno maksymalne ≈ ", " (wzór Tanaki — orientacyjnie)"), "Max HR ≈ " + MathKt.roundToInt(208 - (age.intValue() * 0.7d)) + " (Tanaka formula, estimate)"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(textStyles)).bodySmall, composer2, 0, 0, 65534);
                         // Five colours, one per zone, looked up by zone.number − 1. Zone numbers 1
                         // to 5 map to indices 0 to 4, and any other number would fall outside the
                         // list.
                         List zoneColors = CollectionsKt.listOf(new Color[]{new Color(ColorKt.Color(4287931320L)), new Color(ColorKt.Color(4280468830L)), new Color(ColorKt.Color(4293571336L)), new Color(ColorKt.Color(4294538006L)), new Color(ColorKt.Color(4293870660L))});
                         composer2.startReplaceGroup(2036672472);
-                        // Adjacent zones get their shared boundary from the same V4.b_2.zoneBound call, so
+                        // Adjacent zones get their shared boundary from the same HeartRateZones.zoneBound call, so
                         // each zone's upper bound equals the next zone's lower bound. Zone 5 ends
                         // at maxHeartRate itself.
-                        for (Zone zone : (List<Zone>) CollectionsKt.listOf(new Zone[]{new Zone(1, V4.b_2.zoneBound(0.5d, maxHeartRate), V4.b_2.zoneBound(0.6d, maxHeartRate), a_2.localized("Regeneracja", "Recovery"), a_2.localized("spacer, rozgrzewka", "walking, warm-up")), new Zone(2, V4.b_2.zoneBound(0.6d, maxHeartRate), V4.b_2.zoneBound(0.7d, maxHeartRate), a_2.localized("Spalanie / baza", "Base"), a_2.localized("spokojny bieg, można rozmawiać", "easy run, you can talk")), new Zone(3, V4.b_2.zoneBound(0.7d, maxHeartRate), V4.b_2.zoneBound(0.8d, maxHeartRate), a_2.localized("Tlenowa", "Aerobic"), a_2.localized("szybszy bieg, krótkie zdania", "steady run, short sentences")), new Zone(4, V4.b_2.zoneBound(0.8d, maxHeartRate), V4.b_2.zoneBound(0.9d, maxHeartRate), a_2.localized("Próg", "Threshold"), a_2.localized("mocno, pojedyncze słowa", "hard, single words")), new Zone(5, V4.b_2.zoneBound(0.9d, maxHeartRate), maxHeartRate, a_2.localized("Maksymalna", "Maximum"), a_2.localized("sprinty, krótko", "sprints, short"))})) {
+                        for (Zone zone : (List<Zone>) CollectionsKt.listOf(new Zone[]{new Zone(1, HeartRateZones.zoneBound(0.5d, maxHeartRate), HeartRateZones.zoneBound(0.6d, maxHeartRate), Texts.localized("Regeneracja", "Recovery"), Texts.localized("spacer, rozgrzewka", "walking, warm-up")), new Zone(2, HeartRateZones.zoneBound(0.6d, maxHeartRate), HeartRateZones.zoneBound(0.7d, maxHeartRate), Texts.localized("Spalanie / baza", "Base"), Texts.localized("spokojny bieg, można rozmawiać", "easy run, you can talk")), new Zone(3, HeartRateZones.zoneBound(0.7d, maxHeartRate), HeartRateZones.zoneBound(0.8d, maxHeartRate), Texts.localized("Tlenowa", "Aerobic"), Texts.localized("szybszy bieg, krótkie zdania", "steady run, short sentences")), new Zone(4, HeartRateZones.zoneBound(0.8d, maxHeartRate), HeartRateZones.zoneBound(0.9d, maxHeartRate), Texts.localized("Próg", "Threshold"), Texts.localized("mocno, pojedyncze słowa", "hard, single words")), new Zone(5, HeartRateZones.zoneBound(0.9d, maxHeartRate), maxHeartRate, Texts.localized("Maksymalna", "Maximum"), Texts.localized("sprinty, krótko", "sprints, short"))})) {
                             // Each zone row holds a coloured badge, an 8-unit spacer and a text
                             // column weighted to take the remaining width.
                             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer2, 48);
@@ -326,7 +326,7 @@ public final class HealthContent implements Function3 {
                         }
                         // Closes the loop group opened before the zone rows.
                         composer2.end(false);
-                        TextKt.Text(a_2.localized("Plan 0 → 5 km biegaj w strefie 2–3. Pas tętna podłączysz w Ustawieniach.", "Run the plan in zones 2–3. Pair a chest strap in Settings."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(textStyles)).bodySmall, composer2, 0, 0, 65534);
+                        TextKt.Text(Texts.localized("Plan 0 → 5 km biegaj w strefie 2–3. Pas tętna podłączysz w Ustawieniach.", "Run the plan in zones 2–3. Pair a chest strap in Settings."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(textStyles)).bodySmall, composer2, 0, 0, 65534);
                     }
                     // Closes the age group. The following end(true) closes the padded column node
                     // opened at the top of this branch.

@@ -34,6 +34,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.core.content.ContextCompat;
 
+import app.labels.Texts;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -142,7 +144,7 @@ public final class HeartRateScanner
         gatt = null;
         connectedDevice.setValue(null);
         heartRateBpm.setIntValue(0);
-        statusText.setValue(p4.a_2.localized("Pas tętna rozłączony.", "Disconnected."));
+        statusText.setValue(Texts.localized("Pas tętna rozłączony.", "Disconnected."));
     }
 
     public static void startScan(Context ctx)
@@ -197,7 +199,7 @@ public final class HeartRateScanner
 
         if (!hasPermissions)
         {
-            statusText.setValue(p4.a_2.localized(
+            statusText.setValue(Texts.localized(
                     "Brak zgody na Bluetooth.",
                     "Bluetooth permission missing."
             ));
@@ -217,7 +219,7 @@ public final class HeartRateScanner
                 // could no longer be stopped.
                 stopScan(ctx);
                 foundDevices.clear();
-                statusText.setValue(p4.a_2.localized(
+                statusText.setValue(Texts.localized(
                         "Szukam pasa tętna… Załóż pas (zwilż elektrody) albo włącz w zegarku nadawanie tętna.",
                         "Searching… put on the strap."
                 ));
@@ -256,7 +258,7 @@ public final class HeartRateScanner
                 // status.
                 if (Z3.j_2.a(result) != null)
                 {
-                    statusText.setValue(p4.a_2.localized("Nie udało się wyszukać.", "Scan failed."));
+                    statusText.setValue(Texts.localized("Nie udało się wyszukać.", "Scan failed."));
                 }
                 else
                 {
@@ -267,7 +269,7 @@ public final class HeartRateScanner
             }
             else
             {
-                statusText.setValue(p4.a_2.localized("Włącz Bluetooth w telefonie.", "Turn on Bluetooth."));
+                statusText.setValue(Texts.localized("Włącz Bluetooth w telefonie.", "Turn on Bluetooth."));
             }
         }
     }

@@ -8,7 +8,6 @@
  */
 package app.training;
 
-
 import android.content.Context;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -25,6 +24,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import app.labels.Texts;
 import app.plan.ContextAction;
 import app.ui.helpers.AppUiKt;
 import app.util.Concat;
@@ -108,9 +108,9 @@ public final class HomeScreenContent implements Function3 {
                     // The row content is a fresh kind 0 instance sharing this instance's
                     // repository, context, launcher and state.
                     FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(6), null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(1474868068, new HomeScreenContent(this.repository, this.context, this.launcher, this.state, 0), composer2), composer2, 1572912);
-                    // p4.a_2.localized receives a Polish and an English version of the label, both
+                    // Texts.localized receives a Polish and an English version of the label, both
                     // built from the current reminderHour followed by ":00".
-                    TextKt.Text(p4.a_2.localized(Concat.wrap(((TrainerData) this.state.getValue()).reminderHour, "Godzina: ", ":00"), "Hour: " + ((TrainerData) this.state.getValue()).reminderHour + ":00"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(Texts.localized(Concat.wrap(((TrainerData) this.state.getValue()).reminderHour, "Godzina: ", ":00"), "Hour: " + ((TrainerData) this.state.getValue()).reminderHour + ":00"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     float hour = ((TrainerData) this.state.getValue()).reminderHour;
                     // The hour control is given the range 5.0 to 22.0 and starts from the current
                     // reminderHour read as a float.
@@ -146,7 +146,7 @@ public final class HomeScreenContent implements Function3 {
                 int flags3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((flags3 & 17) != 16 || !composer3.getSkipping()) {
-                    String title = p4.a_2.localized("Przypomnienia na pasku powiadomień", "Reminders");
+                    String title = Texts.localized("Przypomnienia na pasku powiadomień", "Reminders");
                     // The section body is a kind 1 instance, which in turn draws the kind 0 day
                     // chips.
                     AppUiKt.TitledSection(title, ComposableLambdaKt.rememberComposableLambda(-68042583, new HomeScreenContent(this.repository, this.context, this.launcher, this.state, 1), composer3), composer3, 48);

@@ -7,6 +7,8 @@ package app.training;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposerImpl;
 
+import app.labels.Texts;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -21,7 +23,7 @@ public final class InstallButtonContent implements Function3 {
     public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
         ComposerImpl composer = (ComposerImpl) composerArg;
         if ((((Number) changedArg).intValue() & 17) != 16 || !composer.getSkipping()) {
-            String label = this.installed ? p4.a_2.localized("Otwórz Moja Dieta", "Open Moja Dieta") : p4.a_2.localized("Zainstaluj Moja Dieta", "Install Moja Dieta");
+            String label = this.installed ? Texts.localized("Otwórz Moja Dieta", "Open Moja Dieta") : Texts.localized("Zainstaluj Moja Dieta", "Install Moja Dieta");
             TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();

@@ -5,7 +5,6 @@
  */
 package app.training;
 
-
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,6 +19,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import app.labels.Texts;
 
 public final class InstallPromptContent implements Function3 {
     public final Context context;
@@ -43,9 +44,9 @@ public final class InstallPromptContent implements Function3 {
         if ((changedFlags & 0x13) == 0x12 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // p4.a_2.localized receives two prompt texts, one Polish and one English, and returns the string
+            // Texts.localized receives two prompt texts, one Polish and one English, and returns the string
             // shown.
-            String raw = p4.a_2.localized("Zainstaluj drug\u0105 aplikacj\u0119 EXAMPLESOFT: plan posi\u0142k\u00f3w od AI, zdj\u0119cie wagi, spi\u017carnia i zakupy dla rodziny. Wsp\u00f3lne konto \u2014 waga i kalorie (zjedzone i spalone) wida\u0107 w obu aplikacjach.",
+            String raw = Texts.localized("Zainstaluj drug\u0105 aplikacj\u0119 EXAMPLESOFT: plan posi\u0142k\u00f3w od AI, zdj\u0119cie wagi, spi\u017carnia i zakupy dla rodziny. Wsp\u00f3lne konto \u2014 waga i kalorie (zjedzone i spalone) wida\u0107 w obu aplikacjach.",
                     "Install Moja Dieta: AI meal plans, pantry, family shopping. Shared account.");
             TextKt.Text(raw, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65534);

@@ -1,15 +1,16 @@
 /*
  * Emits one line of text derived from the int value, and format chooses how the number becomes a
- * string. The options are a duration "m:ss" (a.a_2.clockText), a short weekday name, a plain decimal, or
+ * string. The options are a duration "m:ss" (ClockText.clockText), a short weekday name, a plain decimal, or
  * StringResources_androidKt.stringResource called with the composer. Every branch skips drawing only when the low two bits of the
  * flags equal 2 and composer.getSkipping() is true.
  */
 package app.training;
 
-
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.format.ClockText;
 
 import java.time.DayOfWeek;
 import java.time.format.TextStyle;
@@ -39,7 +40,7 @@ public final class LabelContent implements Function2 {
             case 0:
                 ComposerImpl composer = (ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    TextKt.Text(a.a_2.clockText(this.value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(ClockText.clockText(this.value), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();

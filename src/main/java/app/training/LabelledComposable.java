@@ -1,11 +1,13 @@
 /*
- * Adapts a (composer, Integer) call into O4.d_2.SectionLabel with the stored label, content and extraFlags,
+ * Adapts a (composer, Integer) call into AppThemeKt.SectionLabel with the stored label, content and extraFlags,
  * passing flags with its lowest bit set through RecomposeScopeImplKt.updateChangedFlags.
  */
 package app.training;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.ui.AppThemeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +30,7 @@ public final class LabelledComposable implements Function2 {
         ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) obj2).getClass();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        O4.d_2.SectionLabel(this.label, this.content, composer, flags, this.extraFlags);
+        AppThemeKt.SectionLabel(this.label, this.content, composer, flags, this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import app.labels.Texts;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +35,7 @@ public final class NavItems implements Function2 {
         } else if (this.kind == 1) {
             IconKt.Icon(new ImageVector.Builder("Outlined.Search", false).build(), null, null, 0L, composer, 48, 12);
         } else {
-            TextKt.Text(this.kind == 0 ? p4.a_2.localized("Szukaj", "Search") : p4.a_2.localized("Wszystkie", "All"), null, 0L, 0L, null, null, null, 0L, null,
+            TextKt.Text(this.kind == 0 ? Texts.localized("Szukaj", "Search") : Texts.localized("Wszystkie", "All"), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;

@@ -44,6 +44,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
+import app.labels.Texts;
 import app.ui.helpers.ComposeSteps;
 
 import java.util.ArrayList;
@@ -116,7 +117,7 @@ public final class PaceCard implements Function3 {
             }
             Function2 factory4 = ComposeUiNode.SetModifier;
             Updater.set($composer, columnModifier, factory4);
-            String label = p4.a_2.localized("Kalkulator tempa", "Pace calculator");
+            String label = Texts.localized("Kalkulator tempa", "Pace calculator");
             ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
             TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) $composer.consume(typographyLocal)).titleMedium, $composer, 0, 0, 65534);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Top, $composer, 6);
@@ -187,7 +188,7 @@ public final class PaceCard implements Function3 {
             Pair pace = this.pace;
             if (pace != null) {
                 StringBuilder sb = new StringBuilder();
-                sb.append(p4.a_2.localized("Tempo ", "Pace "));
+                sb.append(Texts.localized("Tempo ", "Pace "));
                 Object[] objArr = new Object[2];
                 // The seconds are split into minutes and zero-padded seconds. For example, 330
                 // gives 330/60 = 5 and 330%60 = 30, which prints "5:30 /km".

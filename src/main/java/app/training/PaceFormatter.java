@@ -4,6 +4,8 @@
  */
 package app.training;
 
+import app.labels.Texts;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
 
@@ -24,7 +26,7 @@ public final class PaceFormatter implements Function1 {
         double d = this.referenceDistance;
         // Only distances above 21 get the "półmaraton" label. At 21 and below the integer part is
         // shown, so 10.5 gives "10 km".
-        String label = km > 21.0d ? p4.a_2.localized("półmaraton", "half") : ((int) km) + " km";
+        String label = km > 21.0d ? Texts.localized("półmaraton", "half") : ((int) km) + " km";
         // Predicted time scales with the distance ratio to the power 1.06.
         int seconds = MathKt.roundToInt(Math.pow(km / d, 1.06d) * this.baseSeconds);
         String format = String.format("%d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(seconds / 60), Integer.valueOf(seconds % 60)}, 2));

@@ -21,6 +21,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
+import app.labels.Texts;
 import app.util.Dates;
 
 import channels.ChannelSetup;
@@ -79,11 +80,11 @@ public final class RestTimerNotifier extends SuspendLambda implements Function2<
                 if (sdk >= Build.VERSION_CODES.O) {
                     NotificationManager systemService = ctx.getSystemService(NotificationManager.class);
                     ChannelSetup.prepare();
-                    systemService.createNotificationChannel(Dates.restTimerChannel(p4.a_2.localized("Przerwa mi\u0119dzy seriami", "Rest timer")));
+                    systemService.createNotificationChannel(Dates.restTimerChannel(Texts.localized("Przerwa mi\u0119dzy seriami", "Rest timer")));
                 }
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(ctx, "przerwa");
                 builder.mNotification.icon = 2131165302;
-                String title = p4.a_2.localized("Przerwa", "Rest");
+                String title = Texts.localized("Przerwa", "Rest");
                 CharSequence titleText = NotificationCompat.Builder.limitCharSequenceLength(title);
                 builder.mContentTitle = titleText;
                 builder.mUseChronometer = true;

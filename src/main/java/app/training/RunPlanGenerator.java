@@ -7,6 +7,8 @@
  */
 package app.training;
 
+import app.format.ClockText;
+import app.labels.Texts;
 import app.util.Concat;
 
 import java.util.ArrayList;
@@ -57,7 +59,7 @@ public abstract class RunPlanGenerator {
                     }
                 }
                 steps.add(new TrainingStep(WorkoutPhase.SCHLODZENIE, 300, "", ""));
-                weekSessions.add(new Session(Concat.numberPair(week, run, "t", "s"), p4.a_2.localized(Concat.numberPair(week, run, "Tydzień ", " · trening "), "Week " + week + " · run " + run), steps));
+                weekSessions.add(new Session(Concat.numberPair(week, run, "t", "s"), Texts.localized(Concat.numberPair(week, run, "Tydzień ", " · trening "), "Week " + week + " · run " + run), steps));
             }
             CollectionsKt.addAll(sessions, weekSessions);
         }
@@ -92,9 +94,9 @@ public abstract class RunPlanGenerator {
         int repeats = ((Number) intervalStage.getThird()).intValue();
         if (walkSeconds == 0) {
             int minutes = runSeconds / 60;
-            return p4.a_2.localized(Concat.wrap(minutes, "bieg ", " min bez przerwy"), "run " + minutes + " min non-stop");
+            return Texts.localized(Concat.wrap(minutes, "bieg ", " min bez przerwy"), "run " + minutes + " min non-stop");
         }
-        return p4.a_2.localized(repeats + "\u00d7 (bieg " + a.a_2.clockText(runSeconds) + " + marsz " + a.a_2.clockText(walkSeconds) + ")",
-                repeats + "\u00d7 (run " + a.a_2.clockText(runSeconds) + " + walk " + a.a_2.clockText(walkSeconds) + ")");
+        return Texts.localized(repeats + "\u00d7 (bieg " + ClockText.clockText(runSeconds) + " + marsz " + ClockText.clockText(walkSeconds) + ")",
+                repeats + "\u00d7 (run " + ClockText.clockText(runSeconds) + " + walk " + ClockText.clockText(walkSeconds) + ")");
     }
 }

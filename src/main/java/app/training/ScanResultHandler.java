@@ -13,10 +13,12 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.labels.Texts;
+
 public final class ScanResultHandler extends ScanCallback {
     @Override
     public final void onScanFailed(int errorCode) {
-        HeartRateScanner.statusText.setValue(p4.a_2.localized("Nie uda\u0142o si\u0119 wyszuka\u0107 (b\u0142\u0105d " + errorCode + ").", "Scan failed."));
+        HeartRateScanner.statusText.setValue(Texts.localized("Nie uda\u0142o si\u0119 wyszuka\u0107 (b\u0142\u0105d " + errorCode + ").", "Scan failed."));
     }
 
     @Override
@@ -43,7 +45,7 @@ public final class ScanResultHandler extends ScanCallback {
         if (deviceName == null) {
             ScanRecord scanRecord = r.getScanRecord();
             if (scanRecord == null || (recordName = scanRecord.getDeviceName()) == null) {
-                recordName = p4.a_2.localized("Czujnik t\u0119tna", "HR sensor");
+                recordName = Texts.localized("Czujnik t\u0119tna", "HR sensor");
             }
             deviceName = recordName;
         }

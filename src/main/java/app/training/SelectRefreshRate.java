@@ -1,5 +1,5 @@
 /*
- * ApplyRefreshRate builds this with a set position and a flag, and hands it to I3.g_2.updateExerciseBlock as the
+ * ApplyRefreshRate builds this with a set position and a flag, and hands it to StartTab.updateExerciseBlock as the
  * function that updates an entry.
  */
 package app.training;

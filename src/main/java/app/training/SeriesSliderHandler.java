@@ -1,7 +1,7 @@
 /*
  * Turns a numeric value into an edit of one series. The Number is widened to double and wrapped in
  * a SeriesValueUpdater whose field selector equals field. The updater is applied through
- * I3.g_2.updateExerciseBlock (update one exercise of the workout) with the stored store, workout and exerciseIndex. Selectors 0 to 3 pass through
+ * StartTab.updateExerciseBlock (update one exercise of the workout) with the stored store, workout and exerciseIndex. Selectors 0 to 3 pass through
  * unchanged, and any other value becomes 4.
  */
 package app.training;
@@ -33,19 +33,19 @@ public final class SeriesSliderHandler implements Function1 {
         double value = ((Number) obj).doubleValue();
         switch (this.field) {
             case 0:
-                I3.g_2.updateExerciseBlock(this.store, this.workout, this.exerciseIndex, new SeriesValueUpdater(value, this.setIndex, 0));
+                StartTab.updateExerciseBlock(this.store, this.workout, this.exerciseIndex, new SeriesValueUpdater(value, this.setIndex, 0));
                 break;
             case 1:
-                I3.g_2.updateExerciseBlock(this.store, this.workout, this.exerciseIndex, new SeriesValueUpdater(value, this.setIndex, 1));
+                StartTab.updateExerciseBlock(this.store, this.workout, this.exerciseIndex, new SeriesValueUpdater(value, this.setIndex, 1));
                 break;
             case 2:
-                I3.g_2.updateExerciseBlock(this.store, this.workout, this.exerciseIndex, new SeriesValueUpdater(value, this.setIndex, 2));
+                StartTab.updateExerciseBlock(this.store, this.workout, this.exerciseIndex, new SeriesValueUpdater(value, this.setIndex, 2));
                 break;
             case 3:
-                I3.g_2.updateExerciseBlock(this.store, this.workout, this.exerciseIndex, new SeriesValueUpdater(value, this.setIndex, 3));
+                StartTab.updateExerciseBlock(this.store, this.workout, this.exerciseIndex, new SeriesValueUpdater(value, this.setIndex, 3));
                 break;
             default:
-                I3.g_2.updateExerciseBlock(this.store, this.workout, this.exerciseIndex, new SeriesValueUpdater(value, this.setIndex, 4));
+                StartTab.updateExerciseBlock(this.store, this.workout, this.exerciseIndex, new SeriesValueUpdater(value, this.setIndex, 4));
                 break;
         }
         return Unit.INSTANCE;

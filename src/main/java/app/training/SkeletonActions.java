@@ -12,6 +12,8 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
+import app.labels.Texts;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -47,7 +49,7 @@ public final class SkeletonActions implements Function2 {
             vector = builder.build();
             settingsIcon = vector;
         }
-        IconKt.Icon(vector, p4.a_2.localized("Ustawienia", "Settings"), null, 0L, composer, 0, 12);
+        IconKt.Icon(vector, Texts.localized("Ustawienia", "Settings"), null, 0L, composer, 0, 12);
         return Unit.INSTANCE;
     }
 }

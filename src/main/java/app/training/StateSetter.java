@@ -7,6 +7,8 @@ package app.training;
 
 import androidx.compose.runtime.MutableState;
 
+import app.ui.SettingsWidgets;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -66,8 +68,8 @@ public final class StateSetter implements Function0 {
                 // value above 1.
                 return Float.valueOf(((TrainingData) state.getValue()).run.size() / 27.0f);
             case 11:
-                // Writes the negation of what G3.a_2.booleanValue returns for this state.
-                state.setValue(!G3.a_2.booleanValue(state));
+                // Writes the negation of what SettingsWidgets.booleanValue returns for this state.
+                state.setValue(!SettingsWidgets.booleanValue(state));
                 return unit;
             case 12:
                 state.setValue(Boolean.FALSE);
@@ -91,9 +93,9 @@ public final class StateSetter implements Function0 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 19:
-                // Unlike the other branches, this one passes the state and false to I3.g_2.setFlag
+                // Unlike the other branches, this one passes the state and false to StartTab.setFlag
                 // instead of calling setValue.
-                I3.g_2.setFlag(state, false);
+                StartTab.setFlag(state, false);
                 return unit;
             case 20:
                 state.setValue(Boolean.TRUE);

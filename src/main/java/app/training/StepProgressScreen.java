@@ -8,8 +8,10 @@
  */
 package app.training;
 
+import app.format.ClockText;
 import app.format.Formatters;
 import app.labels.Labels;
+import app.labels.Texts;
 import app.session.SessionLambda;
 import app.ui.helpers.AppUiKt;
 import app.ui.helpers.ComposeSteps;
@@ -64,7 +66,7 @@ public final class StepProgressScreen implements Function3 {
     public final TrainingStep currentStep;
     public final long color;
     /**
-     * remainingTime is formatted with a.a_2.clockText as the large figure in the active
+     * remainingTime is formatted with ClockText.clockText as the large figure in the active
      * view, separate from the session-wide time shown in the header.
      */
     public final int remainingTime;
@@ -151,9 +153,9 @@ public final class StepProgressScreen implements Function3 {
             sb.append(steps.size());
             sb.append(" · zostało ");
             // The remaining time is session.totalSeconds() minus elapsed.f(), computed once for
-            // each of the two header variants passed to p4.a_2.localized.
-            sb.append(a.a_2.clockText(session.totalSeconds() - elapsed.getIntValue()));
-            String header = p4.a_2.localized(sb.toString(), "Step " + (stepIndex + 1) + " of " + steps.size() + " · " + a.a_2.clockText(session.totalSeconds() - elapsed.getIntValue()) + " left");
+            // each of the two header variants passed to Texts.localized.
+            sb.append(ClockText.clockText(session.totalSeconds() - elapsed.getIntValue()));
+            String header = Texts.localized(sb.toString(), "Step " + (stepIndex + 1) + " of " + steps.size() + " · " + ClockText.clockText(session.totalSeconds() - elapsed.getIntValue()) + " left");
             ProvidableCompositionLocal typography = TypographyKt.LocalTypography;
             TextStyle headerStyle = ((Typography) composer.consume(typography)).labelLarge;
             TextKt.Text(header, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65534);
@@ -165,10 +167,10 @@ public final class StepProgressScreen implements Function3 {
             // appears only if isRun is also true.
             if (done) {
                 composer.startReplaceGroup(570480204);
-                TextKt.Text(p4.a_2.localized("Gotowe! 💪", "Done! 💪"), null, 0L, AppUiKt.colorFromInt(48), null, FontWeight.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                TextKt.Text(Texts.localized("Gotowe! 💪", "Done! 💪"), null, 0L, AppUiKt.colorFromInt(48), null, FontWeight.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 composer.startReplaceGroup(-1228519856);
                 if (isRun) {
-                    TextKt.Text(p4.a_2.localized("Trening zaliczony.", "Run completed."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).titleMedium, composer, 0, 0, 65534);
+                    TextKt.Text(Texts.localized("Trening zaliczony.", "Run completed."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).titleMedium, composer, 0, 0, 65534);
                 }
                 composer.end(false);
                 ComposableLambdaImpl finishLabel = TabItems.finishLabel;
@@ -179,7 +181,7 @@ public final class StepProgressScreen implements Function3 {
             } else {
                 composer.startReplaceGroup(570812772);
                 TextKt.Text(Labels.title(step), null, this.color, AppUiKt.colorFromInt(34), null, FontWeight.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                TextKt.Text(a.a_2.clockText(this.remainingTime), null, 0L, AppUiKt.colorFromInt(88), null, FontWeight.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                TextKt.Text(ClockText.clockText(this.remainingTime), null, 0L, AppUiKt.colorFromInt(88), null, FontWeight.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 composer.startReplaceGroup(-1228507071);
                 // The description line is drawn only when StringsKt.isBlank(step.description) returns
                 // false.
@@ -196,7 +198,7 @@ public final class StepProgressScreen implements Function3 {
                 if (nextStep != null) {
                     // The preview joins the next step's title and its seconds, formatted by
                     // Formatters.formatSeconds, with a dot separator.
-                    String nextText = p4.a_2.localized("Następnie: ", "Next: ") + Labels.title(nextStep) + " · " + Formatters.formatSeconds(nextStep.seconds);
+                    String nextText = Texts.localized("Następnie: ", "Next: ") + Labels.title(nextStep) + " · " + Formatters.formatSeconds(nextStep.seconds);
                     TextStyle nextStyle = ((Typography) composer.consume(typography)).bodyMedium;
                     TextKt.Text(nextText, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nextStyle, composer, 0, 0, 65530);
                 }

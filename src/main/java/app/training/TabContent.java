@@ -2,7 +2,7 @@
  * Chooses one screen to fill a padded area, based on the string held in tabKey. invoke checks the skip
  * flags the same way the other content functions do, emits a single node, and then switches on
  * that string. Each of five known strings draws its own screen, using callbacks built over
- * detailState or tabKey. Any other string draws the I3.g_2.StartTabList screen. The TrainingStore,
+ * detailState or tabKey. Any other string draws the StartTab.StartTabList screen. The TrainingStore,
  * ConsentRepository and PlanViewModel are handed to the screens that need them. settingsState reaches
  * only the "ustawienia" branch, through a mode 0 DisplaySettingsScreen.
  */
@@ -239,7 +239,7 @@ public final class TabContent implements Function4 {
                 }
                 // Runs for any unmatched key. It builds one StateSetter and two StateUpdater
                 // callbacks over detailState, each rebuilt only when g(state) is true or nothing is
-                // cached, and passes them to I3.g_2.StartTabList.
+                // cached, and passes them to StartTab.StartTabList.
                 composer.startReplaceGroup(-8698341);
                 composer.startReplaceGroup(-8697943);
                 boolean actionChanged = composer.changed(state);
@@ -268,7 +268,7 @@ public final class TabContent implements Function4 {
                 }
                 Function1 onDetail = (Function1) detailCallback;
                 composer.end(false);
-                I3.g_2.StartTabList(model, stateAction, onTab, null, onDetail, composer, 0);
+                StartTab.StartTabList(model, stateAction, onTab, null, onDetail, composer, 0);
                 composer.end(false);
             }
             // Every path reaches this call, both the break route exits and the fall-through

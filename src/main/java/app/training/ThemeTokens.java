@@ -12,6 +12,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import app.labels.Texts;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -41,10 +43,10 @@ public final class ThemeTokens implements Function2, Function3 {
         if ((((Number) changed).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (this.kind == 0 || this.kind == 4) {
-            TextKt.Text(this.kind == 0 ? p4.a_2.localized("+ Nowy plan", "+ New plan") : p4.a_2.localized("Zapisz", "Save"), null, 0L, 0L, null, null, null, 0L,
+            TextKt.Text(this.kind == 0 ? Texts.localized("+ Nowy plan", "+ New plan") : Texts.localized("Zapisz", "Save"), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            String label = this.kind == 1 ? p4.a_2.localized("Otwórz", "Open") : this.kind == 2 ? p4.a_2.localized("Usuń", "Remove") : p4.a_2.localized("Wstecz", "Back");
+            String label = this.kind == 1 ? Texts.localized("Otwórz", "Open") : this.kind == 2 ? Texts.localized("Usuń", "Remove") : Texts.localized("Wstecz", "Back");
             IconKt.Icon(new ImageVector.Builder(this.kind == 1 ? "Outlined.Edit" : this.kind == 2 ? "Outlined.Delete" : "AutoMirrored.ArrowBack", false).build(), label, null, 0L, composer, 0, 12);
         }
         return Unit.INSTANCE;

@@ -1,9 +1,11 @@
 /*
  * Renders a body part name as text. The kind passed to the constructor chooses how the name is
- * found. Kind 0 maps the ExerciseKind ordinal to a fixed pair of labels given to p4.a_2.localized. Any other
+ * found. Kind 0 maps the ExerciseKind ordinal to a fixed pair of labels given to Texts.localized. Any other
  * kind asks ScreenHelpers.bodyPartLabel for the label.
  */
 package app.training;
+
+import app.labels.Texts;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -46,27 +48,27 @@ public final class TitleContent implements Function2 {
                     // constant needs a case added here.
                     switch (bodyPart.ordinal()) {
                         case 0:
-                            // Each label is passed in two languages to p4.a_2.localized, which
+                            // Each label is passed in two languages to Texts.localized, which
                             // returns the string that is shown.
-                            label = p4.a_2.localized("Klatka", "Chest");
+                            label = Texts.localized("Klatka", "Chest");
                             break;
                         case 1:
-                            label = p4.a_2.localized("Plecy", "Back");
+                            label = Texts.localized("Plecy", "Back");
                             break;
                         case 2:
-                            label = p4.a_2.localized("Nogi", "Legs");
+                            label = Texts.localized("Nogi", "Legs");
                             break;
                         case 3:
-                            label = p4.a_2.localized("Barki", "Shoulders");
+                            label = Texts.localized("Barki", "Shoulders");
                             break;
                         case 4:
-                            label = p4.a_2.localized("Ramiona", "Arms");
+                            label = Texts.localized("Ramiona", "Arms");
                             break;
                         case 5:
-                            label = p4.a_2.localized("Brzuch", "Abs");
+                            label = Texts.localized("Brzuch", "Abs");
                             break;
                         case 6:
-                            label = p4.a_2.localized("Cardio", "Cardio");
+                            label = Texts.localized("Cardio", "Cardio");
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();

@@ -10,7 +10,6 @@
  */
 package app.training;
 
-
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -36,10 +35,12 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.api.AccountService;
+import app.labels.Texts;
 import app.plan.LoginComponents;
 import app.plan.PlanViewModel;
 import app.plan.NavItem;
 import app.plan.StateUpdater;
+import app.ui.IconListRowKt;
 import app.ui.helpers.ComposeSteps;
 import app.update.AppConfig;
 
@@ -180,14 +181,14 @@ public final class TrainerScreen implements Function3 {
                 // TabContent.
                 MutableState exerciseState = SnapshotStateKt.collectAsState(exerciseModel.trainingState, composer);
                 String startLabel = StringResources_androidKt.stringResource(2131558611, composer);
-                ImageVector startIcon = I3.g_2.Y();
+                ImageVector startIcon = StartTab.Y();
                 NavItem tabItem = new NavItem("start", startLabel, startIcon);
                 // Inline labels are given as a Polish and English pair, while the start, history
                 // and progress labels come from string resources.
-                String trenerLabel = p4.a_2.localized("Trener AI", "AI coach");
-                ImageVector trenerIcon = V4.b_2.s();
+                String trenerLabel = Texts.localized("Trener AI", "AI coach");
+                ImageVector trenerIcon = HeartRateZones.s();
                 NavItem tabItem2 = new NavItem("trener", trenerLabel, trenerIcon);
-                String atlasLabel = p4.a_2.localized("Atlas", "Atlas");
+                String atlasLabel = Texts.localized("Atlas", "Atlas");
                 ImageVector atlasIcon = MenuBookKt._menuBook;
                 // The atlas icon is cached in the static field read above, so its path is built
                 // only while that field is null and reused on later passes.
@@ -303,7 +304,7 @@ public final class TrainerScreen implements Function3 {
                 NavItem[] tabItems = new NavItem[5];
                 NavItem tabItem4 = new NavItem("historia", historyLabel, historyIcon);
                 String progressLabel = StringResources_androidKt.stringResource(2131558610, composer);
-                ImageVector progressIcon = O4.l_2.w();
+                ImageVector progressIcon = IconListRowKt.w();
                 NavItem tabItem5 = new NavItem("postepy", progressLabel, progressIcon);
                 tabItems[0] = tabItem;
                 tabItems[1] = tabItem2;
@@ -331,7 +332,7 @@ public final class TrainerScreen implements Function3 {
                             case "trener":
                                 composer.startReplaceGroup(-97519471);
                                 composer.end(false);
-                                title = p4.a_2.localized("Trener AI", "AI coach");
+                                title = Texts.localized("Trener AI", "AI coach");
                                 break;
                             case "postepy":
                                 composer.startReplaceGroup(-97523492);
@@ -341,7 +342,7 @@ public final class TrainerScreen implements Function3 {
                             case "atlas":
                                 composer.startReplaceGroup(-97518181);
                                 composer.end(false);
-                                title = p4.a_2.localized("Atlas ćwiczeń", "Exercise atlas");
+                                title = Texts.localized("Atlas ćwiczeń", "Exercise atlas");
                                 break;
                             // ustawienia has a title but no tab item, so it can be selected only
                             // through callbacks such as onSelect or the settings action.

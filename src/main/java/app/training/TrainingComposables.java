@@ -11,6 +11,8 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import app.labels.Texts;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -34,9 +36,9 @@ public final class TrainingComposables implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (this.kind == 2) {
-            IconKt.Icon(new ImageVector.Builder("Filled.Refresh", false).build(), p4.a_2.localized("Ponów", "Retry"), null, 0L, composer, 48, 12);
+            IconKt.Icon(new ImageVector.Builder("Filled.Refresh", false).build(), Texts.localized("Ponów", "Retry"), null, 0L, composer, 48, 12);
         } else if (this.kind >= 1) {
-            TextKt.Text(this.kind == 3 ? p4.a_2.localized("Uwagi dla trenera", "Notes for the coach") : this.kind == 4 ? p4.a_2.localized("Przeciwwskazania, kontuzje", "Contraindications, injuries") : p4.a_2.localized("Zapytaj trenera AI", "Ask the AI coach"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(this.kind == 3 ? Texts.localized("Uwagi dla trenera", "Notes for the coach") : this.kind == 4 ? Texts.localized("Przeciwwskazania, kontuzje", "Contraindications, injuries") : Texts.localized("Zapytaj trenera AI", "Ask the AI coach"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         return Unit.INSTANCE;
     }

@@ -28,8 +28,8 @@ class TrainingMotivationNotifier(
                 } != true)) {
                 val stats = trainingState.value
                 val ctx = JSONObject()
-                    .put("seria_dni", p4.a_2.dayStreak(stats))
-                    .put("seria_tygodni", p4.a_2.weekStreak(stats))
+                    .put("seria_dni", GradeCalculator.dayStreak(stats))
+                    .put("seria_tygodni", GradeCalculator.weekStreak(stats))
                     .put("cel", trainer.goal.code)
                     .put(
                         "ostatni_trening_dni_temu",

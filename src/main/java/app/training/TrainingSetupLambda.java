@@ -9,7 +9,6 @@
  */
 package app.training;
 
-
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
@@ -47,6 +46,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Constraints;
 
+import app.labels.Texts;
 import app.plan.BottomNavContent;
 import app.plan.LoginComponents;
 import app.plan.NavItemsContent;
@@ -131,7 +131,7 @@ public final class TrainingSetupLambda implements Function3 {
                     // The first chip row is ChipRowContent variant 0; the equipment row further
                     // down uses variant 1 with the same repository and trainerState.
                     FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(spacing), null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(1882891683, new FilterChipRowContent((ConsentRepository) this.repository, (MutableState) this.trainerState, 0), composer), composer, 1572912);
-                    String levelTitle = p4.a_2.localized("Poziom", "Level");
+                    String levelTitle = Texts.localized("Poziom", "Level");
                     TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelLarge;
                     TextKt.Text(levelTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
                     Arrangement.HorizontalOrVertical rowSpacing = Arrangement.spacedBy(spacing);
@@ -168,7 +168,7 @@ public final class TrainingSetupLambda implements Function3 {
                     // Three labels in a fixed order. The position of each label is the level
                     // number stored in TrainerData, so reordering them changes what every stored
                     // level means.
-                    Iterator levels = CollectionsKt.listOf(new String[]{p4.a_2.localized("Pocz\u0105tkuj\u0105cy", "Beginner"), p4.a_2.localized("\u015aredni", "Intermediate"), p4.a_2.localized("Zaawansowany", "Advanced")}).iterator();
+                    Iterator levels = CollectionsKt.listOf(new String[]{Texts.localized("Pocz\u0105tkuj\u0105cy", "Beginner"), Texts.localized("\u015aredni", "Intermediate"), Texts.localized("Zaawansowany", "Advanced")}).iterator();
                     int index = 0;
                     U.Q_2 empty;
                     while (true) {
@@ -210,9 +210,9 @@ public final class TrainingSetupLambda implements Function3 {
                     // composer.startReusableNode().
                     composer.end(false);
                     composer.end(true);
-                    // Both language versions are formatted each time and p4.a_2.localized keeps one. For
+                    // Both language versions are formatted each time and Texts.localized keeps one. For
                     // example, 3 days and 45 minutes give "Per week: 3 · 45 min" in English.
-                    TextKt.Text(p4.a_2.localized(Concat.interleave("Trening\u00f3w w tygodniu: ", ((TrainerData) ((MutableState) this.trainerState).getValue()).daysPerWeek, " \u00b7 czas: ", ((TrainerData) ((MutableState) this.trainerState).getValue()).minutes, " min"), Concat.interleave("Per week: ", ((TrainerData) ((MutableState) this.trainerState).getValue()).daysPerWeek, " \u00b7 ", ((TrainerData) ((MutableState) this.trainerState).getValue()).minutes, " min")), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(Texts.localized(Concat.interleave("Trening\u00f3w w tygodniu: ", ((TrainerData) ((MutableState) this.trainerState).getValue()).daysPerWeek, " \u00b7 czas: ", ((TrainerData) ((MutableState) this.trainerState).getValue()).minutes, " min"), Concat.interleave("Per week: ", ((TrainerData) ((MutableState) this.trainerState).getValue()).daysPerWeek, " \u00b7 ", ((TrainerData) ((MutableState) this.trainerState).getValue()).minutes, " min")), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     // The stored int is widened to float. FloatEventDispatcher variant 0 handles
                     // changes to this value and variant 1 handles the minutes below, both on the
                     // same repository.
@@ -240,9 +240,9 @@ public final class TrainingSetupLambda implements Function3 {
                     Function1 minutesCallback = (Function1) onMinutesChange;
                     composer.end(false);
                     SliderKt.Slider(minutes, minutesCallback, null, false, RangesKt.rangeTo(30.0f, 120.0f), 5, null, null, null, composer, 196608, 460);
-                    TextKt.Text(p4.a_2.localized("Dost\u0119pny sprz\u0119t", "Equipment"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelLarge, composer, 0, 0, 65534);
+                    TextKt.Text(Texts.localized("Dost\u0119pny sprz\u0119t", "Equipment"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).labelLarge, composer, 0, 0, 65534);
                     FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(spacing), null, 0, 0, null, ComposableLambdaKt.rememberComposableLambda(-385543924, new FilterChipRowContent((ConsentRepository) this.repository, (MutableState) this.trainerState, 1), composer), composer, 1572912);
-                    String likesLabel = p4.a_2.localized("Lubi\u0119: ", "I like: ");
+                    String likesLabel = Texts.localized("Lubi\u0119: ", "I like: ");
                     // Likes holds exercise ids. Each id is resolved through the catalog's
                     // findById, and ids with no exercise or no localized name are dropped, so an
                     // id that no longer resolves never appears as text.
@@ -271,7 +271,7 @@ public final class TrainingSetupLambda implements Function3 {
                     composer.end(false);
                     Modifier likesModifier = ClickableKt.clickable(modifier, false, null, likesClick, 7);
                     TextKt.Text(likesText, likesModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
-                    String dislikesLabel = p4.a_2.localized("Nie chc\u0119 robi\u0107: ", "I don't want: ");
+                    String dislikesLabel = Texts.localized("Nie chc\u0119 robi\u0107: ", "I don't want: ");
                     // Resolved the same way as the likes list, but reading dislikes; its click
                     // uses StateSetter variant 5.
                     Iterable<String> dislikedIds = (Iterable<String>) ((TrainerData) ((MutableState) this.trainerState).getValue()).dislikes;
@@ -416,7 +416,7 @@ public final class TrainingSetupLambda implements Function3 {
                     // The hint shows when accountState holds no UserSession or the stored consent flag is
                     // false, so a signed-in user without consent still sees it.
                     if (session == null || !((TrainerData) ((MutableState) this.trainerState).getValue()).consent) {
-                        TextKt.Text(p4.a_2.localized("Zlecenia poczekaj\u0105 w telefonie do zalogowania i zgody.", "Requests wait until sign-in and consent."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65534);
+                        TextKt.Text(Texts.localized("Zlecenia poczekaj\u0105 w telefonie do zalogowania i zgody.", "Requests wait until sign-in and consent."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65534);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -434,7 +434,7 @@ public final class TrainingSetupLambda implements Function3 {
                 if ((flags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppUiKt.TitledSection(p4.a_2.localized("Czego oczekujesz od treningu?", "Your goal"), ComposableLambdaKt.rememberComposableLambda(339981032, new TrainingSetupLambda((ConsentRepository) this.repository, (CoroutineScope) this.scope, this.onChange, (MutableState) this.trainerState, (MutableState) this.trainingState, (MutableState) this.preferenceDialog, (MutableState) this.askDialog, (MutableState) this.accountState, 0), composer), composer, 48);
+                    AppUiKt.TitledSection(Texts.localized("Czego oczekujesz od treningu?", "Your goal"), ComposableLambdaKt.rememberComposableLambda(339981032, new TrainingSetupLambda((ConsentRepository) this.repository, (CoroutineScope) this.scope, this.onChange, (MutableState) this.trainerState, (MutableState) this.trainingState, (MutableState) this.preferenceDialog, (MutableState) this.askDialog, (MutableState) this.accountState, 0), composer), composer, 48);
                 }
                 return Unit.INSTANCE;
             }

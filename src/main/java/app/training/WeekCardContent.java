@@ -9,7 +9,6 @@
  */
 package app.training;
 
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -36,6 +35,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import app.labels.Texts;
 import app.training.ui.ScreenHelpers;
 import app.ui.helpers.ComposeSteps;
 import app.util.Concat;
@@ -163,9 +163,9 @@ public final class WeekCardContent implements Function3 {
                     }
                     Updater.set(composer, columnModifier, applyModifier);
                     int week = this.weekOrIndex;
-                    // The title picks the Polish or English text through p4.a_2.localized. For example,
+                    // The title picks the Polish or English text through Texts.localized. For example,
                     // week 3 gives "Tydzień 3" or "Week 3".
-                    TextKt.Text(p4.a_2.localized("Tydzie\u0144 " + week, "Week " + week), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleSmall, composer, 0, 0, 65534);
+                    TextKt.Text(Texts.localized("Tydzie\u0144 " + week, "Week " + week), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleSmall, composer, 0, 0, 65534);
                     // The subtitle comes from RunPlanGenerator.describeStage for the same week
                     // number.
                     TextKt.Text(RunPlanGenerator.describeStage(week), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65534);

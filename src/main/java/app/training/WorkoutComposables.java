@@ -14,6 +14,8 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
+import app.labels.Texts;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -57,52 +59,52 @@ public final class WorkoutComposables implements Function2, Function3 {
         String text;
         switch (this.kind) {
             case 0:
-                IconKt.Icon(null, p4.a_2.localized("Usu\u0144 \u0107wiczenie", "Remove exercise"), null, 0L, composer, 0, 12);
+                IconKt.Icon(null, Texts.localized("Usu\u0144 \u0107wiczenie", "Remove exercise"), null, 0L, composer, 0, 12);
                 return Unit.INSTANCE;
             case 1:
-                IconKt.Icon(null, p4.a_2.localized("Zrobiona", "Done"), null, 0L, composer, 0, 12);
+                IconKt.Icon(null, Texts.localized("Zrobiona", "Done"), null, 0L, composer, 0, 12);
                 return Unit.INSTANCE;
             case 15:
-                IconKt.Icon(null, p4.a_2.localized("Usu\u0144 trening", "Delete workout"), null, 0L, composer, 0, 12);
+                IconKt.Icon(null, Texts.localized("Usu\u0144 trening", "Delete workout"), null, 0L, composer, 0, 12);
                 return Unit.INSTANCE;
             case 2:
-                text = p4.a_2.localized("+ seria", "+ set");
+                text = Texts.localized("+ seria", "+ set");
                 break;
             case 3:
-                text = p4.a_2.localized("\u2212 seria", "\u2212 set");
+                text = Texts.localized("\u2212 seria", "\u2212 set");
                 break;
             case 4:
-                text = p4.a_2.localized("Powt\u00f3rz trening", "Repeat workout");
+                text = Texts.localized("Powt\u00f3rz trening", "Repeat workout");
                 break;
             case 5:
-                text = p4.a_2.localized("Usun\u0105\u0107 trening?", "Delete workout?");
+                text = Texts.localized("Usun\u0105\u0107 trening?", "Delete workout?");
                 break;
             case 6:
-                text = p4.a_2.localized("Usu\u0144", "Delete");
+                text = Texts.localized("Usu\u0144", "Delete");
                 break;
             case 7:
-                text = p4.a_2.localized("Zako\u0144cz", "Finish");
+                text = Texts.localized("Zako\u0144cz", "Finish");
                 break;
             case 8:
-                text = p4.a_2.localized("Eksportuj CSV", "Export CSV");
+                text = Texts.localized("Eksportuj CSV", "Export CSV");
                 break;
             case 9:
-                text = p4.a_2.localized("Brak zako\u0144czonych trening\u00f3w", "No finished workouts yet");
+                text = Texts.localized("Brak zako\u0144czonych trening\u00f3w", "No finished workouts yet");
                 break;
             case 10:
-                text = p4.a_2.localized("Rekordy \u0107wicze\u0144", "Exercise records");
+                text = Texts.localized("Rekordy \u0107wicze\u0144", "Exercise records");
                 break;
             case 14:
-                text = p4.a_2.localized("+ Dodaj \u0107wiczenie", "+ Add exercise");
+                text = Texts.localized("+ Dodaj \u0107wiczenie", "+ Add exercise");
                 break;
             case 12:
-                text = p4.a_2.localized("Plany trening\u00f3w", "Workout plans");
+                text = Texts.localized("Plany trening\u00f3w", "Workout plans");
                 break;
             case 13:
                 // An empty item that only keeps the list's end clear of the tab bar.
                 return Unit.INSTANCE;
             default:
-                text = p4.a_2.localized("Zako\u0144czy\u0107 trening?", "Finish the workout?");
+                text = Texts.localized("Zako\u0144czy\u0107 trening?", "Finish the workout?");
                 break;
         }
         TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

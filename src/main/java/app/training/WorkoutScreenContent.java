@@ -10,7 +10,6 @@
  */
 package app.training;
 
-
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -60,6 +59,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.labels.Texts;
 import app.ui.helpers.ComposeSteps;
 
 import java.util.List;
@@ -302,9 +302,9 @@ public final class WorkoutScreenContent implements Function3 {
                         polish = "Dalej";
                         english = "Resume";
                     }
-                    // Both language forms go to p4.a_2.localized, and the label drawn is whatever it
+                    // Both language forms go to Texts.localized, and the label drawn is whatever it
                     // returns.
-                    String label = p4.a_2.localized(polish, english);
+                    String label = Texts.localized(polish, english);
                     TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -485,15 +485,15 @@ public final class WorkoutScreenContent implements Function3 {
                         ComposeSteps.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(composer, modifier, ComposeUiNode.SetModifier);
-                    IconKt.Icon(V4.b_2.t(), null, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, composer, 48, 4);
-                    String title = p4.a_2.localized("Bieganie 0 \u2192 5 km", "Couch to 5K");
+                    IconKt.Icon(HeartRateZones.t(), null, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, composer, 48, 4);
+                    String title = Texts.localized("Bieganie 0 \u2192 5 km", "Couch to 5K");
                     ProvidableCompositionLocal typography = TypographyKt.LocalTypography;
                     TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).titleSmall, composer, 0, 0, 65534);
                     // findNextUnfinishedWorkout gives the next run session. A null result switches the second
                     // line to the finished text. A null state value throws on the field access
                     // before that.
                     Session nextSession = RunPlanGenerator.findNextUnfinishedWorkout(((TrainingData) state.getValue()).run);
-                    String subtitle = nextSession != null ? nextSession.tytul : p4.a_2.localized("Plan uko\u0144czony \ud83c\udf89", "Plan finished \ud83c\udf89");
+                    String subtitle = nextSession != null ? nextSession.tytul : Texts.localized("Plan uko\u0144czony \ud83c\udf89", "Plan finished \ud83c\udf89");
                     TextKt.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).bodySmall, composer, 0, 0, 65534);
                     composer.end(true);
                     break;

@@ -10,7 +10,6 @@
  */
 package app.training;
 
-
 import android.content.Context;
 
 import androidx.activity.compose.BackHandlerKt;
@@ -57,6 +56,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 
+import app.format.ClockText;
 import app.plan.BackupImporter;
 import app.plan.RecordListener;
 import app.plan.ScreenAction;
@@ -370,7 +370,7 @@ public abstract class WorkoutScreens {
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // The tiles follow the same ordinal mapping as the history. Ordinal 0 shows
                 // maxWeight and maxE1rm, each followed by " kg". Ordinal 1 shows maxReps, and
-                // ordinal 2 shows longestSession formatted through a.a_2.clockText.
+                // ordinal 2 shows longestSession formatted through ClockText.clockText.
                 int ordinal = loadType.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -382,7 +382,7 @@ public abstract class WorkoutScreens {
                             throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(1579471476);
-                        StatCard.statTile(a.a_2.clockText(stats.longestSession), StringResources_androidKt.stringResource(2131558684, composer), rowScope.weight(companion, 1.0F, true), true, composer, 3072, 0);
+                        StatCard.statTile(ClockText.clockText(stats.longestSession), StringResources_androidKt.stringResource(2131558684, composer), rowScope.weight(companion, 1.0F, true), true, composer, 3072, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1579467222);
@@ -391,8 +391,8 @@ public abstract class WorkoutScreens {
                     }
                 } else {
                     composer.startReplaceGroup(1718592342);
-                    StatCard.statTile(I3.g_2.oneDecimal(stats.maxWeight).concat(" kg"), StringResources_androidKt.stringResource(2131558681, composer), rowScope.weight(companion, 1.0F, true), false, composer, 0, 8);
-                    StatCard.statTile(I3.g_2.oneDecimal(stats.maxE1rm).concat(" kg"), StringResources_androidKt.stringResource(2131558762, composer), rowScope.weight(companion, 1.0F, true), true, composer, 3072, 0);
+                    StatCard.statTile(StartTab.oneDecimal(stats.maxWeight).concat(" kg"), StringResources_androidKt.stringResource(2131558681, composer), rowScope.weight(companion, 1.0F, true), false, composer, 0, 8);
+                    StatCard.statTile(StartTab.oneDecimal(stats.maxE1rm).concat(" kg"), StringResources_androidKt.stringResource(2131558762, composer), rowScope.weight(companion, 1.0F, true), true, composer, 3072, 0);
                     composer.end(false);
                 }
                 // The session-count tile is added for every load type, after the type-specific
@@ -957,11 +957,11 @@ public abstract class WorkoutScreens {
             Updater.set(composer, labelsMaterialized, setModifier);
             // The maximum label is added before the minimum. Both use the o text style, and the
             // column's arrangement places them in the label strip.
-            String maxLabel = I3.g_2.oneDecimal(max);
+            String maxLabel = StartTab.oneDecimal(max);
             ProvidableCompositionLocal typography = TypographyKt.LocalTypography;
             TextKt.Text(maxLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).labelSmall, composer,
                     0, 0, 65534);
-            TextKt.Text(I3.g_2.oneDecimal(min), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(StartTab.oneDecimal(min), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((Typography) composer.consume(typography)).labelSmall, composer, 0, 0, 65534);
             composer.end(true);
             Modifier canvasModifier = SizeKt.height(rowScope.weight(companion, 1.0F, true), chartHeight);

@@ -1,7 +1,7 @@
 /*
  * The settings screen ("ustawienia") and openUrl. ScreenContent lists, in a LazyColumn: the app's own part
  * (appContent: rest time between sets, the app's settings sections), the colour theme (a row opening the
- * theme picker G3.a_2.ThemePickerDialog; ScreenAction kind 0 saves the pick under "motyw" and hands it to onTheme), then the sections that
+ * theme picker SettingsWidgets.ThemePickerDialog; ScreenAction kind 0 saves the pick under "motyw" and hands it to onTheme), then the sections that
  * AppConfig.features turns on: KONTO (the account slot, terms, privacy policy, account deletion), KOPIE
  * (save a backup copy to a document / load one: BackupImporter verifies it, then merge or replace),
  * EKSPORT (send the training data as JSON text), POWIADOMIENIA (the app's system notification settings);
@@ -33,6 +33,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import app.labels.Texts;
 import app.plan.BackupImporter;
 import app.plan.LinkAction;
 import app.plan.ScreenAction;
@@ -96,42 +97,42 @@ public final class ScreenKt {
             if (appContent != null) {
                 LazyListScope.item(scope, (Function3) (item, c, ch) -> appContent.invoke(ColumnScopeInstance.INSTANCE, c, 0));
             }
-            section(scope, p4.a_2.localized("Wygląd", "Appearance"), (c) -> button(p4.a_2.localized("Motyw: ", "Theme: ") + p4.a_2.localized(theme.labelPl, theme.labelEn), () -> {
+            section(scope, Texts.localized("Wygląd", "Appearance"), (c) -> button(Texts.localized("Motyw: ", "Theme: ") + Texts.localized(theme.labelPl, theme.labelEn), () -> {
                 picking.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, c));
             if (features.contains(UpdateSection.KONTO)) {
-                section(scope, p4.a_2.localized("Konto", "Account"), (c) -> {
+                section(scope, Texts.localized("Konto", "Account"), (c) -> {
                     if (accountContent != null) {
                         accountContent.invoke(ColumnScopeInstance.INSTANCE, c, 0);
                     }
-                    button(p4.a_2.localized("Moje konto", "My account"), onAccount, c);
-                    button(p4.a_2.localized("Regulamin", "Terms of use"), new LinkAction(config, ctx, 0), c);
-                    button(p4.a_2.localized("Polityka prywatności", "Privacy policy"), new LinkAction(config, ctx, 2), c);
-                    button(p4.a_2.localized("Usuń konto", "Delete account"), new LinkAction(config, ctx, 1), c);
+                    button(Texts.localized("Moje konto", "My account"), onAccount, c);
+                    button(Texts.localized("Regulamin", "Terms of use"), new LinkAction(config, ctx, 0), c);
+                    button(Texts.localized("Polityka prywatności", "Privacy policy"), new LinkAction(config, ctx, 2), c);
+                    button(Texts.localized("Usuń konto", "Delete account"), new LinkAction(config, ctx, 1), c);
                 });
             }
             if (features.contains(UpdateSection.KOPIE)) {
-                section(scope, p4.a_2.localized("Kopie zapasowe", "Backups"), (c) -> {
-                    button(p4.a_2.localized("Zapisz kopię", "Save a backup"), () -> {
+                section(scope, Texts.localized("Kopie zapasowe", "Backups"), (c) -> {
+                    button(Texts.localized("Zapisz kopię", "Save a backup"), () -> {
                         save.launch(config.appId + "-kopia-" + java.time.LocalDate.now() + ".json");
                         return Unit.INSTANCE;
                     }, c);
-                    button(p4.a_2.localized("Wczytaj kopię", "Load a backup"), () -> {
+                    button(Texts.localized("Wczytaj kopię", "Load a backup"), () -> {
                         load.launch(new String[]{"application/json", "application/octet-stream", "text/plain"});
                         return Unit.INSTANCE;
                     }, c);
                 });
             }
             if (features.contains(UpdateSection.EKSPORT)) {
-                section(scope, p4.a_2.localized("Eksport danych", "Data export"), (c) -> button(p4.a_2.localized("Wyślij dane (JSON)", "Send data (JSON)"), () -> {
+                section(scope, Texts.localized("Eksport danych", "Data export"), (c) -> button(Texts.localized("Wyślij dane (JSON)", "Send data (JSON)"), () -> {
                     String json = new ExportContinuation(store, null).invokeSuspend(Unit.INSTANCE).toString();
                     openIntent(ctx, Intent.createChooser(new Intent("android.intent.action.SEND").setType("application/json").putExtra("android.intent.extra.TEXT", json), null), onMessage);
                     return Unit.INSTANCE;
                 }, c));
             }
             if (features.contains(UpdateSection.POWIADOMIENIA)) {
-                section(scope, p4.a_2.localized("Powiadomienia", "Notifications"), (c) -> button(p4.a_2.localized("Ustawienia powiadomień", "Notification settings"), () -> {
+                section(scope, Texts.localized("Powiadomienia", "Notifications"), (c) -> button(Texts.localized("Ustawienia powiadomień", "Notification settings"), () -> {
                     openIntent(ctx, new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", ctx.getPackageName()), onMessage);
                     return Unit.INSTANCE;
                 }, c));
@@ -140,7 +141,7 @@ public final class ScreenKt {
                 LazyListScope.item(scope, (Function3) (item, c, ch) -> extraContent.invoke(ColumnScopeInstance.INSTANCE, c, 0));
             }
             if (!config.otherApps.isEmpty()) {
-                section(scope, p4.a_2.localized("Inne aplikacje", "Other apps"), (c) -> {
+                section(scope, Texts.localized("Inne aplikacje", "Other apps"), (c) -> {
                     for (Object o : config.otherApps) {
                         OtherApp app = (OtherApp) o;
                         button(app.name + " — " + app.description, () -> {
@@ -150,24 +151,24 @@ public final class ScreenKt {
                     }
                 });
             }
-            section(scope, p4.a_2.localized("Poleć aplikację", "Recommend the app"), (c) -> {
-                String text = p4.a_2.localized("Polecam aplikację ", "Try the app ") + config.name + ": " + config.getLink();
+            section(scope, Texts.localized("Poleć aplikację", "Recommend the app"), (c) -> {
+                String text = Texts.localized("Polecam aplikację ", "Try the app ") + config.name + ": " + config.getLink();
                 for (Object o : ShareTargets.messengers) {
                     ShareTarget target = (ShareTarget) o;
                     button(target.name, new ShareIntentAction(ctx, target, text, () -> Unit.INSTANCE, onMessage,
-                            p4.a_2.localized("Nie znaleziono aplikacji ", "App not found: ") + target.name), c);
+                            Texts.localized("Nie znaleziono aplikacji ", "App not found: ") + target.name), c);
                 }
             });
-            section(scope, p4.a_2.localized("O aplikacji", "About"), (c) -> {
+            section(scope, Texts.localized("O aplikacji", "About"), (c) -> {
                 text(StringResources_androidKt.stringResource(2131558429, new Object[]{config.version}, c), c);
                 button(StringResources_androidKt.stringResource(2131558428, c), onContact, c);
-                button(p4.a_2.localized("Oceń aplikację", "Rate the app"), new LinkAction(config, ctx, 3), c);
-                button(p4.a_2.localized("Strona aplikacji", "App page"), new LinkAction(config, ctx, 4), c);
+                button(Texts.localized("Oceń aplikację", "Rate the app"), new LinkAction(config, ctx, 3), c);
+                button(Texts.localized("Strona aplikacji", "App page"), new LinkAction(config, ctx, 4), c);
             });
             return Unit.INSTANCE;
         }, composer, 0, 0);
         if ((Boolean) picking.getValue()) {
-            G3.a_2.ThemePickerDialog(t -> {
+            SettingsWidgets.ThemePickerDialog(t -> {
                 picking.setValue(Boolean.FALSE);
                 return new ScreenAction(prefs, t, onTheme, 0).invoke();
             }, () -> {
@@ -182,14 +183,14 @@ public final class ScreenKt {
                 imported.setValue(null);
                 return Unit.INSTANCE;
             }, (Function2) (c, ch) -> {
-                button(p4.a_2.localized("Zastąp", "Replace"), () -> apply.invoke(Boolean.TRUE), (ComposerImpl) c);
+                button(Texts.localized("Zastąp", "Replace"), () -> apply.invoke(Boolean.TRUE), (ComposerImpl) c);
                 return Unit.INSTANCE;
             }, null, (Function2) (c, ch) -> {
-                button(p4.a_2.localized("Połącz", "Merge"), () -> apply.invoke(Boolean.FALSE), (ComposerImpl) c);
+                button(Texts.localized("Połącz", "Merge"), () -> apply.invoke(Boolean.FALSE), (ComposerImpl) c);
                 return Unit.INSTANCE;
-            }, null, label(p4.a_2.localized("Wczytać kopię?", "Load the backup?")), label(p4.a_2.localized("Kopia z ", "Backup of ")
+            }, null, label(Texts.localized("Wczytać kopię?", "Load the backup?")), label(Texts.localized("Kopia z ", "Backup of ")
                     + java.text.DateFormat.getDateTimeInstance().format(new java.util.Date(copy.created))
-                    + p4.a_2.localized(". Połączyć ją z obecnymi danymi czy je zastąpić?", ". Merge it with the current data or replace them?")),
+                    + Texts.localized(". Połączyć ją z obecnymi danymi czy je zastąpić?", ". Merge it with the current data or replace them?")),
                     null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
         }
         RecomposeScopeImpl scopeLocals = composer.endRestartGroup();
@@ -221,14 +222,14 @@ public final class ScreenKt {
     }
 
     private static void button(String label, Function0 onClick, Object composer) {
-        G3.a_2.SettingsButton(label, onClick, (ComposerImpl) composer, 0);
+        SettingsWidgets.SettingsButton(label, onClick, (ComposerImpl) composer, 0);
     }
 
     private static void openIntent(Context ctx, Intent intent, Function1 onMessage) {
         try {
             ctx.startActivity(intent);
         } catch (Throwable e) {
-            onMessage.invoke(p4.a_2.localized("Brak aplikacji, która to obsłuży.", "No app can handle this."));
+            onMessage.invoke(Texts.localized("Brak aplikacji, która to obsłuży.", "No app can handle this."));
         }
     }
 }

@@ -13,6 +13,7 @@ import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
 
+import app.labels.Texts;
 import app.training.ExportContinuation;
 import app.training.LoadContinuation;
 import app.training.TrainingStore;
@@ -61,15 +62,15 @@ public final class BackupJob implements Function1 {
             try (OutputStream out = this.context.getContentResolver().openOutputStream((Uri) arg)) {
                 JSONObject dane = (JSONObject) new ExportContinuation(this.store, null).invokeSuspend(Unit.INSTANCE);
                 out.write(wrap(this.config, dane).toString().getBytes(StandardCharsets.UTF_8));
-                message = p4.a_2.localized("Kopia zapisana.", "Backup saved.");
+                message = Texts.localized("Kopia zapisana.", "Backup saved.");
             } catch (Exception e) {
-                message = p4.a_2.localized("Nie udało się zapisać kopii: ", "Could not save the backup: ") + e.getMessage();
+                message = Texts.localized("Nie udało się zapisać kopii: ", "Could not save the backup: ") + e.getMessage();
             }
         } else {
             ImportSuccess copy = (ImportSuccess) this.imported.getValue();
             this.imported.setValue(null);
             int count = (Integer) new LoadContinuation(copy.data, this.store, (Boolean) arg, null).invokeSuspend(Unit.INSTANCE);
-            message = p4.a_2.localized("Wczytano treningów: ", "Workouts imported: ") + count;
+            message = Texts.localized("Wczytano treningów: ", "Workouts imported: ") + count;
         }
         this.onMessage.invoke(message);
         return Unit.INSTANCE;

@@ -63,14 +63,14 @@ public final class ServerRequest extends SuspendLambda implements Function2<Obje
                 requestBuilder.n("X-Velvario-Token", token);
             }
             String json = this.body.toString();
-            G4.p_2 mediaType = a.a_2.u("application/json; charset=utf-8");
+            G4.p_2 mediaType = G4.p_2.get("application/json; charset=utf-8");
             Charset charset = Charsets.UTF_8;
             Charset bodyCharset = mediaType.a(null);
             if (bodyCharset == null) {
                 String withCharset = mediaType + "; charset=utf-8";
                 mediaType = null;
                 try {
-                    mediaType = a.a_2.u(withCharset);
+                    mediaType = G4.p_2.get(withCharset);
                 } catch (IllegalArgumentException ignored) {
                 }
                 bodyCharset = charset;
@@ -101,7 +101,7 @@ public final class ServerRequest extends SuspendLambda implements Function2<Obje
                                     String contentTypeName = (String) responseBody.n;
                                     if (contentTypeName != null) {
                                         try {
-                                            contentType = a.a_2.u(contentTypeName);
+                                            contentType = G4.p_2.get(contentTypeName);
                                         } catch (IllegalArgumentException ignored) {
                                         }
                                     }

@@ -1,6 +1,6 @@
 /*
  * The app's colour theme as chosen in Settings: follow the system, always light or always dark. It is
- * saved by its name under "motyw" (PreferencesStore) and applied by the app theme O4.d_2.AppTheme.
+ * saved by its name under "motyw" (PreferencesStore) and applied by the app theme AppThemeKt.AppTheme.
  */
 package app.update;
 

@@ -16,6 +16,8 @@ import android.content.pm.PackageInstaller;
 
 import androidx.compose.runtime.MutableState;
 
+import app.labels.Texts;
+
 import kotlin.Unit;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.ConstantsKt;
@@ -55,7 +57,7 @@ public final class UpdateAction extends BroadcastReceiver implements Function0 {
                 try {
                     this.state.setValue(new UpdateDownloader(this.context, this.info, new DownloadProgress(this.state), null).invokeSuspend(Unit.INSTANCE));
                 } catch (Throwable e) {
-                    this.state.setValue(e.getMessage() != null ? e.getMessage() : p4.a_2.localized("Nie udało się pobrać aktualizacji.", "The update could not be downloaded."));
+                    this.state.setValue(e.getMessage() != null ? e.getMessage() : Texts.localized("Nie udało się pobrać aktualizacji.", "The update could not be downloaded."));
                 }
                 return Unit.INSTANCE;
             });
@@ -75,7 +77,7 @@ public final class UpdateAction extends BroadcastReceiver implements Function0 {
                         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE).getIntentSender());
             }
         } catch (Exception e) {
-            this.state.setValue(p4.a_2.localized("Nie udało się zainstalować: ", "Could not install: ") + e.getMessage());
+            this.state.setValue(Texts.localized("Nie udało się zainstalować: ", "Could not install: ") + e.getMessage());
         }
         return Unit.INSTANCE;
     }
@@ -90,7 +92,7 @@ public final class UpdateAction extends BroadcastReceiver implements Function0 {
         }
         ctx.getApplicationContext().unregisterReceiver(this);
         if (status != PackageInstaller.STATUS_SUCCESS) {
-            this.state.setValue(p4.a_2.localized("Nie udało się zainstalować: ", "Could not install: ") + intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE));
+            this.state.setValue(Texts.localized("Nie udało się zainstalować: ", "Could not install: ") + intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE));
         }
     }
 }

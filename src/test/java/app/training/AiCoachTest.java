@@ -12,6 +12,7 @@ import static org.junit.Assert.*;
 import android.content.Context;
 import app.api.AccountService;
 import app.api.AccountServiceTest;
+import app.labels.Texts;
 import app.plan.ClickAction;
 import app.plan.PlanAction;
 import app.plan.PlanViewModel;
@@ -107,7 +108,7 @@ public class AiCoachTest {
         assertEquals("masa", data.getString("cel"));
         assertEquals(4, data.getInt("dni_w_tygodniu"));
         assertTrue(data.getJSONObject("atlas").length() > 0);
-        assertEquals(List.of(p4.a_2.localized("Zlecono plan — AI odpowie, gdy będzie połączenie.", "Plan requested.")), messages);
+        assertEquals(List.of(Texts.localized("Zlecono plan — AI odpowie, gdy będzie połączenie.", "Plan requested.")), messages);
 
         String id = ExerciseCatalog.exercises.get(0).id;
         JSONObject ex = new JSONObject().put("id", id).put("serie", 4).put("powtorzenia", "8-12").put("przerwa_s", 90);
@@ -163,7 +164,7 @@ public class AiCoachTest {
 
         run(c -> ConsentWithdrawalKt.withdrawConsent(new PlanViewModel(ctx, null, account), repo, c));
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        assertEquals(p4.a_2.localized("Zgoda wycofana, dane usunięte z serwera.", "Consent withdrawn."), ShadowToast.getTextOfLatestToast());
+        assertEquals(Texts.localized("Zgoda wycofana, dane usunięte z serwera.", "Consent withdrawn."), ShadowToast.getTextOfLatestToast());
         assertFalse(t().consent);
     }
 }

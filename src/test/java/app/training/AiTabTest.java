@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ComposeView;
 import app.api.AccountService;
 import app.api.AccountServiceTest;
+import app.labels.Texts;
 import app.plan.PlanViewModel;
 import app.ui.helpers.AppUiKt;
 import org.junit.After;
@@ -76,14 +77,14 @@ public class AiTabTest {
         form.setContent((kotlin.jvm.functions.Function2) (c, ch) -> new app.plan.AccountScreen(vm, 0, null).invoke(null, c, 0));
         ShadowLooper.idleMainLooper();
         form.type("E-mail", "ala@example.pl");
-        form.type(p4.a_2.localized("Hasło", "Password"), "zle");
+        form.type(Texts.localized("Hasło", "Password"), "zle");
         ShadowLooper.idleMainLooper();
         String submit = activity.getString(2131558545);
         form.click(submit);
         settle(() -> form.dump().contains("[disabled]"));
         assertNull(account.profile.getValue());
         assertTrue(form.dump(), form.getRoot().allText().contains("Wrong e-mail or password."));
-        form.type(p4.a_2.localized("Hasło", "Password"), "dobre-haslo");
+        form.type(Texts.localized("Hasło", "Password"), "dobre-haslo");
         form.click(submit);
         settle(() -> account.profile.getValue() == null);
         assertNotNull(account.profile.getValue());
@@ -105,23 +106,23 @@ public class AiTabTest {
 
     @Test
     public void signedOutProfileAndOrder() {
-        assertTrue(view.dump(), view.getRoot().allText().contains(p4.a_2.localized("Przejdź do konta", "Go to account")));
-        view.click(p4.a_2.localized("Przejdź do konta", "Go to account"));
+        assertTrue(view.dump(), view.getRoot().allText().contains(Texts.localized("Przejdź do konta", "Go to account")));
+        view.click(Texts.localized("Przejdź do konta", "Go to account"));
         assertEquals(1, settingsClicks);
-        view.click(p4.a_2.localized(ExerciseSort.SILA.labelPl, ExerciseSort.SILA.labelEn));
+        view.click(Texts.localized(ExerciseSort.SILA.labelPl, ExerciseSort.SILA.labelEn));
         ShadowLooper.idleMainLooper();
         assertEquals(ExerciseSort.SILA, trainer.publicState.getValue().goal);
-        view.click(p4.a_2.localized("Ułóż mi plan (AI)", "Create my plan (AI)"));
+        view.click(Texts.localized("Ułóż mi plan (AI)", "Create my plan (AI)"));
         ShadowLooper.idleMainLooper();
         assertEquals("lokalne", trainer.publicState.getValue().orders.get(0).status);
-        assertTrue(view.dump(), view.getRoot().allText().contains(p4.a_2.localized("Odpowiedzi trenera AI", "AI answers")));
+        assertTrue(view.dump(), view.getRoot().allText().contains(Texts.localized("Odpowiedzi trenera AI", "AI answers")));
     }
 
     @Test
     public void consentCardWaitsForTheCheckbox() throws Throwable {
         run(c -> account.register("ewa@example.pl", "tajne-haslo", "Ewa", c));
         ShadowLooper.idleMainLooper();
-        String save = p4.a_2.localized("Zapisz zgodę", "Save consent");
+        String save = Texts.localized("Zapisz zgodę", "Save consent");
         assertTrue(view.dump(), view.node(save).line().contains("[disabled]"));
         checkbox(view.getRoot()).click();
         ShadowLooper.idleMainLooper();
@@ -132,10 +133,10 @@ public class AiTabTest {
             ShadowLooper.idleMainLooper();
         }
         assertTrue(trainer.publicState.getValue().consent);
-        settle(() -> !view.getRoot().allText().contains(p4.a_2.localized("Wycofaj zgodę i usuń dane z serwera", "Withdraw consent")));
-        view.click(p4.a_2.localized("Wycofaj zgodę i usuń dane z serwera", "Withdraw consent"));
+        settle(() -> !view.getRoot().allText().contains(Texts.localized("Wycofaj zgodę i usuń dane z serwera", "Withdraw consent")));
+        view.click(Texts.localized("Wycofaj zgodę i usuń dane z serwera", "Withdraw consent"));
         settle(() -> trainer.publicState.getValue().consent);
         assertFalse(trainer.publicState.getValue().consent);
-        assertEquals(p4.a_2.localized("Zgoda wycofana, dane usunięte z serwera.", "Consent withdrawn."), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(Texts.localized("Zgoda wycofana, dane usunięte z serwera.", "Consent withdrawn."), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }

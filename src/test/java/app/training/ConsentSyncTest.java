@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import app.api.AccountService;
 import app.api.AccountServiceTest;
+import app.labels.Texts;
 import app.plan.PlanViewModel;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -61,7 +62,7 @@ public class ConsentSyncTest {
     public void consentSaveAndWithdraw() throws Throwable {
         List<String> messages = new ArrayList<>();
         run(c -> new ConsentSaveJob(repo, true, m -> messages.add(m) ? kotlin.Unit.INSTANCE : null).invoke(c));
-        assertEquals(List.of(p4.a_2.localized("Dziękujemy — zgoda zapisana.", "Consent saved.")), messages);
+        assertEquals(List.of(Texts.localized("Dziękujemy — zgoda zapisana.", "Consent saved.")), messages);
         assertTrue(trainer.publicState.getValue().consent);
         assertEquals(LocalDate.now().toString(), trainer.publicState.getValue().consentDate);
         assertEquals("{\"rodzaj\":\"zdrowie\",\"zgoda\":true}", sent("zgoda").get(0).toString());
@@ -69,7 +70,7 @@ public class ConsentSyncTest {
 
         PlanViewModel vm = new PlanViewModel(RuntimeEnvironment.getApplication(), account.api.config, account);
         run(c -> ConsentWithdrawalKt.withdrawConsent(vm, repo, c));
-        assertEquals(p4.a_2.localized("Zgoda wycofana, dane usunięte z serwera.", "Consent withdrawn."), ShadowToast.getTextOfLatestToast());
+        assertEquals(Texts.localized("Zgoda wycofana, dane usunięte z serwera.", "Consent withdrawn."), ShadowToast.getTextOfLatestToast());
         assertFalse(trainer.publicState.getValue().consent);
         assertEquals(false, sent("zgoda").get(1).getBoolean("zgoda"));
 

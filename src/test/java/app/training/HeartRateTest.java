@@ -117,7 +117,7 @@ public class HeartRateTest {
         assertEquals(180, max);
         int[] bounds = {90, 108, 126, 144, 162};
         double[] shares = {0.5, 0.6, 0.7, 0.8, 0.9};
-        for (int i = 0; i < 5; i++) assertEquals(bounds[i], V4.b_2.zoneBound(shares[i], max));
-        assertEquals(112, V4.b_2.zoneBound(0.6, 187));
+        for (int i = 0; i < 5; i++) assertEquals(bounds[i], HeartRateZones.zoneBound(shares[i], max));
+        assertEquals(112, HeartRateZones.zoneBound(0.6, 187));
     }
 }

@@ -84,12 +84,12 @@ public class StatisticsTest {
     @Test
     public void streaksOfDaysAndWeeks() {
         LocalDate today = LocalDate.now();
-        assertEquals(3, p4.a_2.dayStreak(data(on(today, true), on(today.minusDays(1), true), on(today.minusDays(2), true), on(today.minusDays(4), true))));
-        assertEquals(2, p4.a_2.dayStreak(data(on(today.minusDays(1), true), on(today.minusDays(2), true), on(today.minusDays(2), true))));
-        assertEquals(0, p4.a_2.dayStreak(data(on(today.minusDays(2), true), on(today, false))));
-        assertEquals(3, p4.a_2.weekStreak(data(on(today, true), on(today.minusWeeks(1), true), on(today.minusWeeks(2), true), on(today.minusWeeks(4), true))));
-        assertEquals(1, p4.a_2.weekStreak(data(on(today.minusWeeks(1), true))));
-        assertEquals(0, p4.a_2.weekStreak(data(on(today.minusWeeks(2), true))));
+        assertEquals(3, GradeCalculator.dayStreak(data(on(today, true), on(today.minusDays(1), true), on(today.minusDays(2), true), on(today.minusDays(4), true))));
+        assertEquals(2, GradeCalculator.dayStreak(data(on(today.minusDays(1), true), on(today.minusDays(2), true), on(today.minusDays(2), true))));
+        assertEquals(0, GradeCalculator.dayStreak(data(on(today.minusDays(2), true), on(today, false))));
+        assertEquals(3, GradeCalculator.weekStreak(data(on(today, true), on(today.minusWeeks(1), true), on(today.minusWeeks(2), true), on(today.minusWeeks(4), true))));
+        assertEquals(1, GradeCalculator.weekStreak(data(on(today.minusWeeks(1), true))));
+        assertEquals(0, GradeCalculator.weekStreak(data(on(today.minusWeeks(2), true))));
     }
 
     @Test

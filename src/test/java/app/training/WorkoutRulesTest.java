@@ -190,8 +190,8 @@ public class WorkoutRulesTest {
         pairs.sort(new LastUseComparator(2, dataState));
         assertEquals("wyciskanie_lezac", ((Exercise) ((Pair) pairs.get(0)).getFirst()).id);
 
-        assertEquals("62.5", I3.g_2.oneDecimal(62.5));
-        assertEquals("60", I3.g_2.oneDecimal(60.0));
+        assertEquals("62.5", StartTab.oneDecimal(62.5));
+        assertEquals("60", StartTab.oneDecimal(60.0));
         assertEquals("12.3", StatCard.formatDecimal(12.345, 1));
         Exercise squat = data().findById("przysiad");
         assertEquals("100 kg \u00d7 5", app.training.ui.ScreenHelpers.formatExerciseValue(squat, new Series(100.0, 5, 0, 0.0, true)));

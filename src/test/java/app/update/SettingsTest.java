@@ -1,6 +1,6 @@
 /*
  * Settings pieces below the screen: the theme read back from "motyw" and applied by the app
- * theme O4.d_2.AppTheme; a backup copy written (marker, package, SHA-256 of its payload) and applied by merge or
+ * theme AppThemeKt.AppTheme; a backup copy written (marker, package, SHA-256 of its payload) and applied by merge or
  * replace; sharing the app to a messenger (error text when it is missing) and e-mail; the update check
  * and download against the stand-in studio server (SHA-256 checked, a mismatch deletes the file).
  */
@@ -29,6 +29,7 @@ import app.plan.ShareTargets;
 import app.training.TrainingData;
 import app.training.TrainingStore;
 import app.training.Workout;
+import app.ui.AppThemeKt;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -89,7 +90,7 @@ public class SettingsTest {
         for (Theme theme : new Theme[]{Theme.JASNY, Theme.CIEMNY}) {
             ComposeView view = new ComposeView(activity);
             view.setContent((c, ch) -> {
-                O4.d_2.AppTheme(0xFF1D4ED8L, theme, new ComposableLambdaImpl(1, (Function2) (c2, ch2) -> {
+                AppThemeKt.AppTheme(0xFF1D4ED8L, theme, new ComposableLambdaImpl(1, (Function2) (c2, ch2) -> {
                     ColorScheme scheme = (ColorScheme) ((ComposerImpl) c2).consume(ColorSchemeKt.LocalColorScheme);
                     seen[theme.ordinal() - 1] = scheme.background;
                     assertEquals(0xFF1D4ED8L, scheme.primary);

@@ -33,9 +33,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import app.format.ClockText;
+import app.labels.Texts;
 import app.training.Exercise;
 import app.training.LoadType;
 import app.training.Series;
+import app.training.StartTab;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -56,7 +59,7 @@ public final class ScreenHelpers {
     public static String bodyPartLabel(app.training.ExerciseKind kind, ComposerImpl composer) {
         String[] pl = {"Klatka", "Plecy", "Nogi", "Barki", "Ramiona", "Brzuch", "Cardio"};
         String[] en = {"Chest", "Back", "Legs", "Shoulders", "Arms", "Abs", "Cardio"};
-        return p4.a_2.localized(pl[kind.ordinal()], en[kind.ordinal()]);
+        return Texts.localized(pl[kind.ordinal()], en[kind.ordinal()]);
     }
 
     /** Writes a Boolean state (LoginEffectLambda's flags). */
@@ -80,7 +83,7 @@ public final class ScreenHelpers {
                 try {
                     kotlin.ResultKt.throwOnFailure(result);
                 } catch (Throwable t) {
-                    error.setValue(t.getMessage() != null ? t.getMessage() : p4.a_2.localized("Błąd", "Error"));
+                    error.setValue(t.getMessage() != null ? t.getMessage() : Texts.localized("Błąd", "Error"));
                 }
                 loading.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -133,12 +136,12 @@ public final class ScreenHelpers {
 
     public static String formatExerciseValue(Exercise exercise, Series s) {
         if (exercise.type == LoadType.CIEZAR) {
-            return I3.g_2.oneDecimal(s.ciezar) + " kg \u00d7 " + s.powt;
+            return StartTab.oneDecimal(s.ciezar) + " kg \u00d7 " + s.powt;
         }
         if (exercise.type == LoadType.MASA_CIALA) {
             return "\u00d7 " + s.powt;
         }
-        return a.a_2.clockText(s.czasSek) + (s.dystans > 0 ? " \u00b7 " + I3.g_2.oneDecimal(s.dystans) + " km" : "");
+        return ClockText.clockText(s.czasSek) + (s.dystans > 0 ? " \u00b7 " + StartTab.oneDecimal(s.dystans) + " km" : "");
     }
 
     private static Double parseNumber(String text) {
@@ -158,7 +161,7 @@ public final class ScreenHelpers {
         MutableState typed = (MutableState) held;
         Double typedValue = parseNumber((String) typed.getValue());
         String text = typedValue != null && typedValue == value ? (String) typed.getValue()
-                : value == 0 ? "" : intOnly ? String.valueOf((int) value) : I3.g_2.oneDecimal(value);
+                : value == 0 ? "" : intOnly ? String.valueOf((int) value) : StartTab.oneDecimal(value);
         OutlinedTextFieldKt.OutlinedTextField(text, (Function1) t -> {
             Double parsed = parseNumber((String) t);
             if (parsed != null && (!intOnly || parsed == Math.rint(parsed))) {
@@ -192,18 +195,18 @@ public final class ScreenHelpers {
         Function0 close = info.forced ? () -> Unit.INSTANCE : onClose;
         AndroidAlertDialog_androidKt.AlertDialog(close, (Function2) (c, ch) -> {
             ButtonKt.TextButton(step, null, !(value instanceof Float), null, null, null, null, null, null, (Function3) (r, c2, ch2) -> {
-                TextKt.Text(ready ? p4.a_2.localized("Zainstaluj", "Install") : p4.a_2.localized("Pobierz", "Download"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c2, 0, 0, 131070);
+                TextKt.Text(ready ? Texts.localized("Zainstaluj", "Install") : Texts.localized("Pobierz", "Download"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c2, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, (ComposerImpl) c, 0, 0);
             return Unit.INSTANCE;
         }, null, info.forced ? null : (Function2) (c, ch) -> {
             ButtonKt.TextButton(onClose, null, true, null, null, null, null, null, null, (Function3) (r, c2, ch2) -> {
-                TextKt.Text(p4.a_2.localized("Później", "Later"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c2, 0, 0, 131070);
+                TextKt.Text(Texts.localized("Później", "Later"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c2, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, (ComposerImpl) c, 0, 0);
             return Unit.INSTANCE;
         }, null, (Function2) (c, ch) -> {
-            TextKt.Text(p4.a_2.localized("Dostępna wersja ", "Version available: ") + info.version, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
+            TextKt.Text(Texts.localized("Dostępna wersja ", "Version available: ") + info.version, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, (Function2) (c, ch) -> {
             TextKt.Text(info.changes, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
@@ -227,7 +230,7 @@ public final class ScreenHelpers {
             return Unit.INSTANCE;
         }, null, (Function2) (c, ch) -> {
             ButtonKt.TextButton(onDismiss, null, true, null, null, null, null, null, null, (Function3) (r, c2, ch2) -> {
-                TextKt.Text(p4.a_2.localized("Zamknij", "Close"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c2, 0, 0, 131070);
+                TextKt.Text(Texts.localized("Zamknij", "Close"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c2, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, (ComposerImpl) c, 0, 0);
             return Unit.INSTANCE;

@@ -94,6 +94,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import app.labels.Texts;
+import app.ui.AppThemeKt;
 import app.update.UserSession;
 import app.update.AppConfig;
 import app.update.AdUnitIds;
@@ -806,7 +808,7 @@ public abstract class AppUiKt {
             ComposableLambdaImpl body = ComposableLambdaKt.rememberComposableLambda(529777994, new PlanHostContent(viewModel, list, content, 0), composer);
             // 384 = 128 + 256 fills the third argument's slot in the callee's change flags, and
             // the other slots are left for the callee to compute.
-            O4.d_2.AppTheme(config.color, themeMode, body, composer, 384);
+            AppThemeKt.AppTheme(config.color, themeMode, body, composer, 384);
         }
         RecomposeScopeImpl scopeLocals = composer.endRestartGroup();
         if (scopeLocals != null) {
@@ -1155,7 +1157,7 @@ public abstract class AppUiKt {
                                         // adds no rest suffix at all.
                                         int restSeconds = exerciseJson.optInt("przerwa_s");
                                         if (restSeconds > 0) {
-                                            builder.append(p4.a_2.localized(", przerwa ", ", rest "));
+                                            builder.append(Texts.localized(", przerwa ", ", rest "));
                                             builder.append(restSeconds);
                                             builder.append(" s");
                                         }
@@ -1173,7 +1175,7 @@ public abstract class AppUiKt {
                         }
                         if (progression != null) {
                             builder.append("\n");
-                            builder.append(p4.a_2.localized("Progresja: ", "Progression: "));
+                            builder.append(Texts.localized("Progresja: ", "Progression: "));
                             builder.append(progression);
                             builder.append("\n");
                         }
@@ -1314,7 +1316,7 @@ public abstract class AppUiKt {
             composer.end(false);
             // 48 = 16 + 32 fills the content argument's slot, so TitledSection treats its second
             // argument as already resolved.
-            TitledSection(p4.a_2.localized("Moja Dieta \u2014 razem z treningiem", "Moja Dieta \u2014 together with training"),
+            TitledSection(Texts.localized("Moja Dieta \u2014 razem z treningiem", "Moja Dieta \u2014 together with training"),
                     ComposableLambdaKt.rememberComposableLambda(-1220322654, new app.training.InstallPromptContent(context, installed), composer), composer, 48);
         }
 
@@ -1433,7 +1435,7 @@ public abstract class AppUiKt {
             // value do not rerun the upload.
             EffectsKt.LaunchedEffect(composer, weight, statsUpload);
             TitledSection(
-                    p4.a_2.localized("Zegarek, opaska, waga (Health Connect)", "Watch, band, scale (Health Connect)"),
+                    Texts.localized("Zegarek, opaska, waga (Health Connect)", "Watch, band, scale (Health Connect)"),
                     ComposableLambdaKt.rememberComposableLambda(
                             -362965200,
                             new HealthContent(launcher, permissionState, state, 0),
@@ -1791,7 +1793,7 @@ public abstract class AppUiKt {
 
             MutableState checked = (MutableState) forever;
             composer.end(false);
-            TitledSection(p4.a_2.localized("Zgoda na dane o zdrowiu", "Health data consent"),
+            TitledSection(Texts.localized("Zgoda na dane o zdrowiu", "Health data consent"),
                     ComposableLambdaKt.rememberComposableLambda(-1953020201, new ConsentContent(onNextClick, checked, 0), composer), composer, 48);
         }
 

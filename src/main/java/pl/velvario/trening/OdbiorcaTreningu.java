@@ -11,6 +11,8 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
+import app.labels.Texts;
+import app.training.GradeCalculator;
 import app.training.ReminderScheduler;
 import app.training.TrainerData;
 import app.training.TrainerStore;
@@ -28,8 +30,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
-
-
 
 import channels.ChannelSetup;
 
@@ -83,9 +83,9 @@ public final class OdbiorcaTreningu extends BroadcastReceiver {
                     // there, before every post.
                     NotificationManager manager = ctx.getSystemService(NotificationManager.class);
                     ChannelSetup.prepare();
-                    manager.createNotificationChannel(Dates.reminderChannel(p4.a_2.localized("Przypomnienia o treningu", "Workout reminders")));
+                    manager.createNotificationChannel(Dates.reminderChannel(Texts.localized("Przypomnienia o treningu", "Workout reminders")));
                 }
-                int streak = p4.a_2.dayStreak((TrainingData) new TrainingStore(ctx).trainingState.getValue());
+                int streak = GradeCalculator.dayStreak((TrainingData) new TrainingStore(ctx).trainingState.getValue());
                 String trener_tekst = data.motivation;
                 // The trainer's message is dropped once its date has passed.
                 if (!StringsKt.isBlank(trener_tekst)) {
@@ -106,11 +106,11 @@ public final class OdbiorcaTreningu extends BroadcastReceiver {
                     // falls back to the plain training-day line.
                     String tekst_pl = (streak > 1 ? Concat.wrap(streak, "Seria: ", " dni z treningiem — nie przerywaj jej!") : "Dziś dzień treningowy. Nawet 20 minut się liczy!");
                     String tekst_en = (streak > 1 ? "Streak: " + streak + " days!" : "Workout day today!");
-                    trener_tekst = p4.a_2.localized(tekst_pl, tekst_en);
+                    trener_tekst = Texts.localized(tekst_pl, tekst_en);
                 }
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(ctx, "przypomnienia");
                 builder.mNotification.icon = R.drawable.ic_launcher_foreground;
-                builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(p4.a_2.localized("Czas na trening 💪", "Time to train 💪"));
+                builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(Texts.localized("Czas na trening 💪", "Time to train 💪"));
                 builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(trener_tekst);
                 NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
                 style.mBigText = NotificationCompat.Builder.limitCharSequenceLength(trener_tekst);

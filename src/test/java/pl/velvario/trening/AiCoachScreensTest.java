@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import studio.StudioServer;
 
 import app.api.AccountServiceTest;
+import app.labels.Texts;
 
 @RunWith(RobolectricTestRunner.class)
 public class AiCoachScreensTest {
@@ -47,7 +48,7 @@ public class AiCoachScreensTest {
         if (consent) {
             checkbox(view.getRoot()).click();
             settle(() -> false);
-            view.click(p4.a_2.localized("Zapisz zgodę", "Save consent"));
+            view.click(Texts.localized("Zapisz zgodę", "Save consent"));
             settle(() -> !trainer().contains("\"zgoda\":true") && !trainer().contains("\"consent\":true"));
         }
     }
@@ -62,62 +63,62 @@ public class AiCoachScreensTest {
     public void likedExercisesDialogStoresTheTickedOnes() throws Throwable {
         start(false);
         String before = trainer();
-        view.click(p4.a_2.localized("Lubię…", "Like…"));
+        view.click(Texts.localized("Lubię…", "Like…"));
         settle(() -> false);
-        assertTrue(view.dump(), text().contains(p4.a_2.localized("Ćwiczenia, które lubię", "Exercises I like")));
+        assertTrue(view.dump(), text().contains(Texts.localized("Ćwiczenia, które lubię", "Exercises I like")));
         checkbox(view.getRoot()).click();
         settle(() -> false);
         view.click("OK");
         settle(() -> false);
-        assertTrue(trainer(), !trainer().equals(before) && !text().contains(p4.a_2.localized("Ćwiczenia, które lubię", "Exercises I like")));
+        assertTrue(trainer(), !trainer().equals(before) && !text().contains(Texts.localized("Ćwiczenia, które lubię", "Exercises I like")));
     }
 
     @Test
     public void aQuestionIsQueued() throws Throwable {
         start(false);
-        view.click(p4.a_2.localized("Zapytaj trenera AI", "Ask AI coach"));
+        view.click(Texts.localized("Zapytaj trenera AI", "Ask AI coach"));
         settle(() -> false);
-        view.type(p4.a_2.localized("Twoje pytanie", "Your question"), "Ile przerwy między seriami?");
+        view.type(Texts.localized("Twoje pytanie", "Your question"), "Ile przerwy między seriami?");
         settle(() -> false);
-        view.click(p4.a_2.localized("Wyślij", "Send"));
+        view.click(Texts.localized("Wyślij", "Send"));
         settle(() -> false);
         assertTrue(trainer(), trainer().contains("Ile przerwy między seriami?"));
-        assertTrue(view.dump(), text().contains(p4.a_2.localized("Odpowiedzi trenera AI", "AI answers")));
+        assertTrue(view.dump(), text().contains(Texts.localized("Odpowiedzi trenera AI", "AI answers")));
     }
 
     @Test
     public void motivationAndHealthSyncOnceConsenting() throws Throwable {
         start(true);
-        settle(() -> !text().contains(p4.a_2.localized("Twoja motywacja", "Motivation")) || !sent("sync"));
-        assertTrue(view.dump(), text().contains(p4.a_2.localized("Twoja motywacja", "Motivation")));
+        settle(() -> !text().contains(Texts.localized("Twoja motywacja", "Motivation")) || !sent("sync"));
+        assertTrue(view.dump(), text().contains(Texts.localized("Twoja motywacja", "Motivation")));
         assertTrue(trainer(), trainer().contains("trening_motywacja"));
-        assertTrue("the motivation is no AI answer", !text().contains(p4.a_2.localized("Odpowiedzi trenera AI", "AI answers")));
+        assertTrue("the motivation is no AI answer", !text().contains(Texts.localized("Odpowiedzi trenera AI", "AI answers")));
         assertTrue(server.seen.toString(), sent("sync"));
     }
 
     @Test
     public void aPlanOrderIsSyncedOpenedAndSavedAsOwnPlans() throws Throwable {
         start(true);
-        assertTrue(view.dump(), text().contains(p4.a_2.localized("Plany AI są ogólne i nie zastępują trenera ani lekarza. Przy bólu przerwij ćwiczenie.", "AI plans are general guidance, not medical advice.")));
-        view.click(p4.a_2.localized("Sztanga", "Barbell"));
+        assertTrue(view.dump(), text().contains(Texts.localized("Plany AI są ogólne i nie zastępują trenera ani lekarza. Przy bólu przerwij ćwiczenie.", "AI plans are general guidance, not medical advice.")));
+        view.click(Texts.localized("Sztanga", "Barbell"));
         settle(() -> false);
         assertTrue(trainer(), trainer().contains("SZTANGA"));
         assertTrue("a new profile starts with no-equipment (BRAK) ticked: " + trainer(), trainer().contains("\"sprzet\":[\"BRAK\",\"SZTANGA\"]"));
-        view.click(p4.a_2.localized("Ułóż mi plan (AI)", "Create my plan (AI)"));
+        view.click(Texts.localized("Ułóż mi plan (AI)", "Create my plan (AI)"));
         settle(() -> !trainer().contains("\"rodzaj\":\"trening_plan\"") || !order(0).equals("trening_plan gotowe"));
         assertTrue(trainer(), order(0).equals("trening_plan gotowe"));
         assertTrue(server.seen.toString(), sent("ai_zlec") && sent("ai_wynik"));
         assertTrue("bodyweight exercises in the order's atlas", server.seen.toString().matches("(?s).*\"atlas\":\\{[^}]*\"pompki\".*"));
-        view.click(p4.a_2.localized("Zobacz", "Open"));
+        view.click(Texts.localized("Zobacz", "Open"));
         settle(() -> false);
-        assertTrue(view.dump(), Screens.kind(view.getRoot(), "AlertDialog").stream().anyMatch(d -> d.allText().contains(p4.a_2.localized("Plan od AI", "AI plan"))));
-        view.click(p4.a_2.localized("Zamknij", "Close"));
+        assertTrue(view.dump(), Screens.kind(view.getRoot(), "AlertDialog").stream().anyMatch(d -> d.allText().contains(Texts.localized("Plan od AI", "AI plan"))));
+        view.click(Texts.localized("Zamknij", "Close"));
         settle(() -> false);
         assertTrue(view.dump(), Screens.kind(view.getRoot(), "AlertDialog").isEmpty());
-        view.click(p4.a_2.localized("Zobacz", "Open"));
+        view.click(Texts.localized("Zobacz", "Open"));
         settle(() -> false);
         String plans = file("trening.json");
-        view.click(p4.a_2.localized("Zapisz jako moje plany", "Save as my plans"));
+        view.click(Texts.localized("Zapisz jako moje plany", "Save as my plans"));
         settle(() -> file("trening.json").equals(plans));
         String after = file("trening.json");
         assertTrue(after, after.contains("Mon Workout A"));
@@ -131,7 +132,7 @@ public class AiCoachScreensTest {
         start(true);
         String answered = "(?s).*\"uuid\":\"z1\".*\"status\":\"gotowe\".*"; // z1 is the last order
         assertTrue(trainer(), trainer().contains("\"status\":\"blad\""));
-        view.click(p4.a_2.localized("Ponów", "Retry"));
+        view.click(Texts.localized("Ponów", "Retry"));
         settle(() -> !trainer().matches(answered));
         assertTrue(trainer(), trainer().matches(answered));
         assertTrue(server.seen.toString(), sent("ai_zlec"));
@@ -140,42 +141,42 @@ public class AiCoachScreensTest {
     @Test
     public void theGateLeadsToTheAccountFormWhichRegistersResetsAndSignsIn() throws Throwable {
         start(false);
-        view.click(p4.a_2.localized("Przejdź do konta", "Go to account"));
+        view.click(Texts.localized("Przejdź do konta", "Go to account"));
         settle(() -> false);
-        view.click(p4.a_2.localized("Rejestracja", "Register"));
+        view.click(Texts.localized("Rejestracja", "Register"));
         settle(() -> false);
         view.type("E-mail", "jan@example.pl");
-        view.type(p4.a_2.localized("Hasło", "Password"), "dlugie-haslo");
-        view.type(p4.a_2.localized("Imię", "Name"), "Jan");
+        view.type(Texts.localized("Hasło", "Password"), "dlugie-haslo");
+        view.type(Texts.localized("Imię", "Name"), "Jan");
         checkbox(view.getRoot()).click();
         settle(() -> false);
         view.click(activity.getString(2131558547));
-        settle(() -> !text().contains(p4.a_2.localized("Zalogowano: ", "Signed in: ")));
+        settle(() -> !text().contains(Texts.localized("Zalogowano: ", "Signed in: ")));
         assertTrue(view.dump(), text().contains("jan@example.pl") && sent("rejestracja"));
-        view.click(p4.a_2.localized("Wyloguj", "Sign out"));
-        settle(() -> text().contains(p4.a_2.localized("Zalogowano: ", "Signed in: ")));
-        view.click(p4.a_2.localized("Nie pamiętam hasła", "Forgot password"));
+        view.click(Texts.localized("Wyloguj", "Sign out"));
+        settle(() -> text().contains(Texts.localized("Zalogowano: ", "Signed in: ")));
+        view.click(Texts.localized("Nie pamiętam hasła", "Forgot password"));
         settle(() -> false);
         view.click(activity.getString(2131558542));
-        settle(() -> !text().contains(p4.a_2.localized("Kod z wiadomości", "Code")));
-        view.type(p4.a_2.localized("Kod z wiadomości", "Code"), "123456");
-        view.type(p4.a_2.localized("Nowe hasło", "New password"), "nowe-haslo-1");
+        settle(() -> !text().contains(Texts.localized("Kod z wiadomości", "Code")));
+        view.type(Texts.localized("Kod z wiadomości", "Code"), "123456");
+        view.type(Texts.localized("Nowe hasło", "New password"), "nowe-haslo-1");
         view.click(activity.getString(2131558532));
-        settle(() -> !sent("nowe_haslo") || text().contains(p4.a_2.localized("Nowe hasło", "New password")));
-        view.type(p4.a_2.localized("Hasło", "Password"), "dlugie-haslo");
+        settle(() -> !sent("nowe_haslo") || text().contains(Texts.localized("Nowe hasło", "New password")));
+        view.type(Texts.localized("Hasło", "Password"), "dlugie-haslo");
         view.click(activity.getString(2131558545));
         settle(() -> !text().contains("Wrong e-mail or password."));
         assertTrue(view.dump(), text().contains("Wrong e-mail or password."));
-        view.click(p4.a_2.localized("Rejestracja", "Register"));
+        view.click(Texts.localized("Rejestracja", "Register"));
         settle(() -> false);
         assertTrue("switching clears the error\n" + view.dump(), !text().contains("Wrong e-mail or password."));
-        view.click(p4.a_2.localized("Logowanie", "Sign in"));
+        view.click(Texts.localized("Logowanie", "Sign in"));
         settle(() -> false);
-        view.type(p4.a_2.localized("Hasło", "Password"), "nowe-haslo-1");
+        view.type(Texts.localized("Hasło", "Password"), "nowe-haslo-1");
         settle(() -> false);
-        assertTrue("the password shows masked\n" + view.dump(), "\u2022".repeat(12).equals(view.node(p4.a_2.localized("Hasło", "Password")).text) && !text().contains("nowe-haslo-1"));
+        assertTrue("the password shows masked\n" + view.dump(), "\u2022".repeat(12).equals(view.node(Texts.localized("Hasło", "Password")).text) && !text().contains("nowe-haslo-1"));
         view.click(activity.getString(2131558545));
-        settle(() -> !text().contains(p4.a_2.localized("Zalogowano: ", "Signed in: ")));
+        settle(() -> !text().contains(Texts.localized("Zalogowano: ", "Signed in: ")));
         assertTrue(view.dump(), text().contains("jan@example.pl"));
     }
 

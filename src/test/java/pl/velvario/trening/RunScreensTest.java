@@ -25,6 +25,8 @@ import androidx.health.connect.client.records.WeightRecord;
 import androidx.health.connect.client.records.metadata.Metadata;
 import androidx.health.connect.client.units.Mass;
 
+import app.labels.Texts;
+
 import java.time.Instant;
 import java.time.ZoneOffset;
 
@@ -132,8 +134,8 @@ public class RunScreensTest extends AppScreenTest {
         app.training.Strap.play(activity, 142);
         settle();
         assertTrue(screen(), screen().contains("❤ 142 bpm · Polar H10"));
-        tap(p4.a_2.localized("Rozłącz", "Disconnect"));
-        assertTrue(screen(), screen().contains(p4.a_2.localized("Pas tętna rozłączony.", "Disconnected.")) && !screen().contains("Polar H10"));
+        tap(Texts.localized("Rozłącz", "Disconnect"));
+        assertTrue(screen(), screen().contains(Texts.localized("Pas tętna rozłączony.", "Disconnected.")) && !screen().contains("Polar H10"));
     }
 
     @Test

@@ -28,6 +28,7 @@ import java.io.File;
 import java.nio.file.Files;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
+import app.labels.Texts;
 import app.training.TrainerData;
 import android.view.ViewGroup;
 
@@ -135,7 +136,7 @@ public class SettingsScreensTest extends AppScreenTest {
         assertEquals("https://apps.example/aplikacja/dieta/pobierz", shadowOf(activity).getNextStartedActivity().getDataString());
         settings();
         for (int i = 0; i < 100 && view.getRoot().find("Moja Dieta — AI meal plans, pantry and shopping").isEmpty(); i++) settle();
-        assertTrue("the studio's other apps, this one left out\n" + view.dump(), view.getRoot().find(p4.a_2.localized("Inne aplikacje", "Other apps")).size() == 1 && view.getRoot().find("Trening — ").isEmpty());
+        assertTrue("the studio's other apps, this one left out\n" + view.dump(), view.getRoot().find(Texts.localized("Inne aplikacje", "Other apps")).size() == 1 && view.getRoot().find("Trening — ").isEmpty());
         view.click("Moja Dieta — AI meal plans, pantry and shopping");
         settle();
         assertEquals("https://apps.example/aplikacja/dieta", shadowOf(activity).getNextStartedActivity().getDataString());

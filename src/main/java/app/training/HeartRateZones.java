@@ -1,20 +1,19 @@
 /*
- * Material-icons getters (library) next to an app helper.
- * Library members here: the getters s() and t(), which build a named vector once.
- * The vectors carry the icon's name only (the stand-in tree shows names, not paths). App member
- * zoneBound: a heart-rate zone bound, the given share of the maximum heart rate, rounded.
+ * zoneBound: a heart-rate zone bound, the given share of the maximum heart rate, rounded; and the
+ * material-icon getters s() and t(), which build a named vector once (the vectors carry the icon's
+ * name only: the stand-in tree shows names, not paths).
  */
-package V4;
+package app.training;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.math.MathKt;
 
-public final class b_2 {
+public final class HeartRateZones {
     private static ImageVector smartToy;
     private static ImageVector directionsRun;
 
-    private b_2() {
+    private HeartRateZones() {
     }
 
     /** Heart-rate zone bound: share × maximum heart rate, rounded to the nearest beat. */

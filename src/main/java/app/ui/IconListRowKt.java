@@ -1,8 +1,8 @@
 /*
- * A material-icons getter (w); the app composable IconListRow = a clickable list row: the icon tinted in
- * the given colour, the title and the text under it.
+ * IconListRow = a clickable list row: the icon tinted in the given colour, the title and the text
+ * under it; and the getter w of the material icon of the progress tab.
  */
-package O4;
+package app.ui;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.material3.IconKt;
@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class l_2 {
+public final class IconListRowKt {
     private static ImageVector showChart;
 
     /** Icons.Outlined.ShowChart (the "postepy" tab): a vector carrying its name, built once. */

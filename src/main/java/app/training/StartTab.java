@@ -1,9 +1,9 @@
 /*
- * Foundation LazyColumn (t) and a material-icons getter (Y), next to the app's own functions:
- * setFlag (set a Boolean state), updateExerciseBlock (save a workout with one exercise block
- * replaced), oneDecimal (decimal text) and StartTabList (the Start tab's home list).
+ * The Start tab's home list (StartTabList) and its helpers: setFlag (set a Boolean state),
+ * updateExerciseBlock (save a workout with one exercise block replaced), oneDecimal (decimal text),
+ * and the getter Y of the material icon the tab shows (which Outlined icon it is, is not known).
  */
-package I3;
+package app.training;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -28,10 +28,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class g_2 {
+public final class StartTab {
     private static ImageVector home;
 
-    private g_2() {
+    private StartTab() {
     }
 
     /** state.value = value (a Boolean flag). */

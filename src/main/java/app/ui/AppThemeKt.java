@@ -1,8 +1,8 @@
 /*
- * App composables: the app theme AppTheme; SectionLabel = a bold section label (its Z0.e_2 argument,
+ * The app theme (AppTheme) and SectionLabel = a bold section label (its Z0.e_2 argument,
  * a ui.unit value, is taken and not used).
  */
-package O4;
+package app.ui;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -14,8 +14,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
 
-public final class d_2 {
-    private d_2() {
+public final class AppThemeKt {
+    private AppThemeKt() {
     }
 
     /**

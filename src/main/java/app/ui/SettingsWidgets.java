@@ -1,10 +1,9 @@
 /*
- * A material-icons getter (library) next to app helpers and composables.
- * Library member here: E() (an Outlined icon, built once, carrying its name). App members:
- * booleanValue (a Boolean state's value); of the settings screen, SettingsButton = a settings row
- * (a text button) and ThemePickerDialog = the theme picker dialog.
+ * Pieces of the settings screen: SettingsButton = a settings row (a text button),
+ * ThemePickerDialog = the theme picker dialog, booleanValue (a Boolean state's value), and the
+ * getter E of a material icon (an Outlined icon, built once, carrying its name).
  */
-package G3;
+package app.ui;
 
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.ButtonKt;
@@ -13,16 +12,18 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import app.labels.Texts;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class a_2 {
+public final class SettingsWidgets {
     private static ImageVector fitnessCenter;
 
-    private a_2() {
+    private SettingsWidgets() {
     }
 
     /** Icons.Outlined.FitnessCenter (the workout card's leading icon). */
@@ -47,14 +48,14 @@ public final class a_2 {
     /** The theme picker: a dialog with one row per app.update.Theme; picking one hands it to onPick. */
     public static void ThemePickerDialog(Function1 onPick, Function0 onDismiss, ComposerImpl composer, int changed) {
         AndroidAlertDialog_androidKt.AlertDialog(onDismiss, (Function2) (c, ch) -> {
-            SettingsButton(p4.a_2.localized("Anuluj", "Cancel"), onDismiss, (ComposerImpl) c, 0);
+            SettingsButton(Texts.localized("Anuluj", "Cancel"), onDismiss, (ComposerImpl) c, 0);
             return Unit.INSTANCE;
         }, null, null, null, (Function2) (c, ch) -> {
-            TextKt.Text(p4.a_2.localized("Motyw", "Theme"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
+            TextKt.Text(Texts.localized("Motyw", "Theme"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (ComposerImpl) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, (Function2) (c, ch) -> {
             for (app.update.Theme theme : app.update.Theme.values()) {
-                SettingsButton(p4.a_2.localized(theme.labelPl, theme.labelEn), () -> onPick.invoke(theme), (ComposerImpl) c, 0);
+                SettingsButton(Texts.localized(theme.labelPl, theme.labelEn), () -> onPick.invoke(theme), (ComposerImpl) c, 0);
             }
             return Unit.INSTANCE;
         }, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0);
