@@ -41,6 +41,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import pl.velvario.trening.R;
+
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -79,12 +81,12 @@ public final class AuthContentLambda implements Function3 {
                             // Only PRZYPOMNIENIE reads the second state, choosing between two
                             // resources by its Boolean. The other modes have one fixed label each,
                             // and any other ordinal throws.
-                            labelId = ((Boolean) this.secondState.getValue()).booleanValue() ? 2131558532 : 2131558542;
+                            labelId = ((Boolean) this.secondState.getValue()).booleanValue() ? R.string.auth_set_new_password : R.string.auth_send_code;
                         } else {
-                            labelId = 2131558547;
+                            labelId = R.string.auth_register;
                         }
                     } else {
-                        labelId = 2131558545;
+                        labelId = R.string.auth_log_in;
                     }
                     TextKt.Text(StringResources_androidKt.stringResource(labelId, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {

@@ -43,6 +43,8 @@ import app.permissions.PermissionStrings;
 
 import app.update.AppConfig;
 
+import pl.velvario.trening.R;
+
 public final class ExerciseContent implements Function2 {
     public final int kind;
     /**
@@ -156,10 +158,10 @@ public final class ExerciseContent implements Function2 {
                         // and non-zero replaces the group instead of reusing it. The shared
                         // end(false) below closes whichever group was opened.
                         composer7.startReplaceGroup(639113408);
-                        label = StringResources_androidKt.stringResource(2131558791, composer7);
+                        label = StringResources_androidKt.stringResource(R.string.done_sets_none, composer7);
                     } else {
                         composer7.startReplaceGroup(639114833);
-                        label = StringResources_androidKt.stringResource(2131558790, new Object[]{GradeCalculator.countDoneSets(workout)}, composer7);
+                        label = StringResources_androidKt.stringResource(R.string.done_sets_fmt, new Object[]{GradeCalculator.countDoneSets(workout)}, composer7);
                     }
                     composer7.end(false);
                     TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);

@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import pl.velvario.trening.R;
+
 public final class LoginStateAction implements Function0 {
     public final Context context;
     public final MutableState mode;
@@ -81,7 +83,7 @@ public final class LoginStateAction implements Function0 {
             } else if (!((Boolean) this.termsAccepted.getValue()).booleanValue()) {
                 // For REJESTRACJA, unaccepted terms only set errorText from a string resource; no
                 // request starts and loading is left unchanged.
-                errorText.setValue(this.context.getString(2131558556));
+                errorText.setValue(this.context.getString(R.string.auth_terms_required));
             } else {
                 ScreenHelpers.resetAndStartRequest(scope, errorText, loading, new AccountRequestLambda(account, onBack, email, password, this.name, null, 0));
             }

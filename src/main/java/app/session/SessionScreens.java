@@ -89,6 +89,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import pl.velvario.trening.R;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -326,12 +328,12 @@ public final class SessionScreens {
             planColumn(composer, SizeKt.FillWholeMaxSize);
             LoginComponents.showHeader(Texts.localized("Trening zakończony", "Workout finished"), onBack, null, composer, 0, 4);
             if (workout != null) {
-                planLabel(Concat.of(StringsKt.isBlank(workout.name) ? StringResources_androidKt.stringResource(2131558771, composer) : workout.name, " \u00b7 ",
+                planLabel(Concat.of(StringsKt.isBlank(workout.name) ? StringResources_androidKt.stringResource(R.string.workout_default_name, composer) : workout.name, " \u00b7 ",
                         workout.getStartDate().format(WorkoutScreens.DATE_FORMATTER))).invoke(null, composer, 0);
                 Modifier fill = SizeKt.FillWholeMaxWidth;
-                StatCard.statTile(GradeCalculator.minutesElapsed(workout) + " min", StringResources_androidKt.stringResource(2131558596, composer), fill, false, composer, 0, 8);
-                StatCard.statTile(String.valueOf(GradeCalculator.countDoneSets(workout)), StringResources_androidKt.stringResource(2131558752, composer), fill, false, composer, 0, 8);
-                StatCard.statTile(StatCard.formatDecimal(GradeCalculator.totalWeightedSum(workout), 0).concat(" kg"), StringResources_androidKt.stringResource(2131558699, composer), fill, true, composer, 3072, 0);
+                StatCard.statTile(GradeCalculator.minutesElapsed(workout) + " min", StringResources_androidKt.stringResource(R.string.session_tile_duration, composer), fill, false, composer, 0, 8);
+                StatCard.statTile(String.valueOf(GradeCalculator.countDoneSets(workout)), StringResources_androidKt.stringResource(R.string.session_tile_sets, composer), fill, false, composer, 0, 8);
+                StatCard.statTile(StatCard.formatDecimal(GradeCalculator.totalWeightedSum(workout), 0).concat(" kg"), StringResources_androidKt.stringResource(R.string.session_tile_volume, composer), fill, true, composer, 3072, 0);
                 new ExerciseContent(6, workout).invoke(composer, 0);
                 ArrayList records = new ArrayList();
                 for (Object o : workout.exercises) {

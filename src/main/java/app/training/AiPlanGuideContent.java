@@ -39,6 +39,8 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 
+import pl.velvario.trening.R;
+
 import java.util.ArrayList;
 
 /**
@@ -176,7 +178,7 @@ public final class AiPlanGuideContent implements Function3 {
             // Title and subtitle come from StringResources_androidKt.stringResource with resource ids and the composer, not
             // from two inline texts, and the icon comes from SettingsWidgets.E().
             // The trailing 0 is the only int passed after the composer.
-            ScreenHeaders.ScreenHeader(StringResources_androidKt.stringResource(2131558563, composer), StringResources_androidKt.stringResource(2131558564, composer), SettingsWidgets.E(), null, null, null, composer, 0);
+            ScreenHeaders.ScreenHeader(StringResources_androidKt.stringResource(R.string.ai_plan_header_title, composer), StringResources_androidKt.stringResource(R.string.ai_plan_header_subtitle, composer), SettingsWidgets.E(), null, null, null, composer, 0);
         }
         return Unit.INSTANCE;
     }
@@ -701,7 +703,7 @@ public final class AiPlanGuideContent implements Function3 {
                     // The label comes from StringResources_androidKt.stringResource with a resource id rather than from
                     // Texts.localized, so its wording is kept in resources instead of inline in this
                     // file.
-                    TextKt.Text(StringResources_androidKt.stringResource(2131558613, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.share_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 // Returned after either branch of the guard, as in every other case.
                 return unit;

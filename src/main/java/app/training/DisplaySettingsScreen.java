@@ -48,6 +48,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
+import pl.velvario.trening.R;
+
 import java.util.Iterator;
 
 // Mode 0 draws the settings content, mode 1 the list content.
@@ -125,7 +127,7 @@ public final class DisplaySettingsScreen implements Function3 {
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     Updater.set(composer, columnModifier, setModifier);
-                    TextKt.Text(StringResources_androidKt.stringResource(2131558598, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleSmall, composer, 0, 0, 65534);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.settings_rest_title, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).titleSmall, composer, 0, 0, 65534);
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.CenterVertically, composer, 54);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -182,7 +184,7 @@ public final class DisplaySettingsScreen implements Function3 {
                     // column's. The label and SettingsSection therefore sit after the row but
                     // before the column's closing call.
                     composer.end(true);
-                    String label = StringResources_androidKt.stringResource(2131558796, composer);
+                    String label = StringResources_androidKt.stringResource(R.string.settings_rest_hint, composer);
                     TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                     TextKt.Text(label, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
                     // These casts hold only for an object built by the mode 0 constructor, which

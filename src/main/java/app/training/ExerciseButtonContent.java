@@ -43,6 +43,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.ui.SettingsWidgets;
 import app.ui.helpers.ComposeSteps;
 
+import pl.velvario.trening.R;
+
 public final class ExerciseButtonContent implements Function3
 {
 
@@ -83,7 +85,7 @@ public final class ExerciseButtonContent implements Function3
                 {
                     // A count of zero picks the first resource; any other count, positive or not,
                     // picks the second.
-                    int textRes = GradeCalculator.countDoneSets(this.workout) == 0 ? 2131558703 : 2131558789;
+                    int textRes = GradeCalculator.countDoneSets(this.workout) == 0 ? R.string.active_workout_discard : R.string.active_workout_finish;
                     TextKt.Text(StringResources_androidKt.stringResource(textRes, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -167,7 +169,7 @@ public final class ExerciseButtonContent implements Function3
                     Workout workout = this.workout;
                     titleArgs[0] = workout.name;
                     // The title resource gets the workout name as its only format argument.
-                    String title = StringResources_androidKt.stringResource(2131558773, titleArgs, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.active_workout_title_fmt, titleArgs, composer);
                     ProvidableCompositionLocal typography = TypographyKt.LocalTypography;
                     TextStyle titleStyle = ((Typography) composer.consume(typography)).titleMedium;
                     TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65534);
@@ -175,12 +177,12 @@ public final class ExerciseButtonContent implements Function3
                     // countDoneSets runs here and again in variant 0, so it is evaluated on every
                     // composition that draws the card or the button.
                     detailArgs[1] = GradeCalculator.countDoneSets(workout);
-                    TextKt.Text(StringResources_androidKt.stringResource(2131558774, detailArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.active_workout_detail_fmt, detailArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, ((Typography) composer.consume(typography)).bodySmall, composer, 0, 0, 65534);
                     // Closes the column; the next text sits in the row after it, and the following
                     // end(true) closes the row.
                     composer.end(true);
-                    TextKt.Text(StringResources_androidKt.stringResource(2131558782, composer), null, 0L, 0L, null, FontWeight.p, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.active_workout_continue, composer), null, 0L, 0L, null, FontWeight.p, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 196608, 0, 131038);
                     composer.end(true);
                 }

@@ -71,6 +71,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 
+import pl.velvario.trening.R;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -490,7 +492,7 @@ public final class HealthContent implements Function3 {
                     // The closing line formats a string resource with the exercise count, set
                     // count and total volume, the last passed through StatCard.formatDecimal with
                     // 0.
-                    TextKt.Text(StringResources_androidKt.stringResource(2131558724, new Object[]{((Workout) this.subject).exercises.size(), GradeCalculator.countDoneSets((Workout) this.subject), StatCard.formatDecimal(GradeCalculator.totalWeightedSum((Workout) this.subject), 0)}, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.LocalTypography)).labelMedium, composer4, 0, 0, 65534);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.workout_summary_fmt, new Object[]{((Workout) this.subject).exercises.size(), GradeCalculator.countDoneSets((Workout) this.subject), StatCard.formatDecimal(GradeCalculator.totalWeightedSum((Workout) this.subject), 0)}, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer4.consume(TypographyKt.LocalTypography)).labelMedium, composer4, 0, 0, 65534);
                     // Closes the details column, then the card row.
                     composer4.end(true);
                     composer4.end(true);

@@ -41,6 +41,8 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.ui.helpers.ComposeSteps;
 
+import pl.velvario.trening.R;
+
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -67,13 +69,13 @@ public final class HistorySection implements Function3 {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     List list = this.history;
                     // Empty and single-entry lists both land here and show only the text for
-                    // resource 2131558788 in the bodySmall style from TypographyKt.LocalTypography.
+                    // R.string.chart_not_enough_data in the bodySmall style from TypographyKt.LocalTypography.
                     if (list.size() < 2) {
                         // Each branch opens with composer.startReplaceGroup and its own number and closes with
                         // composer.end(false); keep these pairs balanced when adding or removing
                         // branches.
                         composer.startReplaceGroup(1579485227);
-                        TextKt.Text(StringResources_androidKt.stringResource(2131558788, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65534);
+                        TextKt.Text(StringResources_androidKt.stringResource(R.string.chart_not_enough_data, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall, composer, 0, 0, 65534);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1719518157);
@@ -142,7 +144,7 @@ public final class HistorySection implements Function3 {
                 Intrinsics.checkNotNullParameter(sectionScope2, "$this$Sekcja");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     WorkoutScreens.showVolumeBars(this.history, composer2, 0);
-                    String title = StringResources_androidKt.stringResource(2131558713, composer2);
+                    String title = StringResources_androidKt.stringResource(R.string.stats_weekly_volume_caption, composer2);
                     TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.LocalTypography)).labelSmall;
                     TextKt.Text(title, null, ((ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 65530);
                 } else {
@@ -157,7 +159,7 @@ public final class HistorySection implements Function3 {
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     // The content lambda wraps a new variant 1 HistorySection on the same history,
                     // so the button shows the volume bars and the caption.
-                    StatCard.section(StringResources_androidKt.stringResource(2131558702, composer3), null, ComposableLambdaKt.rememberComposableLambda(504095170, new HistorySection(1, this.history), composer3), composer3, 384);
+                    StatCard.section(StringResources_androidKt.stringResource(R.string.stats_weekly_volume_title, composer3), null, ComposableLambdaKt.rememberComposableLambda(504095170, new HistorySection(1, this.history), composer3), composer3, 384);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -33,6 +33,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import pl.velvario.trening.MainActivity;
+import pl.velvario.trening.R;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -83,7 +84,7 @@ public final class RestTimerNotifier extends SuspendLambda implements Function2<
                     systemService.createNotificationChannel(Dates.restTimerChannel(Texts.localized("Przerwa mi\u0119dzy seriami", "Rest timer")));
                 }
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(ctx, "przerwa");
-                builder.mNotification.icon = 2131165302;
+                builder.mNotification.icon = R.drawable.ic_launcher_foreground;
                 String title = Texts.localized("Przerwa", "Rest");
                 CharSequence titleText = NotificationCompat.Builder.limitCharSequenceLength(title);
                 builder.mContentTitle = titleText;

@@ -25,6 +25,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import app.ui.helpers.ComposeSteps;
 import app.util.Dates;
 
+import pl.velvario.trening.R;
+
 import java.time.LocalDate;
 import java.time.chrono.ChronoLocalDate;
 import java.util.ArrayList;
@@ -97,7 +99,7 @@ public final class StatsItemContent implements Function3 {
                     State mutableState = this.state;
                     // The first card counts every workout with no date filter, unlike the next two
                     // cards.
-                    StatCard.statTile(String.valueOf(((TrainingData) mutableState.getValue()).getWithResults().size()), StringResources_androidKt.stringResource(2131558772, composer), rowScope.weight(modifier, 1.0f, true), false, composer, 0, 8);
+                    StatCard.statTile(String.valueOf(((TrainingData) mutableState.getValue()).getWithResults().size()), StringResources_androidKt.stringResource(R.string.stats_tile_workouts, composer), rowScope.weight(modifier, 1.0f, true), false, composer, 0, 8);
                     Iterable workouts = ((TrainingData) mutableState.getValue()).getWithResults();
                     ArrayList arrayList = new ArrayList();
                     for (Object workout : workouts) {
@@ -123,7 +125,7 @@ public final class StatsItemContent implements Function3 {
                     }
                     // Example: a total of 12345 becomes 12.345, which formatDecimal receives with
                     // 1, and the result gets the suffix " t".
-                    StatCard.statTile(StatCard.formatDecimal(total / 1000, 1).concat(" t"), StringResources_androidKt.stringResource(2131558700, composer), rowScope.weight(modifier, 1.0f, true), false, composer, 0, 8);
+                    StatCard.statTile(StatCard.formatDecimal(total / 1000, 1).concat(" t"), StringResources_androidKt.stringResource(R.string.stats_tile_total_volume, composer), rowScope.weight(modifier, 1.0f, true), false, composer, 0, 8);
                     // Filters the same way again from a fresh state.getValue() instead of reusing
                     // arrayList.
                     Iterable workouts2 = ((TrainingData) mutableState.getValue()).getWithResults();
@@ -141,7 +143,7 @@ public final class StatsItemContent implements Function3 {
                     // Integer division drops the remainder: 150 minutes shows as "2 h" and 59
                     // minutes as "0 h". This last card passes true, 3072 and 0 where the others
                     // pass false, 0 and 8.
-                    StatCard.statTile(minutes / 60 + " h", StringResources_androidKt.stringResource(2131558597, composer), rowScope.weight(modifier, 1.0f, true), true, composer, 3072, 0);
+                    StatCard.statTile(minutes / 60 + " h", StringResources_androidKt.stringResource(R.string.stats_tile_total_time, composer), rowScope.weight(modifier, 1.0f, true), true, composer, 3072, 0);
                     composer.end(true);
                 }
                 return Unit.INSTANCE;
@@ -182,11 +184,11 @@ public final class StatsItemContent implements Function3 {
                     State mutableState = this.state;
                     TrainingData data = (TrainingData) mutableState.getValue();
                     // The first card shows GradeCalculator.countThisWeek for date as plain digits.
-                    StatCard.statTile(String.valueOf(GradeCalculator.countThisWeek(data, localDate)), StringResources_androidKt.stringResource(2131558779, composer), rowScope.weight(modifier, 1.0f, true), false, composer, 0, 8);
+                    StatCard.statTile(String.valueOf(GradeCalculator.countThisWeek(data, localDate)), StringResources_androidKt.stringResource(R.string.stats_tile_this_week, composer), rowScope.weight(modifier, 1.0f, true), false, composer, 0, 8);
                     // The result of weeklyTotals(data, date, 1) goes through CollectionsKt.last, is
                     // formatted with 0 as the second argument and gets the suffix " kg". This card
                     // passes 1.2f where its neighbours pass 1.0f.
-                    StatCard.statTile(StatCard.formatDecimal(((Number) CollectionsKt.last(GradeCalculator.weeklyTotals((TrainingData) mutableState.getValue(), localDate, 1))).doubleValue(), 0).concat(" kg"), StringResources_androidKt.stringResource(2131558701, composer), rowScope.weight(modifier, 1.2f, true), false, composer, 0, 8);
+                    StatCard.statTile(StatCard.formatDecimal(((Number) CollectionsKt.last(GradeCalculator.weeklyTotals((TrainingData) mutableState.getValue(), localDate, 1))).doubleValue(), 0).concat(" kg"), StringResources_androidKt.stringResource(R.string.stats_tile_week_volume, composer), rowScope.weight(modifier, 1.2f, true), false, composer, 0, 8);
                     // A null result from daysSinceLastWorkout skips both label branches and leaves
                     // text null.
                     Number daysSinceLatest = GradeCalculator.daysSinceLastWorkout((TrainingData) mutableState.getValue(), localDate);
@@ -200,17 +202,17 @@ public final class StatsItemContent implements Function3 {
                         // long is narrowed to int.
                         if (days == 0) {
                             composer.startReplaceGroup(-1880337981);
-                            label = StringResources_androidKt.stringResource(2131558606, composer);
+                            label = StringResources_androidKt.stringResource(R.string.stats_today, composer);
                         } else {
                             composer.startReplaceGroup(-1880336845);
-                            label = StringResources_androidKt.stringResource(2131558601, new Object[]{(int) days}, composer);
+                            label = StringResources_androidKt.stringResource(R.string.stats_days_ago_fmt, new Object[]{(int) days}, composer);
                         }
                         composer.end(false);
                         text = label;
                     }
                     composer.end(false);
                     // Falls back to the dash when daysSinceLatest was null.
-                    StatCard.statTile(text == null ? "—" : text, StringResources_androidKt.stringResource(2131558712, composer), rowScope.weight(modifier, 1.0f, true), true, composer, 3072, 0);
+                    StatCard.statTile(text == null ? "—" : text, StringResources_androidKt.stringResource(R.string.stats_tile_last_workout, composer), rowScope.weight(modifier, 1.0f, true), true, composer, 3072, 0);
                     composer.end(true);
                 }
                 return Unit.INSTANCE;

@@ -52,6 +52,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import pl.velvario.trening.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -180,7 +182,7 @@ public final class TrainerScreen implements Function3 {
                 // exerciseState is derived from exerciseModel.trainingState and is only passed on to
                 // TabContent.
                 MutableState exerciseState = SnapshotStateKt.collectAsState(exerciseModel.trainingState, composer);
-                String startLabel = StringResources_androidKt.stringResource(2131558611, composer);
+                String startLabel = StringResources_androidKt.stringResource(R.string.tab_start, composer);
                 ImageVector startIcon = StartTab.Y();
                 NavItem tabItem = new NavItem("start", startLabel, startIcon);
                 // Inline labels are given as a Polish and English pair, while the start, history
@@ -263,7 +265,7 @@ public final class TrainerScreen implements Function3 {
                     MenuBookKt._menuBook = atlasIcon;
                 }
                 NavItem tabItem3 = new NavItem("atlas", atlasLabel, atlasIcon);
-                String historyLabel = StringResources_androidKt.stringResource(2131558609, composer);
+                String historyLabel = StringResources_androidKt.stringResource(R.string.tab_history, composer);
                 ImageVector historyIcon = HistoryKt._history;
                 // The history icon follows the same cache-on-null rule, using its own static
                 // field.
@@ -303,7 +305,7 @@ public final class TrainerScreen implements Function3 {
                 // here must match the keys tested in the title switch below.
                 NavItem[] tabItems = new NavItem[5];
                 NavItem tabItem4 = new NavItem("historia", historyLabel, historyIcon);
-                String progressLabel = StringResources_androidKt.stringResource(2131558610, composer);
+                String progressLabel = StringResources_androidKt.stringResource(R.string.tab_progress, composer);
                 ImageVector progressIcon = IconListRowKt.w();
                 NavItem tabItem5 = new NavItem("postepy", progressLabel, progressIcon);
                 tabItems[0] = tabItem;
@@ -326,7 +328,7 @@ public final class TrainerScreen implements Function3 {
                             // tab labels, so title and tab text stay identical.
                             case "historia":
                                 composer.startReplaceGroup(-97525219);
-                                title = StringResources_androidKt.stringResource(2131558609, composer);
+                                title = StringResources_androidKt.stringResource(R.string.tab_history, composer);
                                 composer.end(false);
                                 break;
                             case "trener":
@@ -336,7 +338,7 @@ public final class TrainerScreen implements Function3 {
                                 break;
                             case "postepy":
                                 composer.startReplaceGroup(-97523492);
-                                title = StringResources_androidKt.stringResource(2131558610, composer);
+                                title = StringResources_androidKt.stringResource(R.string.tab_progress, composer);
                                 composer.end(false);
                                 break;
                             case "atlas":
@@ -348,7 +350,7 @@ public final class TrainerScreen implements Function3 {
                             // through callbacks such as onSelect or the settings action.
                             case "ustawienia":
                                 composer.startReplaceGroup(-97521217);
-                                title = StringResources_androidKt.stringResource(2131558612, composer);
+                                title = StringResources_androidKt.stringResource(R.string.tab_settings, composer);
                                 composer.end(false);
                                 break;
                             // Keys with no case, including "start", reach the fallback. For

@@ -48,6 +48,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
+import pl.velvario.trening.R;
+
 import java.util.Iterator;
 
 public final class WeekCardContent implements Function3 {
@@ -250,7 +252,7 @@ public final class WeekCardContent implements Function3 {
                     }
                     TextKt.Text(localizedName, rowScope.weight(modifier2, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.LocalTypography)).bodyLarge, composer2, 0, 0, 65532);
                     PlanItem planItem = (PlanItem) this.callbackOrItem;
-                    String label = StringResources_androidKt.stringResource(2131558753, composer2);
+                    String label = StringResources_androidKt.stringResource(R.string.label_sets, composer2);
                     composer2.startReplaceGroup(-10127555);
                     int index = this.weekOrIndex;
                     boolean indexChanged = composer2.changed(index);

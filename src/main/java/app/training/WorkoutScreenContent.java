@@ -62,6 +62,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.labels.Texts;
 import app.ui.helpers.ComposeSteps;
 
+import pl.velvario.trening.R;
+
 import java.util.List;
 
 public final class WorkoutScreenContent implements Function3 {
@@ -399,13 +401,13 @@ public final class WorkoutScreenContent implements Function3 {
                     // only passed on to LabelContent, never computed.
                     Pair[] options = new Pair[3];
                     LoadType weight = LoadType.CIEZAR;
-                    Integer weightResource = 2131558764;
+                    Integer weightResource = R.string.load_type_weight;
                     options[0] = new Pair(weight, weightResource);
                     LoadType bodyWeight = LoadType.MASA_CIALA;
-                    Integer bodyWeightResource = 2131558766;
+                    Integer bodyWeightResource = R.string.load_type_bodyweight;
                     options[1] = new Pair(bodyWeight, bodyWeightResource);
                     LoadType time = LoadType.CZAS;
-                    Integer timeResource = 2131558765;
+                    Integer timeResource = R.string.load_type_time;
                     options[2] = new Pair(time, timeResource);
                     // getFirst() is cast to LoadType and getSecond() to Number, so each pair must keep the LoadType
                     // first and the id second.

@@ -76,6 +76,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import pl.velvario.trening.R;
+
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -382,22 +384,22 @@ public abstract class WorkoutScreens {
                             throw new NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(1579471476);
-                        StatCard.statTile(ClockText.clockText(stats.longestSession), StringResources_androidKt.stringResource(2131558684, composer), rowScope.weight(companion, 1.0F, true), true, composer, 3072, 0);
+                        StatCard.statTile(ClockText.clockText(stats.longestSession), StringResources_androidKt.stringResource(R.string.tile_longest_time, composer), rowScope.weight(companion, 1.0F, true), true, composer, 3072, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1579467222);
-                        StatCard.statTile(String.valueOf(stats.maxReps), StringResources_androidKt.stringResource(2131558682, composer), rowScope.weight(companion, 1.0F, true), true, composer, 3072, 0);
+                        StatCard.statTile(String.valueOf(stats.maxReps), StringResources_androidKt.stringResource(R.string.tile_max_reps, composer), rowScope.weight(companion, 1.0F, true), true, composer, 3072, 0);
                         composer.end(false);
                     }
                 } else {
                     composer.startReplaceGroup(1718592342);
-                    StatCard.statTile(StartTab.oneDecimal(stats.maxWeight).concat(" kg"), StringResources_androidKt.stringResource(2131558681, composer), rowScope.weight(companion, 1.0F, true), false, composer, 0, 8);
-                    StatCard.statTile(StartTab.oneDecimal(stats.maxE1rm).concat(" kg"), StringResources_androidKt.stringResource(2131558762, composer), rowScope.weight(companion, 1.0F, true), true, composer, 3072, 0);
+                    StatCard.statTile(StartTab.oneDecimal(stats.maxWeight).concat(" kg"), StringResources_androidKt.stringResource(R.string.tile_best_weight, composer), rowScope.weight(companion, 1.0F, true), false, composer, 0, 8);
+                    StatCard.statTile(StartTab.oneDecimal(stats.maxE1rm).concat(" kg"), StringResources_androidKt.stringResource(R.string.tile_e1rm, composer), rowScope.weight(companion, 1.0F, true), true, composer, 3072, 0);
                     composer.end(false);
                 }
                 // The session-count tile is added for every load type, after the type-specific
                 // tiles.
-                StatCard.statTile(String.valueOf(stats.sessions), StringResources_androidKt.stringResource(2131558754, composer), rowScope.weight(companion, 0.8F, true), false, composer, 0, 8);
+                StatCard.statTile(String.valueOf(stats.sessions), StringResources_androidKt.stringResource(R.string.tile_sessions, composer), rowScope.weight(companion, 0.8F, true), false, composer, 0, 8);
                 composer.end(true);
             }
             composer.end(false);
@@ -410,12 +412,12 @@ public abstract class WorkoutScreens {
                     if (ordinal != 2) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    titleId = 2131558786;
+                    titleId = R.string.exercise_history_time_title;
                 } else {
-                    titleId = 2131558787;
+                    titleId = R.string.exercise_history_reps_title;
                 }
             } else {
-                titleId = 2131558785;
+                titleId = R.string.exercise_history_weight_title;
             }
             // HistorySection receives the remembered list of date and value pairs, so it redraws
             // from cached data until the data object changes.
@@ -424,7 +426,7 @@ public abstract class WorkoutScreens {
             // The hint text appears only for LoadType.CIEZAR. It uses the l text style and the s
             // color of the current scheme.
             if (loadType == LoadType.CIEZAR) {
-                String hint = StringResources_androidKt.stringResource(2131558607, composer);
+                String hint = StringResources_androidKt.stringResource(R.string.exercise_e1rm_hint, composer);
                 TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
                 TextKt.Text(hint, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, hintStyle, composer, 0, 0, 65530);
@@ -432,7 +434,7 @@ public abstract class WorkoutScreens {
             composer.end(false);
             // HealthContent gets the state holder rather than a snapshot value, together with the
             // id and the exercise found above. This lets it read later data itself.
-            StatCard.section(StringResources_androidKt.stringResource(2131558714, composer), null, ComposableLambdaKt.rememberComposableLambda(804690047, new HealthContent(dataState, cwiczenieId, cw, 2), composer), composer, 384);
+            StatCard.section(StringResources_androidKt.stringResource(R.string.exercise_recent_sessions_title, composer), null, ComposableLambdaKt.rememberComposableLambda(804690047, new HealthContent(dataState, cwiczenieId, cw, 2), composer), composer, 384);
             composer.end(true);
             composer.end(true);
         }
@@ -477,12 +479,12 @@ public abstract class WorkoutScreens {
             // There are eight labels in a fixed order: six resource strings plus the literals "kg"
             // and "km" at positions five and eight. BackupImporter gets them by position, so their
             // order must be kept.
-            List labels = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131558620, composer), StringResources_androidKt.stringResource(2131558771, composer),
-                    StringResources_androidKt.stringResource(2131558618, composer), StringResources_androidKt.stringResource(2131558621, composer), "kg", StringResources_androidKt.stringResource(2131558726, composer),
-                    StringResources_androidKt.stringResource(2131558619, composer), "km"});
+            List labels = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.col_date, composer), StringResources_androidKt.stringResource(R.string.workout_default_name, composer),
+                    StringResources_androidKt.stringResource(R.string.col_exercise, composer), StringResources_androidKt.stringResource(R.string.col_set, composer), "kg", StringResources_androidKt.stringResource(R.string.label_reps, composer),
+                    StringResources_androidKt.stringResource(R.string.col_time, composer), "km"});
             // The same resource also appears as the second label above. showSessionDetail uses it
             // as the fallback session name.
-            String defaultName = StringResources_androidKt.stringResource(2131558771, composer);
+            String defaultName = StringResources_androidKt.stringResource(R.string.workout_default_name, composer);
             FillElement fill = SizeKt.FillWholeMaxSize;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             int hash = composer.compoundKeyHash;
@@ -758,7 +760,7 @@ public abstract class WorkoutScreens {
             String sessionName = session.name;
             // When StringsKt.isBlank accepts the stored name, the resource string also used as defaultName
             // in showHistory replaces it in the title.
-            String title = StringsKt.isBlank(sessionName) ? StringResources_androidKt.stringResource(2131558771, composer) : sessionName;
+            String title = StringsKt.isBlank(sessionName) ? StringResources_androidKt.stringResource(R.string.workout_default_name, composer) : sessionName;
             composer.end(false);
             // The title joins the name, a middle dot and the session date formatted with
             // DATE_FORMATTER. WorkoutScreenContent receives the showDialog state, and 0x180 is
@@ -801,9 +803,9 @@ public abstract class WorkoutScreens {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Three tiles show duration in minutes, set count and total volume. The volume is
             // formatted with 0 decimals and followed by " kg".
-            StatCard.statTile(GradeCalculator.minutesElapsed(session) + " min", StringResources_androidKt.stringResource(2131558596, composer), rowScope.weight(companion, 1.0F, true), false, composer, 0, 8);
-            StatCard.statTile(String.valueOf(GradeCalculator.countDoneSets(session)), StringResources_androidKt.stringResource(2131558752, composer), rowScope.weight(companion, 1.0F, true), false, composer, 0, 8);
-            StatCard.statTile(StatCard.formatDecimal(GradeCalculator.totalWeightedSum(session), 0).concat(" kg"), StringResources_androidKt.stringResource(2131558699, composer), rowScope.weight(companion, 1.2F, true), true, composer, 3072,
+            StatCard.statTile(GradeCalculator.minutesElapsed(session) + " min", StringResources_androidKt.stringResource(R.string.session_tile_duration, composer), rowScope.weight(companion, 1.0F, true), false, composer, 0, 8);
+            StatCard.statTile(String.valueOf(GradeCalculator.countDoneSets(session)), StringResources_androidKt.stringResource(R.string.session_tile_sets, composer), rowScope.weight(companion, 1.0F, true), false, composer, 0, 8);
+            StatCard.statTile(StatCard.formatDecimal(GradeCalculator.totalWeightedSum(session), 0).concat(" kg"), StringResources_androidKt.stringResource(R.string.session_tile_volume, composer), rowScope.weight(companion, 1.2F, true), true, composer, 3072,
                     0);
             composer.end(true);
             composer.startReplaceGroup(-1827284444);

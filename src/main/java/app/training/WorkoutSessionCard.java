@@ -53,6 +53,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import pl.velvario.trening.R;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -228,7 +230,7 @@ public final class WorkoutSessionCard implements Function3 {
                 // joinToString receives the done series, a two-space separator and the ToggleHandler, and
                 // its result becomes the only format argument of the string resource.
                 formatArgs[0] = CollectionsKt.joinToString(list, "  ", "", "", -1, "...", transform);
-                String text = StringResources_androidKt.stringResource(2131558715, formatArgs, composer);
+                String text = StringResources_androidKt.stringResource(R.string.set_last_time_fmt, formatArgs, composer);
                 TextStyle textStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
 
                 TextKt.Text(text, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -374,7 +376,7 @@ public final class WorkoutSessionCard implements Function3 {
                         // takes its label from a string resource, while the other fields use
                         // literal units.
                         double repsValue = reps;
-                        String repsLabel = StringResources_androidKt.stringResource(2131558726, composer);
+                        String repsLabel = StringResources_androidKt.stringResource(R.string.label_reps, composer);
                         Modifier modifier5 = columnScope.weight(baseModifier, 1.8F, true);
                         composer.startReplaceGroup(2016893781);
                         boolean repsChanged = composer.changedInstance(store) | composer.changedInstance(workout) | composer.changed(index) | composer.changed(setIndex);
@@ -444,7 +446,7 @@ public final class WorkoutSessionCard implements Function3 {
                 // The new-record label appears under a row only while isNewRecord returned true for
                 // that series. Its text colour and style differ from those of the summary line.
                 if (isRecord) {
-                    String recordLabel = StringResources_androidKt.stringResource(2131558698, composer);
+                    String recordLabel = StringResources_androidKt.stringResource(R.string.set_new_record, composer);
                     Modifier recordModifier = PaddingKt.padding(baseModifier, 28, 0.0F, 0.0F, 0.0F, 14);
                     TextStyle recordStyle = ((Typography) composer.consume(typography)).labelMedium;
 

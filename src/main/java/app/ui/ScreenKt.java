@@ -58,6 +58,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import pl.velvario.trening.R;
+
 public final class ScreenKt {
     private ScreenKt() {
     }
@@ -160,8 +162,8 @@ public final class ScreenKt {
                 }
             });
             section(scope, Texts.localized("O aplikacji", "About"), (c) -> {
-                text(StringResources_androidKt.stringResource(2131558429, new Object[]{config.version}, c), c);
-                button(StringResources_androidKt.stringResource(2131558428, c), onContact, c);
+                text(StringResources_androidKt.stringResource(R.string.settings_message_version_fmt, new Object[]{config.version}, c), c);
+                button(StringResources_androidKt.stringResource(R.string.settings_message_text, c), onContact, c);
                 button(Texts.localized("Oceń aplikację", "Rate the app"), new LinkAction(config, ctx, 3), c);
                 button(Texts.localized("Strona aplikacji", "App page"), new LinkAction(config, ctx, 4), c);
             });

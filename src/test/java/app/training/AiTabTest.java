@@ -31,6 +31,8 @@ import studio.StudioServer;
 
 import kotlin.Unit;
 
+import pl.velvario.trening.R;
+
 @RunWith(RobolectricTestRunner.class)
 public class AiTabTest {
     StudioServer server;
@@ -79,7 +81,7 @@ public class AiTabTest {
         form.type("E-mail", "ala@example.pl");
         form.type(Texts.localized("Hasło", "Password"), "zle");
         ShadowLooper.idleMainLooper();
-        String submit = activity.getString(2131558545);
+        String submit = activity.getString(R.string.auth_log_in);
         form.click(submit);
         settle(() -> form.dump().contains("[disabled]"));
         assertNull(account.profile.getValue());

@@ -82,6 +82,8 @@ import androidx.work.ContentUriTriggers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import pl.velvario.trening.R;
+
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -1673,8 +1675,8 @@ public abstract class AppUiKt {
             formatArgs[0] = config.version;
             // Two string resources are read: the first formatted with config.version, the second
             // unformatted. Both feed MessageAction, which is rebuilt when either string changes.
-            String formattedMessage = StringResources_androidKt.stringResource(2131558429, formatArgs, composer);
-            String message = StringResources_androidKt.stringResource(2131558428, composer);
+            String formattedMessage = StringResources_androidKt.stringResource(R.string.settings_message_version_fmt, formatArgs, composer);
+            String message = StringResources_androidKt.stringResource(R.string.settings_message_text, composer);
             composer.startReplaceGroup(36239015);
             boolean messageInvalid = composer.changedInstance(stan) | composer.changedInstance(context) | composer.changedInstance(scope)
                     | composer.changed(formattedMessage) | composer.changed(message);

@@ -150,21 +150,21 @@ public class AiCoachScreensTest {
         view.type(Texts.localized("Imię", "Name"), "Jan");
         checkbox(view.getRoot()).click();
         settle(() -> false);
-        view.click(activity.getString(2131558547));
+        view.click(activity.getString(R.string.auth_register));
         settle(() -> !text().contains(Texts.localized("Zalogowano: ", "Signed in: ")));
         assertTrue(view.dump(), text().contains("jan@example.pl") && sent("rejestracja"));
         view.click(Texts.localized("Wyloguj", "Sign out"));
         settle(() -> text().contains(Texts.localized("Zalogowano: ", "Signed in: ")));
         view.click(Texts.localized("Nie pamiętam hasła", "Forgot password"));
         settle(() -> false);
-        view.click(activity.getString(2131558542));
+        view.click(activity.getString(R.string.auth_send_code));
         settle(() -> !text().contains(Texts.localized("Kod z wiadomości", "Code")));
         view.type(Texts.localized("Kod z wiadomości", "Code"), "123456");
         view.type(Texts.localized("Nowe hasło", "New password"), "nowe-haslo-1");
-        view.click(activity.getString(2131558532));
+        view.click(activity.getString(R.string.auth_set_new_password));
         settle(() -> !sent("nowe_haslo") || text().contains(Texts.localized("Nowe hasło", "New password")));
         view.type(Texts.localized("Hasło", "Password"), "dlugie-haslo");
-        view.click(activity.getString(2131558545));
+        view.click(activity.getString(R.string.auth_log_in));
         settle(() -> !text().contains("Wrong e-mail or password."));
         assertTrue(view.dump(), text().contains("Wrong e-mail or password."));
         view.click(Texts.localized("Rejestracja", "Register"));
@@ -175,7 +175,7 @@ public class AiCoachScreensTest {
         view.type(Texts.localized("Hasło", "Password"), "nowe-haslo-1");
         settle(() -> false);
         assertTrue("the password shows masked\n" + view.dump(), "\u2022".repeat(12).equals(view.node(Texts.localized("Hasło", "Password")).text) && !text().contains("nowe-haslo-1"));
-        view.click(activity.getString(2131558545));
+        view.click(activity.getString(R.string.auth_log_in));
         settle(() -> !text().contains(Texts.localized("Zalogowano: ", "Signed in: ")));
         assertTrue(view.dump(), text().contains("jan@example.pl"));
     }
