@@ -139,6 +139,9 @@ public class AiTabTest {
         view.click(Texts.localized("Wycofaj zgodę i usuń dane z serwera", "Withdraw consent"));
         settle(() -> trainer.publicState.getValue().consent);
         assertFalse(trainer.publicState.getValue().consent);
-        assertEquals(Texts.localized("Zgoda wycofana, dane usunięte z serwera.", "Consent withdrawn."), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // The message follows once the withdrawal's coroutine is back on the main thread.
+        String withdrawn = Texts.localized("Zgoda wycofana, dane usunięte z serwera.", "Consent withdrawn.");
+        settle(() -> !withdrawn.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(withdrawn, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }
