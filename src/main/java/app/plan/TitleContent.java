@@ -86,7 +86,7 @@ public final class TitleContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    // The card's modifier is built from 0 and 440 through b_2.e.
+                    // The card's modifier is built from 0 and 440 through SizeKt.heightIn.
                     Modifier modifier = SizeKt.heightIn(Modifier.Companion, 0.0f, 440, 1);
                     composer6.startReplaceGroup(-1220903029);
                     String cardText = this.text;

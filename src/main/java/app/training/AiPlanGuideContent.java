@@ -443,7 +443,7 @@ public final class AiPlanGuideContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Icon-first layout: the icon from PermissionStrings.getCreatePlanIcon(), then
-                    // SpacerKt.Spacer with b_2.k(6), then the label. The 48 and 12 passed with the icon
+                    // SpacerKt.Spacer with SizeKt.width(6), then the label. The 48 and 12 passed with the icon
                     // call are the same in every icon call in this file.
                     IconKt.Icon(PermissionStrings.getCreatePlanIcon(), null, null, 0L, composer, 48, 12);
                     SpacerKt.Spacer(composer, SizeKt.width(6));
@@ -506,7 +506,7 @@ public final class AiPlanGuideContent implements Function3 {
                         ScreenHelpers.askCoachIcon = imageVector;
                     }
                     IconKt.Icon(imageVector, null, null, 0L, composer, 48, 12);
-                    // Puts the same b_2.k(6) call between icon and label as in the create-plan
+                    // Puts the same SizeKt.width(6) call between icon and label as in the create-plan
                     // button, so the two buttons line up alike.
                     SpacerKt.Spacer(composer, SizeKt.width(6));
                     TextKt.Text(Texts.localized("Zapytaj trenera AI", "Ask AI coach"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

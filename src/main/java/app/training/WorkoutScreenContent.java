@@ -446,7 +446,7 @@ public final class WorkoutScreenContent implements Function3 {
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         // StateSetter selector 27 is created once and reused. The button uses
-                        // b_2.a as its modifier and WorkoutComposables.addExerciseLabel as its label.
+                        // SizeKt.FillWholeMaxWidth as its modifier and WorkoutComposables.addExerciseLabel as its label.
                         remembered = new StateSetter(state, 27);
                         composer.updateRememberedValue(remembered);
                     }

@@ -483,7 +483,7 @@ public abstract class AppUiKt {
     }
 
     /**
-     * The raw Android key code is passed unchanged to f_2.a, and that call's long result is
+     * The raw Android key code is passed unchanged to Key_androidKt.Key, and that call's long result is
      * returned.
      */
     public static final long toComposeKey(KeyEvent keyEvent) {
@@ -1924,7 +1924,7 @@ public abstract class AppUiKt {
                     }
                 }
             } finally {
-                // The finally restores the snapshot and read observer taken before q_2.d, even if
+                // The finally restores the snapshot and read observer taken before Snapshot.makeCurrentNonObservable, even if
                 // a() or b() throws.
                 Snapshot.restoreNonObservable(snapshot, previousSnapshot, readObserver);
             }
