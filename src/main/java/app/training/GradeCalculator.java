@@ -10,6 +10,7 @@
 package app.training;
 
 import app.util.DateUtils;
+import app.util.Dates;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
@@ -19,6 +20,7 @@ import kotlin.ranges.IntProgression;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -436,10 +438,10 @@ public final class GradeCalculator {
      * Days in a row with a finished workout, counted back from today; a streak that ended
      * yesterday still counts (today may not be trained yet). 0 when neither day has one.
      */
-    public static int dayStreak(app.training.TrainingData data) {
-        java.util.HashSet<java.time.LocalDate> days = new java.util.HashSet<>();
-        for (Object w : data.getWithResults()) days.add(((app.training.Workout) w).getStartDate());
-        java.time.LocalDate day = java.time.LocalDate.now();
+    public static int dayStreak(TrainingData data) {
+        HashSet<LocalDate> days = new HashSet<>();
+        for (Object w : data.getWithResults()) days.add(((Workout) w).getStartDate());
+        LocalDate day = LocalDate.now();
         if (!days.contains(day)) day = day.minusDays(1);
         int n = 0;
         for (; days.contains(day); day = day.minusDays(1)) n++;
@@ -447,13 +449,10 @@ public final class GradeCalculator {
     }
 
     /** Weeks (Monday to Sunday) in a row with a finished workout, counted like dayStreak from this week. */
-    public static int weekStreak(app.training.TrainingData data) {
-        java.util.HashSet<java.time.LocalDate> weeks = new java.util.HashSet<>();
-        for (Object w : data.getWithResults()) {
-            java.time.LocalDate d = ((app.training.Workout) w).getStartDate();
-            weeks.add(d.minusDays(d.getDayOfWeek().getValue() - 1));
-        }
-        java.time.LocalDate today = java.time.LocalDate.now(), week = today.minusDays(today.getDayOfWeek().getValue() - 1);
+    public static int weekStreak(TrainingData data) {
+        HashSet<LocalDate> weeks = new HashSet<>();
+        for (Object w : data.getWithResults()) weeks.add(Dates.weekStart(((Workout) w).getStartDate()));
+        LocalDate week = Dates.weekStart(LocalDate.now());
         if (!weeks.contains(week)) week = week.minusWeeks(1);
         int n = 0;
         for (; weeks.contains(week); week = week.minusWeeks(1)) n++;
